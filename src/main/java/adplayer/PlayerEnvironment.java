@@ -1,0 +1,35 @@
+package adplayer;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import web.EventExecutor;
+
+import appconfig.AppConfig;
+
+import provider.ConfigProvider;
+
+import com.google.android.gms.internal.cast.k0_2;
+
+/**
+ * Holds the player's dependencies: context, web view, config provider, the two dispatchers and the
+ * cast bridge. None of them can be reassigned.
+ */
+public final class PlayerEnvironment {
+    public final ConfigProvider configProvider;
+    public final Context context;
+    public final WebView webView;
+    public final k0_2 castBridge;
+    public final AppConfig ioDispatcher;
+    public final AppConfig mainDispatcher;
+
+    public PlayerEnvironment(Context context, EventExecutor webView, AppConfig mainDispatcher, ConfigProvider configProvider, AppConfig ioDispatcher, k0_2 castBridge) {
+        this.context = context;
+        // The EventExecutor is stored as, and used as, the WebView.
+        this.webView = webView;
+        this.mainDispatcher = mainDispatcher;
+        this.configProvider = configProvider;
+        this.ioDispatcher = ioDispatcher;
+        this.castBridge = castBridge;
+    }
+}

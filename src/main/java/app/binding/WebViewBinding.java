@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import me.belnovo.hiradohu.widgets_election_22.views.ElectionWebView;
+
+/**
+ * ElectionWebViewBinding fills webView from bindings index 0 and progressBar from index 1.
+ */
+public abstract class WebViewBinding extends ViewDataBinding {
+   public static final int layoutId = 0;
+   public final ProgressBar progressBar;
+   public final ElectionWebView webView;
+
+   public WebViewBinding(Object bindingComponent, View root, ProgressBar progressBar, ElectionWebView webView) {
+      super(bindingComponent, root, 0);
+      this.progressBar = progressBar;
+      this.webView = webView;
+   }
+}

@@ -1,0 +1,145 @@
+package app.breakingnews;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import app.drag.DbUtil;
+import app.ui.DeferredTask;
+
+import s0.e_2;
+
+/**
+ * Drag callback for drawers on one edge, chosen by edgeGravity.
+ */
+public final class DrawerDragCallback extends DbUtil {
+
+    /**
+     * Assigned after construction. It must be set before any drag or release callback runs.
+     */
+    public e_2 dragHelper;
+    public final int edgeGravity;
+    public final DeferredTask closeRunnable;
+    public final DrawerLayout drawer;
+
+    public DrawerDragCallback(DrawerLayout parent, int gravity) {
+        drawer = parent;
+        closeRunnable = new DeferredTask(this, 14);
+
+        edgeGravity = gravity;
+    }
+
+    @Override
+    public boolean tryCaptureView(View child, int pointerId) {
+        // Only drawer children on this edge with lock mode 0 can be captured.
+        return DrawerLayout.isDrawerView(child) && drawer.checkDrawerGravity(child, edgeGravity) && drawer.getDrawerLockMode(child) == 0;
+    }
+
+    @Override
+    public void onViewDragStateChanged(int state) {
+        drawer.updateDrawerState(dragHelper.s, state);
+    }
+
+    @Override
+    public void onViewPositionChanged(View changedView, int left, int top) {
+
+        int childWidth = changedView.getWidth();
+        // The offset is the visible fraction. A left drawer 300 wide at left -150 gives
+        // (-150+300)/300 = 0.5. A right drawer in a 1080-wide parent at left 930 gives
+        // (1080-930)/300 = 0.5. At 0 the view is hidden.
+        float offset = (float) ((drawer.checkDrawerGravity(changedView, 3))? left + childWidth : drawer.getWidth() - left) / childWidth;
+        drawer.setDrawerViewOffset(changedView, offset);
+        changedView.setVisibility(offset == 0.0F? View.INVISIBLE : View.VISIBLE);
+        drawer.invalidate();
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onViewCaptured(View capturedChild, int activePointerId) {
+        final DrawerLayoutParams lp = (DrawerLayoutParams) capturedChild.getLayoutParams();
+        // Capturing a drawer on one edge closes the drawer on the opposite edge.
+        boolean unlockingOtherEdge = edgeGravity == 3;
+        int dimmedViewGravity = unlockingOtherEdge? 5 : 3;
+        final View toCloseDrawer = drawer.findDrawerWithGravity(dimmedViewGravity);
+        if (toCloseDrawer != null) {
+            drawer.closeDrawer(toCloseDrawer);
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onViewReleased(View releasedChild, float xvel, float yvel) {
+
+        float offset = ((DrawerLayoutParams) releasedChild.getLayoutParams()).onScreenOffset;
+
+        final int childWidth = releasedChild.getWidth();
+
+        int left;
+        if (drawer.checkDrawerGravity(releasedChild, 3)) {
+            // A fling toward open, or zero velocity with more than half visible, settles open;
+            // anything else closes. A left drawer opens at 0 and closes at -width. A right drawer
+            // opens at parentWidth-width and closes at parentWidth.
+            left = xvel > 0.0F || xvel == 0.0F && offset > 0.5F ? 0 : -childWidth;
+        } else {
+            int width = drawer.getWidth();
+            if (xvel < 0.0F || xvel == 0.0F && offset > 0.5F) {
+                left = width - childWidth;
+            } else {
+                left = width;
+            }
+        }
+
+        dragHelper.p(left, releasedChild.getTop());
+        drawer.invalidate();
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onEdgeTouched(int edgeFlags, int pointerId) {
+
+        View toCapture;
+        // Only bit 1 selects the left drawer; any other edge picks the right drawer.
+        int activeGravity = edgeFlags & 1;
+
+        if (activeGravity == 1) {
+            toCapture = drawer.findDrawerWithGravity(3);
+        } else {
+            toCapture = drawer.findDrawerWithGravity(5);
+        }
+
+        // Locked drawers are not captured from an edge touch.
+        if (toCapture != null && drawer.getDrawerLockMode(toCapture) == 0) {
+            dragHelper.b(toCapture, pointerId);
+        }
+    }
+
+    @Override
+    public void schedulePeek() {
+        // The close runnable runs after a 160 ms delay.
+        drawer.postDelayed(closeRunnable, 160L);
+    }
+
+    @Override
+    public int getViewHorizontalDragRange(View child) {
+        // Non-drawer children report no drag range.
+        return DrawerLayout.isDrawerView(child) ? child.getWidth() : 0;
+    }
+
+    @Override
+    public int clampViewPositionHorizontal(View child, int left) {
+
+        if (drawer.checkDrawerGravity(child, 3)) {
+            // The clamp keeps the drawer between fully hidden and fully shown. A left drawer stays
+            // within [-width, 0], a right one within [parentWidth-width, parentWidth].
+            return Math.max(-child.getWidth(), Math.min(left, 0));
+        } else {
+            int width = drawer.getWidth();
+            return Math.max(width - child.getWidth(), Math.min(left, width));
+        }
+    }
+
+    @Override
+    public int clampViewPositionVertical(View child, int top) {
+        // Vertical position never changes while dragging.
+        return child.getTop();
+    }
+}

@@ -1,0 +1,20 @@
+package app.captions;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.c2_2;
+
+/**
+ * item is replaced on each bind because holders are reused.
+ */
+public final class OptionViewHolder extends c2_2 {
+    public OptionItem item;
+    public ImageView icon;
+    public TextView title;
+
+    public OptionViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.channels;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import coroutine.SuspendStep;
+import resume.Resumable;
+
+public final class LoadNewsContinuation extends SuspendStep {
+    public String key;
+    public Object result;
+    public int resumeState;
+
+    public LoadNewsContinuation(Resumable completion) {
+        super(completion);
+    }
+
+    @Nullable
+    @Override
+    public Object invokeSuspend(@NonNull Object result) {
+        this.result = result;
+        // Sets only the top bit of resumeState and leaves the lower bits intact. It then re-enters
+        // findChannelById with this step as its continuation.
+        this.resumeState |= 0x80000000;
+        return ChannelStore.findChannelById(null, false, this);
+    }
+}

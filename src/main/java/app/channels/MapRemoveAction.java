@@ -1,0 +1,67 @@
+package app.channels;
+
+import java.util.Map;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.a0_2;
+
+import app.core.UnitResult;
+import app.listeners.ActionCallback;
+import app.listeners.ValueTransformer;
+import cache.MapHolder;
+import reflect.LambdaBase;
+
+/**
+ * Action with two bodies selected by {@link #taskKind}.
+ */
+public final class MapRemoveAction extends LambdaBase implements ActionCallback {
+
+    /** For kind 0 a {@link MapHolder}; otherwise a {@link ValueTransformer}. */
+    public final Object map;
+
+    /** For kind 0 the key to remove; otherwise the LiveData whose value is transformed. */
+    public final Object key;
+
+    /**
+     * <ul>
+     *   <li>{@code 0} → removes {@code key} from the map held by {@code map}</li>
+     *   <li>any other value → applies the transformer in {@code map} to the current value of
+     *       {@code key}</li>
+     * </ul>
+     */
+    public final int taskKind;
+
+    /**
+     * Construct an instance.
+     * @param taskKind discriminator selecting which body {@link #invoke} runs
+     * @param map      first operand
+     * @param key      second operand
+     */
+    public MapRemoveAction(int taskKind, Object map, Object key) {
+        // Arity 0, since invoke takes no arguments.
+        super(0);
+        this.taskKind = taskKind;
+        this.map      = map;
+        this.key      = key;
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        int kind   = this.taskKind;
+        Object key = this.key;
+        Object map = this.map;
+        // Kind 0 needs a MapHolder in map. Other kinds need a ValueTransformer in map and an a0_2
+        // in key. A mismatched pairing throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                ((Map) ((MapHolder) map).map).remove(key);
+                return UnitResult.INSTANCE;
+            }
+            default:
+                // Returns the transformer's result, whereas kind 0 always returns UnitResult.
+                return ((ValueTransformer) map).transform(((a0_2) key).d());
+        }
+    }
+}

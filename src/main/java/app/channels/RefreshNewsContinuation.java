@@ -1,0 +1,27 @@
+package app.channels;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import coroutine.SuspendStep;
+import resume.Resumable;
+
+public final class RefreshNewsContinuation extends SuspendStep {
+    public String key;
+    public Object result;
+    public int resumeState;
+
+    public RefreshNewsContinuation(Resumable completion) {
+        super(completion);
+    }
+
+    @Nullable
+    @Override
+    public Object invokeSuspend(@NonNull Object result) {
+        this.result = result;
+        this.resumeState |= 0x80000000;
+        // Sets only the top bit of resumeState and keeps the lower bits. It then re-enters
+        // findChannelByStreamId with this step as its continuation.
+        return ChannelStore.findChannelByStreamId(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.channels
+
+import app.context.AppSettings
+import app.data.queries.ChannelListArgs
+import app.data.queries.ChannelListQuery
+import app.di.ServiceLocator
+
+/**
+ * Brand is read on every call, so a brand change applies to the next load.
+ */
+suspend fun settingsCoroutine(): Any? =
+  ChannelListArgs((ServiceLocator.settings as AppSettings).brand).let {
+    (ChannelListQuery.of(it) as ChannelListQuery).execute()
+  }

@@ -1,0 +1,22 @@
+package app.content.related;
+
+import app.player.page.LayoutState;
+import app.player.page.RelatedContentHost2;
+
+import me.belnovo.mtva_common.model.RelatedContentHost;
+
+public class StatisticsContent extends RelatedContentFragment {
+
+    @Override
+    public final String buildUrl(RelatedContentHost2 host) {
+        // The host must be a RelatedContentHost, or the cast throws. Returns its statistics URL.
+        return ((RelatedContentHost) host).getStatistics();
+    }
+
+    public StatisticsContent() {
+    }
+
+    public StatisticsContent(String channelId, LayoutState errorAlert) {
+        super(channelId, errorAlert);
+    }
+}

@@ -1,0 +1,40 @@
+package app.data.queries;
+
+import types.Application;
+
+import t6.e_2;
+
+/**
+ * Args for BreakingNewsQuery. Equality compares application by identity.
+ */
+public final class BreakingNewsArgs {
+
+    public final Application application;
+
+    public BreakingNewsArgs(Application application) {
+        e_2.q(application, "application");
+
+        this.application = application;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BreakingNewsArgs)) return false;
+
+        var getBreakingNewsArgs = (BreakingNewsArgs) other;
+
+        return application == getBreakingNewsArgs.application;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses the same single field as equals. Keep the two in step if fields are added.
+        return application.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "GetBreakingNewsArgs(application=" + application + ')';
+    }
+}

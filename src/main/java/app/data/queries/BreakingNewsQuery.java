@@ -1,0 +1,60 @@
+package app.data.queries;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.Utils;
+
+import app.graphql.BreakingNewsData;
+import app.graphql.GetBreakingNews;
+import graphql.GetBreakingNewsQuery;
+
+import fragments.BreakingNewsFragment;
+
+import app.graphql.query.GraphQlQueryCallback;
+
+import di.ApiVersion;
+
+import app.push.token.ErrorInfo;
+
+import types.Application;
+
+import me.belnovo.mtva_common.model_23.BreakingNews;
+
+import t6.e_2;
+
+/**
+ * Fetches breaking news for one application and maps the result to BreakingNews.
+ */
+public final class BreakingNewsQuery extends GraphQlQueryCallback {
+    public static final ApiVersion apiVersion = new ApiVersion(2,0);
+
+    public static final ErrorInfo factory = new ErrorInfo(BreakingNewsArgsFactory.INSTANCE);
+
+    public final BreakingNewsArgs args;
+
+    /**
+     * args is stored as given. buildQuery dereferences it, so it must be non-null by then.
+     */
+    public BreakingNewsQuery(BreakingNewsArgs args) {
+        this.args = args;
+    }
+
+    @Override
+    public final Object parseData(Operation.Data data) {
+        GetBreakingNews backendBreakingNews = ((BreakingNewsData) data).breakingNews;
+        // Unlike the find queries, a missing breakingNews does not become null. It goes to e_2.n
+        // and is then dereferenced, so it throws.
+        e_2.n((Object)backendBreakingNews);
+        BreakingNewsFragment fragment = backendBreakingNews.fragments.breakingNewsFragment;
+        e_2.p(fragment, "data.breakingNews!!.fragments().tBreakingNews()");
+        return BreakingNews.Companion.of(fragment);
+    }
+
+    @Override
+    public final Query buildQuery() {
+        Application application = args.application;
+        // A null application throws with "application == null".
+        Utils.checkNotNull(application, "application == null");
+        return new GetBreakingNewsQuery(application);
+    }
+}

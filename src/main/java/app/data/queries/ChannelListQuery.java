@@ -1,0 +1,69 @@
+package app.data.queries;
+
+import collections.EmptyLists;
+import collections.IterableSizes;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.Utils;
+
+import fragments.TChannel;
+
+import app.graphql.ChannelList;
+import app.graphql.ChannelListData;
+import graphql.ChannelListItem;
+import graphql.ChannelListOperation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.belnovo.mtva_common.model_23.Channel;
+
+import app.graphql.query.GraphQlQueryCallback;
+
+import app.push.token.ErrorInfo;
+
+import types.ApplicationType;
+
+/**
+ * Fetches the channels for one application type and maps each entry to a Channel, keeping the
+ * server's order.
+ */
+public final class ChannelListQuery extends GraphQlQueryCallback {
+    public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo(ChannelListArgsFactory.INSTANCE);
+    public final ChannelListArgs args;
+
+    public ChannelListQuery(ChannelListArgs args) {
+        this.args = args;
+    }
+
+    @Override // app.graphql.query.GraphQlQueryCallback
+    public final Object parseData(Operation.Data data) {
+        ChannelList channelList = ((ChannelListData) data).channelList;
+        // A missing channelList or channels field yields EmptyLists.INSTANCE rather than null. A
+        // present but empty list yields an empty ArrayList.
+        if (channelList != null) {
+            List list = channelList.channels;
+            if (list != null) {
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable));
+                for (ChannelListItem item : (Iterable<ChannelListItem>) iterable) {
+                    // Each item's fragments are read without a null check, so a malformed item
+                    // throws.
+                    TChannel tChannel = item.fragments.tChannel;
+                    arrayList.add(Channel.Companion.of(tChannel));
+                }
+                return arrayList;
+            }
+        }
+        return EmptyLists.INSTANCE;
+    }
+
+    @Override // app.graphql.query.GraphQlQueryCallback
+    public final Query buildQuery() {
+        ApplicationType application = this.args.application;
+        // A null application fails here with "application == null" before any request is built.
+        Utils.checkNotNull(application, "application == null");
+        return new ChannelListOperation(application);
+    }
+}

@@ -1,0 +1,46 @@
+package app.data.queries;
+
+import org.threeten.bp.LocalDate;
+
+import t6.e_2;
+
+public final class ProgramsArgs {
+    public final String channelId;
+    public final LocalDate date;
+
+    /**
+     * Parameter order is date then channelId, the reverse of the fields and toString. Their
+     * different types make a swapped call fail to compile.
+     */
+    public ProgramsArgs(LocalDate date, String channelId) {
+        e_2.q(channelId, "channelId");
+        e_2.q(date, "date");
+
+        this.channelId = channelId;
+        this.date = date;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ProgramsArgs)) return false;
+
+        var getProgramsArgs = (ProgramsArgs) other;
+
+        if (!e_2.j(channelId, getProgramsArgs.channelId)) return false;
+        return e_2.j(date, getProgramsArgs.date);
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: a channelId hash of 5 and a date hash of 7 give 31*5+7 = 162.
+        int result = channelId.hashCode();
+        result = 31 * result + date.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "GetProgramsArgs(channelId=" + channelId + ", date=" + date + ')';
+    }
+}

@@ -1,0 +1,38 @@
+package app.data.queries;
+
+import me.belnovo.mtva_common.model.IVideoModel;
+
+import t6.e_2;
+
+/**
+ * Equality and hash rest on video alone. They agree only as far as IVideoModel's equals and
+ * hashCode agree.
+ */
+public final class VodStreamUrlArgs implements StreamUrlArgs {
+    public final IVideoModel video;
+
+    public VodStreamUrlArgs(IVideoModel video) {
+        e_2.q(video, "video");
+        this.video = video;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof VodStreamUrlArgs)) return false;
+
+        var vODStreamUrlArgs = (VodStreamUrlArgs) other;
+
+        return e_2.j(video, vODStreamUrlArgs.video);
+    }
+
+    @Override
+    public int hashCode() {
+        return video.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "VODStreamUrlArgs(video=" + video + ')';
+    }
+}

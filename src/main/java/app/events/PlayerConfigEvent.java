@@ -1,0 +1,20 @@
+package app.events;
+
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+
+import app.player.PlayerEventType;
+
+import player.events.PlayerEvent;
+
+public final class PlayerConfigEvent extends PlayerEvent {
+
+    /**
+     * The configuration is stored as passed; nothing here checks it for null.
+     */
+    public final PlayerConfig config;
+
+    public PlayerConfigEvent(PlayerEventType type, PlayerConfig config) {
+        super(type);
+        this.config = config;
+    }
+}

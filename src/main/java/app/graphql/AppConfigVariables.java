@@ -1,0 +1,48 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.Operation;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.graphql.type.Application2;
+import app.graphql.type.Platform;
+
+public final class AppConfigVariables extends Operation.Variables {
+  public final Application2 application;
+
+  public final Platform platform;
+
+  public final String version;
+
+  /**
+   * Insertion order fixes the variable order as application, platform, version. Being transient
+   * keeps it out of serialization.
+   */
+  public final transient LinkedHashMap __query = new LinkedHashMap();
+
+  /**
+   * Nothing is null-checked; null values are stored in the map as given.
+   */
+  public AppConfigVariables(Application2 application, Platform platform, String version) {
+      this.application = application;
+      this.platform = platform;
+      this.version = version;
+      __query.put("application", application);
+      __query.put("platform", platform);
+      __query.put("version", version);
+  }
+
+  @Override
+  public Map valueMap() {
+      // A read-only view over __query, not a copy.
+      return Collections.unmodifiableMap(__query);
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+      return new InputVariablesMarshaller(this, 9);
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+/**
+ * Reads a PaginatedItems object: __typename first, then its fragments through FIELDS[1].
+ */
+public final class MenuReader implements ResponseReader.ObjectReader<PaginatedItems> {
+    public final MenuMapper mapper;
+
+    public MenuReader(MenuMapper menuMapper) {
+        this.mapper = menuMapper;
+    }
+
+    @Override
+    public PaginatedItems read(ResponseReader responseReader) {
+        // The mapper's shared PaginatorMapper2 goes to each fragments reader, rather than a new
+        // one per read.
+        PaginatorMapper2 itemsMapper = mapper.reader;
+        String typename = responseReader.readString(PaginatedItems.FIELDS[0]);
+        PaginatedItemsFragments fragments = (PaginatedItemsFragments) responseReader.readConditional(
+                PaginatedItems.FIELDS[1], new PaginatedItemsFragmentsReader(itemsMapper));
+        return new PaginatedItems(typename, fragments);
+    }
+}

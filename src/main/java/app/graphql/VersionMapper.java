@@ -1,0 +1,19 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class VersionMapper implements ResponseFieldMapper {
+  public final VersionFieldsFactory fragmentFactory = new VersionFieldsFactory();
+
+  public VersionMapper() {
+  }
+
+  @Override
+  public VersionData map(ResponseReader reader) {
+    // Reads the only top-level field by its index 0 in VersionData.FIELDS; reordering that array
+    // changes what is read here.
+    final VersionFields versionFields = (VersionFields) reader.readObject(VersionData.FIELDS[0], new VersionFieldsReader(this));
+    return new VersionData(versionFields);
+  }
+}

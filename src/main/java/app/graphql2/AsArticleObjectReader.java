@@ -1,0 +1,21 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class AsArticleObjectReader implements ResponseReader.ObjectReader {
+  public final ItemListReader2 owner;
+
+  public AsArticleObjectReader(ItemListReader2 owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object read(ResponseReader reader) {
+    // The mapper comes from the owner's owner and is passed to the conditional fragment reader.
+    TabMapper pool = owner.owner.pool;
+    // The typename is read before the fragment, following the order of Tab.fields.
+    final String __typename = reader.readString(Tab.fields[0]);
+    final TabFragments fragments = (TabFragments) reader.readConditional(Tab.fields[1], new TabConditionalReader(pool));
+    return new Tab(__typename, fragments);
+  }
+}

@@ -1,0 +1,18 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class ConditionalDelegateReader implements ResponseReader.ConditionalTypeReader {
+    public final TrackMapper owner;
+
+    public ConditionalDelegateReader(TrackMapper trackMapper) {
+        this.owner = trackMapper;
+    }
+
+    @Override
+    public Object read(String str, ResponseReader responseReader) {
+        // Forwards to the owner's fragmentMapper. Note that readFragments takes the reader first
+        // and the typename second.
+        return this.owner.fragmentMapper.readFragments(responseReader, str);
+    }
+}

@@ -1,0 +1,21 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class ConfigObjectReader implements ResponseReader.ObjectReader {
+  public final ItemsListReader2 owner;
+
+  public ConfigObjectReader(ItemsListReader2 owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object read(ResponseReader reader) {
+    // The mapper comes from the owner's owner and is passed to the conditional fragment reader.
+    TagVideoMapper videoMapper = owner.owner.videoMapper;
+    // The typename is read before the fragment, following the order of Tag4.fields.
+    final String __typename = reader.readString(Tag4.fields[0]);
+    final Tag4Fragments fragments = (Tag4Fragments) reader.readConditional(Tag4.fields[1], new Tag4ConditionalReader(videoMapper));
+    return new Tag4(__typename, fragments);
+  }
+}

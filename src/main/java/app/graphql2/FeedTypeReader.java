@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class FeedTypeReader implements ResponseReader.ConditionalTypeReader {
+    public final SectionMapper4 owner;
+
+    public FeedTypeReader(final SectionMapper4 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Delegates to the owner's cache. The argument order flips here to reader first, then type
+     * name.
+     */
+    @Override
+    public final Object read(final String s, final ResponseReader responseReader) {
+        return this.owner.cache.read(responseReader, s);
+    }
+}

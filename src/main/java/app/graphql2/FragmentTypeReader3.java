@@ -1,0 +1,21 @@
+package app.graphql2;
+
+import app.graphql.FragmentFieldMapper;
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class FragmentTypeReader3 implements ResponseReader.ConditionalTypeReader {
+    public final AnyContentMapper readerHolder;
+
+    public FragmentTypeReader3(AnyContentMapper readerHolder) {
+        this.readerHolder = readerHolder;
+    }
+
+    @Override
+    public Object read(String conditionalType, ResponseReader reader) {
+        FragmentFieldMapper fragmentMapper = readerHolder.fragmentMapper;
+        // content stays null when conditionalType is not one of AnyContent.possibleTypes, and it
+        // is passed on to AnyContentFragments without a null check.
+        AnyContent content = AnyContent.possibleTypes.contains(conditionalType) ? fragmentMapper.contentMapper.map(reader) : null;
+        return new AnyContentFragments(content);
+    }
+}

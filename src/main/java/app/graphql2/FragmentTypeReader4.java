@@ -1,0 +1,19 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class FragmentTypeReader4 implements ResponseReader.ConditionalTypeReader<BreakingDisplayOptionsFragment> {
+    public final ThumbnailMapper2 outer;
+    
+    public FragmentTypeReader4(final ThumbnailMapper2 pool) {
+        this.outer = pool;
+    }
+    
+    
+    @Override
+    public BreakingDisplayOptionsFragment read(final String string, final ResponseReader responseReader) {
+        // Typename dispatch is left entirely to the factory; the typename is passed through
+        // unchanged.
+        return outer.factory.mapBreakingDisplayOptions(responseReader, string);
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class ItemMapper3 implements ResponseFieldMapper {
+    public final FeedConditionalReader factory;
+
+    public ItemMapper3() {
+        FeedConditionalReader feedConditionalReader;
+        feedConditionalReader = new FeedConditionalReader(0);
+        this.factory = feedConditionalReader;
+    }
+
+    @Override
+    public final Object map(ResponseReader responseReader) {
+        ResponseField[] responseFieldArr;
+        String readString = responseReader.readString(AsNewsFeed.FIELDS[0]);
+        responseFieldArr = AsNewsFeed.FIELDS;
+        return new AsNewsFeed(readString, (NewsFeedWrapper) responseReader.readConditional(responseFieldArr[1], new NewsFeedItemConditionalReader(this)));
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class ItemsReader implements ResponseReader.ConditionalTypeReader {
+    public final PageMapper pageMapper;
+
+    public ItemsReader(PageMapper pageMapper) {
+        this.pageMapper = pageMapper;
+    }
+
+    @Override
+    public final Object read(String conditionalType, ResponseReader responseReader) {
+        PageBlockMapper blockMapper = this.pageMapper.blockMapper;
+        // An unmatched type is not rejected here, unlike the other conditional readers;
+        // MenuItemBaseFragments is built with null.
+        MenuItemBase menuItemBase = MenuItemBase.POSSIBLE_TYPES.contains(conditionalType) ? blockMapper.menuItemBaseMapper.map(responseReader) : null;
+        return new MenuItemBaseFragments(menuItemBase);
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public final class NewsFeedMarshaller2 implements ResponseFieldMarshaller {
+    public final NewsFeedRelatedContents newsFeed;
+    
+    public NewsFeedMarshaller2(final NewsFeedRelatedContents newsFeedRelatedContents) {
+        this.newsFeed = newsFeedRelatedContents;
+    }
+    
+    
+    @Override
+    public void marshal(final ResponseWriter responseWriter) {
+        final NewsFeedRelatedContents newsFeedRelatedContents = this.newsFeed;
+        // Writes in FIELDS order, typename then related contents. The list items go through a
+        // ListItemWriter created on each call.
+        responseWriter.writeString(NewsFeedRelatedContents.FIELDS[0], newsFeedRelatedContents.typename);
+        responseWriter.writeList(NewsFeedRelatedContents.FIELDS[1], newsFeedRelatedContents.relatedContents, new ListItemWriter());
+    }
+}

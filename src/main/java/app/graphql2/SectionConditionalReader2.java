@@ -1,0 +1,26 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import app.graphql.FragmentReaders;
+
+public final class SectionConditionalReader2 implements ResponseReader.ConditionalTypeReader {
+    public final SectionFieldMapper owner;
+
+    public SectionConditionalReader2(SectionFieldMapper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final java.lang.Object read(java.lang.String conditionalType, ResponseReader responseReader) {
+        CategoryFragment category;
+        if (CategoryFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            category = FragmentReaders.readCategory(responseReader);
+        } else {
+            category = null;
+        }
+        // A typename outside CategoryFragment.POSSIBLE_TYPES leaves category null, so checkNotNull
+        // throws rather than yielding SectionFragments without a category.
+        return new SectionFragments(Utils.checkNotNull(category, "tCategory == null"));
+    }
+}

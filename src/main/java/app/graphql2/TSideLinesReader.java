@@ -1,0 +1,22 @@
+package app.graphql2;
+
+import app.mappers.FragmentMappers;
+
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
+public final class TSideLinesReader implements ResponseReader.ConditionalTypeReader {
+    public final ResponseMapper owner;
+
+    public TSideLinesReader(final ResponseMapper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object read(final String conditionalType, final ResponseReader reader) {
+        // Maps only a conditionalType listed in SideLines4.POSSIBLE_TYPES. Any other type yields
+        // null, and checkNotNull then throws "tSideLines == null".
+        return new SideLinesFragments2(((SideLines4) Utils.checkNotNull(((SideLines4) (SideLines4.POSSIBLE_TYPES.contains(conditionalType) ?
+                FragmentMappers.mapSideLines(reader) : null)), "tSideLines == null")));
+    }
+}

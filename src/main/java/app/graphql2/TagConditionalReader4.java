@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
+public final class TagConditionalReader4 implements ResponseReader.ConditionalTypeReader {
+  public final NodeFieldMapper owner;
+
+  public TagConditionalReader4(NodeFieldMapper owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object read(String conditionalType, ResponseReader reader) {
+    // A type outside TTagFragment.possibleTypes gives null, and checkNotNull then throws, so only
+    // tag types get through.
+    TTagFragment tag = TTagFragment.possibleTypes.contains(conditionalType) ? owner.helper.tagMapper.map(reader) : null;
+    return new TagFragments(Utils.checkNotNull(tag, "tTag == null"));
+  }
+}

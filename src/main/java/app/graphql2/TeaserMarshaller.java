@@ -1,0 +1,27 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a CoverFragment back out field by field. Each index must match the position of that field
+ * in CoverFragment.FIELDS.
+ */
+public final class TeaserMarshaller implements ResponseFieldMarshaller {
+   public TeaserMarshaller(CoverFragment source) {
+      this.source = source;
+   }
+
+   public void marshal(ResponseWriter writer) {
+      writer.writeString(CoverFragment.FIELDS[0], this.source.typename);
+      writer.writeCustom((ResponseField.CustomTypeField)CoverFragment.FIELDS[1], this.source.id);
+      writer.writeString(CoverFragment.FIELDS[2], this.source.title);
+      writer.writeString(CoverFragment.FIELDS[3], this.source.creationDate);
+      writer.writeString(CoverFragment.FIELDS[4], this.source.modificationDate);
+      // Each element of sections is written with SectionListWriter.
+      writer.writeList(CoverFragment.FIELDS[5], this.source.sections, new SectionListWriter());
+   }
+
+   public final CoverFragment source;
+}

@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+  public final class ThumbnailConditionalReader implements ResponseReader.ConditionalTypeReader {
+    public final ArticleMapper2 owner;
+
+    public ThumbnailConditionalReader(ArticleMapper2 articleMapper2) {
+      this.owner = articleMapper2;
+    }
+
+    @Override public Object read(String conditionalType, ResponseReader reader) {
+      ArticleFieldMapper asExternalVideoMapper = owner.articleFieldMapper;
+      // conditionalType is not checked. An ArticleThumbnail is always read, with a nested
+      // conditional read through ArticleThumbnailReader using owner.articleFieldMapper.
+      String __typename = reader.readString(ArticleThumbnail.FIELDS[0]);
+      ArticleThumbnailFragments fragments = (ArticleThumbnailFragments) reader.readConditional(ArticleThumbnail.FIELDS[1], new ArticleThumbnailReader(asExternalVideoMapper));
+      return new ArticleThumbnail(__typename, fragments);
+    }
+  }

@@ -1,0 +1,21 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+/**
+ * Reads a list of Tile elements.
+ */
+public final class TileListReader implements ResponseReader.ListReader {
+
+  public final ProgramMapper outer;
+
+  public TileListReader(ProgramMapper programMapper) {
+    this.outer = programMapper;
+  }
+
+  @Override
+  public Object read(ResponseReader.ListItemReader listItemReader) {
+    // Each element is read as a nested object by TileObjectReader, which uses outer's mappers.
+    return (Tile) listItemReader.readObject(new TileObjectReader(this));
+  }
+}

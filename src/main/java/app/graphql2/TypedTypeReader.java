@@ -1,0 +1,25 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseReader;
+
+public final class TypedTypeReader implements ResponseReader.ConditionalTypeReader {
+    public final ContentMapper4 mapperHolder;
+
+    public TypedTypeReader(ContentMapper4 mapperHolder) {
+        this.mapperHolder = mapperHolder;
+    }
+
+    /**
+     * conditionalType is not consulted; every call builds a ContentItem from fields[0] and the
+     * fragments read under fields[1], using the holder's itemMapper.
+     */
+    @Override
+    public Object read(String conditionalType, ResponseReader reader) {
+        ContentItemMapper itemMapper = mapperHolder.itemMapper;
+        ResponseField[] fields = ContentItem.fields;
+        String typename = reader.readString(fields[0]);
+        ContentItemFragments fragments = (ContentItemFragments) reader.readConditional(fields[1], new ContentItemFragmentsReader(itemMapper));
+        return new ContentItem(typename, fragments);
+    }
+}

@@ -1,0 +1,13 @@
+package app.helpers;
+
+import app.config.AppConfig;
+
+public interface HelperHolder {
+
+    /**
+     * Interface fields are implicitly static final, so every implementer shares this one
+     * AppConfig.
+     */
+    AppConfig helper = new AppConfig();
+
+}

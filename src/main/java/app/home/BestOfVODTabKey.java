@@ -1,0 +1,39 @@
+package app.home;
+
+import t6.e_2;
+
+public final class BestOfVODTabKey {
+
+    public final String channelId;
+
+    public final String tabLabel;
+
+    public BestOfVODTabKey(String channelId, String tabLabel) {
+        this.channelId = channelId;
+        this.tabLabel = tabLabel;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BestOfVODTabKey)) {
+            return false;
+        }
+        BestOfVODTabKey that = (BestOfVODTabKey) other;
+        return e_2.j(this.channelId, that.channelId) && e_2.j(this.tabLabel, that.tabLabel);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Any null field throws here. Example: 31 * channelId.hashCode() + tabLabel.hashCode(),
+        // wrapping on int overflow.
+        return this.tabLabel.hashCode() + (this.channelId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BestOfVODTabKey(channelId=" + this.channelId + ", tabLabel=" + this.tabLabel + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.jsonevents;
+
+/**
+ * Package-private and empty, with no fields or methods of its own.
+ */
+final class SeekEventMapping {
+}

@@ -1,0 +1,158 @@
+package app.media;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.media3.common.d0_2;
+import androidx.media3.common.g0_2;
+import androidx.media3.common.h0_2;
+import androidx.media3.common.i0_2;
+import androidx.media3.common.k0_2;
+import androidx.media3.common.l0_2;
+import androidx.media3.common.p0_2;
+import androidx.media3.common.p_2;
+import androidx.media3.common.r0_2;
+import androidx.media3.common.s0_2;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+
+import checks.Assertions;
+
+import com.google.android.gms.internal.cast.o_2;
+import com.google.common.collect.ImmutableList;
+import com.jwplayer.pub.api.configuration.DrmConfig;
+import com.jwplayer.pub.api.media.playlists.MediaSource;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+
+import datasource.DataSourceFactory;
+import datasource.HeaderStore;
+import datasource.HttpConfig;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Maps playlist items to player media items and builds the HTTP data source factory.
+ */
+public abstract class PlaylistMapper {
+    /**
+     * Returns null for a null item. The uri comes from c, or else from the first entry of h. A
+     * null e throws NullPointerException.
+     */
+    public static p0_2 toMediaItem(PlaylistItem playlistItem) {
+        if (playlistItem == null) {
+            return null;
+        }
+        String uriString = playlistItem.c;
+        if (uriString == null) {
+            // Fall back to the first media source.
+            List sources = playlistItem.h;
+            // A null or empty source list makes get(0) throw IndexOutOfBoundsException.
+            uriString = ((MediaSource) (sources == null ? new ArrayList<>() : sources).get(0)).a;
+        }
+        String mimeType = o_2.b(Uri.parse(uriString));
+
+        d0_2 defaultLivePlaybackSpeedControl = new d0_2();
+        g0_2 defaultDrmConfigurationBuilder = new g0_2();
+        List defaultStreamKeys = Collections.emptyList();
+        ImmutableList noSubtitleConfigurations = ImmutableList.of();
+        i0_2 defaultLiveConfigurationBuilder = new i0_2();
+        l0_2 defaultMediaItemProperties = l0_2.d;
+
+        s0_2 defaultMediaMetadata;
+        {
+            r0_2 mediaMetadataBuilder = new r0_2();
+            mediaMetadataBuilder.a = playlistItem.a;
+            defaultMediaMetadata = new s0_2(mediaMetadataBuilder);
+        }
+
+        String mediaId = playlistItem.e;
+        Objects.requireNonNull(mediaId);
+
+        Uri uri = uriString == null ? null : Uri.parse(uriString);
+
+        DrmConfig drmConfig = playlistItem.q;
+        // The license uri stays null when drmConfig.a is null.
+        if (drmConfig != null) {
+            g0_2 defaultDrmConfigurationBuilder1 = new g0_2(p_2.d);
+
+            String licenseUriString = drmConfig.a;
+            Uri licenseUri = licenseUriString == null ? null : Uri.parse(licenseUriString);
+
+            defaultDrmConfigurationBuilder1.b = licenseUri;
+            defaultDrmConfigurationBuilder = new h0_2(defaultDrmConfigurationBuilder1).a();
+        }
+
+        // The builder's b may be set only if a is set too.
+        Assertions.checkState(
+                defaultDrmConfigurationBuilder.b == null ||
+                     defaultDrmConfigurationBuilder.a != null);
+
+        // Without a uri there is no request metadata. playlistItem itself travels along with the
+        // request.
+        k0_2 requestMetadata = uri != null ?
+                new k0_2(
+                        uri,
+                        mimeType,
+                        defaultDrmConfigurationBuilder.a != null ?
+                                defaultDrmConfigurationBuilder.a() :
+                                null,
+                        null,
+                        defaultStreamKeys,
+                        null,
+                        noSubtitleConfigurations,
+                        playlistItem) :
+                null;
+
+        p0_2 mediaItem = new p0_2(
+                mediaId,
+                defaultLivePlaybackSpeedControl.a(),
+                requestMetadata,
+                defaultLiveConfigurationBuilder.a(),
+                defaultMediaMetadata,
+                defaultMediaItemProperties);
+
+        return mediaItem;
+    }
+
+    public static DataSourceFactory createDataSourceFactory(Context context, Map<String, String> headersMap, DefaultBandwidthMeter bandwidthMeter, boolean crossProtocolRedirectEnabled) {
+        // Stays "?" when the package lookup fails. A null versionName is formatted as "null".
+        String versionName = "?";
+        try {
+            String packageName = context.getPackageName();
+            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+            versionName = info.versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {}
+
+        String name = "ExoPlayerDemo";
+        // Gives "ExoPlayerDemo/<versionName> (Linux;Android <release>) AndroidXMedia3/1.1.1".
+        String userAgent = String.format("%s/%s (Linux;Android %s) %s", name, versionName, Build.VERSION.RELEASE, "AndroidXMedia3/1.1.1");
+
+        HttpConfig builder = new HttpConfig();
+        builder.userAgent = userAgent;
+        builder.transferListener = new MeterTransferListener(bandwidthMeter);
+        // Both timeouts are 8000 ms, that is 8 seconds.
+        builder.connectTimeoutMs = 8000;
+        builder.readTimeoutMs = 8000;
+        builder.allowCrossProtocolRedirects = crossProtocolRedirectEnabled;
+
+        // A null map keeps the default headers. An empty map removes them all.
+        if (headersMap != null) {
+            // Replace the default request headers.
+            HeaderStore headerStore = builder.headerStore;
+            // The snapshot reset and the map swap happen under one lock on the store.
+            synchronized (headerStore) {
+                headerStore.snapshot = null;
+                headerStore.headers.clear();
+                headerStore.headers.putAll(headersMap);
+            }
+        }
+
+        return new DataSourceFactory(context, bandwidthMeter, builder);
+    }
+}

@@ -1,0 +1,124 @@
+package app.navigation;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import me.belnovo.hiradohu.page_epg.ReminderListFragment;
+import me.belnovo.hiradohu.page_init_push.InitPushFragment;
+import me.belnovo.hiradohu.page_search.SearchOptionsFragment;
+import me.belnovo.hiradohu.page_section_list.SectionListFragment;
+import me.belnovo.hiradohu.page_settings.SettingsPageFragment;
+
+import app.navigation.model.BaseNavigationPage;
+import app.navigation.model.LayoutType;
+import app.navigation.model.OrientationMode;
+import app.navigation.model.PageVisibility;
+
+/**
+ * Navigation page whose content is selected by its page type.
+ */
+public final class NavigationPage extends BaseNavigationPage {
+    /**
+     * One of the PAGE_ constants. Any other value takes the default branches and behaves like
+     * settings, except that it gets an empty nav id and a null title.
+     */
+    private final int pageType;
+
+    public static final int PAGE_HOME = 0;
+    public static final int PAGE_FAVORITES = 1;
+    public static final int PAGE_INIT_PUSH = 2;
+    public static final int PAGE_SEARCH = 3;
+    public static final int PAGE_SETTINGS = 4;
+
+
+    public NavigationPage(int pageType) {
+        this.pageType = pageType;
+    }
+
+    @Override
+    public String getNavId() {
+        // Only search and settings have a nav id; every other page returns an empty string.
+        switch (pageType) {
+            case PAGE_SEARCH:
+                return "NID_SEARCH_PAGE";
+            case PAGE_SETTINGS:
+                return "NID_SETTINGS_PAGE";
+            default:
+                return "";
+        }
+    }
+
+    @Override
+    public String getTitle() {
+        // Titles exist only for favorites and settings; other pages return null.
+        switch (pageType) {
+            case PAGE_FAVORITES:
+                return "Emlékeztetők";
+            case PAGE_SETTINGS:
+                return "Beállítások";
+            default:
+                return null;
+        }
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment() {
+        // PAGE_SETTINGS and any unknown type both build the settings page.
+        switch (pageType) {
+            case PAGE_HOME:
+                return new SectionListFragment("HIRADO/BOTTOM_MENU#COVER");
+            case PAGE_FAVORITES:
+                return new ReminderListFragment();
+            case PAGE_INIT_PUSH:
+                return new InitPushFragment();
+            case PAGE_SEARCH:
+                return new SearchOptionsFragment();
+            default:
+                return new SettingsPageFragment();
+        }
+    }
+
+    @Override
+    public LayoutType getLayoutType() {
+        // Home, favorites and search share the sub-page layout; only init-push is hidden.
+        switch (pageType) {
+            case PAGE_HOME:
+            case PAGE_FAVORITES:
+            case PAGE_SEARCH:
+                return LayoutType.SUB_PAGE;
+            case PAGE_INIT_PUSH:
+                return LayoutType.HIDDEN;
+            default:
+                return LayoutType.SETTINGS;
+        }
+    }
+
+    @NonNull
+    @Override
+    public OrientationMode getOrientation() {
+        // The init-push page alone disables orientation and is hidden, as getVisibility shows too.
+        switch (pageType) {
+            case PAGE_INIT_PUSH:
+                return OrientationMode.DISABLED;
+            default:
+                return OrientationMode.PORTRAIT_OR_TABLET;
+        }
+    }
+
+    @NonNull
+    @Override
+    public PageVisibility getVisibility() {
+        switch (pageType) {
+            case PAGE_INIT_PUSH:
+                return PageVisibility.HIDDEN;
+            default:
+                return PageVisibility.VISIBLE;
+        }
+    }
+
+    @Override
+    public boolean shouldCloseOnBack() {
+        return false;
+    }
+}

@@ -1,0 +1,94 @@
+package app.overlay;
+
+import androidx.lifecycle.e0_2;
+
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+
+import adplayer.AdPlayerController;
+import captions.CaptionsController;
+import app.player.events.EventDispatcher;
+import events.CastEvent;
+import callback.listeners.InsertListener;
+import model.FullscreenEventType;
+import app.thumbnails.ThumbnailManager;
+
+/**
+ * Adds fullscreenVisible, which is true only when the overlay is both visible and active. A null
+ * value counts as visible but not active.
+ */
+public final class FullscreenViewModel extends ToggleViewModel implements InsertListener {
+
+    public EventDispatcher fullscreenEvents;
+    public final CaptionsController fullscreenController;
+    public final AdPlayerController fullscreenAnalytics;
+    public ThumbnailManager fullscreenListener;
+
+    public final e0_2 fullscreenEnabled = new e0_2(Boolean.FALSE);
+    public final e0_2 fullscreenVisible = new e0_2(Boolean.FALSE);
+
+    /**
+     * castEvents goes to the superclass. lifecycleEvents is the dispatcher used for the FULLSCREEN
+     * subscription.
+     */
+    public FullscreenViewModel(EventDispatcher castEvents, EventDispatcher lifecycleEvents, CaptionsController controller, ThumbnailManager manager, AdPlayerController controller2) {
+        super(castEvents);
+        this.fullscreenEvents = lifecycleEvents;
+        this.fullscreenController = controller;
+        this.fullscreenListener = manager;
+        this.fullscreenAnalytics = controller2;
+    }
+
+    @Override
+    public final void attach(PlayerConfig config) {
+        super.attach(config);
+        this.fullscreenEvents.subscribe(FullscreenEventType.FULLSCREEN, this);
+    }
+
+    @Override
+    public final void detach() {
+        super.detach();
+        this.fullscreenEvents.unsubscribe(FullscreenEventType.FULLSCREEN, this);
+    }
+
+    /**
+     * fullscreenEnabled follows the casting flag of each cast event.
+     */
+    @Override
+    public final void onInsert(CastEvent event) { this.fullscreenEnabled.l(event.casting); }
+
+    @Override
+    public final void setVisible(Boolean visible) {
+        // A null active value counts as false. A null visible value counts as visible. The field
+        // is written before the superclass handles the call.
+        Boolean isActive = (Boolean) this.activeState.d();
+        if (isActive == null) isActive = false;
+        if (visible == null || visible) {
+            this.fullscreenVisible.l(isActive);
+        } else {
+            this.fullscreenVisible.l(Boolean.FALSE);
+        }
+        super.setVisible(visible);
+    }
+
+    @Override
+    public final void setActive(Boolean active) {
+        // Mirror of setVisible. Example: setActive(true) while visibleState holds FALSE writes
+        // FALSE.
+        Boolean isActive = active != null ? active : false;
+        Boolean currentVisible = (Boolean) this.visibleState.d();
+        if (currentVisible == null || currentVisible) {
+            this.fullscreenVisible.l(isActive);
+        } else {
+            this.fullscreenVisible.l(Boolean.FALSE);
+        }
+        super.setActive(active);
+    }
+
+    @Override
+    public final void release() {
+        // Nulls fullscreenEvents, so detach after release would throw NullPointerException.
+        super.release();
+        this.fullscreenEvents = null;
+        this.fullscreenListener = null;
+    }
+}

@@ -1,0 +1,232 @@
+package app.overlay;
+
+import android.os.Handler;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.e0_2;
+
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import adplayer.PlaybackControls;
+
+import app.player.events.EventDispatcher;
+import app.player2.ControlsVisibility;
+import app.player5.PlayerListener;
+import app.player5.PlayerModel;
+import app.util.Assertions;
+
+import callback.listeners.InsertListener;
+import callback.listeners.SwipeListener;
+
+import player.events.CastEvent;
+import player.events.PlaylistItemEvent;
+import player.state.ControlType;
+import player.state.PlaybackState2;
+
+/**
+ * Overlay toggle that gathers the menu state of four list presenters and pauses playback while it
+ * is shown over the player.
+ */
+public final class PlaybackController extends ToggleViewModel implements InsertListener, SwipeListener {
+
+    public SwitchObserver adObserver;
+    public final PlaybackControls audioFocusController;
+    public final e0_2 autoplayLiveData = new e0_2();
+    public boolean adPlaying = false;
+    public final CaptionsViewModel playlistController;
+
+    public EventDispatcher castController;
+
+    public SwitchObserver castObserver;
+
+    public final e0_2 castLiveData = new e0_2();
+    public final e0_2 errorLiveData = new e0_2();
+    public final e0_2 fullscreenLiveData = new e0_2();
+
+    public EventDispatcher fullscreenController;
+
+    public SwitchObserver fullscreenObserver;
+
+    public final e0_2 loadingLiveData = new e0_2();
+
+    public SwitchObserver captionsObserver;
+    public final AudioTracksViewModel nextUpComponent;
+
+    public SwitchObserver nextUpObserver;
+    public SwitchObserver playlistObserver;
+    public final List playerSettings;
+
+    public final QualityMenuPresenter adsController;
+
+    public final ControlsVisibility analyticsSink;
+    public final PlaybackRateController ratesComponent;
+    public final e0_2 readyLiveData = new e0_2();
+
+    public SwitchObserver rateObserver;
+    public final Handler mainHandler;
+    public PlaybackState2 playState;
+    public PlayerListener stateSource;
+
+    public SwitchObserver visibilityObserver;
+
+    public final e0_2 visibleLiveData = new e0_2();
+
+    /**
+     * Only stores collaborators. No event registration happens until attach.
+     */
+    public PlaybackController(EventDispatcher playerEvents, EventDispatcher castController, EventDispatcher fullscreenController,
+                              QualityMenuPresenter adsController, CaptionsViewModel playlistController,
+                              AudioTracksViewModel audioTracksViewModel, PlaybackRateController ratesComponent,
+                              Handler mainHandler, PlaybackControls audioFocusController,
+                              PlayerModel playerState,
+                              ArrayList controlsVisibility,
+                              ControlsVisibility controlsAnalyticsManager) {
+        super(playerEvents);
+        this.castController = castController;
+        this.fullscreenController = fullscreenController;
+        this.audioFocusController = audioFocusController;
+        this.stateSource = playerState;
+        this.playerSettings = controlsVisibility;
+        this.analyticsSink = controlsAnalyticsManager;
+        this.mainHandler = mainHandler;
+        this.adsController = adsController;
+        this.playlistController = playlistController;
+        nextUpComponent = audioTracksViewModel;
+        this.ratesComponent = ratesComponent;
+    }
+
+    @Override
+    public final void onSwipe(PlaylistItemEvent event) {
+        // A new playlist item always closes the overlay.
+        setActive(Boolean.FALSE);
+    }
+
+    @Override
+    public final void release() {
+        // setActive(true) and attach cast stateSource, so neither may run after release.
+        super.release();
+        castController = null;
+        fullscreenController = null;
+        stateSource = null;
+    }
+
+    // Pauses playback while shown and resumes it once hidden again
+    @Override
+    public final void setActive(Boolean active) {
+        Boolean wasActive = (Boolean) activeState.d();
+        // Null on either side counts as false. An unchanged value returns early, so repeated calls
+        // never pause or resume twice.
+        if ((wasActive != null ? wasActive : false) != (active != null ? active : false)) {
+            super.setActive(active != null ? active : false);
+        } else {
+            return;
+        }
+        a0_2 visibleData = visibleLiveData;
+        Boolean visibleValue = (Boolean) visibleData.d();
+        boolean visible = visibleValue == null ? false : visibleValue;
+        // The playerSettings listeners hear only changes of this value. adPlaying holds the
+        // previous value and is written last, at the end of the method.
+        boolean shown = active && !visible;
+        if (shown != this.adPlaying) {
+            Assertions.notifyListeners(this.playerSettings, shown);
+        }
+        // visibleData.d() is called again after the listeners ran, and pause and resume use this
+        // second result.
+        Boolean currentVisibleValue = (Boolean) visibleData.d();
+        boolean visibleNow = currentVisibleValue != null ? currentVisibleValue.booleanValue() : false;
+        if (active) {
+            // Playback state is captured when the overlay opens. On close, play resumes only if it
+            // was PLAYING at that moment, so media paused beforehand stays paused.
+            this.playState = ((PlayerModel) this.stateSource).state;
+        }
+        if (active && ((PlayerModel) this.stateSource).state == PlaybackState2.PLAYING && !visibleNow) {
+            this.audioFocusController.pause();
+        }
+        if (!active && this.playState == PlaybackState2.PLAYING && !visibleNow) {
+            this.audioFocusController.play();
+        }
+        this.analyticsSink.setFocused(active != null ? active : false);
+        this.adPlaying = shown;
+    }
+
+    @Override
+    public final void onInsert(CastEvent event) {
+        // Deactivation runs before event.active reaches visibleLiveData, so setActive still sees
+        // the previous visibility.
+        if (!event.active) {
+            setActive(Boolean.FALSE);
+        }
+        visibleLiveData.l(event.active);
+    }
+
+    /**
+     * Maps each presenter's ControlType to its menu flag, leaving out presenters whose flag is
+     * null. If none is true, the overlay is closed.
+     */
+    public final void refreshAutoplayState() {
+        HashMap map = new HashMap();
+        boolean anyVisible = false;
+        ControlType firstVisible = null;
+        // The list order decides which control counts as first visible. A repeated ControlType
+        // keeps the later flag.
+        for (ListPresenter listPresenter : Arrays.asList(this.adsController, this.nextUpComponent, this.playlistController, this.ratesComponent)) {
+            Boolean menuVisible = (Boolean) listPresenter.getMenuVisible().d();
+            if (menuVisible != null) {
+                boolean booleanValue = menuVisible.booleanValue();
+                ControlType controlType = listPresenter.playerState;
+                map.put(controlType, Boolean.valueOf(booleanValue));
+                if (booleanValue && firstVisible == null) {
+                    firstVisible = controlType;
+                }
+            }
+        }
+        if (firstVisible != null) {
+            anyVisible = true;
+        }
+        this.readyLiveData.l(anyVisible);
+        this.autoplayLiveData.l(map);
+        if (!anyVisible) {
+            setActive(Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public final void attach(PlayerConfig playerConfig) {
+        super.attach(playerConfig);
+        this.castController.t(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.fullscreenController.t(player.eventtypes.FullscreenEventType.FULLSCREEN, this);
+        // Resets every exposed value on each attach: error to null, cast text to empty.
+        this.readyLiveData.l(Boolean.FALSE);
+        this.visibleLiveData.l(Boolean.FALSE);
+        this.loadingLiveData.l(Boolean.FALSE);
+        this.errorLiveData.l(null);
+        this.castLiveData.l("");
+        this.playState = ((PlayerModel) this.stateSource).state;
+        Handler handler = this.mainHandler;
+        // Posted rather than called, so the refresh runs on mainHandler's thread after attach has
+        // returned.
+        Runnable runnable = this::refreshAutoplayState;
+        handler.post(runnable);
+    }
+
+    @Override
+    public final void detach() {
+        // Each t registration made in attach has a matching y call here.
+        super.detach();
+        this.castController.y(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.fullscreenController.y(player.eventtypes.FullscreenEventType.FULLSCREEN, this);
+        this.adsController.hasMultipleLevels.j(this.playlistObserver);
+        this.nextUpComponent.hasMultipleTracks.j(this.visibilityObserver);
+        this.ratesComponent.rateLiveData.j(this.rateObserver);
+        this.playlistController.hasMultipleLevels.j(this.fullscreenObserver);
+        this.adsController.selectedLevel.j(this.nextUpObserver);
+        this.nextUpComponent.selectedLevel.j(this.captionsObserver);
+        this.ratesComponent.selectedLevel.j(this.adObserver);
+        this.playlistController.selectedLevel.j(this.castObserver);
+    }
+}

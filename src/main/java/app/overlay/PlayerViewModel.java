@@ -1,0 +1,547 @@
+package app.overlay;
+
+import androidx.lifecycle.e0_2;
+
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+
+import adplayer.AdPlayerController;
+import cast.CastSession2;
+import app.player2.ControlsVisibility;
+import app.player2.MenuTask;
+import app.player.events.EventDispatcher;
+import app.player.events.TypedEventRouter;
+import player.events.AdCompanionsEvent;
+import player.events.AdMetaEvent;
+import player.events.CaptionEvent;
+import events.CastEvent;
+import player.events.CurrentTimeEvent;
+import player.events.DurationEvent;
+import events.FullscreenEvent;
+import events.PlaylistEvent;
+import player.events.PlaylistItemEvent;
+import player.events.SizeEvent;
+import player.events.TextTrackEvent;
+import callback.listeners.ChangeListener;
+import callback.listeners.ClickListener;
+import callback.listeners.DismissListener;
+import callback.listeners.DoubleTapListener;
+import callback.listeners.ExpandListener;
+import callback.listeners.InsertListener;
+import callback.listeners.MeasureListener;
+import callback.listeners.MoveListener;
+import callback.listeners.PreviewListener;
+import callback.listeners.ProgressListener;
+import callback.listeners.ResizeListener;
+import callback.listeners.RetryListener;
+import callback.listeners.ScrollEndListener;
+import callback.listeners.ScrollListener;
+import callback.listeners.SizeListener;
+import callback.listeners.SwipeListener;
+import model.AdEvent2;
+import model.CastEventType;
+import model.FullscreenEventType;
+import model.LogLevel;
+import model.PlaylistEventType;
+import model.SeekEvent;
+import model.SetupEvent;
+import app.pip.PipActionListener;
+import playback.PlaybackController;
+import player.PlayerController;
+import app.player5.PlayerModel;
+import player.state.PlayerStateHolder;
+import app.provider.ProviderRegistry;
+import state.PlaybackState2;
+
+/**
+ * View model behind the player overlay. Each listener callback rewrites a subset of the button
+ * fields, so the last event handled decides what is shown.
+ */
+public final class PlayerViewModel extends PlaylistAwareViewModel implements
+        ChangeListener, ClickListener, ScrollEndListener, DismissListener,
+        ProgressListener, InsertListener, ExpandListener, DoubleTapListener,
+        PreviewListener, SwipeListener, MoveListener, RetryListener, MeasureListener,
+        SizeListener, ScrollListener, ResizeListener {
+
+    // ── Event subscribers ─────────────────────────────────────────────────────
+
+    public EventDispatcher lifecycleEventsSubscriber;
+    public TypedEventRouter playerEventsSubscriber;
+    public EventDispatcher playlistEventsSubscriber;
+    public TypedEventRouter seekEventsSubscriber;
+    public EventDispatcher adEventsSubscriber;
+    public final EventDispatcher castEventsSubscriber;
+    public EventDispatcher fullscreenEventsSubscriber;
+
+    // ── Dependencies ──────────────────────────────────────────────────────────
+
+    public final AdPlayerController eventBus;
+    public PlayerController uiModel;
+    public com.google.android.gms.internal.measurement.g_2 adsHelper;
+    public MenuTask playlistController;
+    public PlayerConfig playerConfig;
+    public PipActionListener controller2;
+
+    public final PlayerModel playerState2;
+
+    // ── State flags ───────────────────────────────────────────────────────────
+
+    public boolean resumeOnReady;
+    public boolean autoPause;
+    public boolean adBreakActive = false;
+    public boolean needsRefresh = false;
+    public boolean pausedByUser = false;
+    public boolean playbackStarting = false;
+    public boolean bufferingStalled = false;
+    public boolean bufferingStalledLong = false;
+    public int playlistIndex = 0;
+    public int playlistSize = 0;
+
+    // ── LiveData ──────────────────────────────────────────────────────────────
+
+    public final e0_2 showPlayButton    = new e0_2();
+    public final e0_2 showPauseButton   = new e0_2();
+    public final e0_2 showNextButton    = new e0_2();
+    public final e0_2 showPrevButton    = new e0_2();
+    public final e0_2 showRewindButton  = new e0_2();
+    public final e0_2 showLoading       = new e0_2();
+    public final e0_2 showReplayButton  = new e0_2();
+    public final e0_2 showCastButton    = new e0_2();
+    public final e0_2 title             = new e0_2();
+    public final e0_2 showFullscreenControl = new e0_2();
+    public final e0_2 description       = new e0_2();
+    public final e0_2 showSeekBar       = new e0_2();
+    public final e0_2 showAdControls    = new e0_2();
+    public final e0_2 showAirPlay       = new e0_2();
+    public final e0_2 showControls      = new e0_2();
+
+    // ── Constructor ───────────────────────────────────────────────────────────
+
+    public PlayerViewModel(
+            PlayerStateHolder stateHolder,
+            PlayerController uiModel,
+            AdPlayerController controller,
+            com.google.android.gms.internal.measurement.g_2 billingClient,
+            EventDispatcher lifecycleEventsSubscriber,
+            EventDispatcher parentEventsSubscriber,
+            TypedEventRouter playerEventsSubscriber,
+            EventDispatcher playlistEventsSubscriber,
+            TypedEventRouter seekEventsSubscriber,
+            EventDispatcher adEventsSubscriber,
+            EventDispatcher fullscreenEventsSubscriber,
+            EventDispatcher castEventsSubscriber,
+            ControlsVisibility controlsManager,
+            ControlsVisibility controlsVisibility,
+            PlayerModel playerState,
+            MenuTask playlistController) {
+
+        // Argument order differs from the parameter list. controlsVisibility goes before
+        // stateHolder, and controlsManager comes after it. Both have type ControlsVisibility, so
+        // swapping them would still compile.
+        super(parentEventsSubscriber, controlsVisibility, stateHolder, controlsManager, playerState);
+        // The same PlayerModel also goes to the superclass. isPlaybackActive and the handlers read
+        // it through playerState2.
+        this.playerState2        = playerState;
+        this.playlistController  = playlistController;
+        this.uiModel             = uiModel;
+        this.eventBus            = controller;
+        this.adsHelper           = billingClient;
+        this.lifecycleEventsSubscriber = lifecycleEventsSubscriber;
+        this.playerEventsSubscriber    = playerEventsSubscriber;
+        this.playlistEventsSubscriber  = playlistEventsSubscriber;
+        this.seekEventsSubscriber      = seekEventsSubscriber;
+        this.adEventsSubscriber        = adEventsSubscriber;
+        this.fullscreenEventsSubscriber = fullscreenEventsSubscriber;
+        this.castEventsSubscriber      = castEventsSubscriber;
+    }
+
+    // ── Attach / Detach ───────────────────────────────────────────────────────
+
+    @Override
+    public final void attach(PlayerConfig config) {
+        // The superclass attaches first, then playerConfig is stored. onInsert, onDoubleTap and
+        // onPreview dereference playerConfig.
+        super.attach(config);
+        this.playerConfig = config;
+
+        // Starting state before any event arrives: every button is hidden and only showControls is
+        // true.
+        showPlayButton.l(false);
+        showPauseButton.l(false);
+        showNextButton.l(false);
+        showPrevButton.l(false);
+        showLoading.l(false);
+        showRewindButton.l(false);
+        showReplayButton.l(false);
+        showCastButton.l(false);
+        showAirPlay.l(false);
+        showControls.l(true);
+
+        lifecycleEventsSubscriber.subscribe(SetupEvent.READY, this);
+        lifecycleEventsSubscriber.subscribe(SetupEvent.SETUP_ERROR, this);
+        playerEventsSubscriber.subscribe(LogLevel.ERROR, this);
+        playerEventsSubscriber.subscribe(LogLevel.PLAY, this);
+        playerEventsSubscriber.subscribe(LogLevel.PAUSE, this);
+        playerEventsSubscriber.subscribe(LogLevel.BUFFER, this);
+        playlistEventsSubscriber.subscribe(PlaylistEventType.PLAYLIST_COMPLETE, this);
+        playlistEventsSubscriber.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
+        playlistEventsSubscriber.subscribe(PlaylistEventType.PLAYLIST, this);
+        seekEventsSubscriber.subscribe(SeekEvent.SEEKED, this);
+        seekEventsSubscriber.subscribe(SeekEvent.SEEK, this);
+        seekEventsSubscriber.subscribe(SeekEvent.TIME, this);
+        adEventsSubscriber.subscribe(AdEvent2.AD_BREAK_START, this);
+        adEventsSubscriber.subscribe(AdEvent2.AD_BREAK_END, this);
+        fullscreenEventsSubscriber.subscribe(FullscreenEventType.FULLSCREEN, this);
+        castEventsSubscriber.subscribe(CastEventType.CAST, this);
+
+        title.l("");
+        description.l("");
+
+        // A null setting counts as allowed, so only an explicit FALSE hides the control. The same
+        // rule applies to allowSeek below and in every handler that rechecks it.
+        Boolean allowFullscreen = config.f;
+        showFullscreenControl.l(allowFullscreen == null || allowFullscreen);
+
+        Boolean allowSeek = config.g;
+        showSeekBar.l(allowSeek == null || allowSeek);
+
+        this.autoPause = config.q.o;
+    }
+
+    @Override
+    public final void detach() {
+        super.detach();
+        lifecycleEventsSubscriber.unsubscribe(SetupEvent.SETUP_ERROR, this);
+        lifecycleEventsSubscriber.unsubscribe(SetupEvent.READY, this);
+        playerEventsSubscriber.unsubscribe(LogLevel.PLAY, this);
+        playerEventsSubscriber.unsubscribe(LogLevel.PAUSE, this);
+        playerEventsSubscriber.unsubscribe(LogLevel.ERROR, this);
+        playerEventsSubscriber.unsubscribe(LogLevel.BUFFER, this);
+        playlistEventsSubscriber.unsubscribe(PlaylistEventType.PLAYLIST_COMPLETE, this);
+        playlistEventsSubscriber.unsubscribe(PlaylistEventType.PLAYLIST_ITEM, this);
+        playlistEventsSubscriber.unsubscribe(PlaylistEventType.PLAYLIST, this);
+        seekEventsSubscriber.unsubscribe(SeekEvent.SEEK, this);
+        seekEventsSubscriber.unsubscribe(SeekEvent.SEEKED, this);
+        seekEventsSubscriber.unsubscribe(SeekEvent.TIME, this);
+        adEventsSubscriber.unsubscribe(AdEvent2.AD_BREAK_START, this);
+        adEventsSubscriber.unsubscribe(AdEvent2.AD_BREAK_END, this);
+        fullscreenEventsSubscriber.unsubscribe(FullscreenEventType.FULLSCREEN, this);
+        // Cleared here, so a handler that reads playerConfig would throw NullPointerException if
+        // it ran after detach.
+        this.playerConfig = null;
+    }
+
+    @Override
+    public final void release() {
+        // Nulls the subscribers, so attach or detach after release would throw
+        // NullPointerException. The final fields eventBus and castEventsSubscriber stay set.
+        super.release();
+        this.uiModel            = null;
+        this.adsHelper          = null;
+        this.playerEventsSubscriber    = null;
+        this.playlistEventsSubscriber  = null;
+        this.seekEventsSubscriber      = null;
+        this.lifecycleEventsSubscriber = null;
+        this.adEventsSubscriber        = null;
+        this.fullscreenEventsSubscriber = null;
+        this.playlistController        = null;
+    }
+
+    // ── Visibility ────────────────────────────────────────────────────────────
+
+    @Override
+    public final void onVisibilityChanged(boolean suppress) {
+        // An unchanged value skips recomputing the active state.
+        if (this.suppressed == suppress) return;
+        this.suppressed = suppress;
+        setActive(isPlaybackActive());
+    }
+
+    // ── Event handlers ────────────────────────────────────────────────────────
+
+    @Override
+    public final void onClick(AdCompanionsEvent event) {
+        // pausedByUser stops onDismiss from reactivating the overlay until onChange clears it.
+        pausedByUser = true;
+        showControls.l(false);
+        setActive(false);
+    }
+
+    @Override
+    public final void onInsert(CastEvent event) {
+        // While adBreakActive is set, fullscreen and the seek bar stay hidden even when the config
+        // allows them.
+        boolean casting = event.casting;
+        showAirPlay.l(casting);
+        showCastButton.l(casting);
+        Boolean allowFullscreen = playerConfig.f;
+        showFullscreenControl.l((allowFullscreen == null || allowFullscreen) && !adBreakActive);
+        Boolean allowSeek = playerConfig.g;
+        showSeekBar.l((allowSeek == null || allowSeek) && !adBreakActive);
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Replay state. Unlike onPaused, a pause by the user also keeps the overlay inactive.
+        boolean active = !playerState2.adPlaying && !suppressed && !pausedByUser;
+        setActive(active);
+        showLoading.l(false);
+        showPlayButton.l(false);
+        showPauseButton.l(false);
+        showReplayButton.l(true);
+    }
+
+    @Override
+    public final void onScrollEnd(FullscreenEvent event) {
+        // Read before showLoading is set false below, so this is the value from before this event.
+        // A null value counts as not loading.
+        boolean isLoading = Boolean.TRUE.equals(showLoading.d());
+        // Next appears only when the playlist has more than one item. With size 0 or 1 it stays
+        // hidden.
+        showNextButton.l(playlistSize > 1);
+        boolean canStep = !isLoading;
+        showPrevButton.l(canStep);
+        showRewindButton.l(canStep);
+
+        showLoading.l(false);
+        showPlayButton.l(false);
+        showPauseButton.l(false);
+        showReplayButton.l(true);
+
+        boolean fullscreen = event.fullscreen;
+        // When the event's fullscreen is false, the replay state just set is replaced by the play
+        // state.
+        if (!fullscreen) {
+            showPlayButton.l(true);
+            showPauseButton.l(false);
+            showReplayButton.l(false);
+        }
+        setActive(isPlaybackActive());
+    }
+
+    @Override
+    public final void onPaused() {
+        boolean active = !playerState2.adPlaying && !suppressed;
+        setActive(active);
+        showPlayButton.l(true);
+        showPauseButton.l(false);
+        showReplayButton.l(false);
+        showLoading.l(false);
+        showNextButton.l(playlistSize > 1);
+        // bufferingStalled, set by onResize for a height of exactly -1.0, keeps previous and
+        // rewind hidden.
+        if (!bufferingStalled) {
+            showPrevButton.l(true);
+            showRewindButton.l(true);
+        }
+    }
+
+    @Override
+    public final void onSwipe(PlaylistItemEvent event) {
+        PlaylistItem item = event.item;
+        // A missing title or description becomes an empty string, so the fields never hold null
+        // from here.
+        String itemTitle = item.a != null ? item.a : "";
+        String itemDesc  = item.b != null ? item.b : "";
+        title.l(itemTitle);
+        description.l(itemDesc);
+        playlistIndex = event.index;
+        // A new playlist item always lifts suppression.
+        suppressed = false;
+    }
+
+    @Override
+    public final void onRetry() {
+        resetForNewPlaylist();
+    }
+
+    @Override
+    public final void onMove(PlaylistEvent event) {
+        playlistSize = event.playlist.size();
+    }
+
+    @Override
+    public final void onChange(AdMetaEvent event) {
+        // needsRefresh makes the next onDoubleTap call refreshController once.
+        pausedByUser = false;
+        needsRefresh = true;
+    }
+
+    @Override
+    public final void onDoubleTap() {
+        playbackStarting = false;
+        showControls.l(false);
+        showPlayButton.l(false);
+        showPauseButton.l(true);
+        if (!bufferingStalled) {
+            showPrevButton.l(true);
+            showRewindButton.l(true);
+        }
+        showReplayButton.l(false);
+        showLoading.l(false);
+        showNextButton.l(playlistSize > 1);
+
+        // Fullscreen and seek are hidden for audio-only streams. uiModel.adManager must be a
+        // ProviderRegistry whose activeProvider is a PlaybackController, or these casts throw
+        // ClassCastException.
+        Boolean allowFullscreen = playerConfig.f;
+        showFullscreenControl.l((allowFullscreen == null || allowFullscreen)
+                && !((PlaybackController)
+                        ((ProviderRegistry) uiModel.adManager).activeProvider).isAudioOnlyStream());
+
+        Boolean allowSeek = playerConfig.g;
+        showSeekBar.l((allowSeek == null || allowSeek)
+                && !((PlaybackController)
+                        ((ProviderRegistry) uiModel.adManager).activeProvider).isAudioOnlyStream());
+        showAdControls.l(resumeOnReady);
+
+        // needsRefresh is consumed here. Only onChange and resetForNewPlaylist set it, so the
+        // refresh runs once per such event.
+        if (needsRefresh) {
+            needsRefresh = false;
+            boolean active = !(playerState2.adPlaying || suppressed);
+            setActive(active);
+            refreshController();
+        }
+    }
+
+    @Override
+    public final void onProgress(TextTrackEvent event) {
+        // Within this class, adBreakActive is cleared only by resetForNewPlaylist. Until then
+        // onInsert keeps fullscreen and seek hidden.
+        adBreakActive = true;
+        updateControlsState();
+    }
+
+    @Override
+    public final void onScrolled(CaptionEvent event) {
+        adBreakActive = true;
+        updateControlsState();
+    }
+
+    @Override
+    public final void onPreview() {
+        // Loading state: every step and play button is hidden. Fullscreen and seek follow the
+        // config alone, without the ad break or audio-only checks.
+        playbackStarting = false;
+        boolean adPlaying = playerState2.adPlaying;
+        setActive(!adPlaying && !suppressed);
+        showLoading.l(true);
+        showPlayButton.l(false);
+        showPauseButton.l(false);
+        showNextButton.l(false);
+        showPrevButton.l(false);
+        showRewindButton.l(false);
+        showReplayButton.l(false);
+
+        Boolean allowFullscreen = playerConfig.f;
+        showFullscreenControl.l(allowFullscreen == null || allowFullscreen);
+        Boolean allowSeek = playerConfig.g;
+        showSeekBar.l(allowSeek == null || allowSeek);
+        showControls.l(false);
+    }
+
+    @Override
+    public final void onMeasure(CurrentTimeEvent event) {
+        // A null castManager counts as not connected. While a cast session is connected, the
+        // active state is left unchanged.
+        CastSession2 sessionController = uiModel.castManager;
+        if (sessionController == null || !sessionController.isConnected()) {
+            setActive(false);
+        }
+    }
+
+    @Override
+    public final void onSizeChanged(DurationEvent event) {
+        // Counterpart of onMeasure. It reactivates the overlay only when no cast session is
+        // connected.
+        CastSession2 sessionController = uiModel.castManager;
+        if (sessionController == null || !sessionController.isConnected()) {
+            setActive(true);
+        }
+    }
+
+    @Override
+    public final void onResize(SizeEvent event) {
+        // A height below -1.0 shows the step buttons, exactly -1.0 hides them
+        double height = event.height;
+        // These guards skip a repeat of the same kind of height. Example: -2.0 sets
+        // bufferingStalledLong and shows previous and rewind, and a second -2.0 returns here. A
+        // later -1.0 clears bufferingStalledLong, sets bufferingStalled and hides both. A height
+        // such as 0.0 clears both flags without touching the buttons.
+        if (height == -1.0 && bufferingStalled) return;
+        if (height < -1.0 && bufferingStalledLong) return;
+
+        if (height < -1.0) {
+            bufferingStalledLong = true;
+            showPrevButton.l(true);
+            showRewindButton.l(true);
+        } else {
+            bufferingStalledLong = false;
+        }
+
+        if (event.height == -1.0) {
+            bufferingStalled = true;
+            showPrevButton.l(false);
+            showRewindButton.l(false);
+        } else {
+            bufferingStalled = false;
+        }
+    }
+
+    // ── Helpers ───────────────────────────────────────────────────────────────
+
+    public final void resetForNewPlaylist() {
+        // Back to the starting play state. Fullscreen and seek are hidden regardless of config
+        // until onDoubleTap or onPreview recompute them.
+        adBreakActive = false;
+        suppressed = false;
+        playbackStarting = true;
+        needsRefresh = true;
+        showPlayButton.l(true);
+        showPauseButton.l(false);
+        showLoading.l(false);
+        showReplayButton.l(false);
+        showNextButton.l(false);
+        showPrevButton.l(false);
+        showRewindButton.l(false);
+        showControls.l(true);
+        showFullscreenControl.l(false);
+        showSeekBar.l(false);
+        showAdControls.l(false);
+        setActive(true);
+    }
+
+    /**
+     * Hides every control, including showControls. Only the active state is recomputed.
+     */
+    public final void updateControlsState() {
+        boolean active = isPlaybackActive();
+        setActive(active);
+        showNextButton.l(false);
+        showPrevButton.l(false);
+        showRewindButton.l(false);
+        showLoading.l(false);
+        showReplayButton.l(false);
+        showPlayButton.l(false);
+        showPauseButton.l(false);
+        showAdControls.l(false);
+        showControls.l(false);
+    }
+
+    /**
+     * True in BUFFERING, ERROR, PAUSED or COMPLETE, or whenever controlsVisible is set. In any
+     * other state with controlsVisible false it is false. It is never true while an ad plays or
+     * the overlay is suppressed.
+     */
+    public final boolean isPlaybackActive() {
+        PlayerModel playerState = playerState2;
+        return (playerState.state == PlaybackState2.BUFFERING
+                        || playerState.state == PlaybackState2.ERROR
+                        || playerState.controlsVisible
+                        || playerState.state == PlaybackState2.PAUSED
+                        || playerState.state == PlaybackState2.COMPLETE)
+                && !playerState.adPlaying
+                && !suppressed;
+    }
+}

@@ -1,0 +1,622 @@
+package app.overlay;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.media.captions.Caption;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adplayer.AdPlayer;
+import app.compat.ActionDispatcher;
+import app.cast2.PlayerScriptSender;
+import app.player.events.EventDispatcher;
+import app.player.events.TypedEventRouter;
+import app.player2.ControlsRegistry;
+import app.player2.ControlsVisibility;
+import app.player2.MenuTask;
+import app.player5.PlayerController;
+import app.player5.PlayerModel;
+import app.provider.ProviderRegistry;
+import app.related.RelatedListener;
+import app.related.RelatedPlaylistController;
+import app.thumbnails.ThumbnailManager;
+import app.events.EventType;
+import bridge.EventSink;
+import callback.listeners.ChangeListener;
+import callback.listeners.ClickListener;
+import callback.listeners.ColorListener;
+import callback.listeners.DismissListener;
+import callback.listeners.DoubleTapListener;
+import callback.listeners.ExpandListener;
+import callback.listeners.FocusListener;
+import callback.listeners.InsertListener;
+import callback.listeners.ItemListener;
+import callback.listeners.MeasureListener;
+import callback.listeners.MoveListener;
+import callback.listeners.PreviewListener;
+import callback.listeners.ProgressListener;
+import callback.listeners.ResizeListener;
+import callback.listeners.RetryListener;
+import callback.listeners.ScrollListener;
+import callback.listeners.ShowListener;
+import callback.listeners.SizeListener;
+import callback.listeners.StopListener;
+import callback.listeners.SwipeListener;
+import callback.listeners.VisibilityListener;
+import captions.CaptionKind;
+import cast.CastSession2;
+import config.PlayerOptions;
+import core.ControlType;
+import core.PlaybackState2;
+import core.PlayerEventListener;
+import eventtypes.AdEvent2;
+import eventtypes.AudioAction;
+import eventtypes.BufferEventType;
+import eventtypes.CaptionsEventType;
+import eventtypes.FullscreenEvent;
+import eventtypes.LogLevel;
+import eventtypes.PlaylistEventType;
+import eventtypes.SeekEvent;
+import eventtypes.SetupEvent;
+import playback.PlaybackProvider;
+import player.events.AdBreakEndEvent;
+import player.events.AdBreakStartEvent;
+import player.events.BufferEvent;
+import player.events.CaptionEvent;
+import player.events.CastEvent;
+import player.events.CurrentTimeEvent;
+import player.events.DurationEvent;
+import player.events.LevelIndexEvent;
+import player.events.LevelsEvent;
+import player.events.PlaylistEvent;
+import player.events.PlaylistItemEvent;
+import player.events.QualityEvent;
+import player.events.SizeEvent;
+import player.events.TextTrackEvent;
+import player.events.ViewableStateEvent;
+import player.setup.DeferredWebViewAction;
+import player.state.PlayerStateHolder;
+import player.state.StreamType;
+import range.SeekRange;
+import tracks.CaptionsEvent;
+
+/**
+ * View model for the player overlay. Between attach and detach it listens on many event buses and
+ * reflects their events in the MutableLiveData fields below. Those fields hold nothing until
+ * attach fills them.
+ */
+public final class PlayerViewModel2 extends PlaylistAwareViewModel implements PlayerEventListener, ChangeListener, ClickListener, FocusListener, DismissListener, ShowListener, ItemListener, ProgressListener, StopListener, InsertListener, ColorListener, ExpandListener, DoubleTapListener, VisibilityListener, PreviewListener, SwipeListener, MoveListener, RetryListener, MeasureListener, SizeListener, ScrollListener, ResizeListener, RelatedListener {
+    public final ActionDispatcher eventHub;
+    public PlayerController playerModel;
+    public final MenuTask adsController;
+    public CastSession2 castSession;
+    public RelatedPlaylistController playlistHandler;
+    public TypedEventRouter playbackEventBus;
+    public EventDispatcher playlistEventBus;
+    public EventDispatcher muteEventBus;
+    public TypedEventRouter seekEventBus;
+    public EventDispatcher captionsEventBus;
+    public EventDispatcher bufferEventBus;
+    public EventDispatcher setupEventBus;
+    public EventDispatcher adEventBus;
+    public EventDispatcher seekRangeEventBus;
+    public boolean pipAllowed;
+    public boolean castAllowed;
+    public int playlistSize;
+    public int currentPlaylistIndex;
+    public int currentQueueIndex;
+    public boolean holdControls;
+    public final EventDispatcher fullscreenEventBus;
+    public final PlaybackController playerController;
+    public final Handler mainHandler;
+    public final PlayerModel model;
+    public final ThumbnailManager seekRangeTracker;
+    public final AdPlayer adPlayer;
+    public final MenuTask chaptersController;
+    public final MutableLiveData currentPosition;
+    public final MutableLiveData duration;
+    public final MutableLiveData autostart;
+    public final MutableLiveData hasNextItem;
+    public final MutableLiveData hasPreviousItem;
+    public final MutableLiveData isReady;
+    public final MutableLiveData isLive;
+    public final MutableLiveData isDvr;
+    public final MutableLiveData streamType;
+    public final MutableLiveData isAtLiveEdge;
+    public final MutableLiveData hasMultipleItems;
+    public final MutableLiveData isBuffering;
+    public final MutableLiveData isFullscreen;
+    public final MutableLiveData isControlsVisible;
+    public final MutableLiveData canPlayNext;
+    public final MutableLiveData autoAdvance;
+    public final MutableLiveData bufferedPosition;
+    public final MutableLiveData captions;
+    public final MutableLiveData thumbnailState;
+    public final MutableLiveData pendingSeekTarget;
+    public final MutableLiveData playlistItems;
+    public final MutableLiveData quality;
+    public final MutableLiveData seekRange;
+    public final MutableLiveData isAdPlaying;
+    public final MutableLiveData isPlayerUnavailable;
+    public final MutableLiveData title;
+    public final MutableLiveData description;
+    public final PlayerScriptSender adsState;
+
+    /**
+     * Only stores collaborators; no subscription happens here. playerModel keeps the controller
+     * while this.model is its playbackState, so the two fields refer to different objects.
+     */
+    public PlayerViewModel2(final Handler mainHandler, final PlayerStateHolder state, final PlayerController model, final AdPlayer adPlayer, final RelatedPlaylistController playlistHandler, final EventDispatcher setupEventBus, final TypedEventRouter playbackEventBus, final EventDispatcher playlistEventBus, final EventDispatcher muteEventBus, final EventDispatcher fullscreenEventBus, final TypedEventRouter seekEventBus, final EventDispatcher captionsEventBus, final EventDispatcher bufferEventBus, final EventDispatcher eventBus, final PlayerScriptSender sender, final EventDispatcher adEventBus, final ActionDispatcher eventHub, final MenuTask adsController, final PlaybackController playerController, final ControlsVisibility controlsVisibility, final ControlsVisibility overlayVisibility, final ThumbnailManager seekRangeTracker, final EventDispatcher seekRangeEventBus, final PlayerModel stateModel, final MenuTask chaptersController, final CastSession2 castSession) {
+        super(eventBus, overlayVisibility, state, controlsVisibility, stateModel);
+        this.playbackEventBus = playbackEventBus;
+        this.playlistEventBus = playlistEventBus;
+        this.muteEventBus = muteEventBus;
+        this.fullscreenEventBus = fullscreenEventBus;
+        this.seekEventBus = seekEventBus;
+        this.captionsEventBus = captionsEventBus;
+        this.bufferEventBus = bufferEventBus;
+        this.setupEventBus = setupEventBus;
+        this.adsState = sender;
+        this.adEventBus = adEventBus;
+        playerModel = model;
+        this.model = model.playbackState;
+        this.adPlayer = adPlayer;
+        this.playlistHandler = playlistHandler;
+        this.eventHub = eventHub;
+        this.adsController = adsController;
+        this.playerController = playerController;
+        this.mainHandler = mainHandler;
+        this.seekRangeTracker = seekRangeTracker;
+        this.seekRangeEventBus = seekRangeEventBus;
+        this.chaptersController = chaptersController;
+        this.castSession = castSession;
+        currentPosition = new MutableLiveData();
+        duration = new MutableLiveData();
+        autostart = new MutableLiveData();
+        hasNextItem = new MutableLiveData();
+        hasPreviousItem = new MutableLiveData();
+        isReady = new MutableLiveData();
+        isLive = new MutableLiveData();
+        isDvr = new MutableLiveData();
+        streamType = new MutableLiveData();
+        isAtLiveEdge = new MutableLiveData();
+        hasMultipleItems = new MutableLiveData();
+        isBuffering = new MutableLiveData();
+        isFullscreen = new MutableLiveData();
+        isControlsVisible = new MutableLiveData();
+        canPlayNext = new MutableLiveData();
+        autoAdvance = new MutableLiveData();
+        bufferedPosition = new MutableLiveData();
+        captions = new MutableLiveData();
+        thumbnailState = new MutableLiveData();
+        pendingSeekTarget = new MutableLiveData();
+        playlistItems = new MutableLiveData();
+        quality = new MutableLiveData();
+        seekRange = new MutableLiveData();
+        isAdPlaying = new MutableLiveData();
+        isPlayerUnavailable = new MutableLiveData();
+        title = new MutableLiveData();
+        description = new MutableLiveData();
+        // With playlistSize at 0, updateNextButton offers no next item until onPlaylist reports a
+        // size.
+        holdControls = false;
+        currentPlaylistIndex = 0;
+        playlistSize = 0;
+        currentQueueIndex = 0;
+    }
+
+    @Override
+    public final void release() {
+        super.release();
+        playbackEventBus = null;
+        playlistEventBus = null;
+        muteEventBus = null;
+        seekEventBus = null;
+        captionsEventBus = null;
+        bufferEventBus = null;
+        setupEventBus = null;
+        adEventBus = null;
+        seekRangeEventBus = null;
+        playerModel = null;
+        castSession = null;
+        playlistHandler = null;
+    }
+
+    @Override
+    public final void onDismiss() {
+        setActive(!holdControls);
+    }
+
+    @Override
+    public final void onSwipe(final PlaylistItemEvent event) {
+        // Captions are cleared on every item event. Duration and position go back to 0.0 only when
+        // the index really changes, so a repeated event for the same item keeps them.
+        captions.l(new ArrayList<Caption>());
+        if (currentPlaylistIndex != event.index) {
+            duration.l(0.0);
+            currentPosition.l(0.0);
+        }
+        currentPlaylistIndex = event.index;
+        // 101 is the starting value; it becomes 103 if any caption of the item has kind
+        // THUMBNAILS. A null caption list leaves 101.
+        thumbnailState.l(101);
+        List<Caption> playlistItemCaptions = event.item.a();
+        if (playlistItemCaptions != null) {
+            for (Caption caption : playlistItemCaptions) {
+                if (caption.a().equals(CaptionKind.THUMBNAILS)) {
+                    thumbnailState.l(103);
+                }
+            }
+        }
+        playlistItems.l(null);
+        hasNextItem.l(false);
+        isReady.l(false);
+        isAdPlaying.l(false);
+        // event.source must be an EventSink; any other source throws ClassCastException here.
+        quality.l(((EventSink) event.source).config.quality);
+        List<Caption> items = event.item.a();
+        if (items != null) {
+            for (Caption notification : items) {
+                if (notification.a() == CaptionKind.THUMBNAILS) {
+                    thumbnailState.l(103);
+                }
+            }
+        }
+        // A missing title or description becomes "", so observers never receive null for these
+        // two.
+        String videoTitle = event.item.a;
+        if (videoTitle == null) videoTitle = "";
+        String videoDescription = event.item.b;
+        if (videoDescription == null) videoDescription = "";
+        title.l(videoTitle);
+        description.l(videoDescription);
+    }
+
+    @Override
+    public final void onClick(final AdBreakStartEvent initialData) {
+        holdControls = true;
+    }
+
+    @Override
+    public final void onPreview() {
+        // The overlay stays inactive while an ad plays or while visibility is suppressed; the same
+        // rule recurs in onChange, onComplete, onDoubleTap and showPlayback.
+        setActive(!(model.adPlaying || suppressed));
+    }
+
+    @Override
+    public final void onInsert(CastEvent visibility) {
+        // The casting flag feeds autoAdvance, so the next button is recomputed right after.
+        autoAdvance.l(visibility.casting);
+        updateNextButton();
+    }
+
+    @Override
+    public final void onScrolled(CaptionEvent seekEvent) {
+        showPlayback();
+    }
+
+    @Override
+    public final void onSizeChanged(DurationEvent stateData2) {
+        // An unset duration counts as 0.0.
+        Double d = (Double) duration.d();
+        updateTimeState(stateData2.duration, d != null ? d : 0.0);
+        // Touched only when no cast session is connected, so a connected cast device keeps the
+        // previous value.
+        if (playerModel.castManager == null || !playerModel.castManager.isConnected()) {
+            isPlayerUnavailable.l(false);
+        }
+        setActive(true);
+    }
+
+    @Override
+    public final void onEventSink(EventSink sink) {}
+
+    @Override
+    public final void onChange(AdBreakEndEvent metaData) {
+        setActive(!(model.adPlaying || suppressed));
+    }
+
+    @Override
+    public final void onLevelIndex(LevelIndexEvent event) {
+        currentQueueIndex = event.index;
+        // Previous is offered only for an index above 0.
+        hasPreviousItem.l(currentQueueIndex > 0);
+    }
+
+    @Override
+    public final void onCaptions(CaptionsEvent event) {
+        if (event.track != null) hasMultipleItems.l(true);
+    }
+
+    @Override
+    public final void onLevels(LevelsEvent error) {
+        List levels = error.levels;
+        playlistItems.l(levels);
+        currentQueueIndex = error.selectedIndex;
+        // Fewer than two levels hides next; with two or more, previous depends on selectedIndex.
+        if (levels.size() >= 2) {
+            hasNextItem.l(true);
+            hasPreviousItem.l(currentQueueIndex > 0);
+        } else hasNextItem.l(false);
+    }
+
+    @Override
+    public final void onBufferChange(BufferEvent event) {
+        // An end of exactly -1.0 is ignored. Example: index 40 and end 120.0 give 48.0, truncated
+        // to 48; the result is made non-negative.
+        if (event.end != -1.0) {
+            int position = Double.valueOf(event.index * event.end / 100.0).intValue();
+            bufferedPosition.l(Math.abs(position));
+        }
+    }
+
+    @Override
+    public final void onProgress(TextTrackEvent subtitleEvent) {
+        showPlayback();
+    }
+
+    @Override
+    public final void onItemHolder(com.google.android.gms.internal.measurement.g_2 itemWrapper) {
+        if (((PlaylistItem) itemWrapper.b) != null) hasMultipleItems.l(true);
+    }
+
+    @Override
+    public final void onReady() {
+        // The page calls WebResultHandler.getCues with playerInstance.getCues() serialized as a
+        // JSON string.
+        playerModel.scriptRunner.execute("WebResultHandler.getCues(JSON.stringify(playerInstance.getCues()));", true, true);
+    }
+
+    @Override
+    public final void onQuality(QualityEvent event) {
+        quality.l(event.quality);
+    }
+
+    @Override
+    public final void onPlaylist(PlaylistEvent metadata) {
+        // playlistSize feeds updateNextButton. hasMultipleItems is true only for more than one
+        // item, so an empty or single-item playlist clears it.
+        playlistSize = metadata.playlist.size();
+        if (metadata.playlist.size() > 1) hasMultipleItems.l(true);
+        else hasMultipleItems.l(false);
+    }
+
+    @Override
+    public final void attach(PlayerConfig cfg) {
+        super.attach(cfg);
+        title.l("");
+        description.l("");
+        // Every subscription here has a matching unsubscribe in detach. Dropping one keeps this
+        // listener receiving events after detach.
+        playlistHandler.listeners.add(this);
+        setupEventBus.subscribe(SetupEvent.SETUP_ERROR, this);
+        setupEventBus.subscribe(SetupEvent.READY, this);
+        playbackEventBus.subscribe(LogLevel.FIRST_FRAME, this);
+        playbackEventBus.subscribe(LogLevel.PLAYBACK_RATE_CHANGED, this);
+        playbackEventBus.subscribe(LogLevel.PLAY, this);
+        playbackEventBus.subscribe(LogLevel.BUFFER, this);
+        playbackEventBus.subscribe(LogLevel.PAUSE, this);
+        playbackEventBus.subscribe(LogLevel.ERROR, this);
+        playlistEventBus.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
+        playlistEventBus.subscribe(PlaylistEventType.PLAYLIST, this);
+        playlistEventBus.subscribe(PlaylistEventType.PLAYLIST_COMPLETE, this);
+        muteEventBus.subscribe(AudioAction.MUTE, this);
+        fullscreenEventBus.subscribe(FullscreenEvent.FULLSCREEN, this);
+        seekEventBus.subscribe(SeekEvent.SEEKED, this);
+        seekEventBus.subscribe(SeekEvent.SEEK, this);
+        seekEventBus.subscribe(SeekEvent.TIME, this);
+        captionsEventBus.subscribe(CaptionsEventType.CAPTIONS_LIST, this);
+        captionsEventBus.subscribe(CaptionsEventType.CAPTIONS_CHANGED, this);
+        bufferEventBus.subscribe(BufferEventType.BUFFER_CHANGE, this);
+        adEventBus.subscribe(AdEvent2.AD_BREAK_START, this);
+        adEventBus.subscribe(AdEvent2.AD_BREAK_END, this);
+        seekRangeEventBus.subscribe(EventType.SEEK_RANGE, this);
+        List playlist = cfg.k;
+        duration.l(0.0);
+        currentPosition.l(0.0);
+        // A null autostart setting counts as false.
+        autostart.l(cfg.a != null ? cfg.a : false);
+        hasNextItem.l(false);
+        hasPreviousItem.l(false);
+        isReady.l(false);
+        autoAdvance.l(false);
+        isLive.l(false);
+        isDvr.l(false);
+        // A null or single-entry playlist clears hasMultipleItems.
+        hasMultipleItems.l(playlist != null && playlist.size() > 1);
+        isBuffering.l(false);
+        isFullscreen.l(false);
+        PlayerOptions options = cfg.q;
+        pipAllowed = options.pip;
+        castAllowed = options.cast;
+        isControlsVisible.l(options.controls);
+        canPlayNext.l(false);
+        // Registration on readyLiveData happens on the main looper. From any other thread it is
+        // posted to mainHandler and runs later, after attach has returned.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            playerController.readyLiveData.f(new ChangeObserver(this, 0));
+        } else {
+            DeferredWebViewAction action = new DeferredWebViewAction(10, this, playerController);
+            mainHandler.post(action);
+        }
+        streamType.l(StreamType.UNKNOWN);
+        playerModel.eventRegistry.listeners.add(this);
+        playlistItems.l(null);
+        quality.l(null);
+        currentQueueIndex = 0;
+    }
+
+    @Override
+    public final void onCurrentTime(CurrentTimeEvent currentPosition) {
+        // The counterpart of onSizeChanged: this sets true where that sets false. Both skip the
+        // flag while a cast session is connected.
+        if (playerModel.castManager == null || !playerModel.castManager.isConnected()) {
+            isPlayerUnavailable.l(true);
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        setActive(!(model.adPlaying || suppressed));
+        updateNextButton();
+    }
+
+    @Override
+    public final void onResize(SizeEvent positionStart) {
+        updateTimeState(positionStart.width, positionStart.height);
+    }
+
+    @Override
+    public final void onViewable(ViewableStateEvent positionEnd) {
+        autostart.l(positionEnd.viewable);
+    }
+
+    @Override
+    public final void onFirstFrame() {
+        // The first frame hides the overlay and raises holdControls, so onDismiss keeps it hidden
+        // until onDoubleTap.
+        holdControls = true;
+        setActive(false);
+    }
+
+    @Override
+    public final void detach() {
+        super.detach();
+        setupEventBus.unsubscribe(SetupEvent.SETUP_ERROR, this);
+        setupEventBus.unsubscribe(SetupEvent.READY, this);
+        playbackEventBus.unsubscribe(LogLevel.FIRST_FRAME, this);
+        playbackEventBus.unsubscribe(LogLevel.PLAYBACK_RATE_CHANGED, this);
+        playbackEventBus.unsubscribe(LogLevel.PLAY, this);
+        playbackEventBus.unsubscribe(LogLevel.BUFFER, this);
+        playbackEventBus.unsubscribe(LogLevel.PAUSE, this);
+        playbackEventBus.unsubscribe(LogLevel.ERROR, this);
+        playlistEventBus.unsubscribe(PlaylistEventType.PLAYLIST, this);
+        playlistEventBus.unsubscribe(PlaylistEventType.PLAYLIST_ITEM, this);
+        playlistEventBus.unsubscribe(PlaylistEventType.PLAYLIST_COMPLETE, this);
+        muteEventBus.unsubscribe(AudioAction.MUTE, this);
+        fullscreenEventBus.unsubscribe(FullscreenEvent.FULLSCREEN, this);
+        seekEventBus.unsubscribe(SeekEvent.SEEK, this);
+        seekEventBus.unsubscribe(SeekEvent.SEEKED, this);
+        seekEventBus.unsubscribe(SeekEvent.TIME, this);
+        captionsEventBus.unsubscribe(CaptionsEventType.CAPTIONS_LIST, this);
+        captionsEventBus.unsubscribe(CaptionsEventType.CAPTIONS_CHANGED, this);
+        bufferEventBus.unsubscribe(BufferEventType.BUFFER_CHANGE, this);
+        adEventBus.unsubscribe(AdEvent2.AD_BREAK_START, this);
+        adEventBus.unsubscribe(AdEvent2.AD_BREAK_END, this);
+        seekRangeEventBus.unsubscribe(EventType.SEEK_RANGE, this);
+        // The two plain listener lists filled in attach are emptied last.
+        playerModel.eventRegistry.listeners.remove(this);
+        playlistHandler.listeners.remove(this);
+    }
+
+    @Override
+    public final void onDoubleTap() {
+        // Controls visibility follows whether the active provider plays audio only. adManager must
+        // be a ProviderRegistry and activeProvider a PlaybackProvider, or a ClassCastException is
+        // thrown.
+        listenerRegistry.setVisible(((PlaybackProvider) ((ProviderRegistry) playerModel.adManager).activeProvider).isAudioOnlyStream());
+        updateNextButton();
+        // Activity is re-evaluated only on the first call after holdControls was raised.
+        if (holdControls) {
+            holdControls = false;
+            setActive(!(model.adPlaying || suppressed));
+        }
+    }
+
+    /**
+     * Classifies the stream from videoDuration: exactly -1.0 is LIVE, anything below -1.0 is DVR,
+     * and everything else, including 0, is VOD.
+     */
+    public final void updateTimeState(double rawPosition, double videoDuration) {
+        MutableLiveData streamLiveData = streamType;
+        MutableLiveData dvrLiveData = isDvr;
+        MutableLiveData liveLiveData = isLive;
+        if (videoDuration == -1.0) {
+            liveLiveData.l(true);
+            dvrLiveData.l(false);
+            streamLiveData.l(StreamType.LIVE);
+        } else if (videoDuration < -1.0) {
+            dvrLiveData.l(true);
+            liveLiveData.l(false);
+            streamLiveData.l(StreamType.DVR);
+        } else {
+            streamLiveData.l(StreamType.VOD);
+            liveLiveData.l(false);
+            dvrLiveData.l(false);
+        }
+        duration.l(videoDuration);
+        SeekRange seekRange = (SeekRange) this.seekRange.d();
+        // Without a seek range the live-edge threshold is 30.
+        long seekRangeEnd = 30L;
+        if (seekRange != null) {
+            seekRangeEnd = seekRange.end;
+        }
+        // Example: a position of -20 with a duration of -120 becomes 100.
+        double position = rawPosition;
+        // negative positions are offsets from the end of the seekable window
+        if (position < 0) {
+            position += Math.abs(videoDuration);
+        }
+        currentPosition.l(position);
+        // Plain live always counts as at the edge. Otherwise position must reach seekRangeEnd; for
+        // example, 100 against an end of 30 is at the edge.
+        isAtLiveEdge.l(videoDuration == -1.0 || position >= seekRangeEnd);
+    }
+
+    public final void updateNextButton() {
+        // Example: index 2 of 3 items gives false. With playlistSize 0 the bound is -1, so no
+        // index qualifies.
+        boolean hasNext = currentPlaylistIndex < playlistSize - 1;
+        boolean hasAutoAdvance = false;
+        // An unset autoAdvance counts as off.
+        Boolean autoAdvanceEnabled = (Boolean) autoAdvance.d();
+        if (autoAdvanceEnabled != null) {
+            hasAutoAdvance = autoAdvanceEnabled.booleanValue();
+        }
+        canPlayNext.l(hasAutoAdvance && hasNext);
+    }
+
+    public final void showPlayback() {
+        // Shared by onScrolled and onProgress.
+        setActive(!(model.adPlaying || suppressed));
+        listenerRegistry.setVisible(true);
+        isAdPlaying.l(true);
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean suppressed) {
+        // A repeated value returns early, so activity is recomputed only on a real change.
+        if (this.suppressed == suppressed) return;
+        this.suppressed = suppressed;
+        boolean error = false;
+        PlaybackState2 state = model.state;
+        final boolean isError = (state == PlaybackState2.ERROR);
+        final boolean isComplete = (state == PlaybackState2.COMPLETE);
+        // Active only when no ad plays and nothing is suppressed, and at least one of these holds:
+        // audio-only stream, ERROR, PAUSED, BUFFERING, COMPLETE, or controlsVisible.
+        if ((((PlaybackProvider) ((ProviderRegistry) playerModel.adManager).activeProvider).isAudioOnlyStream() || isError
+                || (state = model.state) == PlaybackState2.PAUSED || state == PlaybackState2.BUFFERING
+                || model.controlsVisible || isComplete) && (!model.adPlaying && !this.suppressed)) {
+            error = true;
+        }
+        setActive(error);
+    }
+
+    public final LiveData getChapters() {
+        MenuTask menu = chaptersController;
+        ControlType ct = ControlType.CHAPTERS;
+        ControlsRegistry registry = menu.registry;
+        // Without a CHAPTERS component this returns a fresh holder with "" that is stored nowhere,
+        // so a caller keeping it never sees later chapter labels.
+        FullscreenViewModel viewModel = (FullscreenViewModel) (registry.components.containsKey(ct) ? ((ToggleViewModel) registry.components.get(ct)) : null);
+        return viewModel != null ? viewModel.fullscreenController.label : new MutableLiveData("");
+    }
+}

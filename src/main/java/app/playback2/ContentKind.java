@@ -1,0 +1,7 @@
+package app.playback2;
+
+public enum ContentKind {
+    MEDIA,
+    GEO_BLOCK,
+    DRM;
+}

@@ -1,0 +1,7 @@
+package app.playback2;
+
+public enum PlayerState {
+    IDLE,
+    PLAYBACK,
+    PAUSED,
+}

@@ -1,0 +1,17 @@
+package app.player;
+
+import com.jwplayer.pub.view.JWPlayerView;
+
+import app.event.EventSink;
+import app.listener.PlayerEventListener;
+
+/**
+ * Handles player events without looking at the event argument.
+ */
+public final class PlayerConfigurator implements PlayerEventListener {
+    @Override
+    public final void onPlayerEvent(EventSink event) {
+        // Only reads the static field; the value is not used.
+        final int mode = JWPlayerView.d;
+    }
+}

@@ -1,0 +1,36 @@
+package app.player.listeners;
+
+import androidx.media3.common.v1_2;
+
+/**
+ * Receiver for player callbacks. All four methods must be implemented, since none has a default.
+ */
+public interface PlayerEventListener {
+
+    /**
+     * Called when the playback state changes.
+     *
+     * @param state new playback state
+     * @param playWhenReady current {@code playWhenReady} flag
+     */
+    void onPlaybackStateChanged(int state, boolean playWhenReady);
+
+    /**
+     * Called when an error is encountered.
+     *
+     * @param e the error
+     */
+    void onError(Exception e);
+
+    /**
+     * Called when the tracks change.
+     *
+     * @param trackGroups the tracks
+     */
+    void onTracksChanged(v1_2 trackGroups);
+
+    /**
+     * Called when playback has completed.
+     */
+    void onComplete();
+}

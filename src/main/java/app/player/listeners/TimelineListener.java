@@ -1,0 +1,16 @@
+package app.player.listeners;
+
+import androidx.media3.common.l1_2;
+
+/**
+ * Listener for timeline changes.
+ */
+public interface TimelineListener {
+    /**
+     * Handle a timeline (or manifest) change.
+     *
+     * @param timeline the latest timeline
+     * @param manifest the latest manifest
+     */
+    void onTimelineChanged(l1_2 timeline, Object manifest);
+}

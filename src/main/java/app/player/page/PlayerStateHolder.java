@@ -1,0 +1,41 @@
+package app.player.page;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.e0_2;
+
+import app.events.StateEvent;
+
+/**
+ * Lazily created singleton whose live value is cleared on every observed event.
+ */
+public final class PlayerStateHolder implements Observer {
+
+    public static final Object lock = new Object();
+    public static PlayerStateHolder instance;
+    public boolean active;
+    public e0_2 liveData;
+
+    public static PlayerStateHolder getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+                // Checked again under the lock; liveData is set before the holder is published.
+                if (instance == null) {
+                    PlayerStateHolder holder = new PlayerStateHolder();
+                    holder.liveData = new e0_2();
+                    instance = holder;
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        // Any event other than ActiveStateEvent clears active. The live value is cleared for every
+        // event.
+        if (!((StateEvent) obj instanceof ActiveStateEvent)) {
+            active = false;
+        }
+        liveData.l(null);
+    }
+}

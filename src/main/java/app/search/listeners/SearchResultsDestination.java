@@ -1,0 +1,51 @@
+package app.search.listeners;
+
+import androidx.fragment.app.Fragment;
+
+import app.cache.key.DateRangeCacheKey;
+
+import destinations.Destination;
+import destinations.DestinationType;
+import destinations.HeaderVisibility;
+
+import java.util.Objects;
+
+import me.belnovo.hiradohu.page_search.SearchResultsFragment;
+
+/**
+ * Opens SearchResultsFragment as a sub-page with a visible header, passing it the date range,
+ * filter flag and display query.
+ */
+public final class SearchResultsDestination extends Destination {
+    public final DateRangeCacheKey dateRange;
+    public final boolean hasFilter;
+    public final String query;
+
+    public SearchResultsDestination(DateRangeCacheKey dateRangeCacheKey, boolean z, String str) {
+        this.dateRange = dateRangeCacheKey;
+        this.hasFilter = z;
+        this.query = str;
+    }
+
+    @Override // destinations.Destination
+    public final Fragment createFragment() {
+        return new SearchResultsFragment(this.dateRange, this.hasFilter, this.query);
+    }
+
+    @Override // destinations.Destination
+    public final DestinationType getType() {
+        return DestinationType.SUB_PAGE;
+    }
+
+    @Override // destinations.Destination
+    public final String getKey() {
+        // The key is the parent key plus "/" plus a hash of all three fields, so searches with
+        // equal fields share a key. Objects.hash accepts null fields.
+        return super.getKey() + "/" + Objects.hash(this.dateRange, Boolean.valueOf(this.hasFilter), this.query);
+    }
+
+    @Override // destinations.Destination
+    public final HeaderVisibility getVisibility() {
+        return HeaderVisibility.VISIBLE;
+    }
+}

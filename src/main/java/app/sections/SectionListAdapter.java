@@ -1,0 +1,473 @@
+package app.sections;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+
+import butterknife.ButterKnife;
+
+import com.belnovo.hiradohu.R;
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.l_2;
+import com.google.android.gms.internal.measurement.g_2;
+import com.google.android.gms.internal.pal.h0_2;
+
+import app.appearance.AppearanceSetting;
+import app.appearance.FontSize;
+import app.binding.RelativeContainerBinding;
+import app.callbacks.PublicationClickListener;
+import app.common.Assertions;
+import app.config.AppConfig;
+import app.content.AppContainer;
+import app.core.UnimplementedError;
+import app.datasettings.DispatchLambda;
+import app.election.ElectionWrapperViewHolder;
+import app.feed.PublicationListener;
+import app.feed.PublicationViewHolder;
+import app.graphql.LayoutIds;
+import app.home.ContentViewModel;
+import app.playback.StringUtils2;
+import app.position.SectionPosition;
+import app.sdk.ThemedContext;
+import app.theme2.HighlightMode;
+import app.theme2.ThemeQueryBuilder;
+import app.ui.bindings.ViewBindingAction;
+import app.util3.DecorRule;
+import app.util3.RuleItemDecoration;
+import app.util3.ScreenOrientation;
+import app.util3.Utils2;
+import app.util3.ValueApplier;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import me.belnovo.hiradohu.depencencies.view_bindings.HHSublistVHViewBinding;
+import me.belnovo.hiradohu.page_section_list.SectionItemFilter;
+import me.belnovo.hiradohu.page_section_list.SectionListAdapter2;
+import me.belnovo.hiradohu.page_section_list.SectionTitleDecoration;
+import me.belnovo.hiradohu.page_section_list.SectionTitleViewHolder;
+import me.belnovo.hiradohu.publication_adapters.HHPublicationVH;
+import me.belnovo.hiradohu.views.drawables.SlantedTabBackground;
+import me.belnovo.mtva_common.model.EmbeddedVideo;
+import me.belnovo.mtva_common.model.HHPublicationFields;
+import me.belnovo.mtva_common.model.PublicationModel;
+import me.belnovo.mtva_common.model.PublicationType;
+import me.belnovo.mtva_common.model.SectionModelBase;
+import me.belnovo.mtva_common.model.SectionType;
+import me.belnovo.mtva_common.model.WebViewWidgetModel;
+import me.belnovo.mtva_common.model_23.CoverItemDisplayOptions;
+
+/**
+ * Flattens sections into one row list. Negative view types are whole-section rows: titles,
+ * carrousels, the sublist and the mini player. Types 0 to 99 are publication rows, and 100 is a
+ * web view widget.
+ */
+public abstract class SectionListAdapter extends RecyclerView.Adapter {
+    private static final int SECTION_CAROUSEL_VIEW_TYPE = -2;
+    private static final int SECTION_MINI_PLAYER_VIEW_TYPE = -3;
+    protected static final int SECTION_SESSION_VIEW_TYPE = -1;
+    private static final int SECTION_TITLE_LEVEL_0_VIEW_TYPE = -10;
+    private static final int SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE = -14;
+    private static final int SECTION_TITLE_LEVEL_1_E_22 = -13;
+    private static final int SECTION_TITLE_LEVEL_1_VIEW_TYPE = -11;
+    private static final int SECTION_TRACK_CAROUSEL_VIEW_TYPE = -4;
+    public final u_2 lifecycleOwner;
+    public final HashMap carrouselAdapters;
+    public final Context context;
+    public final SectionTitleDecoration decoration;
+    public final PublicationClickListener publicationCallbacks;
+    public final g_2 recyclerHelper;
+    public final ArrayList sections;
+    public final PublicationListener sectionSource;
+    public final HashMap sublistAdapters;
+
+    public SectionListAdapter(Context context, PublicationClickListener sectionSource, u_2 lifecycleOwner) {
+        this.recyclerHelper = new g_2(24);
+        this.sections = new ArrayList<SectionNode>();
+        this.sublistAdapters = new HashMap();
+        this.carrouselAdapters = new HashMap();
+        this.publicationCallbacks = new PublicationClickListener(this, 5);
+        this.context = context;
+        this.sectionSource = sectionSource;
+        this.lifecycleOwner = lifecycleOwner;
+        // Waits until the adapter has rows before restoring scroll state, so a saved position is
+        // not spent on an empty first layout.
+        setStateRestorationPolicy(StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+        SectionListAdapter2 viewDataBinding = (SectionListAdapter2) this;
+        // Spacing rules for the title decoration. Dimensions are converted to whole pixels once,
+        // at construction.
+        ArrayList<DecorRule> arrayList = new ArrayList<DecorRule>();
+        arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 0), new SectionItemFilter(viewDataBinding, 1), (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        arrayList.add(new DecorRule(RuleItemDecoration.FOOTER_TYPE, new SectionItemFilter(viewDataBinding, 2), (int) context.getResources().getDimension(R.dimen.spacing_medium)));
+        arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 3), RuleItemDecoration.HEADER_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
+        arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 4), new SectionItemFilter(viewDataBinding, 5), (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        arrayList.add(new DecorRule(-1, (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        arrayList.add(new DecorRule(100, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
+        this.decoration = new SectionTitleDecoration(viewDataBinding, context, arrayList);
+    }
+
+    // Number of adapter rows the section takes up.
+    public static int countItems(SectionNode sectionNode) {
+        SectionVisibility sectionVisibility = sectionNode.visibility;
+        SectionVisibility sectionVisibility2 = SectionVisibility.VISIBLE;
+        SectionModelBase sectionModelBase = sectionNode.section;
+        // Regular and embedded-video sections take one row per publication plus one for a title.
+        // Any other visible type is a single row. For example, 5 publications with a title give 6
+        // rows.
+        if (sectionVisibility == sectionVisibility2) {
+            SectionType sectionType = sectionModelBase.sectionType;
+            return (sectionType == SectionType.REGULAR || sectionType == SectionType.EMBEDDED_VIDEO) ? 0 + sectionModelBase.publications.size() + (sectionModelBase.hasTitle() ? 1 : 0) : 0 + 1;
+        }
+        // A title-only section keeps just its title row, and carrousels never do. All other cases
+        // take no rows.
+        if (sectionVisibility == SectionVisibility.TITLE_ONLY && sectionModelBase.hasTitle() && !sectionModelBase.sectionType.isCarrousel()) {
+            return 0 + 1;
+        }
+        return 0;
+    }
+
+    public abstract boolean isTitleViewType(int i);
+
+    /**
+     * Maps an adapter position to its section by subtracting each section's row count. For
+     * example, with counts 6 and 1, position 6 gives section 1 at local row 0. Negative or
+     * past-the-end positions give null.
+     */
+    public final SectionPosition findPosition(int i) {
+        int i10 = 0;
+        while (i >= 0) {
+            if (i10 >= this.sections.size()) {
+                return null;
+            }
+            SectionNode sectionNode = (SectionNode) this.sections.get(i10);
+            // Must use the same countItems as getItemCount, or positions drift away from the
+            // reported count.
+            if (i < countItems(sectionNode)) {
+                return new SectionPosition(i10, sectionNode.section, i, 0);
+            }
+            i -= countItems(sectionNode);
+            i10++;
+        }
+        return null;
+    }
+
+    @Override
+    public final int getItemCount() {
+        Iterator it = this.sections.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            i += Integer.valueOf(countItems((SectionNode) it.next())).intValue();
+        }
+        return i;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        SectionPosition findPosition = findPosition(i);
+        if (findPosition != null) {
+            SectionModelBase sectionModelBase = (SectionModelBase) findPosition.section;
+            int offset = findPosition.offset;
+            switch (sectionModelBase.sectionType) {
+                case MINIPLAYER:
+                    return SECTION_MINI_PLAYER_VIEW_TYPE;
+                case CARROUSEL:
+                    return SECTION_CAROUSEL_VIEW_TYPE;
+                case CARROUSEL_LEGACY:
+                    return SECTION_SESSION_VIEW_TYPE;
+                case TRACK_CARROUSEL:
+                    return SECTION_TRACK_CAROUSEL_VIEW_TYPE;
+                default:
+                    // An offset of -1 is read as the section's title row.
+                    if (sectionModelBase.hasTitle() && offset == -1) {
+                        SectionModelBase sectionModelBase2 = (SectionModelBase) findPosition.section;
+                        // A title above a web view widget uses the custom layout when there is a
+                        // background image, otherwise the e22 one. In other sections, level 0
+                        // always uses the level-0 title, and deeper levels choose by background
+                        // image.
+                        return (sectionModelBase2.publications.size() <= 0 || !(sectionModelBase2.publications.get(0) instanceof WebViewWidgetModel)) ? sectionModelBase2.sectionLevel == 0 ? SECTION_TITLE_LEVEL_0_VIEW_TYPE : sectionModelBase2.backgroundImage == null ? SECTION_TITLE_LEVEL_1_VIEW_TYPE : SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : sectionModelBase2.backgroundImage != null ? SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : SECTION_TITLE_LEVEL_1_E_22;
+                    }
+                    PublicationModel publication = findPosition.publication();
+                    PublicationType publicationType = (PublicationType) publication.getType();
+                    switch (publicationType) {
+                        case WEBVIEW_WIDGET:
+                            return 100;
+                        case BLOG:
+                            return 20;
+                        default:
+                            // A thumbnail counts only if one is selected and, for
+                            // HHPublicationFields, the cover thumbnail is displayed. Embedded
+                            // videos always count.
+                            boolean hasThumbnail = Utils2.isNotEmpty(publication.selectThumbnail()) && (!(publication instanceof HHPublicationFields) || ((HHPublicationFields) publication).displayCoverThumbnail());
+                            if (publication instanceof EmbeddedVideo) {
+                                hasThumbnail = true;
+                            }
+                            // Embedded-video sections shift the codes by 2: with a thumbnail 0
+                            // becomes 2, and without one 1 becomes 3.
+                            if (((SectionModelBase) findPosition.section).sectionType != SectionType.EMBEDDED_VIDEO) {
+                                return hasThumbnail ? 0 : 1;
+                            }
+                            return hasThumbnail ? 2 : 3;
+                    }
+            }
+        }
+        // Returned for positions outside every section.
+        return Integer.MIN_VALUE;
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // Animations are turned off for the whole list. The decoration is added on each attach and
+        // removed again on detach.
+        recyclerView.setItemAnimator(null);
+        SectionTitleDecoration sectionTitleDecoration = this.decoration;
+        if (sectionTitleDecoration != null) {
+            recyclerView.g(sectionTitleDecoration);
+        }
+        // The helper holds the attached list until onDetachedFromRecyclerView clears it.
+        this.recyclerHelper.c = recyclerView;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        SectionPosition findPosition = findPosition(i);
+        int itemViewType = getItemViewType(i);
+        if (isTitleViewType(itemViewType)) {
+            SectionTitleViewHolder sectionTitleViewHolder = (SectionTitleViewHolder) viewHolder;
+            SectionNode sectionNode = (SectionNode) this.sections.get(findPosition.index);
+            sectionTitleViewHolder.setData(sectionNode);
+            sectionTitleViewHolder.binding.tvTitle.setText(sectionNode.section.title);
+            SectionModelBase sectionModelBase = sectionNode.section;
+            PublicationModel publicationModel = null;
+            // An empty section leaves publicationModel null instead of failing the bind.
+            try {
+                publicationModel = sectionModelBase.publications.get(0);
+            } catch (Exception ignored) {
+            }
+            if (publicationModel instanceof WebViewWidgetModel) {
+                sectionTitleViewHolder.titleKey = publicationModel.originalUrl;
+                sectionTitleViewHolder.observeTitle();
+            } else {
+                // Cleared so a recycled holder stops using a previous widget's key.
+                sectionTitleViewHolder.titleKey = null;
+            }
+            // -14 is the custom title view type, the only one that loads a background image.
+            if (sectionTitleViewHolder.level == -14) {
+                // Loads the section's background image behind the title.
+                l_2 requestManager = com.bumptech.glide.b_2.d(sectionTitleViewHolder.itemView.getContext());
+                Uri uri = sectionModelBase.backgroundImage;
+                Context context = requestManager.b;
+                com.bumptech.glide.b_2 glide = requestManager.a;
+                j_2 requestBuilder = new j_2(glide, requestManager, Drawable.class, context);
+                requestBuilder.F = uri;
+                requestBuilder.G = true;
+                requestBuilder.w(sectionTitleViewHolder.titleBackground);
+                Utils2.applyAll(sectionModelBase.titleAndSeparatorColor, new ValueApplier[]{new ViewBindingAction(sectionTitleViewHolder.binding.tvTitle, 2)});
+                if (sectionModelBase.theme != null) {
+                    // For the two named themes, the title gets 10 dp of left padding and 27% of
+                    // the screen width on the right. For example, a 1080 px screen gives 291 px of
+                    // right padding.
+                    int padding = Assertions.dpToPx(sectionTitleViewHolder.itemView.getContext(), 10.0f);
+                    int widthPixels = sectionTitleViewHolder.itemView.getContext().getResources().getDisplayMetrics().widthPixels;
+                    if (sectionModelBase.theme.equals("nepszavazasType") || sectionModelBase.theme.equals("valasztasType")) {
+                        TextView textView = sectionTitleViewHolder.binding.tvTitle;
+                        textView.setPadding(padding, textView.getPaddingTop(), (widthPixels * 27) / 100, sectionTitleViewHolder.binding.tvTitle.getPaddingBottom());
+                    }
+                }
+            }
+            if (sectionModelBase.redirectUrl != null) {
+                sectionTitleViewHolder.itemView.setOnClickListener(new me.belnovo.hiradohu.page_section_list.ItemClickHandler(sectionTitleViewHolder, sectionModelBase, 0));
+                return;
+            }
+            return;
+        }
+        if (itemViewType == -1) {
+            me.belnovo.hiradohu.page_section_list.SublistViewHolder2 sublistViewHolder = (me.belnovo.hiradohu.page_section_list.SublistViewHolder2) viewHolder;
+            // One adapter per section UId, created on the first bind and reused afterwards.
+            SectionPublicationsAdapter sectionPublicationsAdapter = (SectionPublicationsAdapter) this.sublistAdapters.computeIfAbsent(((SectionModelBase) findPosition.section).sectionUId(), new SectionFunction(0, this, findPosition));
+            String title = ((SectionModelBase) findPosition.section).title;
+            // 0 shows and 8 hides the title bar and separator, hiding them when the title is
+            // empty.
+            sublistViewHolder.binding.titleLayout.setVisibility(Utils2.isNotEmpty(title) ? 0 : 8);
+            sublistViewHolder.binding.separator.setVisibility(Utils2.isNotEmpty(title) ? 0 : 8);
+            sublistViewHolder.binding.tvTitle.setText(title);
+            // Only swapped when different, so rebinding the same section keeps the inner list's
+            // current views.
+            if (sublistViewHolder.binding.rvSublist.getAdapter() != sectionPublicationsAdapter) {
+                sublistViewHolder.binding.rvSublist.setAdapter(sectionPublicationsAdapter);
+                return;
+            }
+            return;
+        }
+        if (itemViewType == -2) {
+            me.belnovo.hiradohu.page_section_list.SublistViewHolder sublistViewHolder2 = (me.belnovo.hiradohu.page_section_list.SublistViewHolder) viewHolder;
+            // Carrousel adapters live in their own map, so the same UId can be cached separately
+            // here and in the sublist map.
+            SectionPublicationsAdapter sectionPublicationsAdapter2 = (SectionPublicationsAdapter) this.carrouselAdapters.computeIfAbsent(((SectionModelBase) findPosition.section).sectionUId(), new SectionFunction(1, this, findPosition));
+            RecyclerView recyclerView = sublistViewHolder2.sublistView;
+            if (recyclerView.getAdapter() != sectionPublicationsAdapter2) {
+                recyclerView.setAdapter(sectionPublicationsAdapter2);
+            }
+            // Inverted sections get the holder's theme color. All others are transparent (0).
+            recyclerView.setBackgroundColor(sectionPublicationsAdapter2.section.inverted ? sublistViewHolder2.themeColor : 0);
+            return;
+        }
+        if (itemViewType == SECTION_TRACK_CAROUSEL_VIEW_TYPE) {
+            android.support.v4.media.d_2.v(viewHolder);
+            throw null;
+        }
+        if (itemViewType == 100) {
+            if (viewHolder instanceof ElectionWrapperViewHolder) {
+                WebViewWidgetModel publication = (WebViewWidgetModel) findPosition.publication();
+                ElectionWrapperViewHolder electionViewHolder = (ElectionWrapperViewHolder) viewHolder;
+                DispatchLambda viewInflater = new DispatchLambda(publication, 1);
+                RelativeContainerBinding containerBinding = electionViewHolder.binding;
+                // Emptied first so a rebind does not stack a second widget view.
+                containerBinding.contentContainer.removeAllViews();
+                ViewGroup rootLayout = containerBinding.contentContainer;
+                View view = (View) viewInflater.invoke(rootLayout, electionViewHolder.lifecycleOwner);
+                // Default layout params: full parent width (-1) and content height (-2).
+                if (view.getLayoutParams() == null) {
+                    view.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                }
+                rootLayout.addView(view);
+            }
+            return;
+        }
+        // Only publication rows, types 0 to 99, reach the code below.
+        if (itemViewType < 0 || itemViewType >= 100) {
+            return;
+        }
+        PublicationViewHolder publicationViewHolder = (PublicationViewHolder) viewHolder;
+        SectionListAdapter sectionListAdapter = (SectionListAdapter2) this;
+        HHPublicationVH hhPublicationVH = (HHPublicationVH) publicationViewHolder;
+        SectionModelBase sectionModelBase = (SectionModelBase) findPosition.section;
+        SectionType sectionType = sectionModelBase.sectionType;
+        SectionType sectionType2 = SectionType.REGULAR;
+        PublicationModel publication = findPosition.publication();
+        // The listener is set before the publication is bound.
+        publicationViewHolder.setListener(sectionListAdapter.publicationCallbacks);
+        int offset = findPosition.offset;
+        // Display options are looked up by row offset. An offset outside that list binds with null
+        // options.
+        publicationViewHolder.bind(publication, offset >= 0 && offset < ((SectionModelBase) findPosition.section).displayOptions.size() ? (CoverItemDisplayOptions) ((SectionModelBase) findPosition.section).displayOptions.get(findPosition.offset) : null);
+        u_2 lifecycleOwner = sectionListAdapter.lifecycleOwner;
+        publicationViewHolder.observeBookmark(lifecycleOwner);
+        publicationViewHolder.observeBreakingNews(lifecycleOwner);
+        publicationViewHolder.observeStatus(lifecycleOwner);
+        hhPublicationVH.setTitleOverThumbnail(sectionModelBase.titleOnLeadPicture);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (isTitleViewType(i)) {
+            // Each title view type maps to its own layout, with level 0 as the fallback. The view
+            // type is passed on and later read as the holder's level.
+            int i10 = i == SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE ? R.layout.segment_section_title_level_1_custom : i == SECTION_TITLE_LEVEL_1_E_22 ? R.layout.segment_section_title_level_1_e22 : i == SECTION_TITLE_LEVEL_1_VIEW_TYPE ? R.layout.segment_section_title_level_1 : R.layout.segment_section_title_level_0;
+            return new SectionTitleViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, i10, viewGroup, false), i);
+        }
+        if (i == -1) {
+            Context context = viewGroup.getContext();
+            View view = h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(LayoutIds.sublist_layout, context), viewGroup, false);
+            me.belnovo.hiradohu.page_section_list.SublistViewHolder2 sublistViewHolder = new me.belnovo.hiradohu.page_section_list.SublistViewHolder2(view);
+            HHSublistVHViewBinding hhSublistVHViewBinding = new HHSublistVHViewBinding();
+            ButterKnife.a(view, hhSublistVHViewBinding);
+            sublistViewHolder.binding = hhSublistVHViewBinding;
+            // Nested scrolling is off and the size is fixed, because the row height is set
+            // explicitly below.
+            hhSublistVHViewBinding.rvSublist.setNestedScrollingEnabled(false);
+            sublistViewHolder.binding.rvSublist.setHasFixedSize(true);
+            sublistViewHolder.binding.rvSublist.setItemAnimator(null);
+            // The sublist height is 6/15 of the screen width. For example, 1080 px gives 432 px.
+            sublistViewHolder.binding.rvSublist.getLayoutParams().height = (view.getContext().getResources().getDisplayMetrics().widthPixels * 6) / 15;
+            // Orientation 0 is horizontal.
+            sublistViewHolder.binding.rvSublist.setLayoutManager(new LinearLayoutManager(0));
+            new p0_2(0).a(sublistViewHolder.binding.rvSublist);
+            ScreenOrientation.addListener(sublistViewHolder);
+            sublistViewHolder.binding.tvTitle.setTextColor(StringUtils2.resolveColor(R.attr.section_title_level_1_foreground, view.getContext()));
+            sublistViewHolder.binding.titleLayout.setBackground(new SlantedTabBackground(view.getContext(), sublistViewHolder.binding.tvTitle, 0.3f, StringUtils2.resolveColor(R.attr.section_title_level_1_background, view.getContext())));
+            return sublistViewHolder;
+        }
+        if (i == SECTION_CAROUSEL_VIEW_TYPE) {
+            Context context2 = viewGroup.getContext();
+            return new me.belnovo.hiradohu.page_section_list.SublistViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(LayoutIds.carrousel_layout, context2), viewGroup, false));
+        }
+        if (i == SECTION_TRACK_CAROUSEL_VIEW_TYPE) {
+            Context context3 = viewGroup.getContext();
+            int layout = StringUtils2.resolveLayout(LayoutIds.track_carrousel_layout, context3);
+            AppConfig.inflate(viewGroup.getContext(), layout, viewGroup, false);
+            throw new UnimplementedError(0);
+        }
+        if (i == 100) {
+            return new ElectionWrapperViewHolder(viewGroup, this.lifecycleOwner);
+        }
+        // Types 1 and 3 (no thumbnail) share one layout, 20 uses the blog layout, and 0 and 2 use
+        // the main one.
+        int i10 = i != 1 && i != 3 ? i != 20 ? R.layout.item_publication_main : R.layout.item_publication_main_blog : R.layout.item_publication_main_no_thumbnail;
+        int stateId = ContentViewModel.stateId;
+        AppearanceSetting appearance = ((ContentViewModel) AppContainer.getInstance()).appearance;
+        // The theme is rebuilt for each new holder from the current appearance settings plus the
+        // highlight mode for this view type.
+        HighlightMode highlightMode = HighlightMode.get(appearance.getMode(), SectionListAdapter2.isSectionViewType(i));
+        ThemeQueryBuilder themeQueryBuilder = new ThemeQueryBuilder();
+        HashMap values = themeQueryBuilder.values;
+        values.putAll(appearance.settings);
+        themeQueryBuilder.put(highlightMode);
+        Context context4 = viewGroup.getContext();
+        ThemedContext themedContext = new ThemedContext(context4, themeQueryBuilder.getStyleResourceId(context4));
+        Resources.Theme theme = themedContext.getTheme();
+        int style;
+        // Only LARGE picks the LF style. Every other font size uses DF.
+        switch ((FontSize) values.get(FontSize.class)) {
+            case LARGE:
+                style = R.style.AppTheme_LF;
+                break;
+            default:
+                style = R.style.AppTheme_DF;
+                break;
+        }
+        // Forced so the font style overrides what the themed context already set.
+        theme.applyStyle(style, true);
+        // Inflated with the themed context so the layout picks up that theme.
+        View view = AppConfig.inflate(themedContext, i10, viewGroup, false);
+        return new HHPublicationVH(view, ((SectionListAdapter2) this).lifecycleOwner, HHPublicationVH.FLAGS_TITLE_SLOT);
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        SectionTitleDecoration sectionTitleDecoration = this.decoration;
+        if (sectionTitleDecoration != null) {
+            recyclerView.c0(sectionTitleDecoration);
+        }
+        // Drops the list reference and every pending message on the helper's handler, so nothing
+        // runs against a detached list.
+        g_2 recyclerHelper = this.recyclerHelper;
+        recyclerHelper.c = null;
+        ((Handler) recyclerHelper.b).removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        if (viewHolder instanceof PublicationViewHolder) {
+            PublicationViewHolder publicationViewHolder = (PublicationViewHolder) viewHolder;
+            // Unbinds data and observers so a recycled holder stops receiving updates for its old
+            // publication.
+            publicationViewHolder.bind(null, null);
+            publicationViewHolder.unbindObservers(this.lifecycleOwner);
+        }
+        super.onViewRecycled(viewHolder);
+    }
+}

@@ -1,0 +1,28 @@
+package app.state;
+
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesList;
+import app.util.NullChecks;
+
+public enum CoroutineState
+{
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED;
+
+    /**
+     * Filled once from values(), which lists constants in declaration order; getEntries returns
+     * this same instance on every call.
+     */
+    private static final EnumEntries $ENTRIES;
+
+    static {
+        final CoroutineState[] $VALUES = values();
+        NullChecks.checkArgumentNotNull((Object)$VALUES, "entries");
+        $ENTRIES = new EnumEntriesList($VALUES);
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.bindings;
+
+import androidx.lifecycle.f0_2;
+import androidx.recyclerview.widget.l_2;
+
+import channels.ChannelListVariables;
+
+import me.belnovo.hiradohu.page_columns.ColumnListFragment;
+import me.belnovo.mtva_common.model_23.Menu;
+
+import util.LoadState;
+
+public final class ColumnListObserver implements f0_2 {
+    public final ColumnListFragment fragment;
+    public final int kind;
+
+    public ColumnListObserver(ColumnListFragment columnListFragment, int kind) {
+        this.kind = kind;
+        this.fragment = columnListFragment;
+    }
+
+    @Override
+    public final void j(Object obj) {
+        int kind = this.kind;
+        ColumnListFragment columnListFragment = this.fragment;
+        // Kind 0 observes Menu updates; any other kind observes ChannelListVariables.
+        switch (kind) {
+            case 0:
+                Menu menu = (Menu) obj;
+                // A null menu leaves the adapter's data as it was.
+                if (menu != null) {
+                    l_2 adapter = columnListFragment.adapter;
+                    adapter.e = menu;
+                    adapter.notifyDataSetChanged();
+                    return;
+                } else {
+                    int selected = ColumnListFragment.selectedItem;
+                    columnListFragment.getClass();
+                    return;
+                }
+            default:
+                // A null value here throws NullPointerException at isLoading.
+                ChannelListVariables channelListVariables = (ChannelListVariables) obj;
+                int selected = ColumnListFragment.selectedItem;
+                LoadState readyState = LoadState.READY;
+                columnListFragment.getClass();
+                // READY is published only after loading finishes; while loading, the load state is
+                // left unchanged.
+                if (channelListVariables.isLoading()) {
+                    return;
+                }
+                columnListFragment.loadState.i(readyState);
+                return;
+        }
+    }
+}

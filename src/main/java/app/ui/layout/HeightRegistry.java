@@ -1,0 +1,16 @@
+package app.ui.layout;
+
+import androidx.lifecycle.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Shared store of live view heights, keyed by name.
+ */
+public abstract class HeightRegistry {
+
+    /**
+     * Static and shared by every listener; an entry for a key is created on its first use.
+     */
+    public final static HashMap<String, e0_2<Integer>> listeners = new HashMap<>();
+}

@@ -1,0 +1,41 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.jwplayer.ui.views.CastingMenuView;
+
+import app.overlay.CastViewModel;
+import player.PlaybackState2;
+import routing.CastRoute;
+import routing.CastRouter;
+
+public final class CastingMenuItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final CastingMenuView castingMenuView;
+
+    public CastingMenuItemClickListener(CastingMenuView castingMenuView) {
+        this.castingMenuView = castingMenuView;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        CastingMenuView castingMenuView = this.castingMenuView;
+        // i is the clicked position and indexes routes directly, so the list and the menu rows
+        // must share the same order.
+        CastRoute route = (CastRoute) castingMenuView.d.routes.get(i);
+        CastViewModel castViewModel = castingMenuView.a;
+        // Without both a media router and a session manager, the click does nothing.
+        if (castViewModel.mediaRouter != null && castViewModel.sessionManager != null) {
+            boolean z = false;
+            if (castViewModel.currentState == PlaybackState2.PLAYING) {
+                z = true;
+            }
+            // Whether playback was PLAYING is recorded before the route switches. Afterwards the
+            // view model is set inactive.
+            castViewModel.sessionBridge.wasPlaying = z;
+            CastRouter.selectRoute(route);
+            castViewModel.setActive(Boolean.FALSE);
+        }
+    }
+}

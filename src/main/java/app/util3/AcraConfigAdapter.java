@@ -1,0 +1,53 @@
+package app.util3;
+
+import android.text.Editable;
+
+import org.acra.attachment.DefaultAttachmentProvider;
+import org.acra.config.DefaultRetryPolicy;
+import org.acra.plugins.Plugin;
+import org.acra.plugins.ServicePluginLoader;
+import org.acra.security.NoKeyStoreFactory;
+import org.acra.util.InstanceCreator;
+import org.acra.util.Predicate;
+
+import app.mapping.ValueMapper;
+
+public final class AcraConfigAdapter implements ValueMapper, ItemUpdateListener, Predicate, InstanceCreator.Fallback {
+   // selects what get() creates
+   public final int kind;
+
+   @Override
+   public final Object map(Object value) {
+      // value must be an Editable, or the cast fails.
+      Editable editable = (Editable)value;
+      return editable.toString();
+   }
+
+   @Override
+   public final boolean apply(Object value) {
+      return ServicePluginLoader.b((Plugin)value);
+   }
+
+   public AcraConfigAdapter(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final void onItemUpdate(int id, androidx.constraintlayout.widget.r_2 constraintSet) {
+      constraintSet.i(id).d.e0 = 0.7F;
+   }
+
+   @Override
+   public final Object get() {
+      // Kind 5 builds a key store factory and kind 6 an attachment provider. Every other kind,
+      // including unknown ones, builds a default retry policy.
+      switch (this.kind) {
+         case 5:
+            return new NoKeyStoreFactory();
+         case 6:
+            return new DefaultAttachmentProvider();
+         default:
+            return new DefaultRetryPolicy();
+      }
+   }
+}

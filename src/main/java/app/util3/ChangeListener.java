@@ -1,0 +1,10 @@
+package app.util3;
+
+import settings.SettingsResult;
+
+/**
+ * Receives a SettingsResult when a setting changes.
+ */
+public interface ChangeListener {
+    void onChanged(SettingsResult result);
+}

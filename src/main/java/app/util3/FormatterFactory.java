@@ -1,0 +1,37 @@
+package app.util3;
+
+import java.util.Locale;
+
+import org.threeten.bp.format.DateTimeFormatter;
+
+import app.functions.FunctionBase;
+import app.listeners.ValueTransformer;
+
+public final class FormatterFactory extends FunctionBase implements ValueTransformer {
+   public static final FormatterFactory patternFactory = new FormatterFactory(0);
+   public static final FormatterFactory scrollPositionFactory;
+
+   static {
+      scrollPositionFactory = new FormatterFactory(1);
+   }
+
+   public final int mode;
+
+   public FormatterFactory(int mode) {
+      this.mode = mode;
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int mode = this.mode;
+      if (mode != 0) {
+         ScrollPositionTracker tracker = new ScrollPositionTracker();
+         tracker.position = new ScrollPosition(0, 0);
+         return tracker;
+      } else {
+         Locale locale = Locale.getDefault();
+         return DateTimeFormatter.ofPattern((String)value, locale);
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.util3;
+
+import me.belnovo.mtva_common.utils.Scheduler;
+
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.temporal.ChronoUnit;
+
+import app.functions.FunctionBase;
+import app.listeners.ValueProvider;
+import app.results.NoValue;
+
+/**
+ * Wraps a scheduler as a no-argument function, so either its task or its action path can be run
+ * wherever a value provider is expected.
+ */
+public final class SchedulerTask extends FunctionBase implements ValueProvider {
+   // mode 0 runs the scheduler's task; any other mode runs its action and, with a positive interval, schedules the next run
+   public final int mode;
+   public final Scheduler scheduler;
+
+   public SchedulerTask(Scheduler scheduler, int mode) {
+      this.mode = mode;
+      this.scheduler = scheduler;
+      super(0);
+   }
+
+   public final void execute() {
+      Scheduler scheduler = this.scheduler;
+      switch (this.mode) {
+         case 0:
+            scheduler.task.run();
+            return;
+         default:
+            scheduler.action.invoke();
+            if (scheduler.interval > 0L) {
+               // The next run is timed from now, after the action has returned, so it drifts by
+               // the action's own duration. An interval of zero or less runs the action once and
+               // schedules nothing.
+               LocalDateTime time = LocalDateTime.now().plus(scheduler.interval, ChronoUnit.MILLIS);
+               scheduler.scheduleAt(time, scheduler.interval, false);
+            }
+            return;
+      }
+   }
+
+   @Override
+   public Object invoke() {
+      this.execute();
+      return NoValue.INSTANCE;
+   }
+}

@@ -1,0 +1,52 @@
+package app.widgets;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m1_2;
+
+/**
+ * Updates the arrows or invalidates the item decorations of the tab list
+ */
+public final class TabRunnable implements Runnable
+{
+	/**
+	 * Kind 0 updates the arrows; any other kind refreshes the list.
+	 */
+	public final int kind;
+	public final TabLayoutBase owner;
+
+	public TabRunnable( TabLayoutBase owner, int kind )
+	{
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		switch( kind )
+		{
+			case 0:
+				owner.updateArrowVisibility();
+				break;
+			// Posted after the arrows update, so this runs on a later pass.
+			default:
+				ScrollableTabView tv = owner.tabView;
+				if( !tv.tabsList.isInLayout() )// avoid layout request during layout
+				{
+					RecyclerView rv = tv.tabsList;
+
+					if( rv.q.size() != 0 )
+					{
+						m1_2 layout;
+						if( ( layout = rv.n ) != null )
+						{
+							layout.d( "Cannot invalidate item decorations during a scroll or layout" );
+						}
+						rv.R();
+						rv.requestLayout();
+					}
+
+				}
+		}
+	}
+}

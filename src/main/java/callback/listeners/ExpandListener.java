@@ -1,0 +1,11 @@
+package callback.listeners;
+
+import events.PlayerListener;
+
+/**
+ * Its callback onExpand takes no event and carries no data.
+ */
+public interface ExpandListener extends PlayerListener {
+
+  void onExpand();
+}

@@ -1,0 +1,9 @@
+package callback.listeners;
+
+import events.PlayerListener;
+
+/**
+ * Declares no methods beyond those it inherits from PlayerListener.
+ */
+public interface LongPressListener extends PlayerListener {
+}

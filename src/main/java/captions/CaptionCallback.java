@@ -1,0 +1,34 @@
+package captions;
+
+import com.android.volley.VolleyError;
+
+import java.util.ArrayList;
+
+import network.ResponseErrorListener;
+import network.ResponseListener;
+
+/**
+ * Serves as both the success and error listener of one caption request, so either outcome leaves
+ * the controller with a cue list.
+ */
+public final class CaptionCallback implements ResponseListener, ResponseErrorListener {
+    public final CaptionsController captionsModel;
+
+    public CaptionCallback(CaptionsController captionsController) {
+        this.captionsModel = captionsController;
+    }
+
+    @Override
+    public final void onResponse(Object object) {
+        this.captionsModel.parseVtt((String) object);
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError errorResponse) {
+        errorResponse.getLocalizedMessage();
+        // The empty list goes in before resetState, which derives visibility from cues, so a
+        // failed load hides captions.
+        captionsModel.cues.l(new ArrayList<>());
+        captionsModel.resetState();
+    }
+}

@@ -1,0 +1,61 @@
+package download;
+
+import android.os.CountDownTimer;
+
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.RenderersFactory;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+
+import com.google.common.collect.ImmutableList;
+
+import timers.DownloadProgressTimer;
+
+/**
+ * Runs a progress timer while a download is in state 2 (Download.STATE_DOWNLOADING). The timer is
+ * cancelled for queued, stopped, failed, removing and restarting states (0, 1, 4, 5, 7).
+ */
+public final class DownloadChangeListener implements DownloadManager.Listener {
+    public DownloadProgressTimer progressTimer;
+    public RenderersFactory renderersFactory;
+
+    static {
+        ImmutableList.of(Integer.valueOf(2), Integer.valueOf(1));
+    }
+
+    public DownloadChangeListener(DefaultRenderersFactory renderersFactory, DownloadManager downloadManager) {
+        // Registers itself with the manager on construction.
+        downloadManager.addListener(this);
+    }
+
+    @Override
+    public final void onDownloadChanged(DownloadManager manager, Download download, Exception exception) {
+        int state = download.state;
+        if (state == 0 || state == 1) {
+            // This is null until the first downloading update arrives.
+            CountDownTimer cdt = this.progressTimer;
+            if (cdt != null) {
+                cdt.cancel();
+                return;
+            }
+            return;
+        }
+        if (state == 2) {
+            DownloadProgressTimer timer = new DownloadProgressTimer(download);
+            // Each downloading update stores a new timer. Only the most recent timer is kept, and
+            // only that one is cancelled later.
+            this.progressTimer = timer;
+            timer.start();
+        } else if (state == 3) {
+            String id = download.request.id;
+            throw null;
+        } else {
+            if (state == 4 || state == 5 || state == 7) {
+                CountDownTimer cdt = this.progressTimer;
+                if (cdt != null) {
+                    cdt.cancel();
+                }
+            }
+        }
+    }
+}

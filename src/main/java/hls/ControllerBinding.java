@@ -1,0 +1,41 @@
+package hls;
+
+import app.player4.PlayerManager;
+
+import app.provider.ProviderListener;
+import app.provider.ProviderRegistry;
+import app.provider.ProviderSource;
+
+import playback.PlayerProvider;
+
+public final class ControllerBinding implements ProviderListener
+{
+    public ProviderSource source;
+
+    public PlayerProvider current;
+
+    /**
+     * Registers itself with the registry on construction; this class never removes it.
+     */
+    public ControllerBinding(ProviderRegistry source)
+    {
+        this.source = source;
+        source.listeners.add(this);
+    }
+
+    @Override
+    public final void onProviderChanged(PlayerProvider newProvider)
+    {
+        // The outgoing player's analytics listener is cleared before switching; there is no
+        // outgoing player on the first change.
+        if (current != null)
+        {
+            ((PlayerManager) current.getPlayer()).setAnalyticsListener(null);
+        }
+
+        // Replaced before the new player is touched, so current always names the latest provider.
+        this.current = newProvider;
+
+        ((PlayerManager) newProvider.getPlayer()).setAnalyticsListener(null);
+    }
+}

@@ -1,0 +1,38 @@
+package me.belnovo.hiradohu.depencencies.view_bindings;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.belnovo.hiradohu.R;
+
+import n3.c_2;
+
+public class HHNavigationBarItemViewBinding_ViewBinding implements Unbinder {
+  public HHNavigationBarItemViewBinding target;
+
+  public HHNavigationBarItemViewBinding_ViewBinding(HHNavigationBarItemViewBinding target,
+      View source) {
+    this.target = target;
+
+    // tvTitle comes from R.id.text_title, not a tv_ id. Renaming that layout id means changing
+    // both places on this line.
+    target.tvTitle = (TextView) c_2.a(c_2.b(R.id.text_title, source, "field 'tvTitle'"), R.id.text_title, "field 'tvTitle'", TextView.class);
+    target.ivIcon = (ImageView) c_2.a(c_2.b(R.id.iv_icon, source, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    HHNavigationBarItemViewBinding target = this.target;
+    // A second unbind throws.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.tvTitle = null;
+    target.ivIcon = null;
+  }
+}

@@ -1,0 +1,46 @@
+package me.belnovo.hiradohu.depencencies.view_bindings;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.belnovo.hiradohu.R;
+
+import n3.c_2;
+
+/**
+ * Fills the list, swipe layout, progress bar and empty label of
+ * HHPublicationListFragmentViewBinding from source.
+ */
+public class HHPublicationListFragmentViewBinding_ViewBinding implements Unbinder {
+  public HHPublicationListFragmentViewBinding target;
+
+  public HHPublicationListFragmentViewBinding_ViewBinding(HHPublicationListFragmentViewBinding target, View source) {
+    this.target = target;
+
+    target.recyclerView = (RecyclerView) c_2.a(c_2.b(R.id.rv_content, source, "field 'recyclerView'"), R.id.rv_content, "field 'recyclerView'", RecyclerView.class);
+    target.swipeLayout = (SwipeRefreshLayout) c_2.a(c_2.b(R.id.swipe_layout, source, "field 'swipeLayout'"), R.id.swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class);
+    target.progressBar = (ProgressBar) c_2.a(c_2.b(R.id.progress_bar, source, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.tvNoContentLabel = (TextView) c_2.a(c_2.b(R.id.tv_no_content, source, "field 'tvNoContentLabel'"), R.id.tv_no_content, "field 'tvNoContentLabel'", TextView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    HHPublicationListFragmentViewBinding target = this.target;
+    // unbind works only once. this.target is cleared before the fields, so a repeat call throws
+    // IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // These are the same four fields the constructor sets. Keep both lists in step.
+    target.recyclerView = null;
+    target.swipeLayout = null;
+    target.progressBar = null;
+    target.tvNoContentLabel = null;
+  }
+}

@@ -1,0 +1,44 @@
+package me.belnovo.hiradohu.depencencies.view_bindings;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.belnovo.hiradohu.R;
+
+import n3.c_2;
+
+/**
+ * Binds the sublist views from source. unbind resets them and rejects a second call with
+ * IllegalStateException.
+ */
+public class HHSublistVHViewBinding_ViewBinding implements Unbinder {
+  public HHSublistVHViewBinding target;
+
+  public HHSublistVHViewBinding_ViewBinding(HHSublistVHViewBinding target, View source) {
+    this.target = target;
+
+    target.titleLayout = (ViewGroup) c_2.a(c_2.b(R.id.title_layout, source, "field 'titleLayout'"), R.id.title_layout, "field 'titleLayout'", ViewGroup.class);
+    target.tvTitle = (TextView) c_2.a(c_2.b(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    // separator takes the value without a cast, so its field must stay a View unless a cast is
+    // added here.
+    target.separator = c_2.b(R.id.separator, source, "field 'separator'");
+    target.rvSublist = (RecyclerView) c_2.a(c_2.b(R.id.rv_sublist, source, "field 'rvSublist'"), R.id.rv_sublist, "field 'rvSublist'", RecyclerView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    HHSublistVHViewBinding target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleLayout = null;
+    target.tvTitle = null;
+    target.separator = null;
+    target.rvSublist = null;
+  }
+}

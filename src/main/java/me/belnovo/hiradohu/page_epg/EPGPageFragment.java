@@ -1,0 +1,162 @@
+package me.belnovo.hiradohu.page_epg;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.belnovo.hiradohu.R;
+import com.google.android.gms.internal.pal.h0_2;
+import com.google.common.collect.Iterables;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.channels.ChannelStore;
+import app.config.AppConfig;
+import app.epg.bindings.DateSelectionListener;
+import app.epg.bindings.TimelineDrawable;
+import app.guide.GuideSheetType;
+import app.ui2.LiveDataObserver;
+
+import me.belnovo.hiradohu.views.epg_header.EPGChannelBar;
+import me.belnovo.hiradohu.views.epg_header.EPGDateBar;
+import me.belnovo.mtva_common.model_23.Channel;
+import me.belnovo.mtva_common.utils.AwareObserverSet;
+
+import epg.EpgInstance;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Shows one day of one channel's schedule. The channel comes from the channel bar, and the day is
+ * an offset from today.
+ */
+public class EPGPageFragment extends Fragment implements DateSelectionListener {
+	public static final int NO_DAY_OFFSET = 0;
+	@BindView
+	EPGChannelBar epgChannelBar;
+	@BindView
+	EPGDateBar epgDateBar;
+	@BindView
+	RecyclerView recyclerView;
+	@BindView
+	ProgressBar progressBar;
+	public int selectedDay = 0;
+	public EpgInstance scheduleRepository;
+	public ProgramGuideAdapter adapter;
+	public Unbinder unbinder;
+	public String selectedStreamId;
+
+	public EPGPageFragment() {
+	}
+
+	public EPGPageFragment(int i) {
+	}
+
+	/**
+	 * If no channel is chosen yet, the first one is selected. An empty list only clears the bar,
+	 * and nothing is selected or loaded.
+	 */
+	public static void showChannels(EPGPageFragment fragment, List<Channel> channels) {
+		fragment.epgChannelBar.setItems(new ArrayList<>(channels));
+		if (!channels.isEmpty()) {
+			if (fragment.selectedStreamId == null) {
+				fragment.selectedStreamId = channels.get(0).getStreamId();
+			}
+			Channel selected = Iterables.tryFind(channels,
+					input -> input.getStreamId().equals(fragment.selectedStreamId)).orNull();
+			fragment.epgChannelBar.selectItem(selected != null ? selected : channels.get(0));
+			fragment.loadSchedule(fragment.selectedDay, fragment.selectedStreamId);
+
+			EPGDateBar dateBar = fragment.epgDateBar;
+			int day = fragment.selectedDay;
+			dateBar.selectedDay = day;
+			dateBar.refresh();
+			TimelineDrawable dayTabs = dateBar.timeline;
+			// only the first three days have a tab to highlight
+			if (day >= 0 && day <= 2) {
+				dayTabs.select(day);
+			} else {
+				dayTabs.select(-1);
+			}
+			((EPGPageFragment) dateBar.listener).selectDay(day);
+		}
+	}
+
+	@Override
+	public final void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// A "streamId" argument preselects a channel before the channel list arrives.
+		if (getArguments() != null) {
+			if (getArguments().containsKey("streamId")) {
+				selectedStreamId = getArguments().getString("streamId");
+			}
+		}
+		adapter = new ProgramGuideAdapter(this, GuideSheetType.TV_GUIDE);
+	}
+
+	@Nullable
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View root = h0_2.c(container, AppConfig.inflateKey, R.layout.fragment_epg_page, container, false);
+		unbinder = ButterKnife.a(root, this);
+		return root;
+	}
+
+
+	@Override
+	public final void onDestroyView() {
+		super.onDestroyView();
+		// Drops the view fields. They are bound again in onCreateView when a new view is created.
+		unbinder.unbind();
+	}
+
+	@Override
+	public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		epgChannelBar.setListener(new SwitchingCallback(this, 1));
+		epgDateBar.setListener(this);
+		epgDateBar.setParentLifecycle(getViewLifecycleOwner());
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+		recyclerView.setAdapter(adapter);
+		recyclerView.setItemAnimator(null);
+
+		ChannelStore.DEFAULT.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 4));
+	}
+
+	@Override
+	public final void selectDay(int day) {
+		// The list is emptied and the progress bar shown before loading, so the previous day's
+		// rows never stay on screen under the new day.
+		selectedDay = day;
+		progressBar.setVisibility(View.VISIBLE);
+		adapter.setItems(selectedStreamId, Collections.emptyList());
+
+		loadSchedule(day, selectedStreamId);
+	}
+
+	public final void loadSchedule(int day, String streamId) {
+		// Detaches the adapter from the earlier schedule so it no longer receives that day's
+		// updates.
+		if (scheduleRepository != null) {
+			((AwareObserverSet) scheduleRepository.scheduler.observers).removeObserver(this, adapter);
+		}
+		Channel channel = ChannelStore.DEFAULT.getChannelByStreamId(streamId);
+		// The day is added to today's date, so 0 is today and 1 is tomorrow.
+		EpgInstance.get(channel.getChannelId(), LocalDate.now().plusDays(day), new EPGDayCallback(this, day, streamId));
+	}
+}

@@ -1,0 +1,34 @@
+package me.belnovo.hiradohu.page_section_list;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.belnovo.hiradohu.R;
+
+import me.belnovo.mtva_common.views.FragmentRecyclerView;
+
+import n3.BindingUtils;
+
+/**
+ * Binds each view by its required id into the fragment. The quoted description names the field for
+ * any failure message.
+ */
+public class SectionListFragment_ViewBinding implements Unbinder { public SectionListFragment target; public SectionListFragment_ViewBinding(SectionListFragment target, View source) { this.target = target; target.swipeLayout = (SwipeRefreshLayout) BindingUtils.castView(BindingUtils.findRequiredView(R.id.swipe_layout, source, "field 'swipeLayout'"), R.id.swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class); target.rvMainList = (FragmentRecyclerView) BindingUtils.castView(BindingUtils.findRequiredView(R.id.rv_main_list, source, "field 'rvMainList'"), R.id.rv_main_list, "field 'rvMainList'", FragmentRecyclerView.class); target.progressBar = (ProgressBar) BindingUtils.castView(BindingUtils.findRequiredView(R.id.progress_bar, source, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class); }
+
+    @Override
+    public final void unbind() {
+        SectionListFragment target2 = this.target;
+        if (target2 != null) {
+            this.target = null;
+            target2.swipeLayout = null;
+            target2.rvMainList = null;
+            target2.progressBar = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,51 @@
+package me.belnovo.mtva_common.data;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+
+import bookmarks.BookmarkDatabaseImpl;
+
+import app.content.BookmarkObserver;
+
+import dao.BookmarkDatabase;
+
+import me.belnovo.mtva_common.model.Guid;
+
+import app.push.token.ErrorInfo;
+
+/**
+ * One bookmark observer per Guid, queried by the Guid's string value.
+ */
+public class BookmarkRepository extends AbstractKeyValueStore<Guid, Boolean, BookmarkObserver> {
+
+    public ErrorInfo store;
+    /**
+     * Must be set before any entry is created. It is cast to BookmarkDatabaseImpl, so any other
+     * implementation throws ClassCastException.
+     */
+    public BookmarkDatabase database;
+
+    @Override
+    public final BookmarkObserver createEntry(final Guid key) {
+        final BookmarkObserver stateObserver = new BookmarkObserver(this, key);
+        final String guid = key.getValue();
+        ((BookmarkDatabaseImpl) database)
+                .observeBookmarkByGuid(guid)
+                .f(stateObserver);
+
+        return stateObserver;
+    }
+
+    @Override
+    public final void onEntryReleased(final BookmarkObserver javaInstance) {
+        // Queries with the same guid string as createEntry.
+        final String guid = ((Guid) javaInstance.key).getValue();
+        ((BookmarkDatabaseImpl) database).observeBookmarkByGuid(guid)
+                .j(javaInstance);
+        javaInstance.registry.g(Lifecycle.State.DESTROYED);
+    }
+
+    public final LiveData getBookmarkLive(final String category) {
+        return ((BookmarkDatabaseImpl) database).observeBookmarksBySection(category);
+    }
+}

@@ -1,0 +1,91 @@
+package me.belnovo.mtva_common.model_23;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.graphql2.AnyContentFragment;
+import app.graphql2.ContentItem;
+import app.graphql2.RelatedContentTabConfig2;
+
+import t6.e_2;
+
+import xd.o_2;
+
+/**
+ * Domain form of a related-content tab: a title plus the items converted from the GraphQL tab
+ * config.
+ */
+public final class RelatedContentTabConfig {
+    public static final Companion Companion = new Companion(null);
+
+    private final String title;
+    private final List<Content> items;
+
+    public RelatedContentTabConfig(String title, List<? extends Content> items) {
+        e_2.q(title, "title");
+        e_2.q(items, "items");
+        this.title = title;
+        // The list is stored as passed, without a copy, so later changes the caller makes to it
+        // show through getItems.
+        this.items = (List<Content>) items;
+    }
+
+    public final List<Content> getItems() {
+        return this.items;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public static final class Companion {
+        public Companion(he.e_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * A null item list becomes o_2.a. Items that fail conversion are dropped, so the result
+         * can hold fewer items than the source.
+         */
+        public final RelatedContentTabConfig of(RelatedContentTabConfig2 tRelatedContentTabConfig) {
+
+            e_2.q(tRelatedContentTabConfig, "tRelatedContentTabConfig");
+
+            String title = tRelatedContentTabConfig.title;
+
+            e_2.p(title, "tRelatedContentTabConfig.title()");
+
+            List items2 = tRelatedContentTabConfig.items;
+            List items;
+
+            if (items2 != null) {
+                Iterable iterable = (Iterable) items2;
+                items = new ArrayList();
+                for (Object obj : iterable) {
+                    ContentItem tContentItem = (ContentItem) obj;
+
+                    AnyContentFragment anyContent = tContentItem.fragments.anyContent;
+                    e_2.p(anyContent, "it.fragments().tAnyContent()");
+
+                    // A null result from ContentKt.convert skips the item. The remaining items
+                    // keep their source order.
+                    Content convert = ContentKt.convert(anyContent);
+                    if (convert != null) {
+                        items.add(convert);
+                    }
+                }
+
+            } else {
+                items = o_2.a;
+            }
+
+            return new RelatedContentTabConfig(title, items);
+
+        }
+
+
+    }
+}

@@ -1,0 +1,86 @@
+package me.belnovo.mtva_common.model_23;
+
+import app.graphql2.AppVersion;
+
+import t6.e_2;
+
+import types.AppVersionAction;
+
+/**
+ * What the app should do about its version, taken from AppVersion, plus an optional message.
+ */
+public final class UpdateAction {
+    public static final Companion Companion = new Companion(null);
+    private final UpdateAction.Action action;
+    private final String message;
+
+    public UpdateAction(UpdateAction.Action action, String message) {
+        e_2.q(action, "action");
+        this.action = action;
+        this.message = message;
+    }
+
+    /**
+     * Only bit 2 of mask is read. A mask of 2 gives a null message, whatever message was passed.
+     */
+    public UpdateAction(UpdateAction.Action noUpdate, String message, int mask, he.e_2 constructorMarker) {
+        this(noUpdate,  (mask & 2) != 0 ? null : message);
+    }
+
+    public final UpdateAction.Action getAction() {
+        return this.action;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    /**
+     * Each constant mirrors exactly one AppVersionAction. of() maps through tAction, so every new
+     * server value needs a constant here to be recognised.
+     */
+    public enum Action {
+        NONE(AppVersionAction.NOTHING),
+        OPTION(AppVersionAction.WARNING),
+        REQUIREMENT(AppVersionAction.FORBID);
+
+        private final AppVersionAction tAction;
+
+        Action(AppVersionAction tAction) {
+            this.tAction = tAction;
+        }
+
+        public final AppVersionAction getTAction() {
+            return this.tAction;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(he.e_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final UpdateAction of(AppVersion tAppVersion) {
+            e_2.q(tAppVersion, "tAppVersion");
+            UpdateAction.Action[] actionArray = UpdateAction.Action.values();
+            int length = actionArray.length;
+            int index = 0;
+            // Linear search by tAction. A null or unmatched action falls back to NONE at the end,
+            // but still keeps the message.
+            while (index < length) {
+                UpdateAction.Action action = actionArray[index];
+                if (action.getTAction() == tAppVersion.action) {
+                    return new UpdateAction(action, tAppVersion.message);
+                } else {
+                    index++;
+                }
+
+            }
+            return new UpdateAction(UpdateAction.Action.NONE, tAppVersion.message);
+        }
+
+    }
+}

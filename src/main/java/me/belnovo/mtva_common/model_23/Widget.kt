@@ -1,0 +1,23 @@
+package me.belnovo.mtva_common.model_23
+
+import app.graphql2.WidgetFragment
+import type.ContentType3
+import type.DisplayImageType
+
+data class Widget (
+        val title: String?,
+        val widgetType: ContentType3?,
+        val widgetDisplayOptions: WidgetDisplayOptions,
+        val items: List<CoverItem>
+) {
+    companion object {
+        fun of(tWidget: WidgetFragment): Widget =
+                Widget(
+                        tWidget.title,
+                        tWidget.type,
+                        tWidget.displayOptions?.fragments?.widgetDisplayOptions?.let { WidgetDisplayOptions.of(it) }
+                                ?: WidgetDisplayOptions("", null, false, null, null, null, null, null, false, DisplayImageType.IMAGE, null, emptyList()),
+                        tWidget.items?.mapNotNull { it?.fragments?.coverItem?.let { CoverItem.of(it) } } ?: emptyList()
+                )
+    }
+}

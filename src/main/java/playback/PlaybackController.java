@@ -1,0 +1,1416 @@
+package playback;
+
+import android.media.MediaCodec;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.v1_2;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.hls.HlsManifest;
+import androidx.media3.exoplayer.hls.HlsTrackMetadataEntry;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
+import androidx.media3.exoplayer.source.BehindLiveWindowException;
+import androidx.media3.exoplayer.video.PlaceholderSurface;
+
+import app.sdk.SdkController;
+
+import captionevents.CaptionsEvent;
+
+import captions.CaptionCue;
+import captions.CaptionKind;
+
+import cast.CastSession2;
+
+import com.google.android.gms.internal.cast.k0_2;
+import com.google.android.gms.internal.pal.h0_2;
+import com.jwplayer.lifecycle.LifecycleEventDispatcher;
+import com.jwplayer.pub.api.configuration.PlayerConfig;
+import com.jwplayer.pub.api.media.adaptive.QualityLevel;
+import com.jwplayer.pub.api.media.captions.Caption;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+
+import cues.MetadataCue;
+
+import app.device.AppModules;
+
+import app.player.events.EventDispatcher;
+
+import app.player4.PlaybackCallback;
+import app.player4.PlaybackResult;
+import engine.PlayerEventHub;
+import app.player4.PlayerManager;
+import app.player4.PlayerTrackController;
+import app.player4.TrackListManager;
+
+import playback2.PlaybackError;
+
+import errors.ErrorMap;
+import errors.ErrorType;
+
+import player.events.CaptionsListEvent;
+import player.events.QualityChangeReason;
+
+import hls.HlsDateRangeHandler;
+import hls.ListenerSet;
+import hls.MetadataCueTracker;
+
+import jsbridge.JsResultCallback;
+
+import json.AppConfig;
+
+import lifecycle.LifecycleEvent;
+import app.lifecycle.ResumeCallback;
+import app.lifecycle.StartCallback;
+import app.lifecycle.StopCallback;
+
+import app.player.listeners.MetadataListener;
+import listeners.PlayerEventListener;
+import listeners.PlayerStateListener;
+import app.player.listeners.PlaylistListener;
+import app.player.listeners.TimelineListener;
+
+import metrics.TtffEntry;
+import metrics.TtffRegistry;
+import metrics.TtffTracker;
+
+import app.player5.AdBreakTracker;
+import app.player5.JsEventSink;
+import app.player5.JsEventTrigger;
+import app.player5.PlayerModel;
+import app.player5.PlayerState;
+
+import app.playback.PlaylistJson;
+import app.playback.StringUtils2;
+
+import app.pip.PipController;
+
+import app.events.EventType;
+import app.events.ItemEvent;
+
+import provider.ActiveController;
+
+import quality.LevelOverride;
+
+import resources.StringResources;
+
+import seek.SeekRange;
+
+import session.EventSink;
+
+import state.StateHolder;
+
+import subtitles.CaptionController;
+
+import app.player.view.SurfaceContainer;
+import app.player.view.VideoContainer;
+
+import app.player2.DispatchRunnable;
+
+import text.TextCue;
+
+import urls.UrlResolver;
+
+import util.MediaUtil;
+
+import video.PlaybackState;
+import video.VideoProvider;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PlaybackController extends BasePlaybackController implements ActiveController, StopCallback, StartCallback, ResumeCallback, VideoProvider, PlaylistListener, PlayerEventListener, MetadataListener, PlayerStateListener, TimelineListener {
+    public boolean isLive;
+    public boolean isTimeShifted;
+    public boolean autoStart;
+    public long durationMs;
+    public ArrayList captionTracks;
+    public EventSink session;
+    public boolean isAdPlayback;
+    public boolean deferred;
+    public SeekRange seekRange;
+    public PlaybackResult player;
+    public PlaylistItem playlistItem;
+    public boolean loadReported;
+    public boolean seekPending;
+    public TrackListManager trackSelector;
+    public CaptionController captionController;
+    public EventInternal playerListener;
+    public String audioGroupId = null;
+    public final ArrayList pendingRunnables = new ArrayList<>();
+    public long startPositionMs = -1L;
+    public int itemIndex = 0;
+    public float playbackRate = 1.0F;
+    public long dvrOffsetMs = -25000L;
+    public boolean playWhenReady = true;
+    public boolean muted = false;
+    public float volume = 1.0F;
+    public boolean seekToDefault;
+    public int errorRetryCount;
+    public final PlayerModel config;
+    public final AppModules resources;
+    public final Handler handler;
+    public final PlaybackCallback playerProvider;
+    public final QualityEventBridge statsListener;
+    public final TtffTracker ttffTracker;
+    public final HlsDateRangeHandler messageQueue;
+    public final SimpleEventBridge simpleBridge;
+    public final StatefulEventBridge errorReporter;
+    public final PlaylistJson itemParser;
+    public final CastSession2 castSession;
+    public final ListenerSet qualityTracker;
+    public final AppConfig trackMapper;
+    public final EventDispatcher primaryEvents;
+    public final EventDispatcher secondaryEvents;
+    public final EventDispatcher seekEvents;
+    public final MetadataCueTracker renderQueue;
+    public final AdBreakTracker progressUpdater;
+    public final ActiveControllerRegistry controllerRegistry;
+
+    @Override
+    public final void onTimelineChanged(Timeline timeline, Object manifest) {
+        if (timeline.isEmpty()) {
+            return;
+        }
+        Timeline.Window window = new Timeline.Window();
+        boolean timeShifted = false;
+        timeline.getWindow(0, window);
+        // A window whose converted time is at most Long.MIN_VALUE + 1 has no usable time yet.
+        // Returning here leaves duration, seek range and live flags as they were.
+        if (MediaUtil.usToMs(window.n) <= -9223372036854775807L) {
+            return;
+        }
+        this.durationMs = MediaUtil.usToMs(window.m);
+        // SeekRange holds whole seconds: both ends are converted to milliseconds and then divided
+        // by 1000, so a 3_600_500 ms end becomes 3600 and the fraction is dropped.
+        this.seekRange = new SeekRange((window.a() ? MediaUtil.usToMs(window.m) : MediaUtil.usToMs(window.n)) / 1000L, MediaUtil.usToMs(window.m) / 1000L);
+        if (!shouldAutoStart()) {
+            this.sdk.g(this.playbackId, 0L, this.seekRange.start);
+        }
+        boolean live;
+        if (manifest instanceof HlsManifest) {
+            live = !((HlsManifest) manifest).mediaPlaylist.hasEndTag;
+        } else if (manifest instanceof DashManifest) {
+            live = ((DashManifest) manifest).dynamic;
+        } else {
+            live = false;
+        }
+        this.isLive = live;
+        // A live stream counts as time-shifted (seekable backwards) only when its window is longer
+        // than 120000 ms, which is two minutes. Shorter live windows are treated as plain live.
+        if (live && this.durationMs > 120000L) {
+            timeShifted = true;
+        }
+        this.isTimeShifted = timeShifted;
+        // -25000 is the marker that means no offset has been set yet; the constructor and
+        // setPlayerPaused both put it back. Only the first time-shifted timeline after a reset
+        // moves the offset to the live edge, for example end 3600 s gives 3_600_000 ms. Later
+        // timelines leave a user's seek alone.
+        if (timeShifted && this.dvrOffsetMs == -25000L) {
+            this.dvrOffsetMs = this.seekRange.end * 1000L;
+        }
+        if (!this.isAdPlayback && !shouldAutoStart()) {
+            EventType eventType = EventType.SEEK_RANGE;
+            this.seekEvents.dispatch(eventType, new ItemEvent(this.session, this.seekRange));
+        }
+    }
+
+    /**
+     * Posts one runnable taken from the queue and then clears the queue, so several deferred
+     * play() calls do not all run on resume.
+     */
+    @Override
+    public final void onResume() {
+        this.deferred = false;
+        ArrayList arrayList = this.pendingRunnables;
+        if (!arrayList.isEmpty()) {
+            Runnable runnable = (Runnable) h0_2.f(arrayList, 1);
+            this.handler.post(runnable);
+            arrayList.clear();
+        }
+    }
+
+    /**
+     * A null seekToDefault means true. The ad-break tracker gets a back-reference to this
+     * controller.
+     */
+    public PlaybackController(AppModules appModules, LifecycleEventDispatcher lifecycleEventDispatcher, Handler handler, PlayerManager playerManager, PlayerModel playerModel, QualityEventBridge qualityEventBridge, TtffTracker ttffTracker, HlsDateRangeHandler hlsDateRangeHandler, SimpleEventBridge simpleEventBridge, StatefulEventBridge statefulEventBridge, PlaylistJson playlistJson, ListenerSet listenerSet, Boolean bool, CastSession2 castSession2, AppConfig appConfig, EventDispatcher eventDispatcher, EventDispatcher eventDispatcher2, AdBreakTracker adBreakTracker, com.google.android.gms.internal.measurement.g_2 sdk, UrlResolver urlResolver, ActiveControllerRegistry activeControllerRegistry, EventDispatcher eventDispatcher3, MetadataCueTracker metadataCueTracker) {
+        super(sdk, urlResolver);
+        this.seekToDefault = true;
+        this.errorRetryCount = 0;
+        this.config = playerModel;
+        this.resources = appModules;
+        this.handler = handler;
+        this.playerProvider = playerManager;
+        this.statsListener = qualityEventBridge;
+        this.ttffTracker = ttffTracker;
+        this.messageQueue = hlsDateRangeHandler;
+        this.simpleBridge = simpleEventBridge;
+        this.errorReporter = statefulEventBridge;
+        this.itemParser = playlistJson;
+        this.castSession = castSession2;
+        this.qualityTracker = listenerSet;
+        this.trackMapper = appConfig;
+        this.primaryEvents = eventDispatcher;
+        this.secondaryEvents = eventDispatcher2;
+        this.seekEvents = eventDispatcher3;
+        this.renderQueue = metadataCueTracker;
+        if (bool == null) {
+            this.seekToDefault = true;
+        } else {
+            this.seekToDefault = bool;
+        }
+        this.progressUpdater = adBreakTracker;
+        lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_PAUSE, this);
+        lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_RESUME, this);
+        lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_DESTROY, this);
+        adBreakTracker.adModel = this;
+        this.controllerRegistry = activeControllerRegistry;
+    }
+
+    @Override
+    public final void onCues(List list) {
+        ArrayList arrayList = new ArrayList<>();
+        for (TextCue cue : (List<TextCue>) list) {
+            arrayList.add(new CaptionCue(cue.text));
+        }
+        CaptionsEvent eventType = CaptionsEvent.CAPTION_TEXT;
+        // Both dispatchers receive the same list instance.
+        this.primaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, arrayList));
+        this.secondaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, arrayList));
+    }
+
+    /**
+     * Recovery runs before error reporting. A secure-decoder initialisation failure or a
+     * MediaCodec.CodecException rebuilds the player at most three times. A stream behind the live
+     * window reloads with no limit. Every other error, and any retry after the third, is mapped to
+     * a code and sent to the page.
+     */
+    @Override
+    public final void onPlayerError(Exception exc) {
+        exc.printStackTrace();
+        // The counter only goes back to 0 when playback reaches READY with ready set, so three
+        // failed retries in a row stop retrying.
+        if (this.errorRetryCount < 3) {
+            boolean isPlaybackException = exc instanceof ExoPlaybackException;
+            boolean retry = false;
+            if (isPlaybackException) {
+                ExoPlaybackException exoPlaybackException = (ExoPlaybackException) exc;
+                // Type 1 is checked first because getRendererException throws for any other
+                // exception type. The same applies to types 2 and 0 with their own getters below.
+                if (exoPlaybackException.type == 1) {
+                    for (Throwable rendererException = exoPlaybackException.getRendererException(); rendererException != null; rendererException = rendererException.getCause()) {
+                        if (rendererException instanceof MediaCodecRenderer.DecoderInitializationException) {
+                            // Only the first decoder-initialisation exception in the cause chain
+                            // decides. A retry happens only when it asked for a secure decoder.
+                            retry = ((MediaCodecRenderer.DecoderInitializationException) rendererException).secureDecoderRequired;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (!retry && isPlaybackException) {
+                ExoPlaybackException exoPlaybackException = (ExoPlaybackException) exc;
+                if (exoPlaybackException.type == 2) {
+                    for (Throwable unexpectedException = exoPlaybackException.getUnexpectedException(); unexpectedException != null; unexpectedException = unexpectedException.getCause()) {
+                        if (unexpectedException instanceof MediaCodec.CodecException) {
+                            retry = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (retry) {
+                this.errorRetryCount++;
+                // The model position is read before the player is released. The cast comes before
+                // the multiplication, so 12.7 s restarts at 12_000 ms.
+                double position = this.config.position;
+                setPlayerPaused(true);
+                this.startPositionMs = (long) position * 1000L;
+                startLoading(false);
+                return;
+            }
+        }
+        if (exc instanceof ExoPlaybackException) {
+            ExoPlaybackException exoPlaybackException = (ExoPlaybackException) exc;
+            if (exoPlaybackException.type == 0) {
+                for (Throwable sourceException = exoPlaybackException.getSourceException(); sourceException != null; sourceException = sourceException.getCause()) {
+                    if (sourceException instanceof BehindLiveWindowException) {
+                        // Falling behind the live window rebinds the surface, releases the player
+                        // and reloads with playback on. The live window's default position is used
+                        // because startPositionMs is not changed here.
+                        PlayerTrackController playerTrackController = (PlayerTrackController) this.player;
+                        playerTrackController.player.setVideoSurface(playerTrackController.surface);
+                        setPlayerPaused(true);
+                        startLoading(true);
+                        return;
+                    }
+                }
+            }
+        }
+        StateHolder error = new StateHolder(PlaybackError.technicalError, 270100);
+        Throwable cause;
+        for (cause = exc; cause.getCause() != null && cause instanceof ExoPlaybackException; cause = exc.getCause()) {
+        }
+        // Exception classes not in the map, and the default branch, keep the generic 270100
+        // technical error set above.
+        ErrorType errorType = (ErrorType) ErrorMap.exceptionTypes.get(cause.getClass());
+        if (errorType != null) {
+            switch (errorType) {
+                case HttpDataSourceException:
+                    error = new StateHolder(PlaybackError.technicalError, 271000);
+                    break;
+                case HttpInvalidResponseCodeException: {
+                    // The code is 271000 plus the exception's d value.
+                    int code = ((HttpDataSource.InvalidResponseCodeException) cause).d + 271000;
+                    error = new StateHolder(PlaybackError.technicalError, code);
+                    break;
+                }
+                case ClearTextNotPermitted:
+                    error = new StateHolder(PlaybackError.technicalError, 271010);
+                    break;
+                case InvalidContentTypeException:
+                    error = new StateHolder(PlaybackError.technicalError, 271020);
+                    break;
+                case AssetDataSourceException:
+                    error = new StateHolder(PlaybackError.technicalError, 271710);
+                    break;
+                case ContentDataSourceException:
+                    error = new StateHolder(PlaybackError.technicalError, 271720);
+                    break;
+                case FileDataSourceException:
+                    error = new StateHolder(PlaybackError.technicalError, 271730);
+                    break;
+                case RawResourceDataSourceException:
+                    error = new StateHolder(PlaybackError.technicalError, 271740);
+                    break;
+                case DecoderInitializationException:
+                    // Without codec information the error counts as unplayable content (272002)
+                    // rather than a technical fault (272001).
+                    if (((MediaCodecRenderer.DecoderInitializationException) cause).codecInfo == null) {
+                        error = new StateHolder(PlaybackError.cantPlayVideo, 272002);
+                        break;
+                    }
+                    error = new StateHolder(PlaybackError.technicalError, 272001);
+                    break;
+                case DecoderQueryException:
+                    error = new StateHolder(PlaybackError.technicalError, 272003);
+                    break;
+                case AudioDecoderException:
+                    error = new StateHolder(PlaybackError.technicalError, 274100);
+                    break;
+                case DrmCryptoException:
+                    error = new StateHolder(PlaybackError.protectedContent, 276005);
+                    break;
+                case DrmMissingSchemeDataException:
+                    error = new StateHolder(PlaybackError.protectedContent, 276001);
+                    break;
+                case DrmSessionException:
+                    error = new StateHolder(PlaybackError.protectedContent, 276002);
+                    break;
+                case DrmKeysExpiredException:
+                    error = new StateHolder(PlaybackError.protectedContent, 276003);
+                    break;
+                case UnsupportedDrmException:
+                    error = new StateHolder(PlaybackError.protectedContent, 276004);
+                    break;
+                case AudioProcessorUnhandledFormatException:
+                    error = new StateHolder(PlaybackError.technicalError, 274101);
+                    break;
+                case AudioSinkConfigurationException:
+                    error = new StateHolder(PlaybackError.technicalError, 274102);
+                    break;
+                case AudioSinkInitializationException:
+                    error = new StateHolder(PlaybackError.technicalError, 274103);
+                    break;
+                case AudioSinkWriteException:
+                    error = new StateHolder(PlaybackError.technicalError, 274104);
+                    break;
+                case InvalidAudioTrackTimestampException:
+                    error = new StateHolder(PlaybackError.technicalError, 274105);
+                    break;
+                case IllegalSeekPositionException:
+                    error = new StateHolder(PlaybackError.technicalError, 270101);
+                    break;
+                case IllegalArgumentException:
+                    error = new StateHolder(PlaybackError.technicalError, 270000);
+                    break;
+                case IOException:
+                    error = new StateHolder(PlaybackError.technicalError, 270001);
+                    break;
+                case ExoPlaybackException:
+                    error = new StateHolder(PlaybackError.technicalError, 270100);
+                    break;
+                case SsMissingFieldException:
+                    error = new StateHolder(PlaybackError.technicalError, 274300);
+                    break;
+                case SubtitleDecoderException:
+                    error = new StateHolder(PlaybackError.technicalError, 373100);
+                    break;
+                case HlsSampleQueueMappingException:
+                    error = new StateHolder(PlaybackError.technicalError, 274200);
+                    break;
+                case HlsPlaylistResetException:
+                    error = new StateHolder(PlaybackError.technicalError, 274201);
+                    break;
+                case HlsPlaylistStuckException:
+                    error = new StateHolder(PlaybackError.liveStreamDown, 274202);
+                    break;
+                case DashManifestStaleException:
+                    error = new StateHolder(PlaybackError.liveStreamDown, 274600);
+                    break;
+                case BehindLiveWindowException:
+                    error = new StateHolder(PlaybackError.badConnection, 274000);
+                    break;
+                case UnrecognizedInputFormatException:
+                    error = new StateHolder(PlaybackError.cantPlayVideo, 274002);
+                    break;
+                case ParserException:
+                    error = new StateHolder(PlaybackError.technicalError, 270102);
+                    break;
+                default:
+                    break;
+            }
+        }
+        Object[] args = new Object[5];
+        Object[] sourceArgs = {this.playbackId};
+        PlaybackError playbackError = (PlaybackError) error.value;
+        int code = error.number;
+        StateHolder errorState = this.errorReporter.state;
+        ((Map) errorState.value).put(errorState.number, exc);
+        int errorIndex = errorState.number++;
+        JsEventSink eventSink = (JsEventSink) this.sdk.b;
+        // String arguments are wrapped in single quotes. The numeric code is passed unquoted.
+        args[0] = String.format("'%s'", "error");
+        args[1] = String.format("'%s'", sourceArgs);
+        args[2] = String.format("'%s'", playbackError.name());
+        args[3] = String.valueOf(code);
+        args[4] = String.format("'%s'", String.valueOf(errorIndex));
+        JsEventTrigger trigger = (JsEventTrigger) eventSink;
+        String script = String.format("jwplayer.mobileSdk.trigger(%s, %s, %s, %s, %s);", args);
+        JsResultCallback[] callbacks = new JsResultCallback[0];
+        trigger.jsExecutor.evaluate(script, true, true, callbacks);
+        this.ttffTracker.registry.reportError(exc);
+    }
+
+    /**
+     * state uses the player's numbering: 2 buffering, 3 ready, 4 ended. Polling stops whenever
+     * ready is false and restarts only when the player itself is set to play and is in state 3.
+     */
+    @Override
+    public final void onPlaybackStateChanged(int state, boolean ready) {
+        boolean notReady = !ready;
+        PlaybackResult playbackResult = this.player;
+        int playbackState = playbackResult == null ? 1 : ((PlayerTrackController) playbackResult).player.getPlaybackState();
+        AdBreakTracker adBreakTracker = this.progressUpdater;
+        if (notReady) {
+            adBreakTracker.handler.removeCallbacks(adBreakTracker.pollTask);
+        }
+        if (((PlayerTrackController) this.player).player.getPlayWhenReady() && playbackState == 3) {
+            adBreakTracker.schedulePoll();
+        }
+        com.google.android.gms.internal.measurement.g_2 g_2Var = this.sdk;
+        MetadataCueTracker metadataCueTracker = this.renderQueue;
+        if (state == 3) {
+            reportSeekedIfPending();
+            PlaybackState modelState = this.config.state;
+            if ((modelState == PlaybackState.PAUSED || modelState == PlaybackState.BUFFERING) && !ready) {
+                g_2Var.j(this.playbackId, PlayerState.PAUSED);
+            }
+            String str = this.playbackId;
+            // itemLoaded fires once per load, because load() clears the flag.
+            if (!this.loadReported) {
+                this.loadReported = true;
+                JsEventSink eventSink = (JsEventSink) g_2Var.b;
+                String event = String.format("'%s'", "itemLoaded");
+                String source = String.format("'%s'", str);
+                ((JsEventTrigger) eventSink).triggerEvent(event, source);
+            }
+            if (ready) {
+                this.errorRetryCount = 0;
+                // Cues that arrived before the first ready state are processed in arrival order
+                // and then dropped from the queue. After this, the tracker marked ready handles
+                // new cues directly.
+                metadataCueTracker.ready = true;
+                for (MetadataCue cue : (ArrayList<MetadataCue>) metadataCueTracker.queuedCues) {
+                    metadataCueTracker.process(cue);
+                }
+                metadataCueTracker.queuedCues.clear();
+                TtffTracker ttffTracker = this.ttffTracker;
+                // Time to first frame is reported once per tracker. raw-ttff is now minus its
+                // start minus excluded time, and ss is that minus the ima-ttff-exclusion entry's
+                // duration and excluded time. Start 1000, now 3500, excluded 300 gives 2200. An
+                // exclusion of 500 then gives ss 1700. A missing entry counts as 0.
+                if (!ttffTracker.reported) {
+                    TtffRegistry ttffRegistry = ttffTracker.registry;
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    HashMap map = ttffRegistry.entries;
+                    TtffEntry ttffEntry = (TtffEntry) map.get("raw-ttff");
+                    if (ttffEntry != null) {
+                        ttffEntry.setDuration(elapsedRealtime - ttffEntry.startTime - ttffEntry.excludedTime);
+                        ttffRegistry.record(ttffEntry);
+                    }
+                    TtffEntry ttffEntry2 = (TtffEntry) map.get("raw-ttff");
+                    TtffEntry ttffEntry3 = (TtffEntry) map.get("ima-ttff-exclusion");
+                    long excluded = ttffEntry3 != null ? ttffEntry3.duration + ttffEntry3.excludedTime : 0L;
+                    TtffEntry ttffEntry4 = new TtffEntry("ss");
+                    ttffEntry4.setDuration((ttffEntry2 != null ? ttffEntry2.duration : 0L) - excluded);
+                    ttffRegistry.record(ttffEntry4);
+                    ttffTracker.reported = true;
+                }
+                TrackListManager trackListManager = this.trackSelector;
+                PlaybackResult trackHost = trackListManager.trackHost = this.player;
+                // Tracks are built only on the first ready state for each TrackListManager.
+                // onPlayerCreated makes a new manager, so a new player runs this again.
+                if (!trackListManager.tracksLoaded) {
+                    PlayerTrackController playerTrackController = (PlayerTrackController) trackHost;
+                    ArrayList arrayListC = playerTrackController.getFormats(0);
+                    ArrayList arrayListC2 = playerTrackController.getFormats(1);
+                    ArrayList arrayListC3 = playerTrackController.getFormats(2);
+                    // Index 0 is video, 1 audio, 2 text, matching the selectTrack calls for
+                    // quality, audio and subtitles.
+                    if (arrayListC.size() > 0 || arrayListC2.size() > 0) {
+                        int size = arrayListC.size();
+                        LinkedList linkedList = trackListManager.qualityLevels;
+                        com.google.android.gms.internal.measurement.g_2 g_2Var2 = trackListManager.eventSender;
+                        String str2 = trackListManager.sourceId;
+                        if (size > 0) {
+                            ArrayList arrayList = new ArrayList<>();
+                            // An "auto" level is offered only when there is more than one video
+                            // format to choose between.
+                            if (arrayListC.size() > 1) {
+                                LevelOverride levelOverride = new LevelOverride(1);
+                                levelOverride.label = trackListManager.autoLabel;
+                                arrayList.add(new QualityLevel(levelOverride));
+                            }
+                            for (int i11 = 0; i11 < arrayListC.size(); i11++) {
+                                Format format = (Format) arrayListC.get(i11);
+                                // Formats with bit 0x4000 set are left out of the quality list.
+                                // When the first bitrate field is zero or negative, the second one
+                                // is used.
+                                if ((format.e & 0x4000) == 0) {
+                                    int bitrate = format.f;
+                                    if (bitrate <= 0) {
+                                        bitrate = format.g;
+                                    }
+                                    LevelOverride levelOverride2 = new LevelOverride(1);
+                                    levelOverride2.width = format.q;
+                                    levelOverride2.height = format.r;
+                                    levelOverride2.bitrate = bitrate;
+                                    // trackIndex keeps the position in the player's format list.
+                                    // After the sort and reverse, qualityIndex is given in display
+                                    // order, so the two can differ.
+                                    levelOverride2.trackIndex = i11;
+                                    arrayList.add(new QualityLevel(levelOverride2));
+                                }
+                            }
+                            Collections.sort(arrayList);
+                            Collections.reverse(arrayList);
+                            linkedList.clear();
+                            for (int i14 = 0; i14 < arrayList.size(); i14++) {
+                                LevelOverride levelOverride3 = new LevelOverride((QualityLevel) arrayList.get(i14));
+                                levelOverride3.qualityIndex = i14;
+                                linkedList.add(new QualityLevel(levelOverride3));
+                            }
+                            int selected = ((PlayerTrackController) trackListManager.trackHost).getSelectedTrack(0);
+                            int[] iArr = trackListManager.selectedTracks;
+                            iArr[0] = selected;
+                            g_2Var2.h(str2, AppConfig.qualityLevelsToJson(linkedList));
+                            int selectedIndex = iArr[0];
+                            // The selected index is a format-list position, so it reads from the
+                            // unsorted format list, not the quality list. A negative value means
+                            // no initial choice is reported.
+                            if (selectedIndex >= 0) {
+                                g_2Var2.k(str2, true, trackListManager.toQualityLevel((Format) arrayListC.get(selectedIndex)), "initial choice");
+                            }
+                        } else {
+                            // Audio-only content still gets an empty level list and a single
+                            // zero-sized level labelled "0" as its initial choice.
+                            g_2Var2.h(str2, AppConfig.qualityLevelsToJson(linkedList));
+                            LevelOverride levelOverride4 = new LevelOverride(1);
+                            levelOverride4.width = 0;
+                            levelOverride4.height = 0;
+                            levelOverride4.bitrate = 0;
+                            levelOverride4.label = "0";
+                            g_2Var2.k(str2, true, new QualityLevel(levelOverride4), "initial choice");
+                        }
+                        // Audio tracks are set here only when there is no video. With video,
+                        // onVideoSizeChanged sets them once the audio group is known.
+                        if (arrayListC.size() == 0) {
+                            trackListManager.currentAudioTrack = 0;
+                            trackListManager.setAudioTracks(arrayListC2);
+                        }
+                        CaptionController captionState = trackListManager.captionController;
+                        ((PlayerTrackController) captionState.player).subtitlesEnabled = false;
+                        AppModules appModules = captionState.resources;
+                        String string = appModules.getOffLabel();
+                        String string2 = appModules.context.getString(StringResources.jwplayer_unknown_cc);
+                        String str3 = captionState.selectedLabel;
+                        // A remembered label other than "off" means captions are matched by label.
+                        // Otherwise the track's default flag decides.
+                        boolean hasSelection = str3 != null && !str3.equals(string);
+                        ArrayList arrayList2 = captionState.captions;
+                        int defaultCount = 0;
+                        for (int i16 = 0; i16 < arrayListC3.size(); i16++) {
+                            Format format2 = (Format) arrayListC3.get(i16);
+                            Caption caption = null;
+                            if (format2 != null && format2.l != null) {
+                                String str4 = format2.a;
+                                // Sideloaded tracks carry their caption as JSON after the
+                                // 10-character "SIDELOADED" prefix. If the JSON fails to parse,
+                                // the track is skipped.
+                                if (str4 != null && str4.startsWith("SIDELOADED")) {
+                                    String strSubstring = str4.substring(10);
+                                    try {
+                                        Caption sideloaded = k0_2.p(new JSONObject(strSubstring));
+                                        if (sideloaded.c == null) {
+                                            SdkController sdkControllerS = new SdkController(sideloaded);
+                                            sdkControllerS.label = string2;
+                                            sideloaded = new Caption(sdkControllerS);
+                                        }
+                                        caption = sideloaded;
+                                    } catch (JSONException e10) {
+                                        e10.printStackTrace();
+                                    }
+                                } else {
+                                    String languageName = StringUtils2.languageName(format2.c, string2);
+                                    String displayLanguage = Locale.getDefault().getDisplayLanguage(Locale.ENGLISH);
+                                    String label = format2.b;
+                                    if (label == null) {
+                                        label = languageName;
+                                    }
+                                    // When the track id has a ":" part that contains the label,
+                                    // that part becomes the label.
+                                    if (str4 != null && str4.contains(":")) {
+                                        String idLabel = str4.split(":")[1];
+                                        if (idLabel.contains(label)) {
+                                            label = idLabel;
+                                        }
+                                    }
+                                    int selectionFlags = format2.d;
+                                    // With bit 4 set, a track is default only if its language name
+                                    // equals the device language in English. Otherwise bit 1
+                                    // decides.
+                                    boolean isDefault = (selectionFlags & 4) != 0 ? displayLanguage.equals(languageName) : (selectionFlags & 1) != 0;
+                                    SdkController sdkControllerW = new SdkController(20, 0);
+                                    sdkControllerW.isDefault = isDefault;
+                                    sdkControllerW.kind = CaptionKind.CAPTIONS;
+                                    sdkControllerW.file = str4;
+                                    sdkControllerW.label = label;
+                                    caption = new Caption(sdkControllerW);
+                                }
+                            }
+                            // Tracks already in the list are skipped, so rebuilding does not
+                            // duplicate captions.
+                            if (caption != null && !arrayList2.contains(caption)) {
+                                Boolean bool = caption.d;
+                                boolean zBooleanValue = bool != null ? bool : false;
+                                boolean zEquals = captionState.selectedLabel.equals(caption.c);
+                                if (format2 != null) {
+                                    String mimeType = format2.l;
+                                    if (mimeType != null && !mimeType.equals("application/cea-608")) {
+                                        mimeType.equals("application/cea-708");
+                                    }
+                                }
+                                if (zBooleanValue) {
+                                    defaultCount++;
+                                }
+                                // An "off" entry is put in before the first real caption, so index
+                                // 0 is always "off" and real captions start at 1. The adapter maps
+                                // each caption-list index to its text-format index.
+                                if (arrayList2.isEmpty()) {
+                                    SdkController sdkControllerW2 = new SdkController(20, 0);
+                                    sdkControllerW2.file = "off";
+                                    sdkControllerW2.kind = CaptionKind.CAPTIONS;
+                                    sdkControllerW2.label = string;
+                                    sdkControllerW2.isDefault = Boolean.FALSE;
+                                    arrayList2.add(new Caption(sdkControllerW2));
+                                }
+                                arrayList2.add(caption);
+                                int captionIndex = arrayList2.size() - 1;
+                                captionState.adapter.mapTrack(captionIndex, i16);
+                                // When several tracks match, the last one wins.
+                                if (hasSelection && zEquals || !hasSelection && zBooleanValue) {
+                                    captionState.selectedCaptionIndex = captionIndex;
+                                    captionState.selectedTrackIndex = i16;
+                                }
+                            }
+                        }
+                        CastSession2 castSession2 = captionState.castSession;
+                        // Cast caption selection is pushed only when some track is marked default.
+                        // The list is sent only when it holds more than "off".
+                        if (defaultCount > 0) {
+                            castSession2.selectCaption(captionState.selectedCaptionIndex);
+                        }
+                        if (defaultCount > 1) {
+                            captionState.errorReporter.reportWarning(386603, "More than 1 default caption track was specified. Only 1 or 0 default caption tracks may be specified to avoid this ambiguity.");
+                        }
+                        if (arrayList2.size() > 1) {
+                            castSession2.setCaptions(captionState.selectedCaptionIndex, arrayList2);
+                        }
+                        int selectedTrackIndex = captionState.selectedTrackIndex;
+                        PlayerTrackController playerTrackController2 = (PlayerTrackController) captionState.player;
+                        // Called even when no track was chosen and the index is still -1.
+                        // Subtitles are turned on only for a real selection.
+                        playerTrackController2.selectTrack(2, selectedTrackIndex);
+                        if (captionState.selectedTrackIndex != -1) {
+                            playerTrackController2.subtitlesEnabled = true;
+                        }
+                        trackListManager.tracksLoaded = true;
+                    }
+                }
+                g_2Var.j(this.playbackId, PlayerState.PLAYING);
+            }
+            // Once ready is seen, playWhenReady stays true until onPause clears it.
+            this.playWhenReady = ready || this.playWhenReady;
+            return;
+        }
+        // Buffering is reported only for playback the user started, not while waiting in
+        // auto-start mode.
+        if (state == 2 && this.playWhenReady && !shouldAutoStart()) {
+            g_2Var.j(this.playbackId, PlayerState.BUFFERING);
+            return;
+        }
+        if (state == 4) {
+            reportSeekedIfPending();
+            g_2Var.j(this.playbackId, PlayerState.COMPLETE);
+            metadataCueTracker.reset();
+            adBreakTracker.handler.removeCallbacks(adBreakTracker.pollTask);
+        }
+    }
+
+    @Override
+    public final void setSession(EventSink eventSink) {
+        this.session = eventSink;
+    }
+
+    /**
+     * Marks the app as paused so play() defers starting until onResume.
+     */
+    @Override
+    public final void onPause() {
+        this.playWhenReady = false;
+        this.deferred = true;
+    }
+
+    /**
+     * Unless surface swapping is disabled, the selected video track is saved and the player is
+     * moved onto a PlaceholderSurface. This keeps video output valid while another controller
+     * becomes the active one.
+     */
+    @Override
+    public final void deactivate() {
+        PlayerManager playerManager = (PlayerManager) this.playerProvider;
+        if (!PlayerManager.surfaceSwapDisabled) {
+            SurfaceContainer surfaceContainer = (SurfaceContainer) playerManager.surfaceHolder;
+            PlaybackResult playbackResult = surfaceContainer.player;
+            if (playbackResult != null) {
+                surfaceContainer.usingPlaceholder = true;
+                surfaceContainer.savedVideoTrack = ((PlayerTrackController) playbackResult).getSelectedTrack(0);
+                PlaybackResult playbackResult2 = surfaceContainer.player;
+                PlaceholderSurface surface = PlaceholderSurface.newInstanceV17(surfaceContainer.context, false);
+                ((PlayerTrackController) playbackResult2).setSurface(surface);
+                surfaceContainer.refresh();
+            }
+        }
+    }
+
+    @Override
+    public final PlaybackCallback getPlayerProvider() {
+        return this.playerProvider;
+    }
+
+    @Override
+    public final void destroy() {
+        // Releases the player and stops progress polling.
+        setPlayerPaused(true);
+        AdBreakTracker adBreakTracker = this.progressUpdater;
+        adBreakTracker.handler.removeCallbacks(adBreakTracker.pollTask);
+    }
+
+    @Override
+    public final synchronized long getDurationMs() {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult != null) {
+            if (this.isLive && !this.isTimeShifted) {
+                return -1000L;
+            }
+            if (this.isTimeShifted) {
+                return ((PlayerTrackController) playbackResult).getDuration() * -1L;
+            }
+            return ((PlayerTrackController) playbackResult).getDuration();
+        }
+        return 0L;
+    }
+
+    @Override
+    public final synchronized long getPositionMs() {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult == null) {
+            return 0L;
+        }
+        // Only on-demand streams read the player's clock. Live streams report the stored offset
+        // instead.
+        double d10 = !this.isTimeShifted && !this.isLive ? ((PlayerTrackController) playbackResult).player.getCurrentPosition() : this.dvrOffsetMs;
+        // For a time-shifted stream this gives a position at or below zero, measured back from the
+        // live edge. With duration 3_600_000 and offset 3_000_000, getDurationMs() is -3_600_000
+        // and the result is -600_000, ten minutes behind live. An offset equal to the duration
+        // gives 0.
+        return (long) (this.isTimeShifted && this.dvrOffsetMs > 0L ? getDurationMs() + this.dvrOffsetMs : d10);
+    }
+
+    /**
+     * Converts a seek target in seconds to milliseconds, truncating the fraction. For a
+     * time-shifted stream a negative value counts back from the live edge: duration -3_600_000 and
+     * -600 s give 3_000_000. Otherwise a negative value counts back from the end (120_000 and -10
+     * s give 110_000), and a positive value is capped at the duration (200 s gives 120_000). With
+     * no player the duration is 0, so every forward target becomes 0.
+     */
+    public final long toPlaybackPositionMs(float seconds) {
+        long positionMs = (long) (seconds * 1000.0F);
+        long duration = getDurationMs();
+        if (this.isTimeShifted) {
+            if (positionMs < 0L) {
+                return Math.abs(duration) + positionMs;
+            }
+            return positionMs;
+        }
+        if (positionMs < 0L) {
+            return duration + positionMs;
+        }
+        return Math.min(positionMs, duration);
+    }
+
+    @Override
+    public final int getBufferPercentage() {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult != null) {
+            return ((PlayerTrackController) playbackResult).player.getBufferedPercentage();
+        }
+        return 0;
+    }
+
+    /**
+     * Messages scheduled on the previous player are cancelled before the handler is pointed at the
+     * new one.
+     */
+    @Override
+    public final void onPlayerCreated(PlaybackResult playbackResult) {
+        this.player = playbackResult;
+        HlsDateRangeHandler hlsDateRangeHandler = this.messageQueue;
+        if (playbackResult instanceof PlayerTrackController) {
+            PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
+            ArrayList arrayList = hlsDateRangeHandler.pendingMessages;
+            for (PlayerMessage message : (ArrayList<PlayerMessage>) arrayList) {
+                message.cancel();
+            }
+            arrayList.clear();
+            hlsDateRangeHandler.player = playerTrackController;
+        }
+        PlaybackResult current;
+        this.playerListener = new EventInternal(current = this.player, this.sdk, this.simpleBridge, this.qualityTracker, this.playbackId, this.session, this.renderQueue);
+        ((PlayerTrackController) current).events.playerListeners.add(this);
+        ((PlayerTrackController) this.player).events.metadataListeners.add(this);
+        ((PlayerTrackController) this.player).events.metadataListeners.add(hlsDateRangeHandler);
+        ((PlayerTrackController) this.player).events.videoListeners.add(this);
+        PlayerEventHub eventHub = ((PlayerTrackController) this.player).events;
+        EventInternal eventInternal = (EventInternal) (eventHub.primaryListener = this.playerListener);
+        // The event bridge is registered after this controller, so this controller hears player
+        // events first. setPlayerPaused removes the same listeners.
+        eventHub.playerListeners.add(eventInternal);
+        ((PlayerTrackController) this.player).events.cueListeners.add(this);
+        String offLabel = this.resources.getOffLabel();
+        CaptionController previous = this.captionController;
+        String selectedLabel;
+        // The caption label carries over to the new player. It falls back to the "off" label when
+        // there was no controller, no valid selection, or the caption had no c value.
+        if (previous != null) {
+            ArrayList captions = previous.captions;
+            int selectedIndex = previous.selectedCaptionIndex;
+            if (selectedIndex >= 0 && selectedIndex < captions.size()) {
+                selectedLabel = ((Caption) captions.get(selectedIndex)).c;
+                if (selectedLabel == null) {
+                    selectedLabel = offLabel;
+                }
+            } else {
+                selectedLabel = offLabel;
+            }
+        } else {
+            selectedLabel = offLabel;
+        }
+        CaptionController captionController = this.captionController;
+        // Cast captions go back to "off" until the new player's tracks are rebuilt and reselected
+        // by label.
+        if (captionController != null && captionController.selectedCaptionIndex > 0) {
+            captionController.castSession.selectCaption(0);
+        }
+        this.captionController = new CaptionController(this.resources, this.player, this.errorReporter, this.castSession, selectedLabel);
+        TrackListManager trackListManager = this.trackSelector = new TrackListManager(this.player, this.sdk, this.playbackId, this.captionController, this.resources, this.handler);
+        QualityEventBridge qualityEventBridge = this.statsListener;
+        if (qualityEventBridge != null) {
+            qualityEventBridge.trackManager = trackListManager;
+        }
+        // Mute is applied only now, because mute does nothing while there is no player.
+        mute(this.config.muted);
+        Object[] os = {this.playbackId};
+        JsEventSink eventSink = (JsEventSink) this.sdk.b;
+        String event = String.format("'%s'", "startTimers");
+        String source = String.format("'%s'", os);
+        ((JsEventTrigger) eventSink).triggerEvent(event, source);
+    }
+
+    /**
+     * Registers for player-manager callbacks before preparing. shouldAutoStart is passed through
+     * so the manager knows whether this load waits for play().
+     */
+    public final void startLoading(boolean playWhenReady) {
+        String str = this.mediaUrl;
+        int i10 = this.streamType;
+        long j10 = this.startPositionMs;
+        String str2 = this.playbackId;
+        PlayerState playerState = PlayerState.LOADING;
+        this.sdk.j(str2, playerState);
+        PlayerManager playerManager = (PlayerManager) this.playerProvider;
+        playerManager.listeners.add(this);
+        playerManager.preparePlayer(str, playWhenReady, j10, true, i10, this.playlistItem, this.playbackRate, this.captionTracks, shouldAutoStart());
+    }
+
+    @Override
+    public final void init(String str, String str2, int i10) {
+        // On a parse failure playlistItem stays null and isAdPlayback keeps its old value.
+        this.playlistItem = null;
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            this.playlistItem = this.itemParser.parse(jSONObject);
+            this.isAdPlayback = jSONObject.has("adType");
+        } catch (JSONException e10) {
+            e10.printStackTrace();
+        }
+        this.playbackId = str2;
+        this.itemIndex = i10;
+    }
+
+    @Override
+    public final boolean isAudioFile() {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult == null) {
+            return false;
+        }
+        ArrayList arrayListC = ((PlayerTrackController) playbackResult).getFormats(1);
+        ArrayList arrayListC2 = ((PlayerTrackController) this.player).getFormats(0);
+        ArrayList arrayListC3 = ((PlayerTrackController) this.player).getFormats(2);
+        // True only when there are audio formats and no video or text formats.
+        return !arrayListC.isEmpty() && arrayListC2.isEmpty() && arrayListC3.isEmpty();
+    }
+
+    /**
+     * Releases the player and clears all per-stream state, including the -25000 offset marker, so
+     * the next load starts fresh. audioGroupId is cleared so the next size change rebuilds the
+     * audio list.
+     */
+    public final void setPlayerPaused(boolean z10) {
+        this.isTimeShifted = false;
+        this.isLive = false;
+        this.durationMs = 0L;
+        this.dvrOffsetMs = -25000L;
+        PlayerManager playerManager = (PlayerManager) this.playerProvider;
+        playerManager.release(z10);
+        playerManager.listeners.remove(this);
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult != null) {
+            ((PlayerTrackController) playbackResult).events.cueListeners.remove(this);
+            ((PlayerTrackController) this.player).events.playerListeners.remove(this);
+            ((PlayerTrackController) this.player).events.videoListeners.remove(this);
+            PlayerEventHub eventHub = ((PlayerTrackController) this.player).events;
+            EventInternal eventInternal = this.playerListener;
+            eventHub.playerListeners.remove(eventInternal);
+            ((PlayerTrackController) this.player).events.metadataListeners.remove(this);
+            ((PlayerTrackController) this.player).events.primaryListener = null;
+            this.player = null;
+        }
+        this.audioGroupId = null;
+    }
+
+    /**
+     * Unlike isAudioFile, text tracks are allowed here.
+     */
+    public final boolean isAudioOnlyStream() {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult == null) {
+            return false;
+        }
+        ArrayList arrayListC = ((PlayerTrackController) playbackResult).getFormats(1);
+        ArrayList arrayListC2 = ((PlayerTrackController) this.player).getFormats(0);
+        return !arrayListC.isEmpty() && arrayListC2.isEmpty();
+    }
+
+    public final synchronized boolean shouldAutoStart() {
+        return this.autoStart;
+    }
+
+    /**
+     * In auto-start mode, activation and the TTFF start wait until play(). The load always starts
+     * paused.
+     */
+    @Override
+    public final void load() {
+        this.sdk.j(this.playbackId, PlayerState.LOADING);
+        if (!shouldAutoStart()) {
+            this.ttffTracker.start();
+            ActiveControllerRegistry registry = this.controllerRegistry;
+            ActiveController activeController = registry.active;
+            // Only one controller is active at a time. The previous one gives up its surface
+            // first.
+            if (activeController != null && activeController != this) {
+                activeController.deactivate();
+            }
+            registry.active = this;
+        }
+        this.loadReported = false;
+        this.seekPending = false;
+        setPlayerPaused(true);
+        startLoading(false);
+    }
+
+    public final void reportSeekedIfPending() {
+        if (this.seekPending) {
+            this.seekPending = false;
+            double position = getPositionMs() / 1000.0;
+            Object[] os = {this.playbackId};
+            JsEventSink eventSink = (JsEventSink) this.sdk.b;
+            String event = String.format("'%s'", "seeked");
+            String source = String.format("'%s'", os);
+            String value = String.valueOf(position);
+            ((JsEventTrigger) eventSink).triggerEventWithValue(event, source, value);
+        }
+    }
+
+    /**
+     * With no player, nothing changes, not even the muted flag. Muting saves the current volume so
+     * unmuting can restore it.
+     */
+    @Override
+    public final void mute(boolean z10) {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult == null) {
+            return;
+        }
+        this.muted = z10;
+        if (z10) {
+            this.volume = ((PlayerTrackController) playbackResult).player.getVolume();
+            ((PlayerTrackController) this.player).player.setVolume(0.0F);
+            return;
+        }
+        ((PlayerTrackController) playbackResult).player.setVolume(this.volume);
+    }
+
+    @Override
+    public final void pause() {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult != null) {
+            ((PlayerTrackController) playbackResult).setPlayWhenReady(false);
+            this.sdk.j(this.playbackId, PlayerState.PAUSED);
+        }
+    }
+
+    @Override
+    public final void play() {
+        ActiveControllerRegistry registry = this.controllerRegistry;
+        ActiveController activeController = registry.active;
+        if (activeController != null && activeController != this) {
+            activeController.deactivate();
+        }
+        registry.active = this;
+        PlayerManager playerManager = (PlayerManager) this.playerProvider;
+        VideoContainer videoContainer = playerManager.surfaceHolder;
+        boolean start = true;
+        videoContainer.playRequested = true;
+        View view = videoContainer.videoView;
+        if (view != null) {
+            // 0 is View.VISIBLE.
+            view.setVisibility(0);
+        }
+        // The first play() in auto-start mode starts TTFF and leaves that mode. This changes
+        // shouldAutoStart for buffering and seek-range reporting.
+        if (shouldAutoStart()) {
+            this.ttffTracker.start();
+            synchronized (this) {
+                this.autoStart = false;
+            }
+        }
+        SeekRange range = this.seekRange;
+        if (range != null && !this.isAdPlayback) {
+            this.sdk.g(this.playbackId, 0L, range.start);
+            this.seekEvents.dispatch(EventType.SEEK_RANGE, new ItemEvent(this.session, this.seekRange));
+        }
+        // While the app is paused, playback starts only if background playback is allowed or
+        // picture-in-picture is active. Otherwise a runnable is queued for onResume.
+        if (this.deferred) {
+            EventSink eventSink = this.session;
+            if (!eventSink.options.allowBackgroundPlayback && !((PipController) eventSink.pipController).isInPictureInPicture()) {
+                start = false;
+            }
+        }
+        if (this.player != null) {
+            playerManager.attachSurface();
+            ((PlayerTrackController) this.player).setPlayWhenReady(start);
+        } else {
+            playerManager.attachSurface();
+            setPlayerPaused(false);
+            startLoading(start);
+        }
+        if (!start) {
+            this.pendingRunnables.add(new DispatchRunnable(this, 3));
+        }
+    }
+
+    @Override
+    public final void seek(float f10) {
+        // Set before anything else so the next READY or ENDED state reports "seeked". This happens
+        // even when no player exists and the seek is skipped.
+        this.seekPending = true;
+        long playbackPositionMs = toPlaybackPositionMs(f10);
+        // The current offset goes through the same conversion as the target so the two can be
+        // compared. The integer division drops any sub-second part first.
+        long playbackPositionMs2 = toPlaybackPositionMs(this.dvrOffsetMs / 1000L);
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult != null && playbackPositionMs < Long.MAX_VALUE) {
+            com.google.android.gms.internal.measurement.g_2 g_2Var = this.sdk;
+            // Seeking to the exact current offset on a time-shifted stream, with seekToDefault on,
+            // jumps to the player's default position instead of a fixed time. The offset is then
+            // reset to the full duration, the value getPositionMs reads as 0.
+            if (this.isTimeShifted && playbackPositionMs == playbackPositionMs2 && this.seekToDefault) {
+                this.dvrOffsetMs = this.durationMs;
+                Object[] os = {this.playbackId};
+                JsEventSink eventSink = (JsEventSink) g_2Var.b;
+                String event = String.format("'%s'", "seeking");
+                String source = String.format("'%s'", os);
+                ((JsEventTrigger) eventSink).triggerEvent(event, source);
+                ((PlayerTrackController) playbackResult).player.seekToDefaultPosition();
+                return;
+            }
+            Object[] os = {this.playbackId};
+            JsEventSink eventSink = (JsEventSink) g_2Var.b;
+            String event = String.format("'%s'", "seeking");
+            String source = String.format("'%s'", os);
+            ((JsEventTrigger) eventSink).triggerEvent(event, source);
+            // The absolute value is used because time-shifted targets can come out negative. The
+            // same value becomes the new offset read by getPositionMs.
+            long jAbs = Math.abs(playbackPositionMs);
+            ((PlayerTrackController) playbackResult).player.seekTo(jAbs);
+            this.dvrOffsetMs = jAbs;
+        }
+    }
+
+    @Override
+    public final void setCurrentAudioTrack(int i10) {
+        this.trackSelector.selectTrack(1, i10);
+    }
+
+    @Override
+    public final void setCurrentQuality(int i10) {
+        this.trackSelector.selectTrack(0, i10);
+    }
+
+    @Override
+    public final void setPlaybackRate(float f10) {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult != null) {
+            PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
+            PlaybackParameters playbackParameters = new PlaybackParameters(f10);
+            playerTrackController.player.setPlaybackParameters(playbackParameters);
+        }
+    }
+
+    @Override
+    public final void setSource(String url, String type, String playlistItemJson, float startPosition, boolean autoStart, float rate) {
+        UrlResolver urlResolver = this.resolver;
+        this.mediaUrl = urlResolver.resolve(url);
+        this.streamType = com.google.android.gms.internal.cast.o_2.a(type);
+        this.audioGroupId = null;
+        PlayerConfig playerConfig = this.session.setup.config;
+        int configIndex;
+        if (playerConfig != null) {
+            Integer index = playerConfig.m;
+            configIndex = index != null ? index : 0;
+        } else {
+            configIndex = 0;
+        }
+        boolean sameItem = this.itemIndex == configIndex;
+        // Cues are processed right away only for an auto-starting item at the configured start
+        // index. Other items queue them until the first ready state.
+        this.renderQueue.ready = autoStart && sameItem;
+        this.mediaUrl = urlResolver.resolve(url);
+        this.playbackRate = rate;
+        // -1 means no start position. For example, 12.5 s becomes 12_500 ms.
+        this.startPositionMs = startPosition != -1.0F ? (int) (startPosition * 1000.0F) : -1L;
+        this.playlistItem = null;
+        try {
+            this.playlistItem = this.itemParser.parse(new JSONObject(playlistItemJson));
+        } catch (JSONException e10) {
+            e10.printStackTrace();
+        }
+        // Only CAPTIONS-kind tracks are passed to the player, with resolved URLs. If parsing
+        // fails, the previous captionTracks stay.
+        if (this.playlistItem != null) {
+            ArrayList arrayList = new ArrayList<>();
+            for (Caption caption : (List<Caption>) this.playlistItem.a()) {
+                if (caption.a() == CaptionKind.CAPTIONS) {
+                    SdkController builder = new SdkController(caption);
+                    builder.file = urlResolver.resolve(caption.a);
+                    arrayList.add(new Caption(builder));
+                }
+            }
+            this.captionTracks = arrayList;
+        }
+        // Written under the same lock shouldAutoStart reads.
+        synchronized (this) {
+            this.autoStart = autoStart;
+        }
+    }
+
+    @Override
+    public final void setSubtitlesTrack(int i10) {
+        TrackListManager trackListManager = this.trackSelector;
+        if (trackListManager != null) {
+            trackListManager.selectTrack(2, i10);
+        }
+    }
+
+    @Override
+    public final void stop() {
+        setPlayerPaused(true);
+        // The next load starts from the beginning.
+        this.startPositionMs = 0L;
+    }
+
+    @Override
+    public final void onVideoSizeChanged(v1_2 videoSize) {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult instanceof PlayerTrackController) {
+            PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
+            ArrayList arrayListC = playerTrackController.getFormats(0);
+            int currentTrack = playerTrackController.currentVideoTrack;
+            Format videoFormat = playerTrackController.player.getVideoFormat();
+            // An empty string means no HLS audio group. Because audioGroupId starts as null, the
+            // first call always rebuilds the audio list.
+            String groupId = "";
+            if (videoFormat != null) {
+                Metadata metadata = videoFormat.j;
+                if (metadata != null) {
+                    Metadata.Entry[] entries = metadata.a;
+                    // Use the audio group of the first HLS variant that names one.
+                    search:
+                    for (int i11 = 0; i11 < entries.length; i11++) {
+                        Metadata.Entry entry = entries[i11];
+                        if (entry instanceof HlsTrackMetadataEntry) {
+                            for (HlsTrackMetadataEntry.VariantInfo variantInfo : ((HlsTrackMetadataEntry) entry).variantInfos) {
+                                String variantGroupId = variantInfo.audioGroupId;
+                                if (variantGroupId != null) {
+                                    groupId = variantGroupId;
+                                    break search;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            if (!groupId.equals(this.audioGroupId)) {
+                this.audioGroupId = groupId;
+                TrackListManager trackListManager = this.trackSelector;
+                ArrayList arrayListC2 = ((PlayerTrackController) trackListManager.trackHost).getFormats(1);
+                trackListManager.currentAudioTrack = 0;
+                if (groupId.isEmpty() && arrayListC2.size() > 0) {
+                    trackListManager.setAudioTracks(arrayListC2);
+                } else {
+                    // Keeps formats whose HLS entry names this group, plus formats with no
+                    // metadata. Formats with an empty metadata array are left out.
+                    ArrayList arrayList = new ArrayList<>();
+                    for (Format format : (ArrayList<Format>) arrayListC2) {
+                        Metadata metadata2 = format.j;
+                        if (metadata2 != null && metadata2.a.length > 0) {
+                            Metadata.Entry[] entryArr2 = format.j.a;
+                            for (int i12 = 0; i12 < entryArr2.length; i12++) {
+                                Metadata.Entry entry2 = entryArr2[i12];
+                                if (entry2 instanceof HlsTrackMetadataEntry) {
+                                    String str2 = ((HlsTrackMetadataEntry) entry2).groupId;
+                                    if (str2 != null && str2.equals(groupId)) {
+                                        arrayList.add(format);
+                                    }
+                                }
+                            }
+                        } else if (metadata2 == null) {
+                            arrayList.add(format);
+                        }
+                    }
+                    trackListManager.setAudioTracks(arrayList);
+                }
+            }
+            for (int i13 = 0; i13 < arrayListC.size(); i13++) {
+                Format format2 = (Format) arrayListC.get(i13);
+                boolean changed = currentTrack != i13;
+                // The playing format is matched by size and by bitrate, using the same fallback as
+                // the quality list. Only a change of index is reported, as an AUTO quality change.
+                if (videoFormat != null && format2.r == videoFormat.r && format2.q == videoFormat.q) {
+                    int i14 = format2.f;
+                    if (i14 <= 0) {
+                        i14 = format2.g;
+                    }
+                    int i15 = videoFormat.f;
+                    if (i15 <= 0) {
+                        i15 = videoFormat.g;
+                    }
+                    if (i14 == i15 && changed) {
+                        playerTrackController.currentVideoTrack = i13;
+                        QualityLevel qualityLevel = this.trackSelector.toQualityLevel(videoFormat);
+                        if (qualityLevel != null) {
+                            TrackListManager trackListManager2 = this.trackSelector;
+                            String reason = QualityChangeReason.AUTO.name();
+                            trackListManager2.eventSender.k(trackListManager2.sourceId, true, qualityLevel, reason);
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void volume(float f10) {
+        PlaybackResult playbackResult = this.player;
+        if (playbackResult == null) {
+            return;
+        }
+        // The volume is stored even while muted, so unmuting uses the latest value. The event is
+        // sent in both cases.
+        this.volume = f10;
+        if (!this.muted) {
+            ((PlayerTrackController) playbackResult).player.setVolume(f10);
+        }
+        Object[] os = {this.playbackId};
+        JsEventSink eventSink = (JsEventSink) this.sdk.b;
+        String event = String.format("'%s'", "volume");
+        String source = String.format("'%s'", os);
+        String value = String.valueOf(f10);
+        ((JsEventTrigger) eventSink).triggerEventWithValue(event, source, value);
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+    }
+}

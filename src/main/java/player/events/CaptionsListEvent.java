@@ -1,0 +1,16 @@
+package player.events;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the caption track list taken from an event provider.
+ */
+public final class CaptionsListEvent extends PlayerEvent{
+    public final List captions;
+
+    public CaptionsListEvent(providers.EventProvider source, ArrayList captions) {
+        super(source);
+        this.captions = captions;
+    }
+}

@@ -1,0 +1,121 @@
+package player.state;
+
+import androidx.lifecycle.e0_2;
+
+import app.events.PlayerConfigEvent;
+import app.events.PlayerConfigEventListener;
+
+import app.player.events.EventDispatcher;
+import app.player.events.TypedEventRouter;
+
+import player.events.AdCompanionsEvent;
+import player.events.AdMetaEvent;
+import player.events.CaptionEvent;
+import player.events.PlaylistItemEvent;
+import player.events.TextTrackEvent;
+
+import eventtype.AdEventType;
+import eventtype.LogLevel;
+import eventtype.PlaylistEvent;
+import eventtype.SetupEvent;
+
+import listeners.ChangeListener;
+import callback.listeners.ClickListener;
+import callback.listeners.DismissListener;
+import callback.listeners.DoubleTapListener;
+import callback.listeners.ExpandListener;
+import callback.listeners.PreviewListener;
+import callback.listeners.ProgressListener;
+import callback.listeners.RefreshListener;
+import callback.listeners.ScrollListener;
+import callback.listeners.SwipeListener;
+
+import status.PlayerState;
+
+/**
+ * Maps player, setup, playlist and ad callbacks to a PlayerState. Each callback overwrites the
+ * value, so the last event wins.
+ */
+public final class PlayerStateHolder implements PlayerConfigEventListener, ChangeListener, ClickListener, DismissListener, ProgressListener, RefreshListener, ExpandListener, DoubleTapListener, PreviewListener, SwipeListener, ScrollListener {
+    public final e0_2 state = new e0_2();
+
+    public PlayerStateHolder(EventDispatcher setupEvents, EventDispatcher playlistEvents, EventDispatcher adEvents, TypedEventRouter playerEvents) {
+        // Starts as UNSET, so the value is defined before any subscribed event arrives.
+        this.state.l(PlayerState.UNSET);
+        SetupEvent setupErrorEvent = SetupEvent.SETUP_ERROR;
+        // Each subscription below routes to one of this object's listener methods. Those methods
+        // ignore their payloads.
+        setupEvents.subscribe(setupErrorEvent, this);
+        SetupEvent setupEvent = SetupEvent.SETUP;
+        setupEvents.subscribe(setupEvent, this);
+        playerEvents.register(LogLevel.ERROR, this);
+        playerEvents.register(LogLevel.PLAY, this);
+        playerEvents.register(LogLevel.PAUSE, this);
+        playerEvents.register(LogLevel.IDLE, this);
+        playerEvents.register(LogLevel.BUFFER, this);
+        PlaylistEvent playlistItemEvent = PlaylistEvent.PLAYLIST_ITEM;
+        playlistEvents.subscribe(playlistItemEvent, this);
+        PlaylistEvent playlistCompleteEvent = PlaylistEvent.PLAYLIST_COMPLETE;
+        playlistEvents.subscribe(playlistCompleteEvent, this);
+        AdEventType adBreakStartEvent = AdEventType.AD_BREAK_START;
+        adEvents.subscribe(adBreakStartEvent, this);
+        AdEventType adBreakEndEvent = AdEventType.AD_BREAK_END;
+        adEvents.subscribe(adBreakEndEvent, this);
+    }
+
+    @Override
+    public final void onChanged(AdMetaEvent adMetaEvent) {
+        // Any AdMetaEvent is taken to mean playback is running.
+        this.state.l(PlayerState.PLAYING);
+    }
+
+    @Override
+    public final void handlePlayerConfig(PlayerConfigEvent playerConfigEvent) {
+        this.state.l(PlayerState.IDLE);
+    }
+
+    @Override
+    public final void onClick(AdCompanionsEvent adCompanionsEvent) {
+    }
+
+    @Override
+    public final void onDismiss() {
+        this.state.l(PlayerState.LOADING);
+    }
+
+    @Override
+    public final void onDoubleTap() {
+        this.state.l(PlayerState.PLAYING);
+    }
+
+    @Override
+    public final void onPreview() {
+        this.state.l(PlayerState.COMPLETE);
+    }
+
+    @Override
+    public final void onProgress(TextTrackEvent textTrackEvent) {
+        // Every text track progress event sets ERROR, whatever the event holds.
+        this.state.l(PlayerState.ERROR);
+    }
+
+    @Override
+    public final void onPause() {
+        this.state.l(PlayerState.PAUSED);
+    }
+
+    @Override
+    public final void onRefresh() {
+        this.state.l(PlayerState.IDLE);
+    }
+
+    @Override
+    public final void onScrolled(CaptionEvent captionEvent) {
+        // A caption scroll also sets ERROR, like onProgress.
+        this.state.l(PlayerState.ERROR);
+    }
+
+    @Override
+    public final void onSwipe(PlaylistItemEvent playlistItemEvent) {
+    }
+}

@@ -1,0 +1,23 @@
+package sequence;
+
+import iteration.PrimitiveIterator;
+
+import java.util.Iterator;
+
+import sources.SourceSequence;
+
+/**
+ * Delegates every iterator() call, so it can be iterated as often as the wrapped sequence allows.
+ */
+public final class SequenceIterable implements Iterable, PrimitiveIterator {
+    public final Sequence sequence;
+
+    public SequenceIterable(SourceSequence sequence) {
+        this.sequence = sequence;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator iterator() {
+        return this.sequence.iterator();
+    }
+}
