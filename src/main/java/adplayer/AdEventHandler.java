@@ -20,8 +20,8 @@ import player.events.CaptionEvent;
 import player.events.PlaylistItemEvent;
 
 import eventtypes.AdEvent2;
-import eventtypes.PlaylistEvent;
-import eventtypes.SetupEvent;
+import eventtypes.PlaylistEventType;
+import eventtypes.SetupEventType;
 
 /**
  * Tracks whether an ad is playing and the id of the last started ad. Each callback is tied to an
@@ -54,8 +54,8 @@ public final class AdEventHandler implements ChangeListener, ClickListener, Erro
         adEvents.addListener(AdEvent2.AD_IMPRESSION, this);
         adEvents.addListener(AdEvent2.AD_BREAK_START, this);
         adEvents.addListener(AdEvent2.AD_BREAK_END, this);
-        playlistEvents.addListener(PlaylistEvent.PLAYLIST_ITEM, this);
-        setupEvents.addListener(SetupEvent.SETUP_ERROR, this);
+        playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
+        setupEvents.addListener(SetupEventType.SETUP_ERROR, this);
     }
 
     @Override

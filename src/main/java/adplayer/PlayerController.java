@@ -17,7 +17,7 @@ import callback.listeners.SwipeListener;
 
 import session.CastSession2;
 
-import webbridge.PlaybackController;
+import bridge.PlaybackController;
 
 import reasons.ReminderDaoApi;
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import web.EventExecutor;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import provider.ConfigProvider;
 

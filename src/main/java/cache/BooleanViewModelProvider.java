@@ -1,12 +1,12 @@
 package cache;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores its key and returns a new e0_2 holding the same boxed flag on every call.
+ * Ignores its key and returns a new MutableLiveData holding the same boxed flag on every call.
  */
 public final class BooleanViewModelProvider extends Lambda implements Function1 {
    public final boolean value;
@@ -18,6 +18,6 @@ public final class BooleanViewModelProvider extends Lambda implements Function1 
 
    @Override
    public final Object invoke(Object key) {
-      return new e0_2(Boolean.valueOf(this.value));
+      return new MutableLiveData(Boolean.valueOf(this.value));
    }
 }

@@ -4,14 +4,13 @@ import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
-import network.ResponseErrorListener;
-import network.ResponseListener;
+import com.android.volley.Response;
 
 /**
  * Serves as both the success and error listener of one caption request, so either outcome leaves
  * the controller with a cue list.
  */
-public final class CaptionCallback implements ResponseListener, ResponseErrorListener {
+public final class CaptionCallback implements Response.Listener, Response.ErrorListener {
     public final CaptionsController captionsModel;
 
     public CaptionCallback(CaptionsController captionsController) {
@@ -28,7 +27,7 @@ public final class CaptionCallback implements ResponseListener, ResponseErrorLis
         errorResponse.getLocalizedMessage();
         // The empty list goes in before resetState, which derives visibility from cues, so a
         // failed load hides captions.
-        captionsModel.cues.l(new ArrayList<>());
+        captionsModel.cues.postValue(new ArrayList<>());
         captionsModel.resetState();
     }
 }

@@ -2,7 +2,7 @@ package captions;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.common.ParserException;
 
 import app.device.AppModules;
@@ -22,9 +22,9 @@ import com.jwplayer.pub.api.media.captions.Caption;
 
 import cues.Cue;
 
-import eventtypes.PlaylistEvent;
+import eventtypes.PlaylistEventType;
 import eventtypes.SeekEvent;
-import eventtypes.SetupEvent;
+import eventtypes.SetupEventType;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,9 +37,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import media.CaptionKind;
+import captions.CaptionKind;
 
-import network.HttpRequestQueue;
+import com.android.volley.RequestQueue;
 
 import parsing.ByteReader;
 
@@ -47,7 +47,7 @@ import player.events.CurrentTimeEvent;
 import player.events.PlaylistItemEvent;
 import player.events.SizeEvent;
 
-import requests.TextRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import subtitles.SubtitleParser;
 
@@ -63,29 +63,29 @@ import vtt.VttHeader;
  */
 public final class CaptionsController implements PlayerConfigEventListener, SwipeListener, MeasureListener, ResizeListener {
 
-    public final HttpRequestQueue requestQueue;
+    public final RequestQueue requestQueue;
     public final SubtitleParser parser;
     public final UrlResolver urlResolver;
     public final AppModules assetResolver;
     public Cue currentCue;
 
-    public final e0_2 isVisible = new e0_2(false);
-    public final e0_2 currentText = new e0_2("");
-    public final e0_2 cues = new e0_2(Collections.emptyList());
+    public final MutableLiveData isVisible = new MutableLiveData(false);
+    public final MutableLiveData currentText = new MutableLiveData("");
+    public final MutableLiveData cues = new MutableLiveData(Collections.emptyList());
 
-    public CaptionsController(HttpRequestQueue requestQueue, EventDispatcher playlistEvents, TypedEventRouter playerEvents, EventDispatcher sessionEvents, SubtitleParser parser, UrlResolver urlResolver, AppModules assetResolver) {
+    public CaptionsController(RequestQueue requestQueue, EventDispatcher playlistEvents, TypedEventRouter playerEvents, EventDispatcher sessionEvents, SubtitleParser parser, UrlResolver urlResolver, AppModules assetResolver) {
         this.requestQueue = requestQueue;
         this.parser = parser;
         this.urlResolver = urlResolver;
         this.assetResolver = assetResolver;
 
-        playlistEvents.subscribe(PlaylistEvent.PLAYLIST_ITEM, this);
+        playlistEvents.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
         playerEvents.subscribe(SeekEvent.TIME, this);
         playerEvents.subscribe(SeekEvent.SEEK, this);
-        sessionEvents.subscribe(SetupEvent.SETUP, this);
+        sessionEvents.subscribe(SetupEventType.SETUP, this);
 
         // Start from an empty cue list so resetState computes the initial hidden state.
-        cues.l(new ArrayList<Cue>());
+        cues.postValue(new ArrayList<Cue>());
         resetState();
     }
 
@@ -97,7 +97,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
      */
     @Override
     public final void onSwipe(PlaylistItemEvent event) {
-        cues.l(new ArrayList<>());
+        cues.postValue(new ArrayList<>());
         resetState();
         List<Caption> captions = (List<Caption>) event.item.a();
         for (Caption caption : captions) {
@@ -113,7 +113,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
                 // handles both the response and the error.
                 if (AppModules.resolveAssetType(file) == AssetSource.EXTERNAL) {
                     file = urlResolver.resolve(file);
-                    TextRequest captionRequest = new TextRequest(file, new CaptionCallback(this), new CaptionCallback(this));
+                    StringRequest captionRequest = new StringRequest(file, new CaptionCallback(this), new CaptionCallback(this));
                     requestQueue.add(captionRequest);
                     continue;
                 }
@@ -154,7 +154,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
 
     @Override
     public final void handlePlayerConfig(PlayerConfigEvent event) {
-        cues.l(new ArrayList<>());
+        cues.postValue(new ArrayList<>());
         resetState();
     }
 
@@ -164,7 +164,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
      * new search.
      */
     private boolean shouldReset(double time) {
-        List<Cue> cues = (List<Cue>) this.cues.d();
+        List<Cue> cues = (List<Cue>) this.cues.getValue();
         boolean noCues = (cues == null || cues.isEmpty());
         boolean noCurrentCue = currentCue == null;
         if (!noCurrentCue) {
@@ -180,7 +180,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
      * resetState.
      */
     public final void selectCue(double time) {
-        List<Cue> cues = (List<Cue>) this.cues.d();
+        List<Cue> cues = (List<Cue>) this.cues.getValue();
         if (cues == null || cues.isEmpty() || !shouldReset(time)) {
             return;
         }
@@ -188,8 +188,8 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
         for (Cue cue : cues) {
             if (time >= cue.start && time <= cue.end) {
                 this.currentCue = cue;
-                this.currentText.l(cue.text);
-                this.isVisible.l(true);
+                this.currentText.postValue(cue.text);
+                this.isVisible.postValue(true);
                 noCurrentCue = false;
                 break;
             }
@@ -205,10 +205,10 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
      */
     public final void resetState() {
         this.currentCue = null;
-        this.currentText.l("");
-        List<Cue> cues = (List<Cue>) this.cues.d();
+        this.currentText.postValue("");
+        List<Cue> cues = (List<Cue>) this.cues.getValue();
         boolean showCues = !(cues == null || cues.isEmpty());
-        this.isVisible.l(showCues);
+        this.isVisible.postValue(showCues);
     }
 
     /**
@@ -226,7 +226,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
         try {
             VttHeader.validateHeader(captionBuffer);
         } catch (ParserException e) {
-            this.cues.l(cues);
+            this.cues.postValue(cues);
             return;
         }
         // Skip the rest of the header block.
@@ -280,7 +280,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
                 }
             }
         }
-        this.cues.l(cues);
+        this.cues.postValue(cues);
     }
 
     @Override

@@ -6,15 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.l_2;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.feed.EdgeSnapHelper;
 import app.channels.ChannelStore;
-import app.graphql.ThemeAttrs;
+import com.belnovo.hiradohu.R;
 import app.playback.StringUtils2;
 import app.program.ScheduleClickListener;
 import app.ui2.LiveDataObserver;
@@ -27,7 +27,7 @@ import com.google.android.gms.internal.pal.h0_2;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHChannelListFragmentViewBinding;
 
-public class ChannelListFragment extends u_2 {
+public class ChannelListFragment extends Fragment {
 
     public final g_2 pendingHandler = new g_2(24);
     public final l_2 adapter = new l_2(2);
@@ -52,7 +52,7 @@ public class ChannelListFragment extends u_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layout = StringUtils2.resolveThemeAttr(ThemeAttrs.player_page_channel_fragment_layout, requireContext());
+        int layout = StringUtils2.resolveThemeAttr(R.attr.player_page_channel_fragment_layout, requireContext());
         return h0_2.c(container, AppConfig.viewInflater, layout, container, false);
     }
 
@@ -72,7 +72,7 @@ public class ChannelListFragment extends u_2 {
         super.onViewCreated(view, savedInstanceState);
 
         HHChannelListFragmentViewBinding binding = new HHChannelListFragmentViewBinding();
-        ButterKnife.a(view, binding);
+        ButterKnife.bind(binding, view);
         this.viewBinding = binding;
 
         // Scoped to the view lifecycle owner, not the fragment, so the observation follows the

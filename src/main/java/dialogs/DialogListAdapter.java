@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
 import androidx.recyclerview.widget.x0_2;
 
 import com.belnovo.hiradohu.R;
@@ -136,7 +135,7 @@ public final class DialogListAdapter extends RecyclerView.Adapter {
                 ImageView imageView = new ImageView(parent.getContext());
                 // A width of -2 is WRAP_CONTENT and the height comes from a dimension resource.
                 // Adjusting view bounds keeps the flag's aspect ratio.
-                ViewGroup.MarginLayoutParams layoutParams = new n1_2(-2, (int) StringUtils2.getDimension(R.dimen.language_selector_flag_height, parent.getContext()));
+                ViewGroup.MarginLayoutParams layoutParams = new RecyclerView.LayoutParams(-2, (int) StringUtils2.getDimension(R.dimen.language_selector_flag_height, parent.getContext()));
                 int dimensionPixelSize = (int) StringUtils2.getDimension(R.dimen.fixed_spacing_tiny, parent.getContext());
                 layoutParams.setMargins(dimensionPixelSize, 0, dimensionPixelSize, 0);
                 imageView.setLayoutParams(layoutParams);

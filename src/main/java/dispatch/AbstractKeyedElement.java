@@ -1,8 +1,8 @@
 package dispatch;
 
-import execution.BaseContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public abstract class AbstractKeyedElement extends BaseContextElement {
+public abstract class AbstractKeyedElement extends AbstractCoroutineContextElement {
     /**
      * One key shared by every subclass, so instances are not told apart by key.
      */

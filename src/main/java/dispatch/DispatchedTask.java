@@ -2,16 +2,20 @@ package dispatch;
 
 import app.core.ResultExceptions;
 import app.core.UnimplementedError;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.playback.StringUtils2;
 import contexts.Assertions;
 import continuation.ResumableContinuation;
 import continuation.ThreadContexts;
-import execution.Continuation;
-import execution.ExecutionContext;
-import frames.StackFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import java.util.concurrent.CancellationException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.SchedulerTask;
 import taskcontext.Base;
 
@@ -32,7 +36,7 @@ public abstract class DispatchedTask extends SchedulerTask {
             return;
         }
         if (th != null && th2 != null) {
-            com.google.android.gms.internal.cast.o_2.h(th, th2);
+            kotlin.ExceptionsKt.addSuppressed(th, th2);
         }
         if (th == null) {
             th = th2;
@@ -45,38 +49,38 @@ public abstract class DispatchedTask extends SchedulerTask {
     @Override
     public final void run() {
         // Outcome of the post-run step; replaced by a failure value if that step throws.
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Base base = this.taskContext;
         try {
             ResumableContinuation dispatched = (ResumableContinuation) this;
             Continuation delegate = dispatched.delegate;
             Object token = dispatched.contextToken;
-            ExecutionContext context = delegate.getContext();
+            CoroutineContext context = delegate.getContext();
             // Installs the continuation's thread context for this resume. The finally block below
             // restores it even when resumeWith throws.
             Object oldState = ThreadContexts.updateThreadContext(context, token);
-            if (oldState != ThreadContexts.NO_THREAD_ELEMENTS && delegate instanceof StackFrame && context.get(SingletonContextElement.INSTANCE) != null) {
-                StackFrame frame = (StackFrame) delegate;
+            if (oldState != ThreadContexts.NO_THREAD_ELEMENTS && delegate instanceof CoroutineStackFrame && context.get(SingletonContextElement.INSTANCE) != null) {
+                CoroutineStackFrame frame = (CoroutineStackFrame) delegate;
                 do {
-                    frame = frame.callerFrame();
+                    frame = frame.getCallerFrame();
                 } while (frame != null);
             }
             try {
-                ExecutionContext context2 = delegate.getContext();
+                CoroutineContext context2 = delegate.getContext();
                 ResumableContinuation dispatched2 = (ResumableContinuation) this;
                 Object state = dispatched2.state;
                 // The state is read once and reset to UNDEFINED before the delegate is resumed.
                 dispatched2.state = ThreadContexts.UNDEFINED;
-                Throwable th = state instanceof OperationName2 ? ((OperationName2) state).cause : null;
+                Throwable th = state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : null;
                 // The job is looked up only for resume modes 1 and 2, and only when the state
                 // carries no failure cause. Other modes resume without a cancellation check.
                 Job job = (th != null || !((this.resumeMode == 1) || this.resumeMode == 2)) ? null : (Job) context2.get(ElementKey.JOB);
                 // An inactive job turns the resume into a failure with its cancellation exception.
                 // A CancellableResult state gets its onCancellation callback first.
                 if (job != null && !job.isActive()) {
-                    CancellationException cancellation = ((JobBase) job).getCancellationException();
-                    if (state instanceof CancellableResult) {
-                        ((CancellableResult) state).onCancellation.transform(cancellation);
+                    CancellationException cancellation = ((JobSupport) job).getCancellationException();
+                    if (state instanceof CompletedWithCancellation) {
+                        ((CompletedWithCancellation) state).onCancellation.invoke(cancellation);
                     }
                     delegate.resumeWith(StringUtils2.createFailure(cancellation));
                 } else if (th != null) {

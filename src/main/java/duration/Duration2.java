@@ -1,11 +1,12 @@
 package duration;
 
-import duration.b_2;
-import duration.c_2;
+import kotlin.time.DurationJvmKt;
+import kotlin.time.DurationUnit;
 
 public abstract class Duration2 implements Comparable {
 
     public static final int ZERO = 0;
+    public static int initMarker = ZERO;
     public static final long INFINITE = Long.MAX_VALUE;
     public static final long NEG_INFINITE = -9223372036854775805L;
 
@@ -13,8 +14,8 @@ public abstract class Duration2 implements Comparable {
     private static final int FLAG_MILLIS = 1;
 
     static {
-        // reading the field makes sure b_2 is initialised first
-        int configValue = b_2.a;
+        // reading the field makes sure DurationJvmKt is initialised first
+        boolean configValue = DurationJvmKt.getDurationAssertionsEnabled();
     }
 
     /**
@@ -31,11 +32,11 @@ public abstract class Duration2 implements Comparable {
         if (flag == FLAG_MILLIS && storage != Duration2.INFINITE && storage != Duration2.NEG_INFINITE) {
             return storage >> 1;
         } else {
-            c_2 unit = c_2.MILLISECONDS;
+            DurationUnit unit = DurationUnit.MILLISECONDS;
             if (storage == INFINITE) return Long.MAX_VALUE;
             if (storage == NEG_INFINITE) return Long.MIN_VALUE;
             long value = storage >> 1;
-            c_2 sourceUnit = flag == FLAG_NANOS ? c_2.NANOSECONDS : unit;
+            DurationUnit sourceUnit = flag == FLAG_NANOS ? DurationUnit.NANOSECONDS : unit;
             // Converting nanoseconds to milliseconds truncates. Storage 6_000_000 holds 3_000_000
             // ns and gives 3.
             return unit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());

@@ -1,13 +1,13 @@
 package epg;
 
-import app.listeners.Condition;
+import kotlin.jvm.functions.Function0;
 import app.predicate.SwitchFunction;
 import app.util3.Utils2;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 
-public final class NeedsMoreDaysCheck implements Condition {
+public final class NeedsMoreDaysCheck implements Function0 {
      public final EpgInstance epg;
      public final int daysAhead;
      public final int threshold;

@@ -4,49 +4,49 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.FragmentFactory;
+import functions.Mapper;
 
-import app.navigation.BaseNavigationItem;
-import app.navigation.NavigationType;
-import app.navigation.OrientationMode;
-import app.navigation.Placement;
-import app.navigation.ScreenOrientation;
+import app.page.PageState;
+import app.page.ViewMode;
+import app.page.OrientationMode;
+import app.page.PageType;
+import app.page.ScreenLayout;
 
-public class NavigationItem extends BaseNavigationItem {
+public class NavigationItem extends PageState {
     @Override
-    public final Placement getPlacement() {
+    public final PageType defaultPageType() {
         // Variant 0, a gallery by id, is hidden, fullscreen and sensor-rotated. Variant 1, a
         // factory page, is a visible sub page.
         switch (variant) {
             case 0:
-                return Placement.HIDDEN;
+                return PageType.HIDDEN;
             default:
-                return Placement.SUB_PAGE;
+                return PageType.SUB_PAGE;
         }
     }
 
     @Override
-    public final ScreenOrientation getScreenOrientation() {
+    public final ScreenLayout defaultLayout() {
         switch (variant) {
             case 0:
-                return ScreenOrientation.FULLSCREEN_SENSOR;
+                return ScreenLayout.FULLSCREEN_SENSOR;
             default:
-                return ScreenOrientation.DEFAULT;
+                return ScreenLayout.DEFAULT;
         }
     }
 
     @Override
-    public final NavigationType getNavigationType() {
+    public final ViewMode defaultViewMode() {
         switch (variant) {
             case 0:
-                return NavigationType.HIDDEN;
+                return ViewMode.HIDDEN;
             default:
-                return NavigationType.VISIBLE;
+                return ViewMode.VISIBLE;
         }
     }
 
     @Override
-    public final OrientationMode getDisplayMode() {
+    public final OrientationMode defaultOrientation() {
         switch (variant) {
             case 0:
                 return OrientationMode.DISABLED;
@@ -67,8 +67,8 @@ public class NavigationItem extends BaseNavigationItem {
                 return fragment;
             }
             default:
-                // payload holds a FragmentFactory only in variant 1.
-                return (Fragment) ((FragmentFactory) payload).create(null);
+                // payload holds a fragment factory (Mapper) only in variant 1.
+                return (Fragment) ((Mapper) payload).apply(null);
         }
     }
 
@@ -109,7 +109,7 @@ public class NavigationItem extends BaseNavigationItem {
     public final int variant;
     public final Object payload;
 
-    public NavigationItem(final FragmentFactory factory, final String argument) {
+    public NavigationItem(final Mapper factory, final String argument) {
         this.variant = 1;
         this.payload = factory;
         this.argument = argument;

@@ -6,13 +6,13 @@ import app.provider.ProviderListener;
 import app.provider.ProviderRegistry;
 import app.provider.ProviderSource;
 
-import playback.PlayerProvider;
+import playback.Provider;
 
 public final class ControllerBinding implements ProviderListener
 {
     public ProviderSource source;
 
-    public PlayerProvider current;
+    public Provider current;
 
     /**
      * Registers itself with the registry on construction; this class never removes it.
@@ -24,7 +24,7 @@ public final class ControllerBinding implements ProviderListener
     }
 
     @Override
-    public final void onProviderChanged(PlayerProvider newProvider)
+    public final void onProviderChanged(Provider newProvider)
     {
         // The outgoing player's analytics listener is cleared before switching; there is no
         // outgoing player on the first change.

@@ -2,7 +2,7 @@ package hls;
 
 import android.os.Handler;
 
-import androidx.media3.common.l1_2;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.PlayerMessage;
 import androidx.media3.exoplayer.hls.HlsManifest;
 
@@ -23,12 +23,12 @@ import app.playlist.parse.PlaylistParser;
 import callback.listeners.SizeListener;
 import callback.listeners.SwipeListener;
 
-import core.EventSink;
+import player.EventSink;
 
 import cues.DateRangeCue;
 import cues.ProgramDateTimeCue;
 
-import eventtypes.PlaylistEvent;
+import eventtypes.PlaylistEventType;
 import eventtypes.SeekEvent;
 
 import player.events.DateRangeEvent;
@@ -78,7 +78,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
         this.cueTracker = tracker;
 
         playerEvents.addListener(SeekEvent.SEEKED, this);
-        thisPlayer.addListener(PlaylistEvent.PLAYLIST_ITEM, this);
+        thisPlayer.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
         this.routes = routes;
     }
 
@@ -104,7 +104,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
     }
 
     @Override
-    public final void onTimelineChanged(l1_2 timeline, Object manifest)
+    public final void onTimelineChanged(Timeline timeline, Object manifest)
     {
         // Messages from the previous timeline are cancelled first, so only events from the current
         // playlist fire.

@@ -2,7 +2,7 @@ package hls;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import core.EventSink;
+import player.EventSink;
 
 import playerapi.PlayerEventListener;
 

@@ -14,9 +14,9 @@ import callback.listeners.ProgressListener;
 import cues.MetadataCue;
 
 import eventtypes.BufferEventType;
-import eventtypes.EventInternal;
+import eventtypes.MetaEventType;
 import eventtypes.LogLevel;
-import eventtypes.SetupEvent;
+import eventtypes.SetupEventType;
 
 import player.events.AdBreakEndEvent;
 import player.events.BufferEvent;
@@ -63,7 +63,7 @@ public final class MetadataCueTracker implements PlayerConfigEventListener, Focu
         reset();
 
         thisMetadata.addListener(BufferEventType.BUFFER_CHANGE,this);
-        thisBuffer.addListener(SetupEvent.SETUP,this);
+        thisBuffer.addListener(SetupEventType.SETUP,this);
         errors.addListener(LogLevel.ERROR, this);
     }
 
@@ -91,8 +91,8 @@ public final class MetadataCueTracker implements PlayerConfigEventListener, Focu
         }
         AdBreakEndEvent adBreakEndEvent = new AdBreakEndEvent(listener);
         // The same event instance goes to both buses, primary first.
-        primaryBus.dispatch(EventInternal.METADATA_CUE_PARSED, adBreakEndEvent);
-        secondaryBus.dispatch(EventInternal.METADATA_CUE_PARSED, adBreakEndEvent);
+        primaryBus.dispatch(MetaEventType.METADATA_CUE_PARSED, adBreakEndEvent);
+        secondaryBus.dispatch(MetaEventType.METADATA_CUE_PARSED, adBreakEndEvent);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package me;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds close() to the members it takes from Listener and ValueTransformer.
  */
-public interface  Releasable extends Listener, ValueTransformer {
+public interface  Releasable extends Listener, Function1 {
   void close();
 }

@@ -4,7 +4,7 @@ import app.feed.ItemDiffCallback;
 
 import org.threeten.bp.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateDescriptor extends ItemDiffCallback {
     public final LocalDate date;

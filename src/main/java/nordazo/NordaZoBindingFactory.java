@@ -4,28 +4,28 @@ import android.view.View;
 
 import app.binding.FragmentListBaseBinding;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
 import com.belnovo.hiradohu.R;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a fragment's root view into its related-EPG list binding. The shared INSTANCE takes
  * exactly one argument, the view.
  */
-public final class NordaZoBindingFactory extends LambdaBase implements ValueTransformer {
+public final class NordaZoBindingFactory extends Lambda implements Function1 {
     public static final NordaZoBindingFactory INSTANCE = new NordaZoBindingFactory(1);
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         // A null view is rejected, and the error uses the parameter name "it".
         Intrinsics.checkNotNullParameter(view, "it");
         int flags = FragmentListBaseBinding.defaultFlags;
-        return (FragmentListBaseBinding) androidx.databinding.c_2.a.b(view, R.layout.fragment_related_epg);
+        return (FragmentListBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 
     public NordaZoBindingFactory(int arity) {

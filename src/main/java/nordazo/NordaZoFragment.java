@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ import com.belnovo.hiradohu.R;
 
 import me.belnovo.mtva_common.utils.FragmentViewBindingDelegate;
 
-import properties.Property;
+import reflect.api.Property;
 
 import publication.ui.ContentViewProvider;
 
@@ -27,11 +27,11 @@ import reflect.NoReceiver;
 import reflect.PropertyReference1Impl;
 import reflect.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbind.ViewBindingBase;
 
-public final class NordaZoFragment extends u_2 implements ContentViewProvider {
+public final class NordaZoFragment extends Fragment implements ContentViewProvider {
     /**
      * Index 0 is the basePublicationId argument property and index 1 the binding property.
      * onCreate and getBinding read them by these indexes.
@@ -64,10 +64,10 @@ public final class NordaZoFragment extends u_2 implements ContentViewProvider {
         if (fragmentViewBindingDelegate.binding == null) {
             View view = getView();
             if (view != null) {
-                if (((w_2) getViewLifecycleOwner().getLifecycle()).c.isAtLeast(androidx.lifecycle.o_2.INITIALIZED)) {
+                if (((LifecycleRegistry) getViewLifecycleOwner().getLifecycle()).getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.INITIALIZED)) {
                     // The delegate is registered on the view lifecycle before the binding is
                     // stored, and only on the call that creates the binding.
-                    getViewLifecycleOwner().getLifecycle().a(fragmentViewBindingDelegate);
+                    getViewLifecycleOwner().getLifecycle().addObserver(fragmentViewBindingDelegate);
                     fragmentViewBindingDelegate.binding = (ViewBindingBase) fragmentViewBindingDelegate.bindingFactory.transform(view);
                 }
             }
@@ -109,7 +109,7 @@ public final class NordaZoFragment extends u_2 implements ContentViewProvider {
         if (binding != null) {
             super.onViewCreated(view, bundle);
             requireContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(null);

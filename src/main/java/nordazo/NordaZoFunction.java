@@ -2,16 +2,16 @@ package nordazo;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 import app.binding.SearchListBinding;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.dropdown.DropdownItem;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
 import app.player.page.ScrollPositionTracker;
 
@@ -29,15 +29,15 @@ import java.util.concurrent.Executor;
 
 import me.belnovo.hiradohu.widgets_election_22.views.DropdownEditText;
 
-import reflect.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three method references. The variant picks the receiver type and method, and
  * the receiver passed in must match it.
  */
-public final class NordaZoFunction extends FunctionReferenceBase implements ValueTransformer {
+public final class NordaZoFunction extends FunctionReferenceImpl implements Function1 {
     // Selects the bound method: 0 = submitList, 1 = onItemSelected, otherwise onScrollPositionUpdate.
     public final int variant;
 
@@ -45,48 +45,23 @@ public final class NordaZoFunction extends FunctionReferenceBase implements Valu
         super(1, obj,
                 variant == 1 ? DropdownEditText.class : variant == 2 ? ScrollPositionTracker.class : NordaZoAdapter.class,
                 variant == 1 ? "onItemSelected" : variant == 2 ? "onScrollPositionUpdate" : "submitList",
-                variant == 1 ? "onItemSelected(Ljava/lang/Object;)V" : variant == 2 ? "onScrollPositionUpdate(Ljava/lang/Integer;)V" : "submitList(Ljava/util/List;)V");
+                variant == 1 ? "onItemSelected(Ljava/lang/Object;)V" : variant == 2 ? "onScrollPositionUpdate(Ljava/lang/Integer;)V" : "submitList(Ljava/util/List;)V", 0);
         this.variant = variant;
     }
 
     @Override
-    public final Object transform(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 List newList = (List) obj;
                 NordaZoAdapter nordaZoAdapter = (NordaZoAdapter) this.receiver;
-                androidx.recyclerview.widget.g_2 differ = (androidx.recyclerview.widget.g_2) nordaZoAdapter.differ;
-                // Every submission increments the counter, including repeats. The new count is
-                // handed to the background task together with both lists.
-                int generation = differ.g + 1;
-                differ.g = generation;
-                List currentList = differ.e;
-                // Submitting the same list instance again changes nothing but the counter. Pass a
-                // new list object to update.
-                if (newList != currentList) {
-                    r0_2 updateCallback = differ.a;
-                    // Null empties the current list and reports the old size from position 0. For
-                    // example, 5 old items are reported as (0, 5).
-                    if (newList == null) {
-                        int size = currentList.size();
-                        differ.e = null;
-                        differ.f = Collections.emptyList();
-                        updateCallback.f(0, size);
-                        differ.a(null);
-                        return unit;
-                    }
-                    // The first non-null list is applied directly without diffing, and all of its
-                    // positions are reported from 0.
-                    if (currentList == null) {
-                        differ.e = newList;
-                        differ.f = Collections.unmodifiableList(newList);
-                        updateCallback.c(0, newList.size());
-                        differ.a(null);
-                        return unit;
-                    }
-                    ((Executor) differ.b.c).execute(new androidx.recyclerview.widget.e_2(differ, currentList, newList, generation));
-                }
+                androidx.recyclerview.widget.AsyncListDiffer differ = (androidx.recyclerview.widget.AsyncListDiffer) nordaZoAdapter.differ;
+                // Every submission increments the differ's counter, including repeats; the same
+                // list instance again changes nothing else. Null empties the current list, the
+                // first non-null list is applied without diffing, later ones are diffed in the
+                // background.
+                differ.submitList(newList);
                 return unit;
             case 1:
                 // The selected id must match one of the dropdown items, or checkNotNull below
@@ -109,9 +84,9 @@ public final class NordaZoFunction extends FunctionReferenceBase implements Valu
                 searchListBinding.searchInput.clearFocus();
                 // The listener receives the id, not the item, and only after the text is set and
                 // focus is cleared.
-                ValueTransformer valueTransformer = dropdownEditText.listener;
+                Function1 valueTransformer = dropdownEditText.listener;
                 if (valueTransformer != null) {
-                    valueTransformer.transform(obj);
+                    valueTransformer.invoke(obj);
                     break;
                 }
                 break;
@@ -123,7 +98,7 @@ public final class NordaZoFunction extends FunctionReferenceBase implements Valu
                 AppConfig.instance.getClass();
                 HashMap hashMap2 = ScrollPositionTracker.instances;
                 String str = scrollPositionTracker.publicationId;
-                ((e0_2) hashMap2.computeIfAbsent(str, new SwitchingFunction(new ValueFactory(position, 6), 2))).l(position == null ? Integer.valueOf(0) : position);
+                ((MutableLiveData) hashMap2.computeIfAbsent(str, new SwitchingFunction(new ValueFactory(position, 6), 2))).postValue(position == null ? Integer.valueOf(0) : position);
                 break;
         }
         return unit;

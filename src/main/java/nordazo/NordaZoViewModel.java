@@ -1,6 +1,6 @@
 package nordazo;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.feed.DescriptorKey;
 import app.feed.ItemDiffCallback;
@@ -9,7 +9,7 @@ import app.guide.ProgramListItem;
 
 import app.player3.EpgInstanceListener;
 
-import collect.EmptyLists;
+import kotlin.collections.EmptyList;
 import collect.IterablesKt;
 
 import epg.EpgInstance;
@@ -20,13 +20,13 @@ import java.util.List;
 
 import me.belnovo.mtva_common.model_23.Channel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a channel's related EPG list and carries each program item's view state across list
  * updates.
  */
-public final class NordaZoViewModel extends c0_2 {
+public final class NordaZoViewModel extends MediatorLiveData {
     public static final int EMPTY_ID = 0;
     public final Channel channel;
     public LinkedHashMap descriptorsById;
@@ -78,18 +78,18 @@ public final class NordaZoViewModel extends c0_2 {
 
     public final void postItems(List list) {
         // Null is treated as an empty list, which also clears all saved view state.
-        super.l(mergeDescriptors(list == null ? EmptyLists.EMPTY : list));
+        super.postValue(mergeDescriptors(list == null ? EmptyList.INSTANCE : list));
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void setValue(Object obj) {
         List list = (List) obj;
         // This update path runs the same merge and passes the merged copy to the superclass.
-        super.i(mergeDescriptors(list == null ? EmptyLists.EMPTY : list));
+        super.setValue(mergeDescriptors(list == null ? EmptyList.INSTANCE : list));
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void postValue(Object obj) {
         // Routed through postItems, so the merge runs on this path too.
         postItems((List) obj);
     }

@@ -1,5 +1,6 @@
 package playback;
 
+import player.EventSink;
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -9,7 +10,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Timeline;
-import androidx.media3.common.v1_2;
+import androidx.media3.common.VideoSize;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.PlayerMessage;
@@ -20,9 +21,9 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
 import androidx.media3.exoplayer.source.BehindLiveWindowException;
 import androidx.media3.exoplayer.video.PlaceholderSurface;
 
-import app.sdk.SdkController;
+import app.builders.CaptionBuilder;
 
-import captionevents.CaptionsEvent;
+import eventtypes.CaptionsEventType;
 
 import captions.CaptionCue;
 import captions.CaptionKind;
@@ -64,9 +65,9 @@ import hls.MetadataCueTracker;
 
 import jsbridge.JsResultCallback;
 
-import json.AppConfig;
+import config.AppConfig;
 
-import lifecycle.LifecycleEvent;
+import app.lifecycle.LifecycleEvent;
 import app.lifecycle.ResumeCallback;
 import app.lifecycle.StartCallback;
 import app.lifecycle.StopCallback;
@@ -99,11 +100,10 @@ import provider.ActiveController;
 
 import quality.LevelOverride;
 
-import resources.StringResources;
+import com.belnovo.hiradohu.R;
 
-import seek.SeekRange;
+import app.range.SeekRange;
 
-import session.EventSink;
 
 import state.StateHolder;
 
@@ -120,7 +120,7 @@ import urls.UrlResolver;
 
 import util.MediaUtil;
 
-import video.PlaybackState;
+import player.state.PlaybackState2;
 import video.VideoProvider;
 
 import java.util.ArrayList;
@@ -289,7 +289,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         for (TextCue cue : (List<TextCue>) list) {
             arrayList.add(new CaptionCue(cue.text));
         }
-        CaptionsEvent eventType = CaptionsEvent.CAPTION_TEXT;
+        CaptionsEventType eventType = CaptionsEventType.CAPTION_TEXT;
         // Both dispatchers receive the same list instance.
         this.primaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, arrayList));
         this.secondaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, arrayList));
@@ -377,7 +377,7 @@ public final class PlaybackController extends BasePlaybackController implements 
                     break;
                 case HttpInvalidResponseCodeException: {
                     // The code is 271000 plus the exception's d value.
-                    int code = ((HttpDataSource.InvalidResponseCodeException) cause).d + 271000;
+                    int code = ((HttpDataSource.InvalidResponseCodeException) cause).responseCode + 271000;
                     error = new StateHolder(PlaybackError.technicalError, code);
                     break;
                 }
@@ -528,8 +528,8 @@ public final class PlaybackController extends BasePlaybackController implements 
         MetadataCueTracker metadataCueTracker = this.renderQueue;
         if (state == 3) {
             reportSeekedIfPending();
-            PlaybackState modelState = this.config.state;
-            if ((modelState == PlaybackState.PAUSED || modelState == PlaybackState.BUFFERING) && !ready) {
+            PlaybackState2 modelState = this.config.state;
+            if ((modelState == PlaybackState2.PAUSED || modelState == PlaybackState2.BUFFERING) && !ready) {
                 g_2Var.j(this.playbackId, PlayerState.PAUSED);
             }
             String str = this.playbackId;
@@ -603,14 +603,14 @@ public final class PlaybackController extends BasePlaybackController implements 
                                 // Formats with bit 0x4000 set are left out of the quality list.
                                 // When the first bitrate field is zero or negative, the second one
                                 // is used.
-                                if ((format.e & 0x4000) == 0) {
-                                    int bitrate = format.f;
+                                if ((format.roleFlags & 0x4000) == 0) {
+                                    int bitrate = format.averageBitrate;
                                     if (bitrate <= 0) {
-                                        bitrate = format.g;
+                                        bitrate = format.peakBitrate;
                                     }
                                     LevelOverride levelOverride2 = new LevelOverride(1);
-                                    levelOverride2.width = format.q;
-                                    levelOverride2.height = format.r;
+                                    levelOverride2.width = format.width;
+                                    levelOverride2.height = format.height;
                                     levelOverride2.bitrate = bitrate;
                                     // trackIndex keeps the position in the player's format list.
                                     // After the sort and reverse, qualityIndex is given in display
@@ -659,7 +659,7 @@ public final class PlaybackController extends BasePlaybackController implements 
                         ((PlayerTrackController) captionState.player).subtitlesEnabled = false;
                         AppModules appModules = captionState.resources;
                         String string = appModules.getOffLabel();
-                        String string2 = appModules.context.getString(StringResources.jwplayer_unknown_cc);
+                        String string2 = appModules.context.getString(R.string.jwplayer_unknown_cc);
                         String str3 = captionState.selectedLabel;
                         // A remembered label other than "off" means captions are matched by label.
                         // Otherwise the track's default flag decides.
@@ -669,8 +669,8 @@ public final class PlaybackController extends BasePlaybackController implements 
                         for (int i16 = 0; i16 < arrayListC3.size(); i16++) {
                             Format format2 = (Format) arrayListC3.get(i16);
                             Caption caption = null;
-                            if (format2 != null && format2.l != null) {
-                                String str4 = format2.a;
+                            if (format2 != null && format2.sampleMimeType != null) {
+                                String str4 = format2.id;
                                 // Sideloaded tracks carry their caption as JSON after the
                                 // 10-character "SIDELOADED" prefix. If the JSON fails to parse,
                                 // the track is skipped.
@@ -679,7 +679,7 @@ public final class PlaybackController extends BasePlaybackController implements 
                                     try {
                                         Caption sideloaded = k0_2.p(new JSONObject(strSubstring));
                                         if (sideloaded.c == null) {
-                                            SdkController sdkControllerS = new SdkController(sideloaded);
+                                            CaptionBuilder sdkControllerS = new CaptionBuilder(sideloaded);
                                             sdkControllerS.label = string2;
                                             sideloaded = new Caption(sdkControllerS);
                                         }
@@ -688,9 +688,9 @@ public final class PlaybackController extends BasePlaybackController implements 
                                         e10.printStackTrace();
                                     }
                                 } else {
-                                    String languageName = StringUtils2.languageName(format2.c, string2);
+                                    String languageName = StringUtils2.languageName(format2.language, string2);
                                     String displayLanguage = Locale.getDefault().getDisplayLanguage(Locale.ENGLISH);
-                                    String label = format2.b;
+                                    String label = format2.label;
                                     if (label == null) {
                                         label = languageName;
                                     }
@@ -702,12 +702,12 @@ public final class PlaybackController extends BasePlaybackController implements 
                                             label = idLabel;
                                         }
                                     }
-                                    int selectionFlags = format2.d;
+                                    int selectionFlags = format2.selectionFlags;
                                     // With bit 4 set, a track is default only if its language name
                                     // equals the device language in English. Otherwise bit 1
                                     // decides.
                                     boolean isDefault = (selectionFlags & 4) != 0 ? displayLanguage.equals(languageName) : (selectionFlags & 1) != 0;
-                                    SdkController sdkControllerW = new SdkController(20, 0);
+                                    CaptionBuilder sdkControllerW = new CaptionBuilder();
                                     sdkControllerW.isDefault = isDefault;
                                     sdkControllerW.kind = CaptionKind.CAPTIONS;
                                     sdkControllerW.file = str4;
@@ -722,7 +722,7 @@ public final class PlaybackController extends BasePlaybackController implements 
                                 boolean zBooleanValue = bool != null ? bool : false;
                                 boolean zEquals = captionState.selectedLabel.equals(caption.c);
                                 if (format2 != null) {
-                                    String mimeType = format2.l;
+                                    String mimeType = format2.sampleMimeType;
                                     if (mimeType != null && !mimeType.equals("application/cea-608")) {
                                         mimeType.equals("application/cea-708");
                                     }
@@ -734,7 +734,7 @@ public final class PlaybackController extends BasePlaybackController implements 
                                 // 0 is always "off" and real captions start at 1. The adapter maps
                                 // each caption-list index to its text-format index.
                                 if (arrayList2.isEmpty()) {
-                                    SdkController sdkControllerW2 = new SdkController(20, 0);
+                                    CaptionBuilder sdkControllerW2 = new CaptionBuilder();
                                     sdkControllerW2.file = "off";
                                     sdkControllerW2.kind = CaptionKind.CAPTIONS;
                                     sdkControllerW2.label = string;
@@ -1271,7 +1271,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             ArrayList arrayList = new ArrayList<>();
             for (Caption caption : (List<Caption>) this.playlistItem.a()) {
                 if (caption.a() == CaptionKind.CAPTIONS) {
-                    SdkController builder = new SdkController(caption);
+                    CaptionBuilder builder = new CaptionBuilder(caption);
                     builder.file = urlResolver.resolve(caption.a);
                     arrayList.add(new Caption(builder));
                 }
@@ -1300,7 +1300,7 @@ public final class PlaybackController extends BasePlaybackController implements 
     }
 
     @Override
-    public final void onVideoSizeChanged(v1_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         PlaybackResult playbackResult = this.player;
         if (playbackResult instanceof PlayerTrackController) {
             PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
@@ -1311,13 +1311,12 @@ public final class PlaybackController extends BasePlaybackController implements 
             // first call always rebuilds the audio list.
             String groupId = "";
             if (videoFormat != null) {
-                Metadata metadata = videoFormat.j;
+                Metadata metadata = videoFormat.metadata;
                 if (metadata != null) {
-                    Metadata.Entry[] entries = metadata.a;
                     // Use the audio group of the first HLS variant that names one.
                     search:
-                    for (int i11 = 0; i11 < entries.length; i11++) {
-                        Metadata.Entry entry = entries[i11];
+                    for (int i11 = 0; i11 < metadata.length(); i11++) {
+                        Metadata.Entry entry = metadata.get(i11);
                         if (entry instanceof HlsTrackMetadataEntry) {
                             for (HlsTrackMetadataEntry.VariantInfo variantInfo : ((HlsTrackMetadataEntry) entry).variantInfos) {
                                 String variantGroupId = variantInfo.audioGroupId;
@@ -1342,11 +1341,10 @@ public final class PlaybackController extends BasePlaybackController implements 
                     // metadata. Formats with an empty metadata array are left out.
                     ArrayList arrayList = new ArrayList<>();
                     for (Format format : (ArrayList<Format>) arrayListC2) {
-                        Metadata metadata2 = format.j;
-                        if (metadata2 != null && metadata2.a.length > 0) {
-                            Metadata.Entry[] entryArr2 = format.j.a;
-                            for (int i12 = 0; i12 < entryArr2.length; i12++) {
-                                Metadata.Entry entry2 = entryArr2[i12];
+                        Metadata metadata2 = format.metadata;
+                        if (metadata2 != null && metadata2.length() > 0) {
+                            for (int i12 = 0; i12 < metadata2.length(); i12++) {
+                                Metadata.Entry entry2 = metadata2.get(i12);
                                 if (entry2 instanceof HlsTrackMetadataEntry) {
                                     String str2 = ((HlsTrackMetadataEntry) entry2).groupId;
                                     if (str2 != null && str2.equals(groupId)) {
@@ -1366,14 +1364,14 @@ public final class PlaybackController extends BasePlaybackController implements 
                 boolean changed = currentTrack != i13;
                 // The playing format is matched by size and by bitrate, using the same fallback as
                 // the quality list. Only a change of index is reported, as an AUTO quality change.
-                if (videoFormat != null && format2.r == videoFormat.r && format2.q == videoFormat.q) {
-                    int i14 = format2.f;
+                if (videoFormat != null && format2.height == videoFormat.height && format2.width == videoFormat.width) {
+                    int i14 = format2.averageBitrate;
                     if (i14 <= 0) {
-                        i14 = format2.g;
+                        i14 = format2.peakBitrate;
                     }
-                    int i15 = videoFormat.f;
+                    int i15 = videoFormat.averageBitrate;
                     if (i15 <= 0) {
-                        i15 = videoFormat.g;
+                        i15 = videoFormat.peakBitrate;
                     }
                     if (i14 == i15 && changed) {
                         playerTrackController.currentVideoTrack = i13;

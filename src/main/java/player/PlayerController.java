@@ -1,5 +1,6 @@
 package player;
 
+import player.state.PlaybackState2;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -45,19 +46,19 @@ import license.entitlement.Feature;
 import license.entitlement.PlanFeatures;
 import app.player.events.EventDispatcher;
 import app.player.events.TypedEventRouter;
-import eventtypes.CastEvent;
-import eventtypes.FullscreenEvent;
+import eventtypes.CastEventType;
+import eventtypes.FullscreenEventType;
 import eventtypes.LogLevel;
-import eventtypes.PlaylistEvent;
-import eventtypes.SetupEvent;
+import eventtypes.PlaylistEventType;
+import eventtypes.SetupEventType;
 import intl.IntlJson;
 import json.Base;
 import app.device.AppModules;
-import lifecycle.DestroyObserver;
-import lifecycle.LifecycleEvent;
-import lifecycle.PauseObserver;
-import lifecycle.ResumeObserver;
-import lifecycle.StopObserver;
+import app.lifecycle.DestroyCallback;
+import app.lifecycle.LifecycleEvent;
+import app.lifecycle.PauseCallback;
+import app.lifecycle.ResumeCallback;
+import app.lifecycle.StopCallback;
 import listeners.CastListener;
 import listeners.ReadyListener;
 import app.context2.ContextHolder;
@@ -72,9 +73,8 @@ import app.provider.ProviderRegistry;
 import app.push.token.ErrorInfo;
 import app.related.RelatedPlaylistController;
 import app.events.PlayerConfigEvent;
-import sink.EventSink;
+import player.EventSink;
 import holder.SourceHolder;
-import state.PlaybackState2;
 import app.playback.PlaylistJson;
 import app.playback.StringUtils2;
 import web.EventExecutor;
@@ -95,7 +95,7 @@ import org.json.JSONObject;
  * host lifecycle, follows cast sessions, and flushes queued scripts on ready. It registers itself
  * with the lifecycle, cast, ready and cue sources in the constructor.
  */
-public final class PlayerController implements PauseObserver, ResumeObserver, StopObserver, DestroyObserver, CastListener, ReadyListener {
+public final class PlayerController implements PauseCallback, ResumeCallback, StopCallback, DestroyCallback, CastListener, ReadyListener {
     public final Context context;
     public final LifecycleEventDispatcher lifecycle;
     public final Handler handler;
@@ -159,14 +159,14 @@ public final class PlayerController implements PauseObserver, ResumeObserver, St
         lifecycle.addObserver(LifecycleEvent.ON_RESUME, this);
         lifecycle.addObserver(LifecycleEvent.ON_STOP, this);
         lifecycle.addObserver(LifecycleEvent.ON_DESTROY, this);
-        castEvents.addListener(CastEvent.CAST, this);
-        eventBus.addListener(SetupEvent.READY, this);
+        castEvents.addListener(CastEventType.CAST, this);
+        eventBus.addListener(SetupEventType.READY, this);
         eventRegistry.activeCues.add(this);
         PlaylistController playlistController = new PlaylistController();
         playlistController.items = new ArrayList<>();
         playlistController.bus = playlistEvents;
         lifecycle.addObserver(LifecycleEvent.ON_DESTROY, playlistController);
-        playlistEvents.addListener(PlaylistEvent.PLAYLIST_ITEM, playlistController);
+        playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, playlistController);
         // Setup runs at construction only when the config carries k. Otherwise it waits for an
         // explicit setup call.
         if (config.k != null) {
@@ -350,11 +350,11 @@ public final class PlayerController implements PauseObserver, ResumeObserver, St
             c0_2 errorRouter = relatedPlaylistController.errorEvents;
             errorRouter.y(LogLevel.ERROR, relatedPlaylistController);
             c0_2 playlistRouter = relatedPlaylistController.playlistEvents;
-            playlistRouter.y(PlaylistEvent.PLAYLIST_ITEM, relatedPlaylistController);
-            playlistRouter.y(PlaylistEvent.PLAYLIST, relatedPlaylistController);
+            playlistRouter.y(PlaylistEventType.PLAYLIST_ITEM, relatedPlaylistController);
+            playlistRouter.y(PlaylistEventType.PLAYLIST, relatedPlaylistController);
             errorRouter.t(LogLevel.ERROR, relatedPlaylistController);
-            playlistRouter.t(PlaylistEvent.PLAYLIST_ITEM, relatedPlaylistController);
-            playlistRouter.t(PlaylistEvent.PLAYLIST, relatedPlaylistController);
+            playlistRouter.t(PlaylistEventType.PLAYLIST_ITEM, relatedPlaylistController);
+            playlistRouter.t(PlaylistEventType.PLAYLIST, relatedPlaylistController);
             relatedPlaylistController.awaitingDiscovery = false;
         }
         OptionalModule imaModule = OptionalModule.IMA;
@@ -419,7 +419,7 @@ public final class PlayerController implements PauseObserver, ResumeObserver, St
                 playerConfigToJson.toString(), ");"), "vpaidAdSkipWorkaround.registerCallback();");
         PlayerConfigEvent event = new PlayerConfigEvent(this.playerView.getPlayer(), builtConfig);
         // Listeners receive SETUP before the script is run or queued.
-        this.eventBus.dispatch(SetupEvent.SETUP, event);
+        this.eventBus.dispatch(SetupEventType.SETUP, event);
         // Until the bridge has a source the script is queued and run on ready
         if (((SourceHolder) bridge.sourceHolder) == null) {
             ((ErrorInfo) bridge.pendingQueue).tertiary = new MediaSource2(setupScript, true, features);
@@ -461,9 +461,9 @@ public final class PlayerController implements PauseObserver, ResumeObserver, St
         // is sent in every state.
         if (((EventSink) view.getPlayer()).model.state == PlaybackState2.ERROR) {
             FullscreenChangeEvent fullscreenEvent = new FullscreenChangeEvent(view.getPlayer(), fullscreen);
-            this.fullscreenEvents.dispatch(FullscreenEvent.FULLSCREEN, fullscreenEvent);
+            this.fullscreenEvents.dispatch(FullscreenEventType.FULLSCREEN, fullscreenEvent);
             FullscreenChangeEvent viewEvent = new FullscreenChangeEvent(view.getPlayer(), fullscreen);
-            this.viewEvents.dispatch(FullscreenEvent.FULLSCREEN, viewEvent);
+            this.viewEvents.dispatch(FullscreenEventType.FULLSCREEN, viewEvent);
         }
         WebViewHost webViewHost = (WebViewHost) this.webBridgeHolder.executor;
         // For true this gives playerInstance.set('fullscreen', true);

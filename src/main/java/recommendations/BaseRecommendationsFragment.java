@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.b0_2;
 
@@ -20,7 +19,7 @@ import app.content.PublicationListState;
 
 import app.feed.PublicationListAdapter;
 
-import app.graphql.LayoutAttrs;
+import com.belnovo.hiradohu.R;
 
 import app.player.page.LayoutState;
 
@@ -83,16 +82,16 @@ public abstract class BaseRecommendationsFragment extends Fragment {
    public final void onConfigurationChanged(Configuration newConfig) {
       super.onConfigurationChanged(newConfig);
       FragmentManager manager = this.getParentFragmentManager();
-      a_2 detachTransaction = new a_2(manager);
-      detachTransaction.i(this);
-      detachTransaction.h();
+      FragmentTransaction detachTransaction = manager.beginTransaction();
+      detachTransaction.detach(this);
+      detachTransaction.commit();
       // Orientation is updated between the two committed transactions, so the second one sees the
       // new value.
       this.orientation = newConfig.orientation;
       manager = this.getParentFragmentManager();
-      a_2 attachTransaction = new a_2(manager);
-      attachTransaction.b(new w0_2(this, 7));
-      attachTransaction.h();
+      FragmentTransaction attachTransaction = manager.beginTransaction();
+      attachTransaction.attach(this);
+      attachTransaction.commit();
    }
 
    @Override
@@ -117,7 +116,7 @@ public abstract class BaseRecommendationsFragment extends Fragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Context context = this.requireContext();
       // The layout comes from a theme attribute, so each theme can supply its own.
-      int layoutId = StringUtils2.resolveResourceAttr(LayoutAttrs.player_page_recommendations_layout, context);
+      int layoutId = StringUtils2.resolveResourceAttr(R.attr.player_page_recommendations_layout, context);
       return h0_2.c(container, AppConfig.viewInflater, layoutId, container, false);
    }
 
@@ -132,7 +131,7 @@ public abstract class BaseRecommendationsFragment extends Fragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       HHRecommendationsFragmentViewBinding viewBinding = new HHRecommendationsFragmentViewBinding();
-      ButterKnife.a(view, viewBinding);
+      ButterKnife.bind(viewBinding, view);
       this.binding = viewBinding;
       // Both buttons are wired only when the layout has both. Layouts without them skip paging.
       if(viewBinding.ivNext != null) {
@@ -149,7 +148,7 @@ public abstract class BaseRecommendationsFragment extends Fragment {
       View rewatchView = this.binding.rvRewatch;
       ConstraintSet constraints = new ConstraintSet();
       ConstraintLayout parent = (ConstraintLayout)rewatchView.getParent();
-      constraints.d(parent);
+      constraints.clone(parent);
       int viewId = rewatchView.getId();
       String ratio;
       // Ratio is W,3:2 in landscape (2) and W,2:1 for any other value, including 0.
@@ -159,8 +158,8 @@ public abstract class BaseRecommendationsFragment extends Fragment {
          ratio = "W,2:1";
       }
 
-      constraints.n(viewId, ratio);
-      constraints.a(parent);
+      constraints.setDimensionRatio(viewId, ratio);
+      constraints.applyTo(parent);
       this.binding.rvRewatch.setAdapter(this.adapter);
       this.binding.rvRewatch.setHasFixedSize(true);
       this.binding.rvRewatch.setItemAnimator(null);
@@ -168,12 +167,12 @@ public abstract class BaseRecommendationsFragment extends Fragment {
       this.requireContext();
       // Uses two spans in landscape and one otherwise.
       int spanCount = this.orientation != 2 ? 1 : 2;
-      GridLayoutManager layoutManager = new GridLayoutManager(spanCount, 0);
+      GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount, 0, false);
       this.binding.rvRewatch.setLayoutManager(layoutManager);
       PublicationAdapter publicationAdapter = this.adapter;
       // Needs both the layout manager and the adapter, so it must come after both exist.
       RecommendationSpanLookup spanLookup = new RecommendationSpanLookup(layoutManager, publicationAdapter);
-      layoutManager.K = spanLookup;
+      layoutManager.setSpanSizeLookup(spanLookup);
       this.binding.rvRewatch.g(spanLookup.spanSizeCache);
       this.binding.rvRewatch.addOnLayoutChangeListener(new LayoutRectListener(spanLookup, 6));
       this.binding.rvRewatch.h(this.scrollListener);

@@ -80,7 +80,7 @@ public abstract class BaseRecyclerFragment extends Fragment implements ContentVi
       this.recyclerView.setHasFixedSize(true);
       this.recyclerView.setItemAnimator(null);
       inflater.getContext();
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext(), 1, false);
       this.recyclerView.setLayoutManager(layoutManager);
       return view;
    }

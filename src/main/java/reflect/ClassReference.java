@@ -1,6 +1,6 @@
 package reflect;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassReference implements DeclarationContainer {
 

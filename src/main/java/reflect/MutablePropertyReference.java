@@ -11,7 +11,7 @@ import me.ReleasableListener;
 public abstract class MutablePropertyReference extends PropertyReference implements ReleasableListener {
 
     @Override
-    public final Object transform(Object value) {
+    public final Object invoke(Object value) {
         // close() always throws here, so the throw below is never reached.
         close();
         throw null;

@@ -10,7 +10,7 @@ import me.Releasable;
 
 public final class MutablePropertyReference0Impl extends PropertyReference implements Releasable {
     @Override
-    public final Object transform(Object value) {
+    public final Object invoke(Object value) {
         // close() always throws, so the throw below is never reached.
         close();
         throw null;

@@ -1,12 +1,12 @@
 package reflect;
 
-import app.listeners.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import bound.BoundReference;
 
 import reflect.api.Callable;
 
-public abstract class PropertyGetter extends PropertyReference implements Supplier {
+public abstract class PropertyGetter extends PropertyReference implements Function0 {
 
     @Override
     public final Object invoke() {

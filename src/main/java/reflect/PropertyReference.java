@@ -4,7 +4,7 @@ import reflect.api.Callable;
 
 import reflect.api.Property;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertyReference extends CallableReference implements Property {
 

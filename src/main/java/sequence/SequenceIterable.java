@@ -1,6 +1,7 @@
 package sequence;
 
-import iteration.PrimitiveIterator;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ import sources.SourceSequence;
 /**
  * Delegates every iterator() call, so it can be iterated as often as the wrapped sequence allows.
  */
-public final class SequenceIterable implements Iterable, PrimitiveIterator {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final Sequence sequence;
 
     public SequenceIterable(SourceSequence sequence) {

@@ -1,8 +1,9 @@
 package sequence;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import traversal.TakeIterator;
 
 public final class TakeSequence implements Sequence {

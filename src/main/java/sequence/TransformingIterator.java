@@ -1,10 +1,10 @@
 package sequence;
 
-import iteration.PrimitiveIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public final class TransformingIterator implements Iterator, PrimitiveIterator {
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final TransformingSequence sequence;
 
@@ -27,7 +27,7 @@ public final class TransformingIterator implements Iterator, PrimitiveIterator {
      */
     @Override // java.util.Iterator
     public final Object next() {
-        return this.sequence.transformer.transform(this.iterator.next());
+        return this.sequence.transformer.invoke(this.iterator.next());
     }
 
     /**

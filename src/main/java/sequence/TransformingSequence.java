@@ -1,7 +1,8 @@
 package sequence;
 
+import kotlin.sequences.Sequence;
 import collections.ElementMapper;
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -13,7 +14,7 @@ import sources.SourceSequence;
  */
 public final class TransformingSequence implements Sequence {
     public final Sequence sequence;
-    public final ValueTransformer transformer;
+    public final Function1 transformer;
 
     public TransformingSequence(SourceSequence sourceSequence, ElementMapper elementMapper) {
         this.sequence = sourceSequence;

@@ -4,7 +4,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import executors.TaskDispatcher;
+import executors.OperationName2;
 
 import tasks2.TaskExecutors;
 
@@ -12,7 +12,7 @@ public final class ExecutorHolder
 {
     public static final ExecutorHolder INSTANCE = new ExecutorHolder();
 
-    public final TaskDispatcher dispatcher;
+    public final OperationName2 dispatcher;
 
     public ExecutorHolder()
     {
@@ -22,6 +22,6 @@ public final class ExecutorHolder
         // when idle.
         new ThreadPoolExecutor(TaskExecutors.CORE_POOL_SIZE, TaskExecutors.MAX_POOL_SIZE, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>()).allowCoreThreadTimeOut(true);
 
-        dispatcher = TaskExecutors.INSTANCE.dispatcher;
+        dispatcher = TaskExecutors.INSTANCE.executor;
     }
 }

@@ -24,9 +24,9 @@ public final class TaskCompleter
         {
             // Only the first completion counts; later setResult or setException calls are ignored,
             // so a task never holds both a result and an error.
-            if (!task.complete)
+            if (!task.completed)
             {
-                task.complete = true;
+                task.completed = true;
                 task.exception = error;
                 // Waiting threads are woken before listeners run, both while the lock is still
                 // held.
@@ -47,10 +47,10 @@ public final class TaskCompleter
         Object lock = task.lock;
         synchronized (lock)
         {
-            if (!task.complete)
+            if (!task.completed)
             {
-                task.complete = true;
-                task.result = result;
+                task.completed = true;
+                task.value = result;
                 task.lock.notifyAll();
                 task.notifyListeners();
             }

@@ -12,7 +12,7 @@ import app.playback.StringUtils2;
 
 import app.theme.ThemeDefaults;
 
-import helpers.Assertions;
+import app.util.Assertions;
 
 /**
  * Each getter returns a field set in applyTheme, paired by field rather than by name. For example,
@@ -32,7 +32,7 @@ public final class NavigationBarTheme implements ThemeDefaults {
    public final int getSelectionBackgroundColor() {
       // The theme is read from the global settings on every call, not cached. Any value not listed
       // falls back to background_01.
-      switch(((ContentViewModel)AppContainer.getInstance()).settings.getTheme()) {
+      switch(((ContentViewModel)AppContainer.getInstance()).filters.getThemeMode()) {
       case BRIGHT:
          return R.drawable.navigation_bar_selection_background_02;
       case HIGH_CONTRAST:

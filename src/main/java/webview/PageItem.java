@@ -4,27 +4,27 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.x_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.bindings.ColumnMenuCallback;
 
-import mapping.Mapper;
+import functions.Mapper;
 
 import me.belnovo.hiradohu.page_columns.ColumnContentsFragment;
 import me.belnovo.mtva_common.model.IPublicationType;
 import me.belnovo.mtva_common.model.PublicationType;
 import me.belnovo.mtva_common.model_23.MenuItem;
 
-import pages.BasePageItem;
-import pages.PageType;
-import pages.PageVisibility;
+import app.page.PageState;
+import app.page.PageType;
+import app.page.ViewMode;
 
 /**
  * Three shapes, fixed by constructor. Kind 0 is an article: text is the publication id and data is
  * a PublicationType. Kind 1 is a column page: text is the title and data is the menu identifier.
  * Kind 2 is the root main page: text is the slug and data is a Mapper.
  */
-public class PageItem extends BasePageItem {
+public class PageItem extends PageState {
 
     public final int kind;
 
@@ -72,8 +72,8 @@ public class PageItem extends BasePageItem {
     }
 
     @Override
-    public final u_2 createFragment() {
-        u_2 fragment;
+    public final Fragment createFragment() {
+        Fragment fragment;
         switch (kind) {
             case 0:
                 fragment = new WebViewFragment();
@@ -95,13 +95,13 @@ public class PageItem extends BasePageItem {
                 columnFragment.getArguments().putString("AK_MENU_ITEM_IDENTIFIER", menuName);
                 return columnFragment;
             default:
-                // The factory is called with null, and its result is cast to u_2.
-                return (u_2) ((Mapper) data).apply(null);
+                // The factory is called with null, and its result is cast to Fragment.
+                return (Fragment) ((Mapper) data).apply(null);
         }
     }
 
     @Override
-    public final PageType getType() {
+    public final PageType defaultPageType() {
         switch (kind) {
             case 0:
                 return PageType.ARTICLE;
@@ -119,15 +119,15 @@ public class PageItem extends BasePageItem {
     }
 
     @Override
-    public final PageVisibility getVisibility() {
+    public final ViewMode defaultViewMode() {
         // Every kind is currently VISIBLE.
         switch (kind) {
             case 0:
-                return PageVisibility.VISIBLE;
+                return ViewMode.VISIBLE;
             case 1:
-                return PageVisibility.VISIBLE;
+                return ViewMode.VISIBLE;
             default:
-                return PageVisibility.VISIBLE;
+                return ViewMode.VISIBLE;
         }
     }
 

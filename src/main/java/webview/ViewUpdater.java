@@ -17,7 +17,7 @@ import recommendations.BaseRecommendationsFragment;
 
 import tasks.PendingAction;
 
-import theme.ThemeMode;
+import app.appearance.ThemeMode;
 
 /**
  * Dispatches on kind. The object must match the cast for that kind, or a ClassCastException is
@@ -66,7 +66,7 @@ public final class ViewUpdater implements ValueApplier {
                 break;
             case 8:
                 InsetsController insetsController = (InsetsController) object;
-                ThemeMode themeMode = AppContainer.getInstance().preferences.getThemeMode();
+                ThemeMode themeMode = AppContainer.getInstance().filters.getThemeMode();
                 // Light system bars are requested only for BRIGHT and NIGHT. Every other mode
                 // passes false.
                 boolean darkTheme = themeMode == ThemeMode.BRIGHT || themeMode == ThemeMode.NIGHT;

@@ -32,13 +32,13 @@ import cues.AdCue;
 import dispatch.EventInternal;
 import player.events.PlaylistItemEvent;
 import events.TimeEvent;
-import eventtypes.PlaybackEventType;
+import eventtypes.LogLevel;
 import eventtypes.PlaylistEventType;
-import eventtypes.TimeEventType;
-import lifecycle.DestroyObserver;
-import lifecycle.LifecycleEvent;
-import lifecycle.PauseObserver;
-import lifecycle.ResumeObserver;
+import eventtypes.SeekEvent;
+import app.lifecycle.DestroyCallback;
+import app.lifecycle.LifecycleEvent;
+import app.lifecycle.PauseCallback;
+import app.lifecycle.ResumeCallback;
 import listeners.FirstFrameListener;
 import listeners.PlaylistItemListener;
 import listeners.TimeListener;
@@ -55,7 +55,7 @@ import app.cast2.PlayerScriptSender;
  * Connects IMA DAI stream events to the player's web layer and cue list. Lifecycle callbacks act
  * on the ad break state, and time events keep the latest position.
  */
-public final class ImaAdsController implements AdErrorEvent.AdErrorListener, AdEvent.AdEventListener, AdsLoader.AdsLoadedListener, ResumeObserver, PauseObserver, DestroyObserver, PlaylistItemListener, FirstFrameListener, TimeListener {
+public final class ImaAdsController implements AdErrorEvent.AdErrorListener, AdEvent.AdEventListener, AdsLoader.AdsLoadedListener, ResumeCallback, PauseCallback, DestroyCallback, PlaylistItemListener, FirstFrameListener, TimeListener {
     public final Context context;
     public final PlayerController cuePointSink;
     public final EventInternal firstFrameSource;
@@ -110,8 +110,8 @@ public final class ImaAdsController implements AdErrorEvent.AdErrorListener, AdE
         dispatcher.addObserver(LifecycleEvent.ON_PAUSE,   this);
         dispatcher.addObserver(LifecycleEvent.ON_DESTROY, this);
         ((c0_2) this.playlistSource).t(PlaylistEventType.PLAYLIST_ITEM, this);
-        ((c0_2) this.firstFrameSource).t(PlaybackEventType.FIRST_FRAME, this);
-        ((c0_2) this.timeSource).t(TimeEventType.TIME, this);
+        ((c0_2) this.firstFrameSource).t(LogLevel.FIRST_FRAME, this);
+        ((c0_2) this.timeSource).t(SeekEvent.TIME, this);
     }
 
     @Override
@@ -217,8 +217,8 @@ public final class ImaAdsController implements AdErrorEvent.AdErrorListener, AdE
             this.streamManager = null;
         }
         ((c0_2) this.playlistSource).y(PlaylistEventType.PLAYLIST_ITEM, this);
-        ((c0_2) this.firstFrameSource).y(PlaybackEventType.FIRST_FRAME, this);
-        ((c0_2) this.timeSource).y(TimeEventType.TIME, this);
+        ((c0_2) this.firstFrameSource).y(LogLevel.FIRST_FRAME, this);
+        ((c0_2) this.timeSource).y(SeekEvent.TIME, this);
 
         ImaVideoStreamPlayer streamPlayer = this.videoStreamPlayer;
         if (streamPlayer != null) {

@@ -1,15 +1,14 @@
 package ads.player;
 
-import playback.PlaybackProvider;
+import playback.Provider;
 
 import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.app.c0_2;
 import androidx.media3.common.Metadata;
-import androidx.media3.common.a1_2;
-import androidx.media3.common.i1_2;
-import androidx.media3.common.l1_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 
@@ -32,8 +31,8 @@ import app.player4.PlayerTrackController;
 
 import player.events.PlaylistItemEvent;
 
-import eventtype.LogLevel;
-import eventtype.PlaylistEvent;
+import eventtypes.LogLevel;
+import eventtypes.PlaylistEventType;
 
 import app.player.listeners.MetadataListener;
 
@@ -56,7 +55,7 @@ import timing.TimeUtil;
  * Bridges IMA's VideoStreamPlayer to the content player. Progress is reported only while
  * contentReady is set; onDoubleTap sets it, and a new playlist item clears it.
  */
-public final class ImaVideoStreamPlayer implements a1_2, VideoStreamPlayer, ProviderListener, DoubleTapListener, SwipeListener, MetadataListener {
+public final class ImaVideoStreamPlayer implements Player.Listener, VideoStreamPlayer, ProviderListener, DoubleTapListener, SwipeListener, MetadataListener {
     public final List callbacks;
     public final PlayerController playbackControl;
     public PlaybackResult contentPlayer;
@@ -64,7 +63,7 @@ public final class ImaVideoStreamPlayer implements a1_2, VideoStreamPlayer, Prov
     public final ProviderHolder streamManager;
     public GenericMarshaller pendingLoader;
     public final androidx.media3.common.a_2 adListener;
-    public final i1_2 period = new i1_2();
+    public final Timeline.Period period = new Timeline.Period();
     public int loadType = 3;
     public boolean contentReady = false;
 
@@ -74,7 +73,7 @@ public final class ImaVideoStreamPlayer implements a1_2, VideoStreamPlayer, Prov
         this.streamManager = providerHolder;
         this.playbackControl = playerController;
         ((ProviderRegistry) providerHolder).listeners.add(this);
-        PlaylistEvent playlistEvent = PlaylistEvent.PLAYLIST_ITEM;
+        PlaylistEventType playlistEvent = PlaylistEventType.PLAYLIST_ITEM;
         c0_2 playlistRouter = (c0_2) playlistEvents;
         playlistRouter.t(playlistEvent, this);
         LogLevel logLevel = LogLevel.PLAY;
@@ -87,7 +86,7 @@ public final class ImaVideoStreamPlayer implements a1_2, VideoStreamPlayer, Prov
     }
 
     @Override
-    public final void onProviderChanged(PlaybackProvider playbackProvider) {
+    public final void onProviderChanged(Provider playbackProvider) {
         PlaybackCallback playbackCallback = playbackProvider.getPlaybackCallback();
         // Each new provider replaces the ads player, and this object joins that provider's
         // listeners.
@@ -111,12 +110,12 @@ public final class ImaVideoStreamPlayer implements a1_2, VideoStreamPlayer, Prov
             // For stream type 2 the position is made relative to the current period
             if (this.loadType == 2) {
                 currentPosition = ((PlayerTrackController) this.contentPlayer).player.getCurrentPosition();
-                l1_2 currentTimeline = ((PlayerTrackController) this.contentPlayer).player.getCurrentTimeline();
+                Timeline currentTimeline = ((PlayerTrackController) this.contentPlayer).player.getCurrentTimeline();
                 if (!currentTimeline.isEmpty()) {
                     // Example: player at 95,000 ms with the current period starting at 60,000 ms
                     // after conversion reports 35,000 ms. An empty timeline keeps the absolute
                     // position.
-                    currentPosition -= TimeUtil.toMillis(currentTimeline.getPeriod(((PlayerTrackController) this.contentPlayer).player.getCurrentPeriodIndex(), this.period).e);
+                    currentPosition -= TimeUtil.toMillis(currentTimeline.getPeriod(((PlayerTrackController) this.contentPlayer).player.getCurrentPeriodIndex(), this.period).positionInWindowUs);
                 }
             }
             return new VideoProgressUpdate(currentPosition, playerTrackController.getDuration());
@@ -189,26 +188,25 @@ public final class ImaVideoStreamPlayer implements a1_2, VideoStreamPlayer, Prov
         int i = 0;
         // ID3 TXXX frames and emsg payloads are forwarded to the callbacks as user text
         while (true) {
-            Metadata.Entry[] entries = metadata.a;
-            if (i >= entries.length) {
+            if (i >= metadata.length()) {
                 return;
             }
-            Metadata.Entry entry = entries[i];
+            Metadata.Entry entry = metadata.get(i);
             boolean isTextFrame = entry instanceof TextInformationFrame;
             List list = this.callbacks;
             if (isTextFrame) {
                 TextInformationFrame textInformationFrame = (TextInformationFrame) entry;
-                if ("TXXX".equals(textInformationFrame.a)) {
+                if ("TXXX".equals(textInformationFrame.id)) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((VideoStreamPlayer.VideoStreamPlayerCallback) it.next()).onUserTextReceived(textInformationFrame.c);
+                        ((VideoStreamPlayer.VideoStreamPlayerCallback) it.next()).onUserTextReceived(textInformationFrame.value);
                     }
                 }
             } else if (entry instanceof EventMessage) {
                 EventMessage eventMessage = (EventMessage) entry;
                 // Built with the platform default charset; the payload bytes are not decoded any
                 // other way.
-                str = new String(eventMessage.e);
+                str = new String(eventMessage.messageData);
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     ((VideoStreamPlayer.VideoStreamPlayerCallback) it2.next()).onUserTextReceived(str);

@@ -2,14 +2,14 @@ package app.audio;
 
 import android.content.Context;
 
-import androidx.media3.common.a1_2;
+import androidx.media3.common.Player;
 
 import me.belnovo.mtva_common.media_audioplayer.AudioPlayer;
 import me.belnovo.mtva_common.media_audioplayer.PlaybackForegroundService;
 
 import app.main.MainActivityBase;
 
-public final class PlayerEventListener implements a1_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     public final AudioPlayer player;
     public final Context context;

@@ -1,6 +1,6 @@
 package app.audio;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import me.belnovo.mtva_common.media_audioplayer.AudioPlayer;
 
@@ -11,6 +11,6 @@ public abstract class PlayerHolder {
 
     public static AudioPlayer currentPlayer;
 
-    public static final e0_2 stateLiveData = new e0_2();
+    public static final MutableLiveData stateLiveData = new MutableLiveData();
 
 }

@@ -3,11 +3,11 @@ package app.audio;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import me.belnovo.mtva_common.media_audioplayer.AudioPlayer;
 
-public final class ProgressTicker implements Runnable, f0_2 {
+public final class ProgressTicker implements Runnable, Observer {
 
     public final AudioPlayer player;
     public final Handler handler;
@@ -22,7 +22,7 @@ public final class ProgressTicker implements Runnable, f0_2 {
 
     // Polls duration and position every 200 ms while playback is available
     @Override
-    public final void j(final Object value) {
+    public final void onChanged(final Object value) {
         final PlaybackState2 state = (PlaybackState2) value;
         // A null or unavailable state stops polling. The posting flag keeps repeated PAUSED or
         // PLAYBACK updates to a single 200 ms loop.

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.belnovo.hiradohu.R;
-import com.belnovo.hiradohu.R.ViewIds;
 
 import app.ui.layout.BindableDrawable;
 import app.ui.layout.ImagePaddingTracker;
@@ -27,23 +26,23 @@ public final class ArticleItemBinding2 extends PagePlayerBaseBinding {
 
 	static {
 		// Slots begin at 4. Slots 0 to 3 have no entry in this map.
-		viewIds.put(ViewIds.guide_left, 4);
-		viewIds.put(ViewIds.guide_right, 5);
-		viewIds.put(ViewIds.group_labels, 6);
-		viewIds.put(ViewIds.tv_visited_label, 7);
-		viewIds.put(ViewIds.tv_label, 8);
-		viewIds.put(ViewIds.highlight_view, 9);
-		viewIds.put(ViewIds.group_title, 10);
-		viewIds.put(ViewIds.tv_title, 11);
-		viewIds.put(ViewIds.tv_lead, 12);
-		viewIds.put(ViewIds.group_details, 13);
-		viewIds.put(ViewIds.lv_timestamp, 14);
-		viewIds.put(ViewIds.iv_share, 15);
-		viewIds.put(ViewIds.iv_bookmark, 16);
-		viewIds.put(ViewIds.guide_details, 17);
-		viewIds.put(ViewIds.click_overlay, 18);
-		viewIds.put(ViewIds.container_related_publications, 19);
-		viewIds.put(ViewIds.view_separator, 20);
+		viewIds.put(R.id.guide_left, 4);
+		viewIds.put(R.id.guide_right, 5);
+		viewIds.put(R.id.group_labels, 6);
+		viewIds.put(R.id.tv_visited_label, 7);
+		viewIds.put(R.id.tv_label, 8);
+		viewIds.put(R.id.highlight_view, 9);
+		viewIds.put(R.id.group_title, 10);
+		viewIds.put(R.id.tv_title, 11);
+		viewIds.put(R.id.tv_lead, 12);
+		viewIds.put(R.id.group_details, 13);
+		viewIds.put(R.id.lv_timestamp, 14);
+		viewIds.put(R.id.iv_share, 15);
+		viewIds.put(R.id.iv_bookmark, 16);
+		viewIds.put(R.id.guide_details, 17);
+		viewIds.put(R.id.click_overlay, 18);
+		viewIds.put(R.id.container_related_publications, 19);
+		viewIds.put(R.id.view_separator, 20);
 	}
 
 	@Override

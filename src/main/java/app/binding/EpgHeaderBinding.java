@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovo.hiradohu.R.ViewIds;
+import com.belnovo.hiradohu.R;
 
 import bindingtags.BindingTagKeys;
 
@@ -26,11 +26,11 @@ public final class EpgHeaderBinding extends EpgHeaderBaseBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIds.put(ViewIds.group_epg, 1);
-		viewIds.put(ViewIds.epg_channel_bar, 2);
-		viewIds.put(ViewIds.epg_date_bar, 3);
-		viewIds.put(ViewIds.rv_content, 4);
-		viewIds.put(ViewIds.progress_bar, 5);
+		viewIds.put(R.id.group_epg, 1);
+		viewIds.put(R.id.epg_channel_bar, 2);
+		viewIds.put(R.id.epg_date_bar, 3);
+		viewIds.put(R.id.rv_content, 4);
+		viewIds.put(R.id.progress_bar, 5);
 	}
 
 	public EpgHeaderBinding(View root) {

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnovo.hiradohu.R;
-import com.belnovo.hiradohu.R.ViewIds;
 
 import app.playback.StringUtils2;
 import app.ui.layout.BindableDrawable;
@@ -30,12 +29,12 @@ public final class GalleryBinding extends GalleryBaseBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIds.put(ViewIds.gallery_view_pager, 4);
-		viewIds.put(ViewIds.group_gallery_top, 5);
-		viewIds.put(ViewIds.tv_image_index, 6);
-		viewIds.put(ViewIds.tv_gallery_title, 7);
-		viewIds.put(ViewIds.iv_close, 8);
-		viewIds.put(ViewIds.tv_caption, 9);
+		viewIds.put(R.id.gallery_view_pager, 4);
+		viewIds.put(R.id.group_gallery_top, 5);
+		viewIds.put(R.id.tv_image_index, 6);
+		viewIds.put(R.id.tv_gallery_title, 7);
+		viewIds.put(R.id.iv_close, 8);
+		viewIds.put(R.id.tv_caption, 9);
 	}
 
 	public GalleryBinding(View root) {

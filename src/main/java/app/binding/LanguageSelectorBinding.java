@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnovo.hiradohu.R;
-import com.belnovo.hiradohu.R.ViewIds;
 
 import app.ui.layout.BindableDrawable;
 import app.ui.layout.LanguageButtonPositioner;
@@ -28,7 +27,7 @@ public final class LanguageSelectorBinding extends ProgressListBinding {
 
 	static {
 		// Only slot 3 has an id entry. Slots 1 and 2 go straight to the base constructor.
-		viewIds.put(ViewIds.rv_languages, 3);
+		viewIds.put(R.id.rv_languages, 3);
 	}
 
 	public LanguageSelectorBinding(View root) {

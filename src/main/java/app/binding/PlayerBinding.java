@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovo.hiradohu.R.ViewIds;
+import com.belnovo.hiradohu.R;
 import com.jwplayer.pub.view.JWPlayerView;
 
 import me.belnovo.mtva_common.page_player_common.PlayerControlsSegment;
@@ -23,10 +23,10 @@ public final class PlayerBinding extends EpgHeaderBaseBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIds.put(ViewIds.jw_player, 1);
-		viewIds.put(ViewIds.pb_buffering, 2);
-		viewIds.put(ViewIds.player_controls, 3);
-		viewIds.put(ViewIds.iv_geo_block, 4);
+		viewIds.put(R.id.jw_player, 1);
+		viewIds.put(R.id.pb_buffering, 2);
+		viewIds.put(R.id.player_controls, 3);
+		viewIds.put(R.id.iv_geo_block, 4);
 	}
 
 	public PlayerBinding(View[] roots) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovo.hiradohu.R.ViewIds;
+import com.belnovo.hiradohu.R;
 
 import bindingtags.BindingTagKeys;
 
@@ -26,10 +26,10 @@ public final class PublicationThumbnailBinding extends SimpleBaseBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIds.put(ViewIds.container_publication, 1);
-		viewIds.put(ViewIds.iv_thumbnail, 2);
-		viewIds.put(ViewIds.iv_play_icon, 3);
-		viewIds.put(ViewIds.tv_title, 4);
+		viewIds.put(R.id.container_publication, 1);
+		viewIds.put(R.id.iv_thumbnail, 2);
+		viewIds.put(R.id.iv_play_icon, 3);
+		viewIds.put(R.id.tv_title, 4);
 	}
 
 	public PublicationThumbnailBinding(View root) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovo.hiradohu.R.ViewIds;
+import com.belnovo.hiradohu.R;
 
 import bindingtags.BindingTagKeys;
 
@@ -18,7 +18,7 @@ public final class TextLabelBinding extends SingleViewBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIds.put(ViewIds.tv_label, 1);
+		viewIds.put(R.id.tv_label, 1);
 	}
 
 	public TextLabelBinding(View root) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovo.hiradohu.R.ViewIds;
+import com.belnovo.hiradohu.R;
 
 import app.ui.layout.ImagePaddingTracker;
 
@@ -29,10 +29,10 @@ public final class VideoItemBinding extends EpgHeaderBaseBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIds.put(ViewIds.container_publication, 2);
-		viewIds.put(ViewIds.iv_thumbnail, 3);
-		viewIds.put(ViewIds.tv_video_length, 4);
-		viewIds.put(ViewIds.tv_title, 5);
+		viewIds.put(R.id.container_publication, 2);
+		viewIds.put(R.id.iv_thumbnail, 3);
+		viewIds.put(R.id.tv_video_length, 4);
+		viewIds.put(R.id.tv_title, 5);
 	}
 
 	public VideoItemBinding(View root) {

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belnovo.hiradohu.R;
-import com.belnovo.hiradohu.R.ViewIds;
 
 import app.playback.StringUtils2;
 import app.ui.layout.BindableDrawable;
@@ -44,19 +43,19 @@ public final class VideoPageBinding extends PagePlayerBaseBinding {
 
 	static {
 		// Slots 7 and 8 are absent here. They are the ones given to includeLayouts above.
-		viewIds.put(ViewIds.segment_video_title, 6);
-		viewIds.put(ViewIds.channels_container, 9);
-		viewIds.put(ViewIds.top_barrier, 10);
-		viewIds.put(ViewIds.group_player, 11);
-		viewIds.put(ViewIds.jw_player, 12);
-		viewIds.put(ViewIds.iv_thumbnail, 13);
-		viewIds.put(ViewIds.pb_buffering, 14);
-		viewIds.put(ViewIds.player_controls, 15);
-		viewIds.put(ViewIds.player_overlay_container, 16);
-		viewIds.put(ViewIds.iv_geo_block, 17);
-		viewIds.put(ViewIds.container_video_details, 18);
-		viewIds.put(ViewIds.related_content_navigation_bar, 19);
-		viewIds.put(ViewIds.related_content_container, 20);
+		viewIds.put(R.id.segment_video_title, 6);
+		viewIds.put(R.id.channels_container, 9);
+		viewIds.put(R.id.top_barrier, 10);
+		viewIds.put(R.id.group_player, 11);
+		viewIds.put(R.id.jw_player, 12);
+		viewIds.put(R.id.iv_thumbnail, 13);
+		viewIds.put(R.id.pb_buffering, 14);
+		viewIds.put(R.id.player_controls, 15);
+		viewIds.put(R.id.player_overlay_container, 16);
+		viewIds.put(R.id.iv_geo_block, 17);
+		viewIds.put(R.id.container_video_details, 18);
+		viewIds.put(R.id.related_content_navigation_bar, 19);
+		viewIds.put(R.id.related_content_container, 20);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovo.hiradohu.R.ViewIds;
+import com.belnovo.hiradohu.R;
 
 import app.ui.layout.ImagePaddingTracker;
 
@@ -24,11 +24,11 @@ public final class VideoPublicationBinding extends ScrollListBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIds.put(ViewIds.container_publication, 2);
-		viewIds.put(ViewIds.iv_thumbnail, 3);
-		viewIds.put(ViewIds.tv_video_length, 4);
-		viewIds.put(ViewIds.tv_title, 5);
-		viewIds.put(ViewIds.lv_timestamp, 6);
+		viewIds.put(R.id.container_publication, 2);
+		viewIds.put(R.id.iv_thumbnail, 3);
+		viewIds.put(R.id.tv_video_length, 4);
+		viewIds.put(R.id.tv_title, 5);
+		viewIds.put(R.id.lv_timestamp, 6);
 	}
 
 	public VideoPublicationBinding(View root) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belnovo.hiradohu.R;
 
@@ -72,8 +72,8 @@ public final class WeatherDetailsBinding  extends DialogBaseBinding {
             // A zero height is never published from here.
             if (constraintLayout.getMeasuredHeight() > 0) {
                 int measuredHeight = constraintLayout.getMeasuredHeight();
-                ((e0_2) Utils2.getOrCreate(HeightRegistry.listeners, "view_height_weather_details", new SwitchFunction(7)))
-                        .i(measuredHeight);
+                ((MutableLiveData) Utils2.getOrCreate(HeightRegistry.listeners, "view_height_weather_details", new SwitchFunction(7)))
+                        .setValue(measuredHeight);
             }
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.channels.BreakingNewsDefaults;
 import app.channels.BreakingNewsStore;
@@ -13,7 +13,7 @@ import app.content.AppContainer;
 import app.content.VisitedStateLiveData;
 import app.feed.TitleItemHolder;
 import app.search.listeners.PublicationClickListener;
-import app.theme.AttrUtils;
+import app.playback.StringUtils2;
 import app.util3.DeferredAction;
 import app.util3.Utils2;
 
@@ -21,9 +21,9 @@ import butterknife.ButterKnife;
 
 import com.belnovo.hiradohu.R;
 
-import e0.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import f0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHBreakingNewsSegmentViewBinding;
 import me.belnovo.mtva_common.data.BookmarkRepository;
@@ -41,7 +41,7 @@ import publication.ui.ListStateObserver;
  * Binds the newest breaking-news publication into the drawer. The drawer shows only while
  * visibleEnabled is set and a publication is bound. Store values arrive in j.
  */
-public final class BreakingNewsView implements f0_2 {
+public final class BreakingNewsView implements Observer {
 
     public boolean visibleEnabled = true;
 
@@ -52,7 +52,7 @@ public final class BreakingNewsView implements f0_2 {
     public final BorderDrawable borderDrawable;
     public final HandleDrawable handleDrawable;
     public final TitleItemHolder publicationPresenter;
-    public final u_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public VisitedStateLiveData subscription;
     /**
@@ -71,7 +71,7 @@ public final class BreakingNewsView implements f0_2 {
 
 
     public BreakingNewsView(
-            Context context, u_2 owner, CustomDrawerLayout drawerLayout, PublicationClickListener clickListener) {
+            Context context, LifecycleOwner owner, CustomDrawerLayout drawerLayout, PublicationClickListener clickListener) {
 
         this.context = context;
         this.historyRepository = AppContainer.getInstance().history;
@@ -82,7 +82,7 @@ public final class BreakingNewsView implements f0_2 {
         HHBreakingNewsSegmentViewBinding segmentBinding = new HHBreakingNewsSegmentViewBinding();
         // Views are bound first because the drawables and the presenter below take their targets
         // from the binding.
-        ButterKnife.a(drawerLayout, segmentBinding);
+        ButterKnife.bind(segmentBinding, drawerLayout);
         binding = segmentBinding;
         borderDrawable = new BorderDrawable(binding.breakingNewsFrame);
         binding.breakingNewsFrame.setBackground(borderDrawable);
@@ -92,7 +92,7 @@ public final class BreakingNewsView implements f0_2 {
 
         publicationPresenter = new TitleItemHolder(binding.breakingNewsContainer, owner, 0);
         publicationPresenter.clickListener = clickListener;
-        BreakingNewsStore.breakingNewsStore.e(owner, this);
+        BreakingNewsStore.breakingNewsStore.observe(owner, this);
 
         // Starting with no publication keeps the drawer GONE until a value is bound.
         publication = null;
@@ -150,14 +150,14 @@ public final class BreakingNewsView implements f0_2 {
 
     public void applyTheme() {
 
-        int borderColor = AttrUtils.resolveColor(R.attr.breaking_drawer_border_color, context);
-        int handleColor = AttrUtils.resolveColor(R.attr.breaking_drawer_handle_color, context);
+        int borderColor = StringUtils2.resolveColor(R.attr.breaking_drawer_border_color, context);
+        int handleColor = StringUtils2.resolveColor(R.attr.breaking_drawer_handle_color, context);
         float borderWidth = context.getResources().getDimension(R.dimen.breaking_news_border_width);
-        int backgroundColor = AttrUtils.resolveColor(R.attr.breaking_drawer_background, context);
-        int foregroundColor = AttrUtils.resolveColor(R.attr.breaking_drawer_foreground, context);
-        int iconColor = AttrUtils.resolveColor(R.attr.theme_main_color, context);
-        float titleTextSize = AttrUtils.resolveDimension(R.attr.text_size_small, context);
-        float subtitleTextSize = AttrUtils.resolveDimension(R.attr.text_size_small, context);
+        int backgroundColor = StringUtils2.resolveColor(R.attr.breaking_drawer_background, context);
+        int foregroundColor = StringUtils2.resolveColor(R.attr.breaking_drawer_foreground, context);
+        int iconColor = StringUtils2.resolveColor(R.attr.theme_main_color, context);
+        float titleTextSize = StringUtils2.resolveDimension(R.attr.text_size_small, context);
+        float subtitleTextSize = StringUtils2.resolveDimension(R.attr.text_size_small, context);
 
         // The border width doubles as the inset of the inner path. The border paths are rebuilt
         // only at the next bounds change, not here.
@@ -168,16 +168,16 @@ public final class BreakingNewsView implements f0_2 {
 
         handleDrawable.backgroundPaint.setColor(handleColor);
         // sotet szoveg vilagos handle-on, vilagos szoveg sotet handle-on
-        handleDrawable.textPaint.setColor(a_2.e(handleColor) > 0.5 ? 0xff000000 : 0xffffffff);
-        handleDrawable.textPaint.setTypeface(p_2.a(
-                AttrUtils.resolveResourceId(android.R.attr.fontFamily, handleDrawable.context),
-                handleDrawable.context));
+        handleDrawable.textPaint.setColor(ColorUtils.calculateLuminance(handleColor) > 0.5 ? 0xff000000 : 0xffffffff);
+        handleDrawable.textPaint.setTypeface(ResourcesCompat.getFont(
+                handleDrawable.context,
+                StringUtils2.resolveResourceId(android.R.attr.fontFamily, handleDrawable.context)));
         // A new typeface changes the text width, so the handle path must be rebuilt.
         handleDrawable.updateHandlePath(handleDrawable.getBounds());
 
         publicationPresenter.titleView.setTextColor(foregroundColor);
         publicationPresenter.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
-        publicationPresenter.titleView.setTypeface(p_2.a(R.font.nunito_sans, publicationPresenter.context));
+        publicationPresenter.titleView.setTypeface(ResourcesCompat.getFont(publicationPresenter.context, R.font.nunito_sans));
         if (publicationPresenter.titleView instanceof MultilineTextView) {
             // Deferred to the main thread, to run after the size and typeface changes above.
             Utils2.runOnMain(new DeferredAction((MultilineTextView) publicationPresenter.titleView, 1));
@@ -185,7 +185,7 @@ public final class BreakingNewsView implements f0_2 {
 
         publicationPresenter.subtitleView.setTextColor(foregroundColor);
         publicationPresenter.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subtitleTextSize);
-        publicationPresenter.subtitleView.setTypeface(p_2.a(R.font.nunito_sans, publicationPresenter.context));
+        publicationPresenter.subtitleView.setTypeface(ResourcesCompat.getFont(publicationPresenter.context, R.font.nunito_sans));
 
         // The icons may be absent from the layout.
         if (publicationPresenter.primaryIcon != null) {
@@ -200,7 +200,7 @@ public final class BreakingNewsView implements f0_2 {
     }
 
     @Override
-    public void j(Object o) {
+    public void onChanged(Object o) {
 
         // Conversion may yield null, which binds nothing and hides the drawer.
         BreakingNews breakingNews = (BreakingNews) o;
@@ -216,7 +216,7 @@ public final class BreakingNewsView implements f0_2 {
 
         bindPublication(model);
         // Set after the check above, so this call was judged against the previous value.
-        pendingRefresh = BreakingNewsStore.breakingNewsStore.d() != BreakingNewsDefaults.EMPTY_NEWS;
+        pendingRefresh = BreakingNewsStore.breakingNewsStore.getValue() != BreakingNewsDefaults.EMPTY_NEWS;
 
         if (updated) {
             updateVisibility();

@@ -7,16 +7,15 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import app.view.traversal.c_2;
-import app.view.traversal.k0_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
-import n0.f_2;
-import n0.g_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility delegate that reports the host as DrawerLayout.
  */
-public final class DrawerAccessibilityDelegate extends c_2 {
+public final class DrawerAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final DrawerLayout drawer;
 
@@ -25,7 +24,7 @@ public final class DrawerAccessibilityDelegate extends c_2 {
         new Rect();
     }
 
-    @Override public boolean a(View host, AccessibilityEvent event) {
+    @Override public boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
         // Window state change events are handled here and return true without default dispatch.
         // All other events go to the default handler.
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
@@ -33,39 +32,39 @@ public final class DrawerAccessibilityDelegate extends c_2 {
             final View visibleDrawer = drawer.findVisibleDrawer();
             if (visibleDrawer != null) {
                 final int gravity = drawer.getDrawerGravity(visibleDrawer);
-                Gravity.getAbsoluteGravity(gravity, k0_2.d(drawer));
+                Gravity.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(drawer));
             }
             return true;
         } else {
-            return a.dispatchPopulateAccessibilityEvent(host, event);
+            return super.dispatchPopulateAccessibilityEvent(host, event);
         }
     }
 
-    @Override public void c(View host, AccessibilityEvent event) {
-        super.c(host, event);
+    @Override public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
         // The class name is set after the default initialization, so it is not overwritten.
         event.setClassName(DrawerLayout.class.getName());
     }
 
-    @Override public void d(View host, g_2 info) {
+    @Override public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
 
-        final AccessibilityNodeInfo superNode = info.a;
+        final AccessibilityNodeInfo superNode = info.unwrap();
 
         // Default initialization runs first. The focus flags and action removals below must follow
         // it, or it would set them again.
-        a.onInitializeAccessibilityNodeInfo(host, superNode);
+        super.onInitializeAccessibilityNodeInfo(host, info);
 
-        info.f(DrawerLayout.class.getName());
+        info.setClassName(DrawerLayout.class.getName());
 
         superNode.setFocusable(false);
         superNode.setFocused(false);
-        superNode.removeAction((AccessibilityNodeInfo.AccessibilityAction) f_2.e.a);
-        superNode.removeAction((AccessibilityNodeInfo.AccessibilityAction) f_2.f.a);
+        info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_FOCUS);
+        info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_FOCUS);
     }
 
-    @Override public boolean f(ViewGroup host, View child, AccessibilityEvent event) {
+    @Override public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
 
         // Passed to the default handling unchanged.
-        return a.onRequestSendAccessibilityEvent(host, child, event);
+        return super.onRequestSendAccessibilityEvent(host, child, event);
     }
 }

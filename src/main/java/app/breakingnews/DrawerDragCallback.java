@@ -3,20 +3,19 @@ package app.breakingnews;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import app.drag.DbUtil;
 import app.ui.DeferredTask;
 
-import s0.e_2;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Drag callback for drawers on one edge, chosen by edgeGravity.
  */
-public final class DrawerDragCallback extends DbUtil {
+public final class DrawerDragCallback extends ViewDragHelper.Callback {
 
     /**
      * Assigned after construction. It must be set before any drag or release callback runs.
      */
-    public e_2 dragHelper;
+    public ViewDragHelper dragHelper;
     public final int edgeGravity;
     public final DeferredTask closeRunnable;
     public final DrawerLayout drawer;
@@ -36,11 +35,11 @@ public final class DrawerDragCallback extends DbUtil {
 
     @Override
     public void onViewDragStateChanged(int state) {
-        drawer.updateDrawerState(dragHelper.s, state);
+        drawer.updateDrawerState(dragHelper.getCapturedView(), state);
     }
 
     @Override
-    public void onViewPositionChanged(View changedView, int left, int top) {
+    public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
 
         int childWidth = changedView.getWidth();
         // The offset is the visible fraction. A left drawer 300 wide at left -150 gives
@@ -88,7 +87,7 @@ public final class DrawerDragCallback extends DbUtil {
             }
         }
 
-        dragHelper.p(left, releasedChild.getTop());
+        dragHelper.settleCapturedViewAt(left, releasedChild.getTop());
         drawer.invalidate();
     }
 
@@ -108,11 +107,10 @@ public final class DrawerDragCallback extends DbUtil {
 
         // Locked drawers are not captured from an edge touch.
         if (toCapture != null && drawer.getDrawerLockMode(toCapture) == 0) {
-            dragHelper.b(toCapture, pointerId);
+            dragHelper.captureChildView(toCapture, pointerId);
         }
     }
 
-    @Override
     public void schedulePeek() {
         // The close runnable runs after a 160 ms delay.
         drawer.postDelayed(closeRunnable, 160L);
@@ -125,7 +123,7 @@ public final class DrawerDragCallback extends DbUtil {
     }
 
     @Override
-    public int clampViewPositionHorizontal(View child, int left) {
+    public int clampViewPositionHorizontal(View child, int left, int dx) {
 
         if (drawer.checkDrawerGravity(child, 3)) {
             // The clamp keeps the drawer between fully hidden and fully shown. A left drawer stays
@@ -138,7 +136,7 @@ public final class DrawerDragCallback extends DbUtil {
     }
 
     @Override
-    public int clampViewPositionVertical(View child, int top) {
+    public int clampViewPositionVertical(View child, int top, int dy) {
         // Vertical position never changes while dragging.
         return child.getTop();
     }

@@ -13,6 +13,7 @@ import com.google.android.gms.internal.pal.h0_2;
 import config.AppConfig;
 import app.playback.StringUtils2;
 import app.graphql.LayoutIds;
+import com.belnovo.hiradohu.R;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHAgeRestrictionDialogViewBinding;
 
@@ -34,10 +35,10 @@ public class AgeRestrictionDialog extends BaseDialogFragment<ConfirmViewModel> {
         Context context = requireContext();
         // The layout id depends on the current theme, so the same dialog can inflate different
         // layouts.
-        int layoutId = StringUtils2.resolveThemeLayout(LayoutIds.age_restriction_dialog_layout, context);
+        int layoutId = StringUtils2.resolveThemeLayout(R.attr.age_restriction_dialog_layout, context);
         View view3 = h0_2.c(container, AppConfig.inflater, layoutId, container, false);
         HHAgeRestrictionDialogViewBinding binding2 = new HHAgeRestrictionDialogViewBinding();
-        ButterKnife.a(view3, binding2);
+        ButterKnife.bind(binding2, view3);
         // onViewCreated reads this binding, so it must be set before the view is returned.
         this.binding = binding2;
         return view3;

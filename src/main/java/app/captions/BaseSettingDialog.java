@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import app.playback.StringUtils2;
 import app.graphql.LayoutIds;
+import com.belnovo.hiradohu.R;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHSettingCaptionsDialogViewBinding;
 import me.belnovo.hiradohu.page_epg.SwitchingCallback;
@@ -43,24 +44,24 @@ public abstract class BaseSettingDialog extends BaseDialogFragment {
     public BaseSettingDialog() {
     }
 
-    @Override // androidx.fragment.app.u_2
+    @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        int layoutId = StringUtils2.resolveThemeLayout(LayoutIds.setting_captions_dialog_layout, context);
+        int layoutId = StringUtils2.resolveThemeLayout(R.attr.setting_captions_dialog_layout, context);
         View view = h0_2.c(container, AppConfig.inflater, layoutId, container, false);
         HHSettingCaptionsDialogViewBinding binding2 = new HHSettingCaptionsDialogViewBinding();
-        ButterKnife.a(view, binding2);
+        ButterKnife.bind(binding2, view);
         this.binding = binding2;
         return view;
     }
 
-    @Override // app.captions.BaseDialogFragment, androidx.fragment.app.u_2
+    @Override // app.captions.BaseDialogFragment, androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Layout setup must come after super, which wires the root click listener.
         binding.tvTitle.setText(this.title);
         requireContext();
-        binding.rvSettings.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvSettings.setLayoutManager(new LinearLayoutManager(binding.rvSettings.getContext(), 1, false));
         binding.ivClose.setOnClickListener(new FragmentClickListener(this, 22));
         ArrayList arrayList = this.items;
         RecyclerView recyclerView = binding.rvSettings;

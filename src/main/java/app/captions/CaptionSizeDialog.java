@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.z3_2;
 
 import app.listeners.ClickHandler;
-import app.settings.TextSizeSettings;
+import app.captions.BaseCaptionSettings;
 
 public class CaptionSizeDialog extends BaseSettingDialog
 {
@@ -44,11 +44,11 @@ public class CaptionSizeDialog extends BaseSettingDialog
 	@Override
 	public final void setSelected( final String value )
 	{
-		TextSizeSettings settings = z3_2.c( getContext() ).e();
+		BaseCaptionSettings settings = z3_2.c( getContext() ).e();
 		// The stored value is the item's value string, such as "1.25", not its "125%" label.
 		settings.textSize = value;
-		( (z3_2) settings.store ).b().putString( "SK_CAPTIONS_TEXT_SIZE", value );
-		( (z3_2) settings.store ).b().apply();
+		( (z3_2) settings.settingsStore ).b().putString( "SK_CAPTIONS_TEXT_SIZE", value );
+		( (z3_2) settings.settingsStore ).b().apply();
 	}
 
 	/**

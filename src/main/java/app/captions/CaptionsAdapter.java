@@ -9,9 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.graphql.DimenIds;
 import app.graphql.LayoutIds;
-import app.graphql.ViewIds;
+import com.belnovo.hiradohu.R;
 import app.playback.StringUtils2;
 import app.util3.CircleDrawable;
 import app.util3.OrientationListener;
@@ -60,7 +59,7 @@ public final class CaptionsAdapter extends RecyclerView.Adapter implements Orien
 			Context context = recyclerView.getContext();
 			// at most 15 rows in portrait and 8 in landscape
 			int maxItems = Math.min( screenOrientation.isPortrait() ? 15 : 8, items.size() );
-			lp.height = (int) ( maxItems * StringUtils2.dimenPixels( DimenIds.dialog_setting_captions_item_height, context ) );
+			lp.height = (int) ( maxItems * StringUtils2.dimenPixels( R.dimen.dialog_setting_captions_item_height, context ) );
 
 			recyclerView.setLayoutParams( lp );
 		}
@@ -143,8 +142,8 @@ public final class CaptionsAdapter extends RecyclerView.Adapter implements Orien
 			: LayoutIds.item_setting_captions_color_dialog, parent, false );
 
 		OptionViewHolder viewHolder = new OptionViewHolder( v );
-		viewHolder.title = v.findViewById( ViewIds.tv_title );
-		viewHolder.icon = v.findViewById( ViewIds.iv_color );
+		viewHolder.title = v.findViewById( R.id.tv_title );
+		viewHolder.icon = v.findViewById( R.id.iv_color );
 
 		v.setOnClickListener( new ItemClickHandler( viewHolder, itemClickHandler, 3 ) );
 

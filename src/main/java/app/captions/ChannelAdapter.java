@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.d1_2;
 
 import butterknife.ButterKnife;
 
@@ -20,9 +18,8 @@ import java.util.List;
 
 import app.playback.StringUtils2;
 import player.EpgInstanceListener;
-import res.DimenIds;
 import app.graphql.LayoutIds;
-import res.LayoutRes;
+import com.belnovo.hiradohu.R;
 import app.util3.OrientationListener;
 import app.util3.ScreenOrientation;
 import app.util3.Utils2;
@@ -35,7 +32,7 @@ import me.belnovo.mtva_common.model_23.Channel;
 /**
  * Row height is fixed, so the list height derives from the orientation and the channel count.
  */
-public final class ChannelAdapter extends d1_2 implements OrientationListener {
+public final class ChannelAdapter extends RecyclerView.Adapter implements OrientationListener {
     public final List<Channel> channels;
     public final SwitchingCallback clickHandler;
     public RecyclerView recyclerView;
@@ -58,17 +55,17 @@ public final class ChannelAdapter extends d1_2 implements OrientationListener {
         }
         ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
         Context context = recyclerView.getContext();
-        int dimension = (int) (StringUtils2.getDimension(DimenIds.dialog_channel_item_height, context) * Math.min(screenOrientation.isPortrait() ? 6 : 3, this.channels.size()));
+        int dimension = (int) (StringUtils2.getDimension(R.dimen.dialog_channel_item_height, context) * Math.min(screenOrientation.isPortrait() ? 6 : 3, this.channels.size()));
         layoutParams.height = dimension;
         recyclerView.setLayoutParams(layoutParams);
     }
 
-    @Override // androidx.recyclerview.widget.d1_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.channels.size();
     }
 
-    @Override // androidx.recyclerview.widget.d1_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // The field must be set before updateHeight, which returns early while it is null.
@@ -79,8 +76,8 @@ public final class ChannelAdapter extends d1_2 implements OrientationListener {
         ScreenOrientation.addListener(this);
     }
 
-    @Override // androidx.recyclerview.widget.d1_2
-    public final void onBindViewHolder(c2_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChannelViewHolder viewHolder = (ChannelViewHolder) holder;
         List<Channel> channels = this.channels;
         Channel channel = (Channel) channels.get(position);
@@ -88,15 +85,13 @@ public final class ChannelAdapter extends d1_2 implements OrientationListener {
         viewHolder.channel = channel;
         // GONE on the last row only, VISIBLE on all others.
         viewHolder.divider.setVisibility(position == channels.size() + (-1) ? 8 : 0);
-        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(viewHolder.a.getContext());
-        Context context = viewHolder.a.getContext();
-        Uri uri = channel.logoAssetUri(StringUtils2.resolveThemeResource(LayoutIds.channel_dialog_inverted_icon, context));
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewHolder.itemView.getContext());
+        Context context = viewHolder.itemView.getContext();
+        Uri uri = channel.logoAssetUri(StringUtils2.resolveThemeResource(R.attr.channel_dialog_inverted_icon, context));
         requestManager.getClass();
-        Context context2 = requestManager.b;
-        com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(requestManager.a, requestManager, Drawable.class, context2);
-        request.F = uri;
-        request.G = true;
-        request.w(viewHolder.logo);
+        com.bumptech.glide.RequestBuilder request = requestManager.asDrawable();
+        request = request.load(uri);
+        request.into(viewHolder.logo);
         // The texts are cleared before the asynchronous EPG lookup, so a reused row never shows
         // the previous channel's programme.
         viewHolder.title.setText("");
@@ -105,19 +100,19 @@ public final class ChannelAdapter extends d1_2 implements OrientationListener {
         EpgInstance.getForToday(channel.getChannelId(), new EpgInstanceListener(viewHolder, 2));
     }
 
-    @Override // androidx.recyclerview.widget.d1_2
-    public final c2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_channel_dialog, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_channel_dialog, parent, false);
         ChannelViewHolder channelViewHolder = new ChannelViewHolder(view);
         HHChannelDialogItemViewBinding binding = new HHChannelDialogItemViewBinding();
-        ButterKnife.a(view, binding);
+        ButterKnife.bind(binding, view);
         Utils2.applyAll(binding, new ViewBindingAction(channelViewHolder, 7));
         view.setOnClickListener(new ItemClickHandler(channelViewHolder, this.clickHandler, 2));
         return channelViewHolder;
     }
 
-    @Override // androidx.recyclerview.widget.d1_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         // Cleared so that updateHeight skips sizing while detached.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import me.belnovo.mtva_common.model_23.Channel;
 
@@ -12,7 +12,7 @@ import me.belnovo.mtva_common.model_23.Channel;
  * The view fields are filled once when the holder is created. channel is overwritten on every bind
  * because holders are reused.
  */
-public final class ChannelViewHolder extends c2_2 {
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public Channel channel;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.z3_2;
 
 import java.util.ArrayList;
 
-import settings.SettingsSlot;
+import app.captions.BaseCaptionSettings;
 
 /**
  * Colour choices are stored under SK_CAPTIONS_COLOR.
@@ -23,11 +23,11 @@ public class ColorCaptionsDialog extends BaseSettingDialog {
 
     @Override // app.captions.BaseSettingDialog
     public final void setSelected(String string) {
-        SettingsSlot e = z3_2.c(getContext()).e();
+        BaseCaptionSettings e = z3_2.c(getContext()).e();
         // The in-memory slot is updated first, so getSelected returns the new value at once.
         e.color = string;
-        ((z3_2) e.registry).b().putString("SK_CAPTIONS_COLOR", string);
-        ((z3_2) e.registry).b().apply();
+        ((z3_2) e.settingsStore).b().putString("SK_CAPTIONS_COLOR", string);
+        ((z3_2) e.settingsStore).b().apply();
     }
 
     public final void populateColors() {

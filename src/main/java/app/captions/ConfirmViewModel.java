@@ -1,10 +1,10 @@
 package app.captions;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The caller must set confirmAction before the confirm button is clicked.
  */
-public final class ConfirmViewModel extends z0_2 {
+public final class ConfirmViewModel extends ViewModel {
     public Runnable confirmAction;
 }

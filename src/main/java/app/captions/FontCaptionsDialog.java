@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import comparators.OrderComparator;
-import settings.SettingsSlot;
+import app.captions.BaseCaptionSettings;
 import app.util3.Utils2;
 
 /**
@@ -24,10 +24,10 @@ public class FontCaptionsDialog extends BaseSettingDialog {
 
     @Override // app.captions.BaseSettingDialog
     public final void setSelected(String string) {
-        SettingsSlot e = z3_2.c(getContext()).e();
+        BaseCaptionSettings e = z3_2.c(getContext()).e();
         e.font = string;
-        ((z3_2) e.registry).b().putString("SK_CAPTIONS_FONT", string);
-        ((z3_2) e.registry).b().apply();
+        ((z3_2) e.settingsStore).b().putString("SK_CAPTIONS_FONT", string);
+        ((z3_2) e.settingsStore).b().apply();
     }
 
     public final void populateFonts() {

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * item is replaced on each bind because holders are reused.
  */
-public final class OptionViewHolder extends c2_2 {
+public final class OptionViewHolder extends RecyclerView.ViewHolder {
     public OptionItem item;
     public ImageView icon;
     public TextView title;

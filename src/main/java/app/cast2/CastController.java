@@ -11,12 +11,12 @@ import com.jwplayer.lifecycle.LifecycleEventDispatcher;
 
 import app.events.PlayerConfigEvent;
 import app.events.PlayerConfigEventListener;
-import eventtypes.SetupEvent;
-import executors.EventExecutor;
+import eventtypes.SetupEventType;
+import web.EventExecutor;
 import license.entitlement.Feature;
 import handlers.CastSession2;
 import app.lifecycle.CreateCallback;
-import lifecycle.LifecycleEvent;
+import app.lifecycle.LifecycleEvent;
 import app.lifecycle.ResumeCallback;
 import app.lifecycle.StartCallback;
 import app.lifecycle.StopCallback;
@@ -58,7 +58,7 @@ public final class CastController implements PlayerConfigEventListener, StopCall
       this.errorSender = sender;
       handler.post(new n0_2(28, this, eventExecutor));
       this.volumeListener = new CastVolumeListener(this);
-      eventDispatcher.addListener(SetupEvent.SETUP, this);
+      eventDispatcher.addListener(SetupEventType.SETUP, this);
       this.sessionListener = new CastSessionListener(this);
       CastSession session;
       if (this.castContext.getSessionManager() == null) {

@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONException;
 
 import ads.AdType;
-import api.PlaybackState2;
+import player.state.PlaybackState2;
 import api.PlayerEventListener;
 import api.PlayerEventSink;
 import app.playback.PlaylistJson;
@@ -30,19 +30,19 @@ import app.playback.StringUtils2;
 import app.player.events.EventDispatcher;
 import app.player.events.EventRouter;
 import app.player.events.TypedEventRouter;
-import app.sdk.SdkController;
+import app.builders.CaptionBuilder;
 import callback.listeners.ChangeListener;
 import callback.listeners.ClickListener;
 import callback.listeners.DoubleTapListener;
 import captions.CaptionKind;
 import eventtypes.AdEvent2;
 import eventtypes.LogLevel;
-import executor.EventExecutor;
+import web.EventExecutor;
 import player.events.AdCompanionsEvent;
 import player.events.AdMetaEvent;
 import session.CastSession2;
 import settings.AutoplaySetting;
-import sink.EventSink;
+import player.EventSink;
 
 /**
  * Connects the web player's casting plugin to the Cast RemoteMediaClient. Most calls are posted to
@@ -191,7 +191,7 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
 
         var captions2 = new ArrayList();
         // Position 0 is always the "Off" entry, so real tracks start at index 1.
-        var offCaption = new SdkController(20, 0);
+        var offCaption = new CaptionBuilder();
         offCaption.file = "off";
         offCaption.kind = CaptionKind.CAPTIONS;
         offCaption.label = "Off";
@@ -245,7 +245,7 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
                     if (caption == null) {
                         // A track with the "forced_subtitle" role becomes the default caption.
                         var isForced = track.getRoles() != null ? track.getRoles().contains("forced_subtitle") : false;
-                        var trackCaption = new SdkController(20, 0);
+                        var trackCaption = new CaptionBuilder();
                         trackCaption.file = "subs:".concat(String.valueOf(name));
                         trackCaption.label = name;
                         trackCaption.isDefault = isForced;

@@ -3,7 +3,7 @@ package app.cast2;
 import java.util.Locale;
 
 import bridge.PlaybackController;
-import caststate.PlaybackState2;
+import player.state.PlaybackState2;
 import license.entitlement.Feature;
 
 import org.json.JSONException;

@@ -7,7 +7,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import app.events.EventType;
 import app.events.ItemEvent;
-import ranges.SeekRange;
+import app.range.SeekRange;
 
 public final class RemoteMediaCommand implements Runnable {
    public final CastPlayer player;

@@ -8,11 +8,11 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import caststate.PlaybackState2;
+import player.state.PlaybackState2;
 import caststate.PlayerHandle;
 import player.events.SizeEvent;
 import eventtypes.SeekEvent;
-import playback.EventSink;
+import player.EventSink;
 import playerevents.EventEmitter;
 
 /**

@@ -7,17 +7,17 @@ import me.belnovo.mtva_common.model.PublicationModel;
 import me.belnovo.mtva_common.model_23.BreakingNews;
 
 import app.content.AppContainer;
-import app.core.UnitResult;
-import app.intrinsics.Intrinsics;
-import app.listeners.ValueTransformer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.push.token.ErrorInfo;
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with every value BreakingNewsStore delivers. It always returns UnitResult, so callers get
  * no result from it.
  */
-public final class BreakingNewsSaver extends LambdaBase implements ValueTransformer {
+public final class BreakingNewsSaver extends Lambda implements Function1 {
 
     /**
      * Shared instance. Arity 1 matches the single argument of transform.
@@ -26,7 +26,7 @@ public final class BreakingNewsSaver extends LambdaBase implements ValueTransfor
 
     @NonNull
     @Override
-    public Object transform(@NonNull Object breakingNewsRaw) {
+    public Object invoke(@NonNull Object breakingNewsRaw) {
         // Any value other than a BreakingNews makes this cast throw ClassCastException.
         BreakingNews breakingNews = (BreakingNews) breakingNewsRaw;
         Intrinsics.checkNotNullParameter(breakingNews, "it");
@@ -43,7 +43,7 @@ public final class BreakingNewsSaver extends LambdaBase implements ValueTransfor
             Intrinsics.checkNotNullExpressionValue(publicationStore, "get().publicationStore");
             publicationStore.cachePublication(publication);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BreakingNewsSaver(int arity) {

@@ -4,10 +4,10 @@ import androidx.lifecycle.y0_2;
 
 import me.belnovo.mtva_common.model_23.BreakingNews;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 import app.playback.StringUtils2;
 import duration.Duration2;
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 
 /**
  * Single store for breaking news, starting from BreakingNewsDefaults.EMPTY_NEWS until a load
@@ -51,7 +51,7 @@ public final class BreakingNewsStore extends RefreshingLiveData {
 
     public BreakingNewsStore(Object defaultValue,
                              long retryDelayMs,
-                             ValueTransformer loader,
+                             Function1 loader,
                              FlowCoroutine refreshAction,
                              boolean onlyRefreshWhenActive,
                              long initialDelayMs,

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import coroutine.SuspendStep;
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link ChannelListData#loadChannels}.
@@ -21,7 +21,7 @@ public final class DataLoadContinuation extends SuspendStep {
     public final ChannelListData loader;
 
     public DataLoadContinuation(@NonNull ChannelListData loader,
-                                @Nullable Resumable completion) {
+                                @Nullable Continuation completion) {
         super(completion);
         // Kept so that invokeSuspend resumes loadChannels on the same instance that started it.
         this.loader = loader;

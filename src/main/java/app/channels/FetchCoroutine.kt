@@ -1,6 +1,6 @@
 package app.channels
 
-import app.context.AppSettings
+import app.home.AppSettings
 import app.data.queries.BreakingNewsArgs
 import app.data.queries.BreakingNewsQuery
 import app.data.queries.ProgramsQuery
@@ -8,7 +8,7 @@ import app.di.ServiceLocator
 
 suspend fun entryCoroutine(): Any? {
   val queryKind = BreakingNewsQuery.kind
-  val settings = ServiceLocator.settings as AppSettings
+  val settings = ServiceLocator.getSettings() as AppSettings
 
   // The kind's id selects the factory that builds the query.
   val factory = when (queryKind.id) {

@@ -2,7 +2,7 @@ package app.channels;
 
 import androidx.annotation.NonNull;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.LazyScopes;
 
 /**
@@ -44,7 +44,7 @@ public final class LoaderTask implements Runnable {
                 // Restores data, the initial value fixed at construction, not the most recent
                 // value.
                 Object current = owner.data;
-                owner.l(current);
+                owner.postValue(current);
                 owner.onDiscarded.invoke();
                 break;
             }

@@ -3,18 +3,18 @@ package app.channels;
 import java.util.Map;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
-import app.core.UnitResult;
-import app.listeners.ActionCallback;
-import app.listeners.ValueTransformer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import cache.MapHolder;
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action with two bodies selected by {@link #taskKind}.
  */
-public final class MapRemoveAction extends LambdaBase implements ActionCallback {
+public final class MapRemoveAction extends Lambda implements Function0 {
 
     /** For kind 0 a {@link MapHolder}; otherwise a {@link ValueTransformer}. */
     public final Object map;
@@ -52,16 +52,16 @@ public final class MapRemoveAction extends LambdaBase implements ActionCallback 
         int kind   = this.taskKind;
         Object key = this.key;
         Object map = this.map;
-        // Kind 0 needs a MapHolder in map. Other kinds need a ValueTransformer in map and an a0_2
+        // Kind 0 needs a MapHolder in map. Other kinds need a ValueTransformer in map and an LiveData
         // in key. A mismatched pairing throws ClassCastException.
         switch (kind) {
             case 0: {
                 ((Map) ((MapHolder) map).map).remove(key);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Returns the transformer's result, whereas kind 0 always returns UnitResult.
-                return ((ValueTransformer) map).transform(((a0_2) key).d());
+                return ((Function1) map).invoke(((LiveData) key).getValue());
         }
     }
 }

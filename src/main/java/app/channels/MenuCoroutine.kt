@@ -1,6 +1,6 @@
 package app.channels
 
-import app.context.AppSettings
+import app.home.AppSettings
 import app.data.queries.MenusQuery
 import app.di.ServiceLocator
 import me.belnovo.mtva_common.model_23.Menu
@@ -9,7 +9,7 @@ suspend fun menuCoroutine(
     menuId: String
 ): Menu = MenusQuery
   .service
-  .fetchMenu((ServiceLocator.settings as AppSettings).brand, menuId)
+  .fetchMenu((ServiceLocator.getSettings() as AppSettings).brand, menuId)
   .apply {
     // Items without an identifier share the empty key; the last one wins.
     items.forEach { item ->

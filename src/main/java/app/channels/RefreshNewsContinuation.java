@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import coroutine.SuspendStep;
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshNewsContinuation extends SuspendStep {
     public String key;
     public Object result;
     public int resumeState;
 
-    public RefreshNewsContinuation(Resumable completion) {
+    public RefreshNewsContinuation(Continuation completion) {
         super(completion);
     }
 

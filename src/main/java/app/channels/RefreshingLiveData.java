@@ -4,25 +4,25 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
 import me.belnovo.mtva_common.utils.Scheduler;
 
-import app.intrinsics.Intrinsics;
-import app.listeners.ActionCallback;
-import app.listeners.ValueCombiner;
-import app.listeners.ValueTransformer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.playback.StringUtils2;
 import app.state.CoroutineState;
 import app.util3.InvokeRunnable;
 import app.util3.OnceObserver;
 import app.util3.TimeoutRunner;
 import callbacks.ResumeAction;
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 import resume.SafeResumable;
 
 /**
@@ -30,20 +30,20 @@ import resume.SafeResumable;
  * builds the refresh from the loader and 0x20 forces refreshOnActive to false. 0x40 sets a zero
  * interval and 0x100 sets a no-op onDiscarded.
  */
-public class RefreshingLiveData extends e0_2 {
+public class RefreshingLiveData extends MutableLiveData {
 
     public static final int DEFAULT_FLAG = 0;
 
     public final Object                            data;
-    public final ValueTransformer                     loader;
-    public final ValueCombiner                    refreshAction;
-    public final ActionCallback onDiscarded;
+    public final Function1                     loader;
+    public final Function2                    refreshAction;
+    public final Function0 onDiscarded;
     public final boolean                           refreshOnActive;
     public final long                              refreshIntervalMillis;
     public final long                              retryDelayMillis;
 
-    public final e0_2 state      = new e0_2(LoadState.INITIALIZING);
-    public final e0_2 lastError = new e0_2(null);
+    public final MutableLiveData state      = new MutableLiveData(LoadState.INITIALIZING);
+    public final MutableLiveData lastError = new MutableLiveData(null);
 
     public final Scheduler      loadScheduler;
     public final Scheduler      refreshScheduler;
@@ -55,7 +55,7 @@ public class RefreshingLiveData extends e0_2 {
     public RefreshingLiveData(
             @NonNull Object            initialValue,
             long                    retryDelayMillis,
-            @NonNull ValueTransformer       loader,
+            @NonNull Function1       loader,
             @Nullable FlowCoroutine refreshAction,
             boolean                 refreshOnActive,
             long                    refreshIntervalMillis,
@@ -64,8 +64,8 @@ public class RefreshingLiveData extends e0_2 {
         super(initialValue);
 
         boolean   wasReRunOnce;
-        ValueCombiner    coroutine;
-        ActionCallback discardedAction;
+        Function2    coroutine;
+        Function0 discardedAction;
         long      resolvedRetry;
         long      resolvedInterval;
 
@@ -130,7 +130,7 @@ public class RefreshingLiveData extends e0_2 {
         if (this.isActive != wasReRunOnce) {
             this.isActive = wasReRunOnce;
             if (wasReRunOnce) {
-                if (b.d > 0) {
+                if (hasObservers()) {
                     // The timer is only assigned below; read through a cast so this compiles.
                     ((RefreshingLiveData) this).retryTimer.cancel();
                 }
@@ -148,15 +148,15 @@ public class RefreshingLiveData extends e0_2 {
      * LOADING nor REFRESHING, calls retryTimer.runIfExpired. The state must not be null here.
      */
     @Override
-    public final void e(@NonNull u_2 owner,
-                        @NonNull f0_2 observer) {
+    public final void observe(@NonNull LifecycleOwner owner,
+                        @NonNull Observer observer) {
         Intrinsics.checkNotNullParameter(owner,    "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
-        super.e(owner, observer);
+        super.observe(owner, observer);
         this.loadScheduler.cancel();
         if (this.isActive) {
             boolean loading;
-            Object st = this.state.d();
+            Object st = this.state.getValue();
             Intrinsics.checkNotNull(st);
             loading = ((LoadState) st).isLoading();
             if (!loading) {
@@ -169,13 +169,13 @@ public class RefreshingLiveData extends e0_2 {
      * Same steps as e, for the single-argument overload.
      */
     @Override
-    public final void f(@NonNull f0_2 observer) {
+    public final void observeForever(@NonNull Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        super.f(observer);
+        super.observeForever(observer);
         this.loadScheduler.cancel();
         if (this.isActive) {
             boolean loading;
-            Object st = this.state.d();
+            Object st = this.state.getValue();
             Intrinsics.checkNotNull(st);
             loading = ((LoadState) st).isLoading();
             if (!loading) {
@@ -190,7 +190,7 @@ public class RefreshingLiveData extends e0_2 {
      * interval of zero or less schedules nothing.
      */
     @Override
-    public final void g() {
+    public final void onActive() {
         this.retryTimer.cancel();
         long interval = this.refreshIntervalMillis;
         if (interval > 0L) {
@@ -200,7 +200,7 @@ public class RefreshingLiveData extends e0_2 {
 
 
     @Override
-    public final void h() {
+    public final void onInactive() {
         TimeoutRunner timer = this.retryTimer;
         // Checks and clears under the timer's own lock. removeCallbacksAndMessages(null) drops
         // every callback and message on that handler, not just the retry action.
@@ -227,12 +227,12 @@ public class RefreshingLiveData extends e0_2 {
      */
     @Nullable
     public final Object awaitData(boolean forceRefresh,
-                                  @NonNull Resumable completion) {
+                                  @NonNull Continuation completion) {
         SafeResumable cancellable = new SafeResumable(StringUtils2.intercepted(completion));
 
         boolean shouldRefresh;
         // Every state other than READY waits for a new value, including READY_COULD_NOT_REFRESH.
-        if ((this.state.d() == LoadState.READY) && (!forceRefresh)) {
+        if ((this.state.getValue() == LoadState.READY) && (!forceRefresh)) {
             shouldRefresh = false;
         } else {
             shouldRefresh = true;
@@ -241,7 +241,7 @@ public class RefreshingLiveData extends e0_2 {
         if (!shouldRefresh) {
             // Fast-path: already loaded, no need to subscribe. Resume with the
             // currently-held value.
-            Object current = d();
+            Object current = getValue();
             cancellable.resume(current);
         } else {
             // Build the listener chain that delivers exactly one emission.
@@ -250,7 +250,7 @@ public class RefreshingLiveData extends e0_2 {
             y0_2 onceObserver = new y0_2(resumeAction, 4);
 
             // Registered through f, so registering also runs the retry check in f.
-            f(new OnceObserver(this, onceObserver));
+            observeForever(new OnceObserver(this, onceObserver));
         }
 
         Object result = cancellable.getResult();

@@ -1,6 +1,6 @@
 package app.channels
 
-import app.context.AppSettings
+import app.home.AppSettings
 import app.data.queries.ChannelListArgs
 import app.data.queries.ChannelListQuery
 import app.di.ServiceLocator
@@ -9,6 +9,6 @@ import app.di.ServiceLocator
  * Brand is read on every call, so a brand change applies to the next load.
  */
 suspend fun settingsCoroutine(): Any? =
-  ChannelListArgs((ServiceLocator.settings as AppSettings).brand).let {
+  ChannelListArgs((ServiceLocator.getSettings() as AppSettings).brand).let {
     (ChannelListQuery.of(it) as ChannelListQuery).execute()
   }

@@ -77,11 +77,11 @@ import app.accessibility.ViewCommand;
 import app.backend.BackendRequest;
 import app.backend.BackendResponse;
 import app.backend.HttpBackend;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.device.AppModules;
 import app.download.FileCallback;
 import app.download.FileDownloadTask;
-import app.eventstore.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.eventstore.MetadataEntry;
 import app.eventstore.MetricsStore;
 import app.eventstore.SessionCloseable;
@@ -94,7 +94,7 @@ import app.functions.IndexedFunction;
 import app.inject.ValueFactory;
 import app.logging.Logging;
 import app.main.MainActivityBase;
-import app.main.MainNavigator;
+import app.main.Navigator;
 import app.main.NavigationRunnable;
 import app.metrics.DroppedEventsReport;
 import app.misc.EventRunnable;
@@ -174,8 +174,8 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
         // each ModelSpec's rule file. Any failure on the way leaves config null, and then no rule
         // is loaded at all.
         final List slaves = (List) this.payload;
-        Intrinsics.checkParameter(slaves, "$slaves");
-        Intrinsics.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         final HashMap mapping = ModelWeights.keyMapping;
         ModelWeights config;
         Map<String, Tensor> models;
@@ -503,7 +503,7 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
                     String serializedOriginalModel = reminderModel.serializedOriginalModel;
                     // A reminder keeps its program in serialized form, and it is rebuilt here as a
                     // ProgramItem.
-                    return (ProgramItem) epgReminderRepository.gson.deserialize(ProgramItem.class, serializedOriginalModel);
+                    return (ProgramItem) epgReminderRepository.gson.fromJson(serializedOriginalModel, ProgramItem.class);
             }
         } catch (final Throwable undeclared) {
             throw rethrow(undeclared);
@@ -575,7 +575,7 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
     @Override
     public final void onResult2(final Object o) {
         final NetworkSettings settings = (NetworkSettings) this.payload;
-        final MainNavigator navigator = (MainNavigator) o;
+        final Navigator navigator = (Navigator) o;
         final AppCommands commands = AppCommands.instance;
         navigator.getClass();
         final EventRunnable eventRunnable = new EventRunnable(navigator, settings, this.kind, 7);
@@ -593,7 +593,7 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
 
     @Override
     public final void onValue(final Object o) {
-        final MainNavigator navigator = (MainNavigator) this.payload;
+        final Navigator navigator = (Navigator) this.payload;
         final Channel channel = (Channel) o;
         navigator.getClass();
         // kind is read as a bit set here; e.g. 5 sets both the 1 and 4 flags.

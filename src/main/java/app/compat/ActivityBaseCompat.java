@@ -1,8 +1,8 @@
 package app.compat;
 
-import app.core.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-public abstract class ActivityBaseCompat extends ContextHelper {
+public abstract class ActivityBaseCompat extends ContextCompat {
 
   /**
    * Zero means no flags are set by default.

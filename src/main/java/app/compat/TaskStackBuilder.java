@@ -28,7 +28,7 @@ public final class TaskStackBuilder implements Iterable {
     int size = intents.size();
 
     try {
-      for (Intent intent = app.nav.Assertions.getParentActivityIntent(context, sourceActivityName); intent != null; intent = app.nav.Assertions.getParentActivityIntent(context, intent.getComponent())) {
+      for (Intent intent = androidx.core.app.NavUtils.getParentActivityIntent(context, sourceActivityName); intent != null; intent = androidx.core.app.NavUtils.getParentActivityIntent(context, intent.getComponent())) {
         intents.add(size, intent);
       }
     } catch (PackageManager.NameNotFoundException error) {

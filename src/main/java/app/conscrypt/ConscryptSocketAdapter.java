@@ -10,7 +10,7 @@ import kotlin.TypeCastException;
 
 import org.conscrypt.Conscrypt;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tls.FeatureFlags;
 import tls.ProtocolHelper;
@@ -44,7 +44,7 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
 
    @Override
    public final void configureTls(SSLSocket socket, String hostName, List protocols) {
-      e_2.r(protocols, "protocols");
+      Intrinsics.checkParameterIsNotNull(protocols, "protocols");
       if (this.isConscrypt(socket)) {
          // Turns on session tickets and then sets the ALPN protocol names built from the given
          // list.
@@ -52,7 +52,7 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
          ProtocolHelper helper = ProtocolHelper.INSTANCE;
          Object[] names = ProtocolUtils.protocolNames(protocols).toArray(new String[0]);
          if (names == null) {
-            throw new TypeCastException(0);
+            throw new TypeCastException("null cannot be cast to non-null type kotlin.Array<T>");
          }
 
          Conscrypt.setApplicationProtocols(socket, (String[])names);

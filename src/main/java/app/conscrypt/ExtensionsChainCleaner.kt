@@ -6,16 +6,16 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import annotation.processing.c_2
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /**
  * A chain cleaner that uses [X509TrustManagerExtensions].
  */
 class ExtensionsChainCleaner(val trustManager: X509TrustManager,
-    val extensions: X509TrustManagerExtensions) : c_2() {
+    val extensions: X509TrustManagerExtensions) : CertificateChainCleaner() {
 
   @Throws(SSLPeerUnverifiedException::class)
-  override fun e(hostname: String, chain: List<Certificate>): List<Certificate> {
+  override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
     try {
       @Suppress("UNCHECKED_CAST")
       val certificates = (chain as List<X509Certificate>).toTypedArray()

@@ -6,17 +6,17 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import annotation.processing.c_2
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /** Uses reflection to clean a certificate chain. */
 class ReflectiveChainCleaner(
   val trustManager: X509TrustManager,
   val target: Any,
   val checkMethod: Method
-) : c_2() {
+) : CertificateChainCleaner() {
   @Suppress("UNCHECKED_CAST")
   @Throws(SSLPeerUnverifiedException::class)
-  override fun e(hostname: String, chain: List<Certificate>): List<Certificate> {
+  override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
     try {
       val certificates = (chain as List<X509Certificate>).toTypedArray()
       // Calls the same check with the chain, "RSA" and hostname; the returned list is cast

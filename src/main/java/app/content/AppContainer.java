@@ -10,7 +10,7 @@ import app.appearance.FontSize;
 import app.appearance.ThemeMode;
 import app.bookmarks.dao.BookmarkDao;
 import app.bookmarks.dao.HistoryDao;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.function.InstanceFactory;
 import app.graphql2.WidgetAdapter;
 import app.home.AppSettings;
@@ -105,13 +105,13 @@ public abstract class AppContainer {
 
         // The database is opened from `AppConfig.appContext`, not from the constructor argument.
         // That context must already be set.
-        BookmarkDao bookmarkDao = HHDB.getInstance(AppConfig.appContext).bookmarkDao();
+        BookmarkDao bookmarkDao = HHDB.getInstance(AppConfig.application).bookmarkDao();
         BookmarkRepository repository = new BookmarkRepository();
         repository.cache = pageCache;
         repository.dao = bookmarkDao;
         this.bookmarks = repository;
 
-        HistoryDao historyDao = HHDB.getInstance(AppConfig.appContext).historyDao();
+        HistoryDao historyDao = HHDB.getInstance(AppConfig.application).historyDao();
         this.history = new HistoryRepository(historyDao);
 
         this.featuredContent = new FeaturedContentLoader(pageCache);

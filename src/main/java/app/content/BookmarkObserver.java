@@ -37,13 +37,13 @@ public final class BookmarkObserver extends LiveStore implements Observer
         final Boolean exists = o != null;
         // Publishes only on a change, so repeated values do not trigger writes or notify
         // observers.
-        if (!exists.equals(this.liveData.d())) {
+        if (!exists.equals(this.liveData.getValue())) {
             this.publish(exists);
         }
     }
     
     public final void toggleBookmark() {
-        final Boolean b = (Boolean)this.liveData.d();
+        final Boolean b = (Boolean)this.liveData.getValue();
         // Before any value exists, a toggle is not applied; it only increments skipCount.
         if (b != null) {
             final boolean booleanValue = !b.booleanValue();

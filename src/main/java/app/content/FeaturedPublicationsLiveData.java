@@ -34,8 +34,8 @@ public final class FeaturedPublicationsLiveData extends LiveStore implements Res
         final Scheduler scheduler = new Scheduler(new DispatchRunnable(this, 19));
         // The scheduler is registered as a lifecycle observer only while the lifecycle state is at
         // least INITIALIZED.
-        if (((androidx.lifecycle.w_2) getLifecycle()).c.isAtLeast(androidx.lifecycle.o_2.INITIALIZED)) {
-            getLifecycle().a(scheduler);
+        if (((androidx.lifecycle.LifecycleRegistry) getLifecycle()).getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.INITIALIZED)) {
+            getLifecycle().addObserver(scheduler);
         }
 
         LiveDataObserver publicationsObserver = new LiveDataObserver(this, 8);
@@ -54,10 +54,10 @@ public final class FeaturedPublicationsLiveData extends LiveStore implements Res
         // never publishes a list. The same list instance is cleared, refilled in place and
         // republished.
         if (!publications.isEmpty()) {
-            ((ArrayList) liveData.d()).clear();
-            ((ArrayList) liveData.d()).add(loader.toSection(breakingNews));
-            ((ArrayList) liveData.d()).addAll(publications);
-            publish((ArrayList) liveData.d());
+            ((ArrayList) liveData.getValue()).clear();
+            ((ArrayList) liveData.getValue()).add(loader.toSection(breakingNews));
+            ((ArrayList) liveData.getValue()).addAll(publications);
+            publish((ArrayList) liveData.getValue());
         }
     }
 

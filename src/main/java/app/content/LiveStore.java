@@ -43,7 +43,7 @@ public abstract class LiveStore implements Dispatchable, LifecycleOwner
         // on it.
         this.observers.emptyListener = this;
         this.lifecycleRegistry = new LifecycleRegistry(this);
-        this.lifecycleRegistry.g(Lifecycle.State.RESUMED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         // Start from the mapped value for the key, or the given list if there is none
         Object o;
         // A null mapping means the constructor's list, which may itself be null, is used as the
@@ -73,7 +73,7 @@ public abstract class LiveStore implements Dispatchable, LifecycleOwner
     public final void observe(final LifecycleOwner owner, final Observer observer) {
         // Each observer is tracked both in observers and in the LiveData. removeObserver must undo
         // both registrations.
-        this.liveData.j(observer);
+        this.liveData.removeObserver(observer);
         this.observers.addObserver(owner, observer);
         this.liveData.observe(owner, observer);
     }
@@ -83,16 +83,16 @@ public abstract class LiveStore implements Dispatchable, LifecycleOwner
         // observers are shown.
         this.backingStore.put(this.key, o);
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.liveData.l(o);
+            this.liveData.postValue(o);
         }
         else {
-            this.liveData.i(o);
+            this.liveData.setValue(o);
         }
     }
     
     public final void removeObserver(final LifecycleOwner owner, final Observer observer) {
         this.observers.removeObserver(owner, observer);
-        this.liveData.j(observer);
+        this.liveData.removeObserver(observer);
     }
     
     @Override

@@ -3,11 +3,11 @@ package app.content;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.diff.DbUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import me.belnovo.mtva_common.model.PublicationModel;
 
-public final class PublicationDiffCallback extends DbUtil {
+public final class PublicationDiffCallback extends DiffUtil.Callback {
     public final List oldItems;
     public final List newItems;
 

@@ -1,7 +1,7 @@
 package app.content;
 
-import androidx.lifecycle.e0_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
@@ -25,11 +25,11 @@ public abstract class PublicationListState implements Loadable {
     public final PublicationListLoader loader;
     public boolean refreshing;
     public final ArrayList items;
-    public final e0_2 itemsLiveData;
-    public final e0_2 errorLiveData;
+    public final MutableLiveData itemsLiveData;
+    public final MutableLiveData errorLiveData;
     public final Object key;
 
-    public final e0_2 loadedLiveData;
+    public final MutableLiveData loadedLiveData;
     public final AwareObserverSet observers;
 
 
@@ -38,14 +38,14 @@ public abstract class PublicationListState implements Loadable {
 
     public PublicationListState(PublicationListLoader loader, Object key) {
         this.items = new ArrayList();
-        this.itemsLiveData = new e0_2();
-        this.errorLiveData = new e0_2();
+        this.itemsLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
 
         this.currentPage = 0;
         this.loaded = false;
         this.refreshing = false;
 
-        this.loadedLiveData = new e0_2(Boolean.FALSE);
+        this.loadedLiveData = new MutableLiveData(Boolean.FALSE);
         this.observers = new AwareObserverSet();
 
         this.loader = loader;
@@ -84,7 +84,7 @@ public abstract class PublicationListState implements Loadable {
      * A late observer gets the current state replayed: the item count if there are items, then
      * `onLoaded` if loading has finished.
      */
-    public final void observe(androidx.lifecycle.u_2 owner, ListObserver observer) {
+    public final void observe(androidx.lifecycle.LifecycleOwner owner, ListObserver observer) {
         this.observers.addObserver(owner, observer);
 
         if (!this.items.isEmpty()) {
@@ -106,7 +106,7 @@ public abstract class PublicationListState implements Loadable {
         }
 
         this.loaded = true;
-        this.loadedLiveData.i(Boolean.TRUE);
+        this.loadedLiveData.setValue(Boolean.TRUE);
         this.refreshing = false;
         this.items.clear();
         this.items.addAll(s);
@@ -126,29 +126,23 @@ public abstract class PublicationListState implements Loadable {
         // The flag and the live data change before any observer is notified, so callbacks see the
         // new loaded state.
         this.loaded = isLoaded;
-        this.loadedLiveData.i(isLoaded);
+        this.loadedLiveData.setValue(isLoaded);
 
         if (this.refreshing) {
             this.refreshing = false;
             this.items.clear();
             this.items.addAll(newItems);
 
-            androidx.recyclerview.widget.v_2 diffResult = z_2.a(
+            androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                     new PublicationDiffCallback(this.items, newItems));
             // An empty refreshed list uses the same notification as a list whose first item moved.
             if (this.items.isEmpty()) {
                 observers.notifyObservers(new SwitchingCallback(this, 14));
             } else {
-                int oldListSize = diffResult.e;
-                if (oldListSize <= 0) {
-                    throw new IndexOutOfBoundsException(android.support.v4.media.d_2.f(
-                            "Index out of bounds - passed position = 0, old list size = ",
-                            oldListSize));
-                }
-
-                int firstStatus = diffResult.b[0];
+                // Throws IndexOutOfBoundsException when the old list is empty.
+                int firstPosition = diffResult.convertOldPositionToNew(0);
                 // the first item is still at the top
-                if ((firstStatus & 0xf) != 0 && firstStatus >> 4 == 0) {
+                if (firstPosition == 0) {
                     observers.notifyObservers(new SwitchFunction(17));
                 } else {
                     observers.notifyObservers(new SwitchingCallback(this, 14));

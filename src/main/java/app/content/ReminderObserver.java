@@ -21,7 +21,7 @@ public final class ReminderObserver extends LiveStore implements Observer
         final Boolean exists = o != null;
         // Publishes only on a change, so repeated values do not trigger writes or notify
         // observers.
-        if (!exists.equals(this.liveData.d())) {
+        if (!exists.equals(this.liveData.getValue())) {
             this.publish(exists);
         }
     }

@@ -47,7 +47,7 @@ import org.threeten.bp.LocalDateTime;
 import publication.ui.PublicationFragment;
 import publication.ui.PublicationWebViewClient;
 import w2.d0_2;
-import w2.f0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one of several fixed jobs on first and second, chosen by kind. Any kind without its own
@@ -90,15 +90,9 @@ public final class TaskRunnable implements Runnable
                     final ScrollPosition position = scrollPositionTracker.position;
                     final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
                     // Restore the stored scroll position and drop any pending saved anchor
-                    linearLayoutManager.x = position.itemPosition;
-                    linearLayoutManager.y = position.itemOffset;
-                    final LinearLayoutManager.SavedState z = linearLayoutManager.z;
-                    if (z != null) {
-                        // Marks a pending saved anchor position with -1 so the explicit position
-                        // just set is the one kept.
-                        z.a = -1;
-                    }
-                    linearLayoutManager.D0();
+                    // Also marks a pending saved anchor as invalid, so the explicit position just
+                    // set is the one kept.
+                    linearLayoutManager.scrollToPositionWithOffset(position.itemPosition, position.itemOffset);
                 }
                 return;
             }
@@ -230,22 +224,22 @@ public final class TaskRunnable implements Runnable
                 final String s2 = (String)this.second;
                 final ReminderDao reminderDao3 = (ReminderDao)visitedStateLiveData2.repository.database;
                 reminderDao3.getClass();
-                final f0_2 c = f0_2.c(1, "SELECT * FROM HISTORY WHERE guid = ?");
+                final RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT * FROM HISTORY WHERE guid = ?", 1);
                 // A null guid takes a separate binding branch instead of being passed to the
                 // string binding.
                 if (s2 == null) {
-                    c.H(1);
+                    c.bindNull(1);
                 }
                 else {
-                    c.i(1, s2);
+                    c.bindString(1, s2);
                 }
                 final HHDB db2 = reminderDao3.__db;
-                db2.b();
-                final Cursor q = dd.b_2.Q(db2, c);
+                db2.assertNotSuspendingTransaction();
+                final Cursor q = androidx.room.util.DBUtil.query(db2, c, false, null);
                 Object found = null;
                 try {
-                    final int e = cc.a_2.e(q, "guid");
-                    final int e2 = cc.a_2.e(q, "lastVisitTimestamp");
+                    final int e = androidx.room.util.CursorUtil.getColumnIndexOrThrow(q, "guid");
+                    final int e2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(q, "lastVisitTimestamp");
                     // Only the first matching row is read. Any further rows are ignored.
                     if (q.moveToFirst()) {
                         final HistoryModel b = new HistoryModel();

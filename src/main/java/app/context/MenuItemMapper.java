@@ -4,7 +4,7 @@ import publication.ui.LabelFragment;
 
 import app.fragments.LoadMoreFragment;
 import app.util3.ItemFilter;
-import function.Mapper;
+import functions.Mapper;
 import me.belnovo.hiradohu.page_section_list.SectionListFragment;
 import me.belnovo.mtva_common.model_23.MenuItem;
 

@@ -12,7 +12,7 @@ public final class Failure implements Serializable {
 
     public Failure(Throwable th) {
         // Null is rejected here, so hashCode can call the exception unchecked.
-        Intrinsics.q(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         this.exception = th;
     }
 

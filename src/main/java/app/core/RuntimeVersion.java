@@ -2,14 +2,14 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.range.c_2;
+import util.range.IntRange;
 
 public final class RuntimeVersion implements Comparable<RuntimeVersion> {
     public static final RuntimeVersion CURRENT = new RuntimeVersion();
     public final int versionCode;
 
     public RuntimeVersion() {
-        if (new c_2(0, 255, 1).a(1) && new c_2(0, 255, 1).a(9) && new c_2(0, 255, 1).a(0)) {
+        if (new IntRange(0, 255, 1).contains(1) && new IntRange(0, 255, 1).contains(9) && new IntRange(0, 255, 1).contains(0)) {
             // 67840 = 1 * 65536 + 9 * 256 + 0, one byte per component of 1.9.0.
             this.versionCode = 67840;
             return;
@@ -20,7 +20,7 @@ public final class RuntimeVersion implements Comparable<RuntimeVersion> {
     }
 
     public int compareTo(RuntimeVersion runtimeVersion) {
-        Intrinsics.q(runtimeVersion, "other");
+        Intrinsics.checkNotNullParameter(runtimeVersion, "other");
         // Codes fit in 24 bits, so the subtraction cannot overflow.
         return this.versionCode - runtimeVersion.versionCode;
     }

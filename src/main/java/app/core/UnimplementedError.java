@@ -18,7 +18,7 @@ public final class UnimplementedError extends Error {
 
     public UnimplementedError(String str) {
         super(str);
-        Intrinsics.q(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 
     /**

@@ -21,12 +21,12 @@ public final class CloudBridgeCredentials {
          CloudBridgeCredentials credentials = (CloudBridgeCredentials) other;
          // All three strings go through t6.e_2.j; objects that compare equal here must also
          // produce the same hashCode below.
-         if (!t6.e_2.j(this.datasetID, credentials.datasetID)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.datasetID, credentials.datasetID)) {
             return false;
-         } else if (!t6.e_2.j(this.cloudBridgeURL, credentials.cloudBridgeURL)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cloudBridgeURL, credentials.cloudBridgeURL)) {
             return false;
          } else {
-            return t6.e_2.j(this.accessKey, credentials.accessKey);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.accessKey, credentials.accessKey);
          }
       }
    }

@@ -24,7 +24,7 @@ import w5.o0_2;
  * One class holds several lambda bodies; classId picks the body and receiver is the captured value
  * that body uses.
  */
-public final class DispatchLambda extends he.j_2 implements ge.p_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int classId;
    public final Object receiver;
 
@@ -36,7 +36,7 @@ public final class DispatchLambda extends he.j_2 implements ge.p_2 {
    }
 
    @Override
-   public final Object f(Object value, Object time) {
+   public final Object invoke(Object value, Object time) {
       wd.k_2 unit = wd.k_2.a;
       final int classId = this.classId;
       final Object receiver = this.receiver;
@@ -51,7 +51,7 @@ public final class DispatchLambda extends he.j_2 implements ge.p_2 {
          }
          case 1: {
             ViewGroup parentView = (ViewGroup) value;
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) time;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) time;
             HashMap views = SectionViewCache.views;
             Context context = parentView.getContext();
             String originalUrl = ((WebViewWidgetModel) receiver).originalUrl;
@@ -63,7 +63,7 @@ public final class DispatchLambda extends he.j_2 implements ge.p_2 {
                sectionView.setSectionUrl(originalUrl);
                views.put(key, sectionView);
                // The observer is registered only once per key, when the view is first created.
-               lifecycleOwner.getLifecycle().a(new KeyedLifecycleObserver(key, 1));
+               lifecycleOwner.getLifecycle().addObserver(new KeyedLifecycleObserver(key, 1));
             } else {
                // A cached view is detached from its old parent first, since an Android View
                // accepts only one parent and re-adding it would throw.
@@ -83,7 +83,7 @@ public final class DispatchLambda extends he.j_2 implements ge.p_2 {
          }
          // Every classId other than 0 and 1 ends up here and needs a DataProcessingTask receiver.
          default: {
-            ((DataProcessingTask) receiver).submit(new CallbackAdapter((ge.l_2) time, 0));
+            ((DataProcessingTask) receiver).submit(new CallbackAdapter((kotlin.jvm.functions.Function1) time, 0));
             return unit;
          }
       }

@@ -27,26 +27,25 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.emoji.InitCallback;
-import app.graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
+import androidx.emoji2.text.EmojiCompat;
 import app.inject.Base;
 import app.loader.ComponentImpl;
 import app.loader.ComponentInstance;
 import app.loader.ComponentProvider;
 import app.loader.ComponentRequest;
-import app.media.AssetSource;
+import assets.AssetSource;
 import app.playback.ResourceCloser;
 import app.playback.ServiceGraph;
 import app.playback.StringUtils2;
-import app.player.StringResources;
-import app.provider.LazyProvider;
+import inject.LazyProvider;
 import app.push.token.StorageModule;
 import app.services.ModuleContract;
 import app.services.ordering.PriorityComparator;
 import app.transport.backend.ProviderFactory;
 import app.transport.backend.ProviderWrapper;
-import app.transport.inject.ConfigHolder;
-import app.transport.inject.ProviderSupplier;
+import settings.ConfigHolder;
+import app.transport.scheduling.ProviderSupplier;
 import app.transport.scheduling.DelegateFactory;
 import app.transport.scheduling.SingletonFactory;
 import app.transport.store.Intrinsics;
@@ -56,10 +55,12 @@ import app.transport.time.DefaultKeys;
  * One class serving several roles chosen by kind; which context it holds depends on the
  * constructor used.
  */
-public final class AppModules implements androidx.emoji2.text.i_2, ComponentProvider {
+public final class AppModules implements EmojiCompat.MetadataRepoLoader, ComponentProvider {
    public static AppModules sharedInstance;
    public static AppModules emojiInstance;
    public static AppModules networkInstance;
+   public static AppModules primaryModule;
+   public static AppModules secondaryModule;
    public int kind;
    public Context context;
 
@@ -167,7 +168,7 @@ public final class AppModules implements androidx.emoji2.text.i_2, ComponentProv
    }
 
    @Override
-   public final void a(InitCallback callback) {
+   public final void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
       androidx.emoji2.text.a_2 threadFactory = new androidx.emoji2.text.a_2("EmojiCompatInitializer", 0);
       // At most one worker thread, started on demand; because core threads may time out, it ends
       // after 15 seconds idle.
@@ -191,10 +192,10 @@ public final class AppModules implements androidx.emoji2.text.i_2, ComponentProv
 
       uuid = ProviderHolder.getInstance().helper.uuid;
       if (TextUtils.isEmpty(uuid)) {
-         uuid = StringUtils2.getPreference(this.context, "global_v2", "uuid");
+         uuid = StringUtils2.getString(this.context, "global_v2", "uuid");
          if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString().replace("-", "");
-            StringUtils2.setPreference(this.context, "global_v2", "uuid", uuid);
+            StringUtils2.putString(this.context, "global_v2", "uuid", uuid);
          }
 
          ProviderHolder.getInstance().helper.uuid = uuid;
@@ -320,7 +321,7 @@ public final class AppModules implements androidx.emoji2.text.i_2, ComponentProv
    }
 
    public final String getOffLabel() {
-      return this.context.getString(StringResources.jwplayer_off);
+      return this.context.getString(R.string.jwplayer_off);
    }
 
    /**
@@ -348,7 +349,7 @@ public final class AppModules implements androidx.emoji2.text.i_2, ComponentProv
          alpha = 128;
       }
 
-      view.setTextColor(ColorTools.setAlpha(foreground, alpha));
+      view.setTextColor(ColorUtils.setAlphaComponent(foreground, alpha));
       int background = StringUtils2.resolveThemeColor(R.attr.theme_background, this.context);
       view.setBackgroundColor(background);
       return view;
@@ -368,7 +369,7 @@ public final class AppModules implements androidx.emoji2.text.i_2, ComponentProv
          attr = R.attr.theme_editor_foreground;
       }
 
-      textView.setTextColor(ColorTools.setAlpha(StringUtils2.resolveThemeColor(attr, context), 128));
+      textView.setTextColor(ColorUtils.setAlphaComponent(StringUtils2.resolveThemeColor(attr, context), 128));
       attr = R.attr.theme_editor_background;
       if (selected) {
          attr = R.attr.theme_main_color;

@@ -37,9 +37,9 @@ import app.cast.ArtworkRequest;
 import app.cast.ArtworkTarget;
 import app.netcore.TaggedDelegate;
 
-import appcompat.Styleables;
+import com.belnovo.hiradohu.R;
 
-import arch.Mapper;
+import functions.Mapper;
 
 import bitmappool.ArrayPool;
 import bitmappool.BitmapEntry;
@@ -53,7 +53,7 @@ import callbacks.FetchStatus;
 
 import captions.CaptionReader;
 
-import checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import crypto.AesCipher;
 
@@ -86,7 +86,7 @@ import loading.Loader;
 
 import pools.Key;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 import sql.Binder;
 
@@ -350,10 +350,10 @@ public final class ObjectHolder implements Mapper, Loader, BoundQuery, Function,
      * is never read after recycling.
      */
     public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArray array = ((EditText) this.primary).getContext().obtainStyledAttributes(attrs, Styleables.AppCompatTextView, defStyleAttr, 0);
+        TypedArray array = ((EditText) this.primary).getContext().obtainStyledAttributes(attrs, R.styleable.AppCompatTextView, defStyleAttr, 0);
         boolean enabled;
         try {
-            int index = Styleables.AppCompatTextView_emojiCompatEnabled;
+            int index = R.styleable.AppCompatTextView_emojiCompatEnabled;
             if (array.hasValue(index)) {
                 enabled = array.getBoolean(index, true);
             } else {
@@ -631,23 +631,23 @@ public final class ObjectHolder implements Mapper, Loader, BoundQuery, Function,
             reader.generateNewId();
             reader.checkInitialized();
             TrackOutput track = output.track(reader.trackId, 3);
-            androidx.media3.common.z_2 channelFormat = (androidx.media3.common.z_2) ((List) this.primary).get(i);
-            String mimeType = channelFormat.l;
+            androidx.media3.common.Format channelFormat = (androidx.media3.common.Format) ((List) this.primary).get(i);
+            String mimeType = channelFormat.sampleMimeType;
             Assertions.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
                     "Invalid closed caption MIME type provided: " + mimeType);
-            String id = channelFormat.a;
+            String id = channelFormat.id;
             if (id == null) {
                 reader.checkInitialized();
                 id = reader.formatId;
             }
-            androidx.media3.common.y_2 builder = new androidx.media3.common.y_2();
-            builder.a = id;
-            builder.k = mimeType;
-            builder.d = channelFormat.d;
-            builder.c = channelFormat.c;
-            builder.C = channelFormat.D;
-            builder.m = channelFormat.n;
-            track.format(new androidx.media3.common.z_2(builder));
+            androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
+            builder.setId(id);
+            builder.setSampleMimeType(mimeType);
+            builder.setSelectionFlags(channelFormat.selectionFlags);
+            builder.setLanguage(channelFormat.language);
+            builder.setAccessibilityChannel(channelFormat.accessibilityChannel);
+            builder.setInitializationData(channelFormat.initializationData);
+            track.format(builder.build());
             ((TrackOutput[]) this.extra)[i] = track;
         }
     }

@@ -6,14 +6,14 @@ import com.apollographql.apollo.exception.ApolloException;
 import app.graphql.SubscribeData;
 import app.graphql.UnsubscribeData;
 
-import app.network.ScheduledTask;
+import com.apollographql.apollo.GraphQLCall;
 
 import app.util3.ItemConsumer;
 
 /**
  * Mode 0 handles subscribe responses. Every other mode handles unsubscribe responses.
  */
-public final class ResponseCallback extends ScheduledTask {
+public final class ResponseCallback extends GraphQLCall.Callback {
     public final ItemConsumer callback;
     public final int mode;
 

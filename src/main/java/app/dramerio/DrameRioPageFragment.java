@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.x_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import app.content.AppContainer;
 import app.graphql.LayoutIds;
@@ -17,9 +17,9 @@ import app.player.page.RelatedContentHost2;
 import app.player.page.TabDefinition;
 import app.util3.Utils2;
 
-import appearance.AppearanceSetting;
+import app.appearance.AppearanceSetting;
 
-import c0.j_2;
+import androidx.core.content.ContextCompat;
 
 import publication.ui.ContentViewProvider;
 
@@ -28,7 +28,7 @@ import settings.SettingsResult;
 /**
  * This is the Base Class for displaying Related Content inside WebView.
  */
-public abstract class DrameRioPageFragment<T_RelatedContentHost extends RelatedContentHost2, T_RelatedContentType extends TabDefinition> extends u_2 implements ContentViewProvider {
+public abstract class DrameRioPageFragment<T_RelatedContentHost extends RelatedContentHost2, T_RelatedContentType extends TabDefinition> extends Fragment implements ContentViewProvider {
 
   /**
    * Null until onViewCreated, so getContentView returns null before then.
@@ -86,7 +86,7 @@ public abstract class DrameRioPageFragment<T_RelatedContentHost extends RelatedC
     webView = (WebView) view;
     // Stays invisible until FadeInWebViewClient fades it in on the first finished page.
     webView.setAlpha(0f);
-    webView.setBackgroundColor(j_2.getColor(requireContext(), android.R.color.transparent));
+    webView.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
     webView.setLayerType(View.LAYER_TYPE_HARDWARE, null); // trigger GPU acceleration.
     final WebSettings settings = webView.getSettings();
     //Enable JavaScript support

@@ -1,13 +1,13 @@
 package app.dramerio;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
-import appearance.AppearanceSetting;
+import app.appearance.AppearanceSetting;
 
 /**
  * Stores new appearance values in the fragment's settings store under APPEARANCE_SETTING.
  */
-public final class SettingObserver implements f0_2 {
+public final class SettingObserver implements Observer {
    public final int mode;
    public final DrameRioPageFragment fragment;
 
@@ -17,7 +17,7 @@ public final class SettingObserver implements f0_2 {
    }
 
    @Override
-   public final void j(Object value) {
+   public final void onChanged(Object value) {
       int mode = this.mode;
       DrameRioPageFragment fragment = this.fragment;
       // Both modes store the value the same way; a value that is not an AppearanceSetting fails

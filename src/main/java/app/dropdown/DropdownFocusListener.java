@@ -9,7 +9,7 @@ import app.binding.SearchListBinding;
 
 import me.belnovo.hiradohu.widgets_election_22.views.DropdownEditText;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus toggles the dropdown between a raised, open state with suggestions and a flat, closed
@@ -28,9 +28,9 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
    public final void onFocusChange(View view, boolean hasFocus) {
       int initialIndex = DropdownEditText.INITIAL_INDEX;
       DropdownEditText editText = this.editText;
-      e_2.q(editText, "this$0");
+      Intrinsics.checkNotNullParameter(editText, "this$0");
       Context context = this.context;
-      e_2.q(context, "$context");
+      Intrinsics.checkNotNullParameter(context, "$context");
       float elevation;
       if (hasFocus) {
          // Focused lifts the field by spacing_default; unfocused drops it back to 0.
@@ -42,7 +42,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
       editText.setElevation(elevation);
       SearchListBinding binding = editText.binding;
       View target = binding.rvSuggestions;
-      e_2.p(target, "binding.rvSuggestions");
+      Intrinsics.checkNotNullExpressionValue(target, "binding.rvSuggestions");
       // 8 is View.GONE and 0 is View.VISIBLE.
       byte gone = 8;
       byte visibility;
@@ -54,7 +54,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
 
       target.setVisibility(visibility);
       target = binding.tvNoSuggestions;
-      e_2.p(target, "binding.tvNoSuggestions");
+      Intrinsics.checkNotNullExpressionValue(target, "binding.tvNoSuggestions");
       // The empty-state text shows only while focused and the adapter has zero items, so it never
       // shows together with a filled list.
       if (hasFocus && editText.adapter.items.size() == 0) {
@@ -65,7 +65,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
 
       target.setVisibility(visibility);
       target = binding.ivSearch;
-      e_2.p(target, "binding.ivSearch");
+      Intrinsics.checkNotNullExpressionValue(target, "binding.ivSearch");
       // The search icon and the clear icon are always in opposite states.
       if (!hasFocus) {
          visibility = 0;
@@ -75,7 +75,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
 
       target.setVisibility(visibility);
       target = binding.ivClear;
-      e_2.p(target, "binding.ivClear");
+      Intrinsics.checkNotNullExpressionValue(target, "binding.ivClear");
       if (hasFocus) {
          visibility = 0;
       } else {
@@ -84,7 +84,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
 
       target.setVisibility(visibility);
       target = binding.viewSeparator;
-      e_2.p(target, "binding.viewSeparator");
+      Intrinsics.checkNotNullExpressionValue(target, "binding.viewSeparator");
       visibility = gone;
       if (hasFocus) {
          visibility = 0;

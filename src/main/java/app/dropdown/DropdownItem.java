@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two items are equal only when both id and label are equal.
@@ -10,7 +10,7 @@ public final class DropdownItem {
    public final String label;
 
    public DropdownItem(Integer id, String label) {
-      e_2.q(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.label = label;
    }
@@ -25,10 +25,10 @@ public final class DropdownItem {
          DropdownItem item = (DropdownItem)other;
          Object ownId = this.id;
          Object otherId = item.id;
-         if (!e_2.j(ownId, otherId)) {
+         if (!Intrinsics.areEqual(ownId, otherId)) {
             return false;
          } else {
-            return e_2.j(this.label, item.label);
+            return Intrinsics.areEqual(this.label, item.label);
          }
       }
    }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.binding.WidgetElectionWebviewBinding
 import app.playback.StringUtils2
 import app.util3.FunctionalUtils
@@ -40,7 +40,7 @@ class ElectionSectionView(context: Context, attrs: AttributeSet?) :
                     visibility = View.VISIBLE
                 }
                 // Marks the section URL as loading
-                (FunctionalUtils.getOrPut(RequestCache.loadingStates, value, BooleanViewModelProvider(true)) as e0_2<Boolean>).i(true)
+                (FunctionalUtils.getOrPut(RequestCache.loadingStates, value, BooleanViewModelProvider(true)) as MutableLiveData<Boolean>).setValue(true)
             }
         }
 

@@ -3,26 +3,25 @@ package app.dropdown;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1_2;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a parent scroll container from taking over drags that start inside the list.
  */
-public final class TouchInterceptListener implements p1_2 {
+public final class TouchInterceptListener implements RecyclerView.OnItemTouchListener {
    @Override
-   public final void a(MotionEvent event) {
+   public final void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
    }
 
    @Override
-   public final void b() {
+   public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
    }
 
    @Override
-   public final boolean c(RecyclerView recyclerView, MotionEvent event) {
-      e_2.q(recyclerView, "rv");
-      e_2.q(event, "e");
+   public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
+      Intrinsics.checkNotNullParameter(recyclerView, "rv");
+      Intrinsics.checkNotNullParameter(event, "e");
       // 2 is MotionEvent.ACTION_MOVE
       if (event.getAction() == 2) {
          recyclerView.getParent().requestDisallowInterceptTouchEvent(true);

@@ -5,7 +5,7 @@ import app.binding.RelativeContainerBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ public final class ElectionWrapperViewHolder extends RecyclerView.ViewHolder {
 		Intrinsics.checkNotNullParameter(parentView, "parentView");
 		Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 		this.lifecycleOwner = lifecycleOwner;
-		RelativeContainerBinding binding = (RelativeContainerBinding) c_2.a.b(this.itemView, R.layout.item_election_wrapper);
+		RelativeContainerBinding binding = (RelativeContainerBinding) DataBindingUtil.bind(this.itemView);
 		Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
 		this.binding = binding;
 	}

@@ -1,15 +1,16 @@
 package app.enums;
 
+import kotlin.enums.EnumEntries;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import xd.e_2;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over an enum's constants, where each constant's index is its ordinal; it
  * serializes as the enum class alone.
  */
-public final class EnumEntriesList extends e_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
@@ -86,7 +87,7 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, Serializa
     }
 
     // Number of entries
-    public int a() {
+    public int getSize() {
         return this.entries.length;
     }
 }

@@ -1,6 +1,5 @@
 package app.events;
 
-import app.player.PlayerEventType;
 
 import player.events.PlayerEvent;
 
@@ -8,7 +7,7 @@ import player.events.PlayerEvent;
  * A player event with no payload beyond its PlayerEventType.
  */
 public final class ActionEvent extends PlayerEvent {
-    public ActionEvent(PlayerEventType type) {
+    public ActionEvent(core.EventSource type) {
         super(type);
     }
 }

@@ -3,7 +3,7 @@ package app.events;
 import app.event.EventName;
 import app.overlay.PlayerViewModel2;
 
-import player.events.Event;
+import events.PlayerListener;
 
 /**
  * Each constant pairs a string name with the Event subtype that its listeners implement.
@@ -16,9 +16,9 @@ public enum EventType implements EventName {
     PLAYLIST_ITEM_TRANSITION("playlistItemTransition", PlaylistItemTransitionEvent.class);
 
     private String name;
-    private Class<? extends Event> eventClass;
+    private Class<? extends PlayerListener> eventClass;
 
-    EventType(String name, Class<? extends Event> eventClass) {
+    EventType(String name, Class<? extends PlayerListener> eventClass) {
         this.name = name;
         this.eventClass = eventClass;
     }
@@ -29,7 +29,7 @@ public enum EventType implements EventName {
     }
 
     @Override
-    public final Class<? extends Event> getEventClass() {
+    public final Class<? extends PlayerListener> getEventClass() {
         return eventClass;
     }
 }

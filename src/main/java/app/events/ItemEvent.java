@@ -1,7 +1,6 @@
 package app.events;
 
 import app.range.SeekRange;
-import app.player.PlayerEventType;
 
 import player.events.PlayerEvent;
 
@@ -12,7 +11,7 @@ public final class ItemEvent extends PlayerEvent {
      */
     public final SeekRange item;
 
-    public ItemEvent(PlayerEventType type, SeekRange item) {
+    public ItemEvent(core.EventSource type, SeekRange item) {
         super(type);
         this.item = item;
     }

@@ -2,7 +2,6 @@ package app.events;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
-import app.player.PlayerEventType;
 
 import player.events.PlayerEvent;
 
@@ -13,7 +12,7 @@ public final class PlayerConfigEvent extends PlayerEvent {
      */
     public final PlayerConfig config;
 
-    public PlayerConfigEvent(PlayerEventType type, PlayerConfig config) {
+    public PlayerConfigEvent(core.EventSource type, PlayerConfig config) {
         super(type);
         this.config = config;
     }

@@ -1,8 +1,8 @@
 package app.events;
 
-import player.events.Event;
+import events.PlayerListener;
 
-public interface PlayerConfigEventListener extends Event {
+public interface PlayerConfigEventListener extends PlayerListener {
     /**
      * Called with the event that carries the player configuration.
      */

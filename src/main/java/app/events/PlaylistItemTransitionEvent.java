@@ -1,10 +1,10 @@
 package app.events;
 
-import player.events.Event;
+import events.PlayerListener;
 
 /**
  * Registered as the event class of EventType.PLAYLIST_ITEM_TRANSITION.
  */
-public interface PlaylistItemTransitionEvent extends Event {
+public interface PlaylistItemTransitionEvent extends PlayerListener {
     // Tag interface for the event; it carries no data
 }

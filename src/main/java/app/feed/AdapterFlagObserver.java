@@ -1,6 +1,6 @@
 package app.feed;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import adapters.ChannelListFieldMapper;
 
@@ -8,12 +8,12 @@ import adapters.ChannelListFieldMapper;
  * Copies a LiveData boolean into the adapter. Mode 0 tracks visible, and any other mode tracks
  * empty.
  */
-public final class AdapterFlagObserver implements f0_2 {
+public final class AdapterFlagObserver implements Observer {
     public final int mode;
     public final ChannelListFieldMapper adapter;
 
     @Override
-    public final void j(Object value) {
+    public final void onChanged(Object value) {
         int mode = this.mode;
         ChannelListFieldMapper adapter = this.adapter;
         switch (mode) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Which getter measures a view follows axis, and which half of the returned pair holds the
@@ -36,13 +36,13 @@ public final class EdgeSnapHelper extends p0_2 {
         // vertical one.
         switch (axis) {
             case 0: {
-                int distance = getHorizontalHelper(layoutManager).e(view) - getHorizontalHelper(layoutManager).g();
+                int distance = getHorizontalHelper(layoutManager).getDecoratedStart(view) - getHorizontalHelper(layoutManager).getStartAfterPadding();
                 // Orientation 0 puts the distance in x and any other orientation puts it in y. The
                 // other component is always 0.
                 return (orientation == 0 ? new int[]{distance, 0} : new int[]{0, distance});
             }
             default: {
-                int distance = getVerticalHelper(layoutManager).e(view) - getVerticalHelper(layoutManager).g();
+                int distance = getVerticalHelper(layoutManager).getDecoratedStart(view) - getVerticalHelper(layoutManager).getStartAfterPadding();
                 return (orientation == 0 ? new int[]{distance, 0} : new int[]{0, distance});
             }
         }
@@ -65,9 +65,9 @@ public final class EdgeSnapHelper extends p0_2 {
             case 0: {
                 int endPosition;
 
-                for (int i = 0; i < layoutManager.y(); i++) {
-                    View currentView = layoutManager.x(i);
-                    int currentPosition = getHorizontalHelper(layoutManager).e(currentView);
+                for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                    View currentView = layoutManager.getChildAt(i);
+                    int currentPosition = getHorizontalHelper(layoutManager).getDecoratedStart(currentView);
 
                     if (closestView == null) {
                         // MAX_VALUE is never compared, because the null check below already
@@ -76,7 +76,7 @@ public final class EdgeSnapHelper extends p0_2 {
                     } else {
                         // The closest view's offset is recomputed on every pass. Offsets are
                         // compared by absolute value, so an offset of -30 beats one of 40.
-                        endPosition = getHorizontalHelper(layoutManager).e(closestView);
+                        endPosition = getHorizontalHelper(layoutManager).getDecoratedStart(closestView);
                     }
 
                     if (closestView == null || Math.abs(endPosition) > Math.abs(currentPosition)) {
@@ -88,14 +88,14 @@ public final class EdgeSnapHelper extends p0_2 {
             default: {
                 int endPosition;
 
-                for (int i = 0; i < layoutManager.y(); i++) {
-                    View currentView = layoutManager.x(i);
-                    int currentPosition = getVerticalHelper(layoutManager).e(currentView);
+                for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                    View currentView = layoutManager.getChildAt(i);
+                    int currentPosition = getVerticalHelper(layoutManager).getDecoratedStart(currentView);
 
                     if (closestView == null) {
                         endPosition = Integer.MAX_VALUE;
                     } else {
-                        endPosition = getVerticalHelper(layoutManager).e(closestView);
+                        endPosition = getVerticalHelper(layoutManager).getDecoratedStart(closestView);
                     }
 
                     if (closestView == null || Math.abs(endPosition) > Math.abs(currentPosition)) {
@@ -115,15 +115,15 @@ public final class EdgeSnapHelper extends p0_2 {
      * @param layoutManager - The layout manager associated with the RecyclerView.
      * @return A helper for pixel information
      */
-    public final w0_2 getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
+    public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         // The helper is rebuilt only when a different layout manager is passed. The cast means any
         // manager that is not a LinearLayoutManager throws ClassCastException here.
         if (layoutManager != this.layoutManager) {
             this.layoutManager = (LinearLayoutManager) layoutManager;
             // Orientation becomes 1 when f() is false and 0 otherwise, and the helper's type
             // follows it.
-            this.orientation = !layoutManager.f() ? 1 : 0;
-            this.helper = this.orientation == 0 ? w0_2.a(layoutManager) : new v0_2(layoutManager, 1);
+            this.orientation = !layoutManager.canScrollHorizontally() ? 1 : 0;
+            this.helper = this.orientation == 0 ? OrientationHelper.createHorizontalHelper(layoutManager) : new v0_2(layoutManager, 1);
         }
         return this.helper;
     }
@@ -134,11 +134,11 @@ public final class EdgeSnapHelper extends p0_2 {
      * @param layoutManager - The layout manager associated with the RecyclerView.
      * @return A helper for pixel information
      */
-    public final w0_2 getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
+    public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager != this.layoutManager) {
             this.layoutManager = (LinearLayoutManager) layoutManager;
-            this.orientation = !layoutManager.f() ? 1 : 0;
-            this.helper = this.orientation == 0 ? w0_2.a(layoutManager) : new v0_2(layoutManager, 1);
+            this.orientation = !layoutManager.canScrollHorizontally() ? 1 : 0;
+            this.helper = this.orientation == 0 ? OrientationHelper.createHorizontalHelper(layoutManager) : new v0_2(layoutManager, 1);
         }
         return this.helper;
     }

@@ -33,10 +33,10 @@ public final class FooterLabelHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = adapter;
         HHLoadMoreVHViewBinding binding = new HHLoadMoreVHViewBinding();
-        ButterKnife.a(view, binding);
+        ButterKnife.bind(binding, view);
         binding.loadMoreTextView = binding.tvLabel;
         Utils2.applyAll(binding, new BindingApplier(this, 14));
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // A missing view or a null adapter label leaves the layout's own text in place.
         if ((messageView != null) && (adapter.footerLabel != null)) {

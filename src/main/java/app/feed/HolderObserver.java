@@ -3,11 +3,11 @@ package app.feed;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import me.belnovo.mtva_common.model_23.BreakingNews;
 
-import res.ThemeAttrs;
+import com.belnovo.hiradohu.R;
 
 import app.playback.StringUtils2;
 
@@ -17,13 +17,13 @@ import app.util3.Utils2;
  * One class serves three streams: mode 0 updates the bookmark icon, mode 1 the visited state, and
  * any other mode breaking news.
  */
-public final class HolderObserver implements f0_2 {
+public final class HolderObserver implements Observer {
 
     public final PublicationViewHolder holder;
     public final int mode;
 
     @Override
-    public final void j(Object data) {
+    public final void onChanged(Object data) {
         int mode = this.mode;
         PublicationViewHolder holder = this.holder;
         ImageView icon;
@@ -36,9 +36,9 @@ public final class HolderObserver implements f0_2 {
                 Context context = ((PublicationViewHolder) holder).context;
                 int iconId;
                 if (bookmarked) {
-                    iconId = StringUtils2.resolveAttr(ThemeAttrs.bookmark_filled, context);
+                    iconId = StringUtils2.resolveAttr(R.attr.bookmark_filled, context);
                 } else {
-                    iconId = StringUtils2.resolveAttr(ThemeAttrs.bookmark_empty, context);
+                    iconId = StringUtils2.resolveAttr(R.attr.bookmark_empty, context);
                 }
 
                 icon.setImageResource(iconId);

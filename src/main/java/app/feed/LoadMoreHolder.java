@@ -30,10 +30,10 @@ public final class LoadMoreHolder extends RecyclerView.ViewHolder {
         super(layout);
         this.adapter = adapter;
         HHLoadMoreVHViewBinding binding = new HHLoadMoreVHViewBinding();
-        butterknife.ButterKnife.a(layout, binding);
+        butterknife.ButterKnife.bind(binding, layout);
         binding.loadMoreTextView = binding.tvLabel;
         Utils2.applyAll(binding, new BindingApplier(this, 15));
-        butterknife.ButterKnife.a(layout, this);
+        butterknife.ButterKnife.bind(this, layout);
 
         // Keeps the layout's default text when either the view or the adapter label is absent.
         if ((labelView != null) && (adapter.loadMoreLabel != null)) {

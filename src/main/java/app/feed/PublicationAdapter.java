@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
 
 import com.google.android.gms.internal.pal.h0_2;
 
@@ -24,7 +23,7 @@ import listeners.AdapterClickHandler;
 
 import me.belnovo.mtva_common.model.PublicationModel;
 
-import res.ThemeAttrs;
+import com.belnovo.hiradohu.R;
 
 import app.playback.StringUtils2;
 
@@ -41,21 +40,21 @@ public abstract class PublicationAdapter extends RecyclerView.Adapter implements
     public boolean hasMore = true;
     public final Context context;
     @Nullable
-    public j1_2 itemDecoration = null;
+    public RecyclerView.ItemDecoration itemDecoration = null;
     public String loadMoreLabel;
     @NonNull
-    public final u_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     @NonNull
     public final AdapterClickHandler pendingTask = new AdapterClickHandler(this, 10);
 
-    public abstract j1_2 createItemDecoration(Context context, int displayFlags);
+    public abstract RecyclerView.ItemDecoration createItemDecoration(Context context, int displayFlags);
 
     @NonNull
     public abstract PublicationViewHolder createItemHolder(ViewGroup parent, int viewType);
 
     public abstract int getItemType(int position, PublicationModel item);
 
-    public PublicationAdapter(@NonNull PublicationClickListener listener, Context context, @NonNull u_2 lifecycleOwner, int displayFlags) {
+    public PublicationAdapter(@NonNull PublicationClickListener listener, Context context, @NonNull LifecycleOwner lifecycleOwner, int displayFlags) {
         this.listener = listener;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
@@ -127,7 +126,7 @@ public abstract class PublicationAdapter extends RecyclerView.Adapter implements
     }
 
     /**
-     * Does nothing while no RecyclerView is attached. The step is f1() minus e1() minus one, never
+     * Does nothing while no RecyclerView is attached. The step is the last completely visible position minus the first visible one minus one, never
      * below 1: 8 and 3 give 4, and a difference of 0 or 1 still gives 1.
      */
     public final void scrollByPage(boolean next) {
@@ -137,14 +136,14 @@ public abstract class PublicationAdapter extends RecyclerView.Adapter implements
             int visibleCols = 1;
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
-                visibleCols = ((LinearLayoutManager) llm).f1() - ((LinearLayoutManager) llm).e1();
+                visibleCols = ((LinearLayoutManager) llm).findLastCompletelyVisibleItemPosition() - ((LinearLayoutManager) llm).findFirstVisibleItemPosition();
             }
 
             // GridLayoutManager extends LinearLayoutManager, so for grids this repeats the same
             // calculation.
             if (layoutManager instanceof GridLayoutManager) {
                 GridLayoutManager glm = (GridLayoutManager) layoutManager;
-                visibleCols = ((GridLayoutManager) glm).f1() - ((GridLayoutManager) glm).e1();
+                visibleCols = ((GridLayoutManager) glm).findLastCompletelyVisibleItemPosition() - ((GridLayoutManager) glm).findFirstVisibleItemPosition();
             }
 
             int numColsDown = Math.max(visibleCols - 1, 1);
@@ -158,7 +157,7 @@ public abstract class PublicationAdapter extends RecyclerView.Adapter implements
         // keep the two methods in step.
         super.onAttachedToRecyclerView(recyclerView);
         if (this.itemDecoration != null) {
-            recyclerView.g(this.itemDecoration);
+            recyclerView.addItemDecoration(this.itemDecoration);
         }
 
         (scrollController).c = recyclerView;
@@ -196,12 +195,12 @@ public abstract class PublicationAdapter extends RecyclerView.Adapter implements
         Context context = this.context;
         // Types 1 and -1 are built here, and every other type goes to the subclass factory.
         if (viewType == 1) {
-            int layout = StringUtils2.resolveAttr(ThemeAttrs.top_list_layout, context);
+            int layout = StringUtils2.resolveAttr(R.attr.top_list_layout, context);
             View rootView = h0_2.c(parent, AppConfig.inflater, layout, parent, false);
             new TopListHolder(rootView);
             throw null;
         } else if (viewType == -1) {
-            int layout = StringUtils2.resolveAttr(ThemeAttrs.load_more_layout, context);
+            int layout = StringUtils2.resolveAttr(R.attr.load_more_layout, context);
             View rootView = h0_2.c(parent, AppConfig.inflater, layout, parent, false);
             return new LoadMoreHolder(this, rootView);
         } else {
@@ -215,7 +214,7 @@ public abstract class PublicationAdapter extends RecyclerView.Adapter implements
         // so none runs against a detached list.
         super.onDetachedFromRecyclerView(recyclerView);
         if (this.itemDecoration != null) {
-            recyclerView.c0(this.itemDecoration);
+            recyclerView.removeItemDecoration(this.itemDecoration);
         }
 
         (scrollController).c = null;

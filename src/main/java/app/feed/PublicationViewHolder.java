@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -83,20 +83,20 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
     public final HolderObserver breakingNewsObserver = new HolderObserver(this, 2);
 
     @NonNull
-    public final u_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     /**
      * Views are copied from the binding during construction, so subclasses can use them right
      * after super().
      */
-    public PublicationViewHolder(View itemView, @NonNull u_2 lifecycleOwner, int displayFlags) {
+    public PublicationViewHolder(View itemView, @NonNull LifecycleOwner lifecycleOwner, int displayFlags) {
         super(itemView);
         this.context = itemView.getContext();
         this.lifecycleOwner = lifecycleOwner;
         this.displayFlags = displayFlags;
 
         HHPublicationVHViewBinding binding = new HHPublicationVHViewBinding();
-        ButterKnife.a(itemView, binding);
+        ButterKnife.bind(binding, itemView);
         Utils2.applyAll(binding, new HolderInitializer(this, 1));
     }
 
@@ -104,7 +104,7 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
      * Needs a bound publication. The returned LiveData is kept so unbindObservers can detach
      * statusObserver.
      */
-    public void observeStatus(u_2 lifecycleOwner) {
+    public void observeStatus(LifecycleOwner lifecycleOwner) {
         String str3 = this.publication.guid;
         VisitedStateLiveData lv = (VisitedStateLiveData) AppContainer.getInstance().history.observe(str3, lifecycleOwner, this.statusObserver);
         this.pendingRequest = lv;
@@ -244,7 +244,7 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
      * Each request is detached with the observer it was registered with and then cleared, so a
      * repeat call skips it.
      */
-    public void unbindObservers(u_2 lifecycleOwner) {
+    public void unbindObservers(LifecycleOwner lifecycleOwner) {
         BookmarkObserver bookmarkRequest;
         if ((bookmarkRequest = this.bookmarkRequest) != null) {
             bookmarkRequest.removeObserver(lifecycleOwner, this.bookmarkObserver);
@@ -315,9 +315,9 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
         if (item == null) {
             if (this.thumbnailView != null) {
                 // Clear the thumbnail when no publication is bound
-                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(itemView.getContext().getApplicationContext());
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(itemView.getContext().getApplicationContext());
                 ImageView thumbnailView = this.thumbnailView;
-                requestManager.i(new com.bumptech.glide.k_2(thumbnailView));
+                requestManager.clear(thumbnailView);
             }
 
             return;
@@ -385,7 +385,7 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
      * Does nothing when the layout has no bookmark icon. bookmarkRequest then stays null, and no
      * action 0 listener is attached.
      */
-    public void observeBookmark(u_2 lifecycleOwner) {
+    public void observeBookmark(LifecycleOwner lifecycleOwner) {
         ImageView icon = this.bookmarkIcon;
         if (icon != null) {
             icon.setOnClickListener(new HolderClickListener(this, 0));
@@ -398,7 +398,7 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
     /**
      * Registered on every bind and removed in unbindObservers.
      */
-    public void observeBreakingNews(u_2 lifecycleOwner) {
+    public void observeBreakingNews(LifecycleOwner lifecycleOwner) {
         BreakingNewsStore.instance.e(lifecycleOwner, this.breakingNewsObserver);
     }
 }

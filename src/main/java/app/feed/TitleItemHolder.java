@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import me.belnovo.mtva_common.model.PublicationModel;
 
 import app.util3.Utils2;
 
 public final class TitleItemHolder extends PublicationViewHolder {
-    public TitleItemHolder(View itemView, @NonNull u_2 lifecycleOwner, int displayFlags) {
+    public TitleItemHolder(View itemView, @NonNull LifecycleOwner lifecycleOwner, int displayFlags) {
         super(itemView, lifecycleOwner, displayFlags);
     }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import callbacks.DbUtil;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Applies a retrieved font to the paint, then forwards the result to fallbackCallback.
  */
-public final class PaintFontCallback extends DbUtil
+public final class PaintFontCallback extends TextAppearanceFontCallback
 {
     public final TextAppearance appearance;
     public final Context context;
-    public final DbUtil fallbackCallback;
+    public final TextAppearanceFontCallback fallbackCallback;
     public final TextPaint paint;
     
-    public PaintFontCallback(final TextAppearance appearance, final Context context, final TextPaint paint, final DbUtil fallbackCallback) {
+    public PaintFontCallback(final TextAppearance appearance, final Context context, final TextPaint paint, final TextAppearanceFontCallback fallbackCallback) {
         this.appearance = appearance;
         this.context = context;
         this.paint = paint;
@@ -24,9 +24,9 @@ public final class PaintFontCallback extends DbUtil
     }
     
     @Override
-    public final void onFontRequestFailed(final int n) {
+    public final void onFontRetrievalFailed(final int n) {
         // Failures leave the paint as it is and only reach the fallback.
-        this.fallbackCallback.onFontRequestFailed(n);
+        this.fallbackCallback.onFontRetrievalFailed(n);
     }
     
     @Override

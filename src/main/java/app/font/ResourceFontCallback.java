@@ -2,14 +2,14 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import callbacks.DbUtil;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import v4.FontApplier;
 
 /**
  * Passes font results to the holder's target, but only while cancelled is still false.
  */
-public final class ResourceFontCallback extends DbUtil
+public final class ResourceFontCallback extends TextAppearanceFontCallback
 {
     public final FontApplier textAppearanceHolder;
     public final Typeface typeface;
@@ -24,7 +24,7 @@ public final class ResourceFontCallback extends DbUtil
      * On failure the typeface given at construction is passed on, in place of a loaded one.
      */
     @Override
-    public final void onFontRequestFailed(final int n) {
+    public final void onFontRetrievalFailed(final int n) {
         // Once cancelled is set, late results are dropped and the target is left untouched.
         if (!this.cancelled) {
             final com.google.android.material.internal.b_2 chip = (com.google.android.material.internal.b_2)this.textAppearanceHolder.target;

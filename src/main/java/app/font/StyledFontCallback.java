@@ -2,29 +2,29 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import callbacks.DbUtil;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import fontcompat.FontCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Records the outcome on the TextAppearance before forwarding it, so the appearance is updated
  * first.
  */
-public final class StyledFontCallback extends FontCallback
+public final class StyledFontCallback extends ResourcesCompat.FontCallback
 {
     public final TextAppearance appearance;
-    public final DbUtil delegate;
+    public final TextAppearanceFontCallback delegate;
     
-    public StyledFontCallback(final TextAppearance appearance, final DbUtil delegate) {
+    public StyledFontCallback(final TextAppearance appearance, final TextAppearanceFontCallback delegate) {
         this.appearance = appearance;
         this.delegate = delegate;
     }
     
     @Override
-    public final void onFontRequestFailed(final int n) {
+    public final void onFontRetrievalFailed(final int n) {
         // Marks the font resolved even on failure, so fetchFont will not load again.
         this.appearance.fontResolved = true;
-        this.delegate.onFontRequestFailed(n);
+        this.delegate.onFontRetrievalFailed(n);
     }
     
     @Override

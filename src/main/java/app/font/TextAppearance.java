@@ -8,15 +8,15 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-import com.google.android.gms.internal.cast.o_2;
+import com.google.android.material.resources.TypefaceUtils;
 
-import callbacks.DbUtil;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import fontloading.FontLoader;
 
-import helpers.Assertions;
+import app.util.Assertions;
 
-import styles.Styleable;
+import com.belnovo.hiradohu.R;
 
 /**
  * Text styling read from a style resource, with a typeface that is filled in lazily, either
@@ -49,31 +49,31 @@ public final class TextAppearance
      */
     public TextAppearance(final Context context, final int n) {
         this.fontResolved = false;
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(n, Styleable.TextAppearance);
-        this.textSize = obtainStyledAttributes.getDimension(Styleable.TextAppearance_android_textSize, 0.0f);
-        this.textColor = Assertions.getColorStateList(context, obtainStyledAttributes, Styleable.TextAppearance_android_textColor);
-        Assertions.getColorStateList(context, obtainStyledAttributes, Styleable.TextAppearance_android_textColorHint);
-        Assertions.getColorStateList(context, obtainStyledAttributes, Styleable.TextAppearance_android_textColorLink);
-        this.textStyle = obtainStyledAttributes.getInt(Styleable.TextAppearance_android_textStyle, 0);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(n, R.styleable.TextAppearance);
+        this.textSize = obtainStyledAttributes.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
+        this.textColor = Assertions.getColorStateList(context, obtainStyledAttributes, R.styleable.TextAppearance_android_textColor);
+        Assertions.getColorStateList(context, obtainStyledAttributes, R.styleable.TextAppearance_android_textColorHint);
+        Assertions.getColorStateList(context, obtainStyledAttributes, R.styleable.TextAppearance_android_textColorLink);
+        this.textStyle = obtainStyledAttributes.getInt(R.styleable.TextAppearance_android_textStyle, 0);
         // Defaults to 1, which resolveTypeface maps to sans-serif.
-        this.typefaceIndex = obtainStyledAttributes.getInt(Styleable.TextAppearance_android_typeface, 1);
+        this.typefaceIndex = obtainStyledAttributes.getInt(R.styleable.TextAppearance_android_typeface, 1);
         // Prefer the app-level fontFamily attribute, fall back to android:fontFamily
-        int n2 = Styleable.TextAppearance_fontFamily;
+        int n2 = R.styleable.TextAppearance_fontFamily;
         if (!obtainStyledAttributes.hasValue(n2)) {
-            n2 = Styleable.TextAppearance_android_fontFamily;
+            n2 = R.styleable.TextAppearance_android_fontFamily;
         }
         // This is 0 when the attribute is a plain family name rather than a font resource;
         // fontFamily then holds the name.
         this.fontFamilyResId = obtainStyledAttributes.getResourceId(n2, 0);
         this.fontFamily = obtainStyledAttributes.getString(n2);
-        obtainStyledAttributes.getBoolean(Styleable.TextAppearance_textAllCaps, false);
-        this.shadowColor = Assertions.getColorStateList(context, obtainStyledAttributes, Styleable.TextAppearance_android_shadowColor);
-        this.shadowDx = obtainStyledAttributes.getFloat(Styleable.TextAppearance_android_shadowDx, 0.0f);
-        this.shadowDy = obtainStyledAttributes.getFloat(Styleable.TextAppearance_android_shadowDy, 0.0f);
-        this.shadowRadius = obtainStyledAttributes.getFloat(Styleable.TextAppearance_android_shadowRadius, 0.0f);
+        obtainStyledAttributes.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        this.shadowColor = Assertions.getColorStateList(context, obtainStyledAttributes, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = obtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0f);
+        this.shadowDy = obtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0f);
+        this.shadowRadius = obtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0f);
         obtainStyledAttributes.recycle();
-        final TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(n, Styleable.MaterialTextAppearance);
-        final int materialTextAppearance_android_letterSpacing = Styleable.MaterialTextAppearance_android_letterSpacing;
+        final TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(n, R.styleable.MaterialTextAppearance);
+        final int materialTextAppearance_android_letterSpacing = R.styleable.MaterialTextAppearance_android_letterSpacing;
         // Letter spacing is applied to the paint only when the style sets it; otherwise the paint
         // keeps its own spacing.
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(materialTextAppearance_android_letterSpacing);
@@ -149,7 +149,7 @@ public final class TextAppearance
      * Reports the typeface through dbUtil. When nothing needs loading, the callback runs before
      * this method returns, with true as its flag.
      */
-    public final void fetchFontAsync(final Context context, final DbUtil dbUtil) {
+    public final void fetchFontAsync(final Context context, final TextAppearanceFontCallback dbUtil) {
         // A cached font is applied now. Otherwise a fallback typeface is set, so there is
         // something to draw while the load runs.
         if (this.hasCachedFont(context)) {
@@ -172,7 +172,7 @@ public final class TextAppearance
             final ThreadLocal typedValueHolder = FontLoader.typedValueHolder;
             if (context.isRestricted()) {
                 // A restricted context is reported as failure code -4 and no load is attempted.
-                styledFontCallback.notifyFailure(-4);
+                styledFontCallback.callbackFailAsync(-4, null);
             }
             else {
                 FontLoader.loadFont(context, fontFamilyResId, new TypedValue(), 0, styledFontCallback, false, false);
@@ -182,11 +182,11 @@ public final class TextAppearance
             // fontResolved is set before reporting, so fetchFont will not retry. A missing
             // resource reports 1; any other exception reports -3.
             this.fontResolved = true;
-            dbUtil.onFontRequestFailed(1);
+            dbUtil.onFontRetrievalFailed(1);
         }
         catch (Exception ex2) {
             this.fontResolved = true;
-            dbUtil.onFontRequestFailed(-3);
+            dbUtil.onFontRetrievalFailed(-3);
         }
     }
     
@@ -210,7 +210,7 @@ public final class TextAppearance
      * Sets the typeface, text colour and shadow on the paint. Both colours follow the paint's
      * drawableState.
      */
-    public final void applyToPaint(final Context context, final TextPaint textPaint, final DbUtil dbUtil) {
+    public final void applyToPaint(final Context context, final TextPaint textPaint, final TextAppearanceFontCallback dbUtil) {
         this.applyFontOrFetch(context, textPaint, dbUtil);
         final ColorStateList textColor = this.textColor;
         int color;
@@ -239,7 +239,7 @@ public final class TextAppearance
      * Uses a cached font at once. Otherwise it draws with the fallback now, and PaintFontCallback
      * swaps in the loaded font later.
      */
-    public final void applyFontOrFetch(final Context context, final TextPaint textPaint, final DbUtil dbUtil) {
+    public final void applyFontOrFetch(final Context context, final TextPaint textPaint, final TextAppearanceFontCallback dbUtil) {
         if (this.hasCachedFont(context)) {
             this.applyFontToPaint(context, textPaint, this.fetchFont(context));
         }
@@ -254,7 +254,7 @@ public final class TextAppearance
     
     public final void applyFontToPaint(final Context context, final TextPaint textPaint, Typeface typeface) {
         // A non-null result from o_2.q replaces the given typeface; null keeps the original.
-        final Typeface adjustedTypeface = o_2.q(context.getResources().getConfiguration(), typeface);
+        final Typeface adjustedTypeface = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (adjustedTypeface != null) {
             typeface = adjustedTypeface;
         }

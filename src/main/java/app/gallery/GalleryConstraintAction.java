@@ -1,6 +1,6 @@
 package app.gallery;
 
-import androidx.constraintlayout.widget.r_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.util3.ItemUpdateListener;
 
@@ -21,21 +21,21 @@ public final class GalleryConstraintAction implements ItemUpdateListener {
    * Kinds 0 and 1 pass offset minus size, floored at 0: 120 and 80 give 40, and 50 and 80 give 0.
    * Other kinds pass half the raw difference, which may be negative.
    */
-  @Override public   final void onItemUpdate( int id, r_2 builder) {
+  @Override public   final void onItemUpdate( int id, ConstraintSet builder) {
 
 
     switch (kind){
       case 0:
 
-        builder.o(id, 4, Math.max(0, offset - size));
+        builder.setMargin(id, 4, Math.max(0, offset - size));
         break;
       case 1:
 
-        builder.o(id, 3, Math.max(0, offset - size));
+        builder.setMargin(id, 3, Math.max(0, offset - size));
         break;
       default:
 
-        builder.i(id).d.c = (offset - size) / 2;
+        builder.getConstraint(id).layout.mHeight = (offset - size) / 2;
     }
   }
 }

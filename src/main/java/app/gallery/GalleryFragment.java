@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.config.AppConfig;
-import app.graphql.AttrIds;
+import config.AppConfig;
+import com.belnovo.hiradohu.R;
 import app.playback.StringUtils2;
 import app.publication.ClickHandler;
 import app.ui.ViewExtensions;
@@ -73,12 +73,12 @@ public abstract class GalleryFragment extends Fragment {
   @Override     public final View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     Context context = requireContext();
-    int i = StringUtils2.resolveResourceAttr(AttrIds.gallery_page_layout, context);
+    int i = StringUtils2.resolveResourceAttr(R.attr.gallery_page_layout, context);
 
     View view = h0_2.c(container, AppConfig.inflaterProvider, i, container, false);
 
     HHGalleryPageFragmentViewBinding v = new HHGalleryPageFragmentViewBinding();
-    ButterKnife.a(view, v);
+    ButterKnife.bind(v, view);
 
     this.binding = v;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.graphql.ViewIds;
+import com.belnovo.hiradohu.R;
 
 import app.tasks.EncodedPayload;
 import app.util3.Utils2;
@@ -23,7 +23,7 @@ public final class GalleryItemViewHolder extends RecyclerView.ViewHolder impleme
   public GalleryItemViewHolder(GalleryAdapter adapter, View view) {
     super(view);
     this.adapter = adapter;
-    image = (ImageView) view.findViewById(ViewIds.iv_image);
+    image = (ImageView) view.findViewById(R.id.iv_image);
     image.addOnLayoutChangeListener(this);
   }
 

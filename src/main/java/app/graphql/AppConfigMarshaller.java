@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
-import kh.Application2;
-import kh.ContentFilter;
+import app.type.Application;
+import app.type.ContentFilter;
 
 import app.graphql2.AnyContentFragment;
 import app.graphql2.Article2;
@@ -52,7 +52,6 @@ import app.graphql2.PodcastMarshaller;
 import app.graphql2.ProgramMarshaller;
 import app.graphql2.ProgramMarshaller2;
 import app.graphql2.TAnyContentBase;
-import app.graphql2.TAppVersion;
 import app.graphql2.TSearchPaginator;
 import app.graphql2.VideoFragment;
 import app.graphql2.VideoFragment3;
@@ -113,7 +112,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         // Unlike the other cases, application is optional here.
         UnsubscribeVariables unsubscribeVariables = (UnsubscribeVariables) obj;
         inputFieldWriter.writeString("subscriptionIdentifier", unsubscribeVariables.subscriptionIdentifier);
-        Application2 application2 = unsubscribeVariables.application;
+        Application application2 = unsubscribeVariables.application;
         if (application2 != null) {
           str = application2.name();
         }
@@ -157,7 +156,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         responseWriter.writeString(Subscribe.SUBSCRIBE_FIELDS[2], subscribe2.subscriptionIdentifier);
         return;
       case 5:
-        ResponseField responseField2 = UnsubscribeData.fields[0];
+        ResponseField responseField2 = UnsubscribeData.$responseFields[0];
         Unsubscribe unsubscribe = ((UnsubscribeData) obj).unsubscribe;
         if (unsubscribe != null) {
           marshaller = new AppConfigMarshaller(unsubscribe, 6);
@@ -166,8 +165,8 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         return;
       case 6:
         Unsubscribe unsubscribe2 = (Unsubscribe) obj;
-        responseWriter.writeString(Unsubscribe.fields[0], unsubscribe2.typename);
-        responseWriter.writeString(Unsubscribe.fields[1], unsubscribe2.message);
+        responseWriter.writeString(Unsubscribe.$responseFields[0], unsubscribe2.typename);
+        responseWriter.writeString(Unsubscribe.$responseFields[1], unsubscribe2.message);
         return;
       case 8:
         ResponseField responseField3 = VersionData.FIELDS[0];
@@ -186,7 +185,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         return;
       case 11:
         // A null tAppVersion writes nothing beyond the typename.
-        TAppVersion tAppVersion = ((AppVersionFragments) obj).tAppVersion;
+        app.graphql2.AppVersion tAppVersion = ((AppVersionFragments) obj).tAppVersion;
         if (tAppVersion != null) {
           ((ObjectMarshaller) tAppVersion.marshaller()).marshal(responseWriter);
           return;
@@ -221,8 +220,8 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         if (asPost3 != null) {
           // The post branch is written inline: typename, then id through a custom scalar.
           // FIELDS[1] must be a CustomTypeField or the cast fails.
-          responseWriter.writeString(AsPost3.FIELDS[0], asPost3.typename);
-          responseWriter.writeCustom((ResponseField.CustomTypeField) AsPost3.FIELDS[1], asPost3.id);
+          responseWriter.writeString(AsPost3.$responseFields[0], asPost3.__typename);
+          responseWriter.writeCustom((ResponseField.CustomTypeField) AsPost3.$responseFields[1], asPost3.id);
         }
         AsEvent asEvent = anyContentFragment.asEvent;
         if (asEvent != null) {
@@ -232,7 +231,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         return;
       case 14:
         AsArticle asArticle2 = (AsArticle) obj;
-        responseWriter.writeString(AsArticle.fields[0], asArticle2.typename);
+        responseWriter.writeString(AsArticle.fields[0], asArticle2.__typename);
         new AppConfigMarshaller(asArticle2.fragments, 15).marshal(responseWriter);
         return;
       case 15:
@@ -244,8 +243,8 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         }
         ArticleRelatedContents articleRelatedContents = articleFragments.tArticleRelatedContents;
         if (articleRelatedContents != null) {
-          responseWriter.writeString(ArticleRelatedContents.FIELDS[0], articleRelatedContents.typename);
-          responseWriter.writeList(ArticleRelatedContents.FIELDS[1], articleRelatedContents.relatedContents, new CategoryListWriter2());
+          responseWriter.writeString(ArticleRelatedContents.$fields[0], articleRelatedContents.__typename);
+          responseWriter.writeList(ArticleRelatedContents.$fields[1], articleRelatedContents.relatedContents, new CategoryListWriter2());
           return;
         }
         return;
@@ -263,7 +262,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         return;
       case 18:
         AsGallery2 asGallery22 = (AsGallery2) obj;
-        responseWriter.writeString(AsGallery2.FIELDS[0], asGallery22.typename);
+        responseWriter.writeString(AsGallery2.FIELDS[0], asGallery22.typeName);
         new AppConfigMarshaller(asGallery22.fragments, 19).marshal(responseWriter);
         return;
       case 19:
@@ -286,8 +285,8 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         }
         NewsFeedRelatedContents newsFeedRelatedContents = newsFeedFragments2.newsFeedRelatedContents;
         if (newsFeedRelatedContents != null) {
-          responseWriter.writeString(NewsFeedRelatedContents.FIELDS[0], newsFeedRelatedContents.typename);
-          responseWriter.writeList(NewsFeedRelatedContents.FIELDS[1], newsFeedRelatedContents.relatedContents, new ListItemWriter());
+          responseWriter.writeString(NewsFeedRelatedContents.$responseFields[0], newsFeedRelatedContents.__typename);
+          responseWriter.writeList(NewsFeedRelatedContents.$responseFields[1], newsFeedRelatedContents.relatedContents, new ListItemWriter());
           return;
         }
         return;
@@ -316,7 +315,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         }
         VideoRelatedContents videoRelatedContents = videoFragments4.tVideoRelatedContents;
         if (videoRelatedContents != null) {
-          responseWriter.writeString(VideoRelatedContents.FIELDS[0], videoRelatedContents.typename);
+          responseWriter.writeString(VideoRelatedContents.FIELDS[0], videoRelatedContents.__typename);
           responseWriter.writeList(VideoRelatedContents.FIELDS[1], videoRelatedContents.relatedContents, new WidgetListWriter());
           return;
         }
@@ -352,7 +351,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         }
         AsPost2 asPost2 = tAnyContentBase.asPost;
         if (asPost2 != null) {
-          responseWriter.writeString(AsPost2.FIELDS[0], asPost2.typename);
+          responseWriter.writeString(AsPost2.FIELDS[0], asPost2.typeName);
           responseWriter.writeCustom((ResponseField.CustomTypeField) AsPost2.FIELDS[1], asPost2.id);
         }
         AsEvent3 asEvent3 = tAnyContentBase.asEvent;
@@ -424,13 +423,13 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
   }
 
   public final AppVersionFragments readAppVersion(ResponseReader responseReader, String str) {
-    TAppVersion appVersion;
-    if (TAppVersion.POSSIBLE_TYPES.contains(str)) {
+    app.graphql2.AppVersion appVersion;
+    if (app.graphql2.AppVersion.POSSIBLE_TYPES.contains(str)) {
       appVersion = ((ResponseMapper) this.value).readAppVersion(responseReader);
     } else {
       appVersion = null;
     }
-    // Same rule as readPaginator: a typename outside TAppVersion.POSSIBLE_TYPES makes this throw.
+    // Same rule as readPaginator: a typename outside app.graphql2.AppVersion.POSSIBLE_TYPES makes this throw.
     Utils.checkNotNull(appVersion, "tAppVersion == null");
     return new AppVersionFragments(appVersion);
   }

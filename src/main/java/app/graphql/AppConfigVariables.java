@@ -7,11 +7,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.graphql.type.Application2;
-import app.graphql.type.Platform;
+import app.type.Application;
+import app.type.Platform;
 
 public final class AppConfigVariables extends Operation.Variables {
-  public final Application2 application;
+  public final Application application;
 
   public final Platform platform;
 
@@ -26,7 +26,7 @@ public final class AppConfigVariables extends Operation.Variables {
   /**
    * Nothing is null-checked; null values are stored in the map as given.
    */
-  public AppConfigVariables(Application2 application, Platform platform, String version) {
+  public AppConfigVariables(Application application, Platform platform, String version) {
       this.application = application;
       this.platform = platform;
       this.version = version;
@@ -43,6 +43,6 @@ public final class AppConfigVariables extends Operation.Variables {
 
   @Override
   public InputFieldMarshaller marshaller() {
-      return new InputVariablesMarshaller(this, 9);
+      return new AppConfigMarshaller(this, 9);
   }
 }

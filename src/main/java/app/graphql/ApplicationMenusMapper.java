@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class ApplicationMenusMapper implements ResponseFieldMapper {
-  public final ArticleImage menuItemMapper = new ArticleImage();
+  public final ContentMapper2 menuItemMapper = new ContentMapper2();
 
   @Override
   public final Object map(ResponseReader responseReader) {

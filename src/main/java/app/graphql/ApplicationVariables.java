@@ -7,17 +7,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import type.Application2;
+import app.type.Application;
 
 public final class ApplicationVariables extends Operation.Variables {
-    public final Application2 application;
+    public final Application application;
     /**
      * Holds only the application key. A null application is still put, so the key is always
      * present.
      */
     public final transient LinkedHashMap variablesMap = new LinkedHashMap();
 
-    public ApplicationVariables(Application2 application) {
+    public ApplicationVariables(Application application) {
         this.application = application;
         this.variablesMap.put("application", application);
     }

@@ -7,18 +7,18 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kh.Application2;
+import app.type.Application;
 
 /**
  * A single variable, application, stored under the name that field arguments reference as
  * variableName "application".
  */
 public final class ApplicationVariables2 extends Operation.Variables {
-  public final Application2 application;
+  public final Application application;
 
   public final transient LinkedHashMap valueMapCache = new LinkedHashMap();
 
-  public ApplicationVariables2(Application2 application) {
+  public ApplicationVariables2(Application application) {
     this.application = application;
     valueMapCache.put("application", application);
   }
@@ -31,6 +31,6 @@ public final class ApplicationVariables2 extends Operation.Variables {
 
   @Override
   public final InputFieldMarshaller marshaller() {
-    return new RedirectorMarshaller(this, 6);
+    return new FieldAdapter(this, 6);
   }
 }

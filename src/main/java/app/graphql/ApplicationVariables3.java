@@ -7,8 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import marshallers.GenericMarshaller;
-import types.Application;
+import app.type.Application;
 
 public final class ApplicationVariables3 extends Operation.Variables {
   public final Application application;

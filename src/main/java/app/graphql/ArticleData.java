@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.util.Collections;
 
-import app.marshalling.OperationMarshaller;
 
 public final class ArticleData implements Operation.Data {
     /**

@@ -3,7 +3,6 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
-import mapping.GenericMarshaller;
 
 public final class ArticleFieldMapper implements ResponseFieldMapper {
     public final GenericMarshaller nodeMapper = new GenericMarshaller(12, 0);

@@ -15,6 +15,6 @@ public final class ArticleTypeReader implements ResponseReader.ConditionalTypeRe
 
   @Override
   public Object read(String conditionalType, ResponseReader reader) {
-    return delegate.articleMapper.read(reader, conditionalType);
+    return delegate.articleMapper.mapArticle(reader, conditionalType);
   }
 }

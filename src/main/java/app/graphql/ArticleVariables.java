@@ -7,8 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.marshalling.OperationMarshaller;
-import app.type.Application2;
+import app.type.Application;
 
 public final class ArticleVariables extends Operation.Variables {
     @Override
@@ -25,11 +24,11 @@ public final class ArticleVariables extends Operation.Variables {
     }
 
     public final String articleId;
-    public final Application2 application;
+    public final Application application;
 
     public final transient LinkedHashMap variableValues;
 
-    public ArticleVariables(String articleId, Application2 application) {
+    public ArticleVariables(String articleId, Application application) {
         this.articleId = articleId;
         this.application = application;
         // Insertion order is kept, so variables always serialize as id, then application.

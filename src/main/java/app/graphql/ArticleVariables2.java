@@ -7,11 +7,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import mapping.GenericMarshaller;
-import type.Application2;
+import app.type.Application;
 
 public final class ArticleVariables2 extends Operation.Variables {
-    public final Application2 application;
+    public final Application application;
     public final String id;
     /**
      * The insertion order puts id before application in valueMap. The map is transient, so Java
@@ -23,7 +22,7 @@ public final class ArticleVariables2 extends Operation.Variables {
      * Neither argument is checked here. FindArticleQuery checks id before calling, and a null
      * application is stored as a null value under its key.
      */
-    public ArticleVariables2(String id, Application2 application) {
+    public ArticleVariables2(String id, Application application) {
         this.id = id;
         this.application = application;
         this.variablesMap.put("id", id);

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.channels.ChannelStore;
-import runtime.Checks;
+import app.channels.LoaderTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseApplication extends Application {
     public static BaseApplication instance;
@@ -15,11 +16,12 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         // Set before the channel load so any code it runs can already reach the instance.
         BaseApplication.instance = this;
-        ChannelStore.DEFAULT.channelsLoader.load();
+        // Starts the first load (a refresh) of the channel list.
+        new LoaderTask(ChannelStore.DEFAULT, 2).run();
         Context application = BaseApplication.instance;
         // Late-initialized property access check
         if (application == null) {
-            Checks.throwUninitializedProperty("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         if (!TextUtils.isEmpty("YOUR_JW_PLAYER_LICENSE_KEY")) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.type.ApplicationType;
+import app.type.Application;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -15,10 +15,10 @@ public final class BreakingNewsQuery implements Query {
     /**
      * One shared name instance, returned by name() for every query object.
      */
-    public static final OperationName2 OPERATION_NAME = new OperationName2(10);
+    public static final OperationNames OPERATION_NAME = new OperationNames(10);
     public final ApplicationVariables variables;
 
-    public BreakingNewsQuery(ApplicationType application) {
+    public BreakingNewsQuery(Application application) {
         // The query declares $application as non-null (Application!), so a null value fails here
         // with NullPointerException rather than later as a server error.
         Utils.checkNotNull(application, "application == null");

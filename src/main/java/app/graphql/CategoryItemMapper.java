@@ -12,7 +12,7 @@ public final class CategoryItemMapper implements ResponseFieldMapper<CategoryIte
     @Override
     public CategoryItem map(ResponseReader reader) {
         final String __typename = reader.readString(CategoryItem.fields[0]);
-        final PaginatorFragments paginatorFragments = reader.readConditional(
+        final PaginatorFragments paginatorFragments = (PaginatorFragments) reader.readConditional(
                 CategoryItem.fields[1],
                 new PaginatorTypeReader(this)
         );

@@ -21,12 +21,12 @@ public final class ChannelList {
     };
 
     public final String typename;
-    public final List<Podcast.Fragments> channels;
+    public final List<Channel2> channels;
     public volatile String $toString;
     public volatile int $hashCode;
     public volatile boolean $hashCodeMemoized;
 
-    public ChannelList(String typename, List<Podcast.Fragments> channels) {
+    public ChannelList(String typename, List<Channel2> channels) {
         this.typename = Utils.checkNotNull(typename, "__typename == null");
         // May be null. The list is stored as given, not copied, so the cached hash and text do not
         // reflect later changes to it.

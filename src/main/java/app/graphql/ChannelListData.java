@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.util.Collections;
 
-import marshallers.GenericMarshaller;
 
 public final class ChannelListData implements Operation.Data {
   /**

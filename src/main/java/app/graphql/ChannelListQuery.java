@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.graphql.type.Application2;
+import app.type.Application;
 
 public final class ChannelListQuery implements Query {
     public static final OperationNames OPERATION_NAME = new OperationNames(0);
@@ -17,7 +17,7 @@ public final class ChannelListQuery implements Query {
      * application backs the non-null $application: Application! and throws here when null, before
      * the variables are built.
      */
-    public ChannelListQuery(Application2 application) {
+    public ChannelListQuery(Application application) {
         Utils.checkNotNull(application, "application == null");
         variables = new ApplicationVariables3(application);
     }

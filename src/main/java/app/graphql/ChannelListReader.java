@@ -21,7 +21,7 @@ public final class ChannelListReader implements ResponseReader.ObjectReader<Chan
         String typename = responseReader.readString(ChannelList.fields[0]);
         // The raw List passes as List<Podcast.Fragments>, and its elements are whatever
         // ChannelItemReader returns.
-        List channels = responseReader.readList(ChannelList.fields[1], new ChannelItemReader(listMapper));
+        List channels = responseReader.readList(ChannelList.fields[1], new PodcastListReader(listMapper));
         return new ChannelList(typename, channels);
     }
 }

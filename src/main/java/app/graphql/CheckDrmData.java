@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.util.Collections;
 
-import app.marshal.GenericMarshaller;
 
 /**
  * Response of the DRM check; checkDrm is a nullable Boolean, so there are three states: true,

@@ -49,7 +49,7 @@ public final class ContentFragmentMapper implements FragmentResponseFieldMapper 
             // The other types pass a null event to their holder when the typename does not match.
             case 1: {
                 EventFields event = EventFields.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;
-                return new graphql2.EventFragments(event);
+                return new app.graphql2.EventFragments(event);
             }
             case 2: {
                 EventFields event = EventFields.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;

@@ -12,6 +12,6 @@ public final class CoverTypeReader implements ResponseReader.ConditionalTypeRead
     @Override // com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader
     public final Object read(String str, ResponseReader responseReader) {
         // Forwards the concrete type name, with arguments in reader-then-type order.
-        return this.parent.reader.mapVideoPair(responseReader, str);
+        return this.parent.reader.mapVideoFragments(responseReader, str);
     }
 }

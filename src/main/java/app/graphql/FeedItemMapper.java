@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
-import w9.GenericMarshaller;
 
 public final class FeedItemMapper implements ResponseFieldMapper {
     public final GenericMarshaller conditionalMapper = new GenericMarshaller(28, 0);

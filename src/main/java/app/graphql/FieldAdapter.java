@@ -71,7 +71,7 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
                 MenuItemVariables vars = (MenuItemVariables) value;
                 writer.writeString("menuItemIdentifier", vars.menuItemIdentifier);
                 writer.writeInt("page", vars.page);
-                type.ApplicationType appType = vars.application;
+                app.type.Application appType = vars.application;
                 // A null application is written as a null value instead of failing.
                 writer.writeString("application", appType != null ? appType.name() : null);
                 return;
@@ -127,7 +127,7 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
         // The subtitle fields are read in array order, typename first and then content. A typename
         // outside possibleTypes leads to NullPointerException in checkNotNull.
         if (SubtitleFragment2.possibleTypes.contains(s)) {
-            ResponseField[] fields = SubtitleFragment2.fields;
+            ResponseField[] fields = SubtitleFragment2.FIELDS;
             String typename = reader.readString(fields[0]);
             String content = reader.readString(fields[1]);
             t = new SubtitleFragment2(typename, content);
@@ -173,7 +173,7 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
                 return;
             }
             case 3: {
-                ResponseField[] fields = ApplicationMenus.fields;
+                ResponseField[] fields = ApplicationMenus.MENUS_FIELDS;
                 ApplicationMenus source = (ApplicationMenus) value;
                 writer.writeString(fields[0], source.typename);
                 MenuFragments fragments = source.fragments;
@@ -198,7 +198,7 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
                 return;
             }
             case 7: {
-                field = GetPaginatedItemsData.fields[0];
+                field = GetPaginatedItemsData.FIELDS[0];
                 PaginatedItems source = ((GetPaginatedItemsData) value).getPaginatedItems;
 
                 if (source != null) {
@@ -241,10 +241,10 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
                 return;
             }
             case 11: {
-                ResponseField[] fields = GetProgram.fields;
+                ResponseField[] fields = GetProgram.FIELDS;
                 GetProgram source = (GetProgram) value;
 
-                writer.writeString(fields[0], source.typename);
+                writer.writeString(fields[0], source.__typename);
                 ProgramItemFragments fragments = source.fragments;
 
                 FieldAdapter adapter1 = new FieldAdapter(fragments, 12);
@@ -259,8 +259,8 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
                 return;
             }
             case 14: {
-                field = VodStreamUrlData.fields[0];
-                VodStreamUrlFragment source = ((VodStreamUrlData) value).fragments;
+                field = VodStreamUrlData.$responseFields[0];
+                VodStreamUrlFragment source = ((VodStreamUrlData) value).vodStreamUrl;
 
                 if (source != null) {
                     adapter = new FieldAdapter(source, 15);
@@ -270,9 +270,9 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
                 return;
             }
             case 15: {
-                ResponseField[] fields = VodStreamUrlFragment.fields;
+                ResponseField[] fields = VodStreamUrlFragment.FIELDS;
                 VodStreamUrlFragment source = (VodStreamUrlFragment) value;
-                writer.writeString(fields[0], source.typename);
+                writer.writeString(fields[0], source.__typename);
                 StreamUrlFragments fragments = source.fragments;
 
                 FieldAdapter adapter1 = new FieldAdapter(fragments, 16);
@@ -323,7 +323,7 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
 
             }
             case 23: {
-                field = SearchByTagData.fields[0];
+                field = SearchByTagData.$responseFields[0];
                 SearchByTagFragment source = ((SearchByTagData) value).searchByTag;
 
                 if (source != null) {
@@ -334,10 +334,10 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
                 return;
             }
             case 24: {
-                ResponseField[] fields = SearchByTagFragment.fields;
+                ResponseField[] fields = SearchByTagFragment.FIELDS;
                 SearchByTagFragment source = (SearchByTagFragment) value;
 
-                writer.writeString(fields[0], source.typename);
+                writer.writeString(fields[0], source.__typename);
 
                 PaginatorFragmentsHolder holder =
                         source.fragments;
@@ -398,7 +398,7 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
 
                 if (output != null) {
                     ResponseField[] outputFields =
-                            TSearchPaginator.FIELDS;
+                            TSearchPaginator.$responseFields;
 
                     writer.writeString(outputFields[0], output.typename);
                     writer.writeInt(outputFields[1], output.currentPage);

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import type.Application2;
+import app.type.Application;
 
 /**
  * Fetches one article by id together with its related contents.
@@ -22,7 +22,7 @@ public final class FindArticleQuery implements Query {
      * id is required and checked here, matching ID! in the document. application may be null,
      * matching the nullable $application.
      */
-    public FindArticleQuery(String id, Application2 application) {
+    public FindArticleQuery(String id, Application application) {
         Utils.checkNotNull(id, "id == null");
         this.variables = new ArticleVariables2(id, application);
     }

@@ -19,7 +19,7 @@ public final class FindArticleReader implements ResponseReader.ObjectReader {
         // getClass() only dereferences the mapper, so a null dataMapper fails here before any
         // field is read.
         podcastItemMapper.getClass();
-        ResponseField[] responseFieldArr = FindPodcastData2.fields;
+        ResponseField[] responseFieldArr = FindPodcastData2.$responseFields;
         return new FindPodcastData2(responseReader.readString(responseFieldArr[0]), (PodcastFragments) responseReader.readConditional(responseFieldArr[1], new PodcastConditionalReader(podcastItemMapper)));
     }
 }

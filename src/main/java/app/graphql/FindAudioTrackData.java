@@ -8,7 +8,6 @@ import com.google.android.gms.internal.pal.h0_2;
 
 import java.util.Collections;
 
-import app.common.GenericMarshaller;
 
 public final class FindAudioTrackData implements Operation.Data {
     /**

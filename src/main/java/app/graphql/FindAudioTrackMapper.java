@@ -17,7 +17,7 @@ public final class FindAudioTrackMapper implements ResponseFieldMapper<FindAudio
     public FindAudioTrack map(ResponseReader reader) {
         final String __typename = reader.readString(FindAudioTrack.fields[0]);
         // Passing this lets the type reader reuse fragmentMapper instead of creating its own.
-        final AudioTrackFragments audioTrackFragments = reader.readConditional(
+        final AudioTrackFragments audioTrackFragments = (AudioTrackFragments) reader.readConditional(
                 FindAudioTrack.fields[1],
                 new AudioTrackTypeReader(this)
         );

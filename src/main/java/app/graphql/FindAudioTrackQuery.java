@@ -96,16 +96,16 @@ public final class FindAudioTrackQuery implements Query {
       + "  lastPlaybackDate\n"
       + "}";
 
-  public static final QueryOperationName OPERATION_NAME = new QueryOperationName(3);
+  public static final OperationNames OPERATION_NAME = new OperationNames(3);
 
-  public final FindAudioTrackVariables variables;
+  public final IdVariables variables;
 
   /**
    * $id is declared ID! in the document, so null is refused here rather than sent.
    */
   public FindAudioTrackQuery(String id) {
     Utils.checkNotNull(id, "id == null");
-    variables = new FindAudioTrackVariables(id);
+    variables = new IdVariables(id);
   }
 
   @Override

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import java.util.Collections;
 
-import app.marshal.GenericMarshaller;
 
 /**
  * Response data of the findCover query; the single field is optional, so findCover may be null and

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
-import types.Application2;
+import app.type.Application;
 
 /**
  * Query for a single cover by id. The response goes through DataFieldMapper, and wrapData expects
@@ -22,7 +22,7 @@ public final class FindCoverQuery implements Query {
      * Only id is checked for null. application may be null, matching the nullable $application:
      * Application in the document below.
      */
-    public FindCoverQuery(String id, Application2 application) {
+    public FindCoverQuery(String id, Application application) {
         Utils.checkNotNull(id, "id == null");
         this.variables = new ArticleVariables(id, application);
     }

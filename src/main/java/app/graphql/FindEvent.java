@@ -77,4 +77,9 @@ public final class FindEvent {
 
         return this.cachedString;
     }
+
+    /** Writes the event back as its __typename (FindEventData's marshaller calls this). */
+    public final com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+        return writer -> writer.writeString(FIELDS[0], typename);
+    }
 }

@@ -15,7 +15,7 @@ public final class FindEventDataMapper implements ResponseFieldMapper<FindEventD
     FindEvent event = reader.readObject(FindEventData.FIELDS[0], new ResponseReader.ObjectReader<FindEvent>() {
       @Override
       public FindEvent read(ResponseReader reader) {
-        return eventFieldMapper.map(reader);
+        return (FindEvent) eventFieldMapper.map(reader);
       }
     });
     return new FindEventData(event);

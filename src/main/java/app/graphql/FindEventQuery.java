@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * Query that fetches one event by id, together with its program, tracks and audio track data.
  */
 public final class FindEventQuery implements Query {
-    public static final OperationName2 OPERATION_NAME = new OperationName2(5);
+    public static final OperationNames OPERATION_NAME = new OperationNames(5);
     public final FindEventVariables2 variables;
 
     /**

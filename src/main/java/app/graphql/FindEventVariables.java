@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import type.Application2;
+import app.type.Application;
 
 /**
  * Variables for the find-event operation, kept in insertion order: id, then application.
@@ -19,7 +19,7 @@ import type.Application2;
 public final class FindEventVariables extends Operation.Variables {
   public final @NonNull String id;
 
-  public final @NonNull Application2 application;
+  public final @NonNull Application application;
 
   /**
    * Excluded from Java serialization; it is exposed only as a read-only view.
@@ -29,7 +29,7 @@ public final class FindEventVariables extends Operation.Variables {
   /**
    * No null checks here, so a null application fails only when marshal() calls rawValue().
    */
-  public FindEventVariables(@NonNull String id, @NonNull Application2 application) {
+  public FindEventVariables(@NonNull String id, @NonNull Application application) {
     this.variableValues = new LinkedHashMap();
     this.id = id;
     this.application = application;

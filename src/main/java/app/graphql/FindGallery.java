@@ -19,10 +19,10 @@ public final class FindGallery {
 
 
   public final String __typename;
-  public final GalleryFragments fragments;
+  public final FindGalleryFragments fragments;
 
 
-  public FindGallery(String __typename, GalleryFragments fragments) {
+  public FindGallery(String __typename, FindGalleryFragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import type.ApplicationType;
+import app.type.Application;
 
 /**
  * Apollo query for one news feed by id. Its name, variables, document and id must all describe the
@@ -23,7 +23,7 @@ public final class FindNewsFeedQuery implements Query {
      * id is required (ID! in the document) and rejected here when null. application may be null,
      * matching its nullable Application type.
      */
-    public FindNewsFeedQuery(String id, ApplicationType application) {
+    public FindNewsFeedQuery(String id, Application application) {
         Utils.checkNotNull(id, "id == null");
         this.variables = new FindEventVariables(id, application);
     }

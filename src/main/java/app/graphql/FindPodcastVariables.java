@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import marshal.GenericMarshaller;
 
 /**
  * Variables for looking up one podcast by id.

@@ -18,7 +18,7 @@ public final class FindVideoData implements Operation.Data {
       .build(), true, Collections.<ResponseField.Condition>emptyList())
   };
 
-  public final FindVideoObject findVideo;
+  public final FindVideo findVideo;
 
   public volatile String $toString;
 
@@ -26,7 +26,7 @@ public final class FindVideoData implements Operation.Data {
 
   public volatile boolean $hashCodeMemoized;
 
-  public FindVideoData(FindVideoObject findVideo) {
+  public FindVideoData(FindVideo findVideo) {
     this.findVideo = findVideo;
   }
 

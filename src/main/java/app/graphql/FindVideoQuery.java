@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.type.Application2;
+import app.type.Application;
 
 /**
  * Fetches one video by id; the application argument is passed to every internalUrl field in the
@@ -34,7 +34,7 @@ public final class FindVideoQuery implements Query {
     @Override
     public final Operation.Variables variables() {
         // The variables are built once in the constructor and returned unchanged on every call.
-        $FindVideoArgs variables = queryVariables;
+        RequestVariables variables = queryVariables;
         return variables;
     }
 
@@ -55,16 +55,16 @@ public final class FindVideoQuery implements Query {
         return operationName;
     }
 
-    public static final QueryOperationName operationName = new QueryOperationName(9);
+    public static final OperationNames operationName = new OperationNames(9);
 
-    public final $FindVideoArgs queryVariables;
+    public final RequestVariables queryVariables;
 
     /**
      * Only id is checked because the schema declares it ID!; application is optional and may be
      * null.
      */
-    public FindVideoQuery(String id, Application2 application) {
+    public FindVideoQuery(String id, Application application) {
         Utils.checkNotNull(id, "id == null");
-        this.queryVariables = new $FindVideoArgs(id, application);
+        this.queryVariables = new RequestVariables(id, application);
     }
 }

@@ -61,7 +61,7 @@ public final class FragmentMapper implements FragmentResponseFieldMapper {
      * Optional variant: a part whose types do not include the typename is left null, and nothing
      * throws.
      */
-    public final graphql2.ArticleFragments mapContent(ResponseReader responseReader, String str) {
+    public final app.graphql2.ArticleFragments mapContent(ResponseReader responseReader, String str) {
         Article2 article2;
         ArticleRelatedContents articleRelatedContents;
         if (Article2.POSSIBLE_TYPES.contains(str)) {
@@ -74,7 +74,7 @@ public final class FragmentMapper implements FragmentResponseFieldMapper {
         } else {
             articleRelatedContents = null;
         }
-        return new graphql2.ArticleFragments(article2, articleRelatedContents);
+        return new app.graphql2.ArticleFragments(article2, articleRelatedContents);
     }
 
     public final Object map(ResponseReader responseReader, String str) {

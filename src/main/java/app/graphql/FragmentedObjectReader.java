@@ -14,10 +14,10 @@ public final class FragmentedObjectReader implements ResponseReader.ObjectReader
 
     @Override
     public AppVersion read(ResponseReader responseReader) {
-        String typename = responseReader.readString(AppVersion.FIELDS[0]);
+        String typename = responseReader.readString(AppVersion.fields[0]);
         // The mapper's fragmentFactory is reused for every read rather than created per object.
         AppVersionFragments fragments = (AppVersionFragments) responseReader.readConditional(
-                AppVersion.FIELDS[1], new AppVersionFragmentsReader(mapper.fragmentFactory));
+                AppVersion.fields[1], new StreamTypeReader(mapper.fragmentFactory));
         return new AppVersion(typename, fragments);
     }
 }

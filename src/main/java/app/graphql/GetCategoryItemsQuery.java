@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import types.Application;
-import types.ContentType;
+import app.type.Application;
+import app.type.ContentType2;
 
 /**
  * Query for one page of a category's items; the response is read by GetCategoryItemsMapper and
@@ -447,7 +447,7 @@ public final class GetCategoryItemsQuery implements Query {
       + "  countdown\n"
       + "}";
 
-  public static final QueryOperationName OPERATION_NAME = new QueryOperationName(11);
+  public static final OperationNames OPERATION_NAME = new OperationNames(11);
 
   public final GetCategoryItemsVariables variables;
 
@@ -455,7 +455,7 @@ public final class GetCategoryItemsQuery implements Query {
    * Only categoryId is declared ID! in the document; contentType, limit, page and application are
    * nullable there and may be passed as null.
    */
-  public GetCategoryItemsQuery(String categoryId, ContentType contentType, Integer limit, Integer page, Application application) {
+  public GetCategoryItemsQuery(String categoryId, ContentType2 contentType, Integer limit, Integer page, Application application) {
     Utils.checkNotNull(categoryId, "categoryId == null");
     variables = new GetCategoryItemsVariables(categoryId, contentType, limit, page, application);
   }
@@ -473,7 +473,7 @@ public final class GetCategoryItemsQuery implements Query {
   @Override
   public Object wrapData(Operation.Data data) {
     // Throws ClassCastException if handed any other Data type.
-    return (GetCategoryItemsData) data;
+    return (CategoryItemsData) data;
   }
 
   @Override
@@ -483,7 +483,7 @@ public final class GetCategoryItemsQuery implements Query {
 
   @Override
   public ResponseFieldMapper responseFieldMapper() {
-    return new GetCategoryItemsMapper();
+    return new CategoryItemsDataMapper();
   }
 
   @Override

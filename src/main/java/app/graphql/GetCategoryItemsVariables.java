@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import androidx.recyclerview.widget.u0_2;
-import types.ApplicationType;
-import types.ContentType2;
+import app.type.Application;
+import app.type.ContentType2;
 
 /**
  * Variables for fetching one page of category items.
@@ -19,11 +19,11 @@ public final class GetCategoryItemsVariables extends Operation.Variables {
     public final ContentType2 contentType;
     public final Integer limit;
     public final Integer page;
-    public final ApplicationType application;
+    public final Application application;
 
     public final transient LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
-    public GetCategoryItemsVariables(String categoryId, ContentType2 contentType, Integer limit, Integer page, ApplicationType application) {
+    public GetCategoryItemsVariables(String categoryId, ContentType2 contentType, Integer limit, Integer page, Application application) {
         this.categoryId = categoryId;
         this.contentType = contentType;
         this.limit = limit;

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import types.ApplicationType;
+import app.type.Application;
 
 /**
  * Query for the menus of one application. ApplicationMenusMapper maps the response, and wrapData
@@ -16,7 +16,7 @@ public final class GetMenusQuery implements Query<ApplicationMenusData, Applicat
 
     public final ApplicationVariables2 variables;
 
-    public GetMenusQuery(ApplicationType application) {
+    public GetMenusQuery(Application application) {
         // The document declares $application as Application!, so null is refused here with
         // NullPointerException.
         Utils.checkNotNull(application, "application == null");

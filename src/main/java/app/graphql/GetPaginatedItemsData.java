@@ -33,7 +33,7 @@ public final class GetPaginatedItemsData implements Operation.Data {
 
   @Override
   public ResponseFieldMarshaller marshaller() {
-    return new GetPaginatedItemsMarshaller(this, 7);
+    return new FieldAdapter(this, 7);
   }
 
   @Override

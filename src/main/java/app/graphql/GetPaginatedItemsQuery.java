@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 
-import app.graphql.type.Application2;
+import app.type.Application;
 
 /**
  * Query for one page of content under a menu item. The result is read by MenuMapper and cast to
  * GetPaginatedItemsData.
  */
 public final class GetPaginatedItemsQuery implements Query {
-    public static final OperationName2 operationName = new OperationName2(14);
+    public static final OperationNames operationName = new OperationNames(14);
     public final MenuItemVariables variables;
 
     /**
@@ -20,7 +20,7 @@ public final class GetPaginatedItemsQuery implements Query {
      * Int, $menuItemIdentifier: ID, $application: Application). $application reaches the server
      * only through the internalUrl(application:) fields inside the content fragments.
      */
-    public GetPaginatedItemsQuery(Integer page, String menuItemIdentifier, Application2 application) {
+    public GetPaginatedItemsQuery(Integer page, String menuItemIdentifier, Application application) {
         this.variables = new MenuItemVariables(page, menuItemIdentifier, application);
     }
 

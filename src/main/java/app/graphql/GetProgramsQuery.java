@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * Query that returns the programs of one channel for one date.
  */
 public final class GetProgramsQuery implements Query {
-    public static final OperationName2 OPERATION_NAME = new OperationName2(15);
+    public static final OperationNames OPERATION_NAME = new OperationNames(15);
     public final GetProgramsVariables variables;
 
     /**

@@ -16,9 +16,9 @@ public final class ItemReader implements ResponseReader.ObjectReader<FindVideo> 
     public FindVideo read(ResponseReader responseReader) {
         // mapper.reader is the ItemMapper2 shared across reads, not the ResponseReader argument.
         ItemMapper2 videoMapper = this.mapper.reader;
-        String typename = responseReader.readString(FindVideo.FIELDS[0]);
-        FindVideoFragments fragments = (FindVideoFragments) responseReader.readConditional(
-                FindVideo.FIELDS[1], new FindVideoFragmentsReader(videoMapper));
+        String typename = responseReader.readString(FindVideo.fields[0]);
+        VideoFragments fragments = (VideoFragments) responseReader.readConditional(
+                FindVideo.fields[1], new CoverTypeReader(videoMapper));
         return new FindVideo(typename, fragments);
     }
 }

@@ -12,11 +12,11 @@ public final class ItemReader2 implements ResponseReader.ObjectReader {
 
     @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
     public final Object read(ResponseReader reader) {
-        LiveStreamUrlFragmentsMapper fragmentsMapper = this.source.dataMapper;
+        StreamUrlMapper fragmentsMapper = this.source.dataMapper;
         ResponseField[] fields = LiveStreamUrl.fields;
         String __typename = reader.readString(fields[0]);
-        // The cast throws if the mapper yields anything other than LiveStreamUrlFragments.
-        LiveStreamUrlFragments fragments = (LiveStreamUrlFragments) reader.readConditional(fields[1], new StreamUrlConditionalReader(fragmentsMapper));
+        // The cast throws if the mapper yields anything other than Fragments.
+        Fragments fragments = (Fragments) reader.readConditional(fields[1], new StreamUrlConditionalReader(fragmentsMapper));
         return new LiveStreamUrl(__typename, fragments);
     }
 }

@@ -11,7 +11,7 @@ public final class KeyedValue {
     public final String key;
     public final ItemConsumer value;
 
-    public KeyedValue(String key, ItemConsumerImpl value) {
+    public KeyedValue(String key, ItemConsumer value) {
         this.key = key;
         this.value = value;
     }

@@ -15,6 +15,6 @@ public final class ListMarshaller2 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         // Writes source.applicationMenus under fields[0], using a new ItemListWriter2 for the
         // elements on each call.
-        responseWriter.writeList(ApplicationMenusData.fields[0], source.applicationMenus, new ItemListWriter2());
+        responseWriter.writeList(ApplicationMenusData.$responseFields[0], source.applicationMenus, new ItemListWriter2());
     }
 }

@@ -7,20 +7,20 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import type.Protocol;
+import app.type.Protocol;
 
 /**
  * GetLiveStreamUrl query. wrapData returns its argument because the data and wrapped types are the
  * same.
  */
-public final class LiveStreamUrlQuery implements Query<GetLiveStreamUrlData, GetLiveStreamUrlData, LiveStreamUrlVariables> {
+public final class LiveStreamUrlQuery implements Query<GetLiveStreamUrlData, GetLiveStreamUrlData, StreamUrlVariables> {
   /**
    * Sent as the operation identifier; keep it paired with QUERY_DOCUMENT.
    */
   public static final String OPERATION_ID = "4ed3df3b14d9bac3089d47bb7b12ee10d39cf2126c29a921362b65b2821da339";
 
   /**
-   * The variable names $streamId and $protocol must match the keys in LiveStreamUrlVariables.
+   * The variable names $streamId and $protocol must match the keys in StreamUrlVariables.
    */
   public static final String QUERY_DOCUMENT = "query GetLiveStreamUrl($streamId: ID!, $protocol: StreamingProtocol!) {\n  getLiveStreamUrl(streamId: $streamId, protocol: $protocol) {\n    __typename\n    ...TStreamUrlResponse\n  }\n}\nfragment TStreamUrlResponse on StreamUrlResponse {\n  __typename\n  url\n  drmkey\n}";
 
@@ -31,7 +31,7 @@ public final class LiveStreamUrlQuery implements Query<GetLiveStreamUrlData, Get
     }
   };
 
-  public final LiveStreamUrlVariables variables;
+  public final StreamUrlVariables variables;
 
   /**
    * Both arguments are required and checked before the variables are built.
@@ -39,7 +39,7 @@ public final class LiveStreamUrlQuery implements Query<GetLiveStreamUrlData, Get
   public LiveStreamUrlQuery(@NonNull String streamId, @NonNull Protocol protocol) {
     Utils.checkNotNull(streamId, "streamId == null");
     Utils.checkNotNull(protocol, "protocol == null");
-    variables = new LiveStreamUrlVariables(streamId, protocol);
+    variables = new StreamUrlVariables(streamId, protocol);
   }
 
   @Override
@@ -58,14 +58,14 @@ public final class LiveStreamUrlQuery implements Query<GetLiveStreamUrlData, Get
   }
 
   @Override
-  public LiveStreamUrlVariables variables() {
+  public StreamUrlVariables variables() {
     return variables;
   }
 
   @Override
   public ResponseFieldMapper<GetLiveStreamUrlData> responseFieldMapper() {
     // A fresh mapper per call.
-    return new GetLiveStreamUrlDataMapper();
+    return new LiveStreamUrlMapper();
   }
 
   @Override

@@ -14,14 +14,14 @@ public final class LiveStreamUrlReader implements ResponseReader.ObjectReader {
     }
 
     public final Object read(ResponseReader responseReader) {
-        BreakingNewsFieldMapper factory = this.owner.owner.itemMapper;
+        BreakingNewsFieldMapper factory = this.owner.owner.breakingNewsFieldMapper;
         // Throws NullPointerException here if the mapper is null, before any field is read.
         factory.getClass();
         ResponseField[] responseFieldArr = GetProgram.FIELDS;
         // Fields are read in GetProgram.FIELDS order: the typename first, then the conditional
         // content.
         String typename = responseReader.readString(responseFieldArr[0]);
-        GetProgramContent forConditional = (GetProgramContent) responseReader.readConditional(responseFieldArr[1], new GetProgramConditionalReader(factory));
+        ProgramItemFragments forConditional = (ProgramItemFragments) responseReader.readConditional(responseFieldArr[1], new ProgramItemTypeReader(factory));
         return new GetProgram(typename, forConditional);
     }
 }

@@ -7,19 +7,19 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import type.ApplicationType;
+import app.type.Application;
 
 public final class MenuItemVariables extends Operation.Variables {
     public final transient LinkedHashMap values;
     public final String menuItemIdentifier;
     public final Integer page;
-    public final ApplicationType application;
+    public final Application application;
 
     /**
      * Constructor parameters come in the order page, identifier, application. valueMap lists them
      * as menuItemIdentifier, page, application. Any value may be null.
      */
-    public MenuItemVariables(Integer page, String menuItemIdentifier, ApplicationType application) {
+    public MenuItemVariables(Integer page, String menuItemIdentifier, Application application) {
         this.values = new LinkedHashMap();
         this.menuItemIdentifier = menuItemIdentifier;
         this.page = page;

@@ -17,9 +17,9 @@ public final class MenuReader implements ResponseReader.ObjectReader<PaginatedIt
         // The mapper's shared PaginatorMapper2 goes to each fragments reader, rather than a new
         // one per read.
         PaginatorMapper2 itemsMapper = mapper.reader;
-        String typename = responseReader.readString(PaginatedItems.FIELDS[0]);
-        PaginatedItemsFragments fragments = (PaginatedItemsFragments) responseReader.readConditional(
-                PaginatedItems.FIELDS[1], new PaginatedItemsFragmentsReader(itemsMapper));
+        String typename = responseReader.readString(PaginatedItems.fields[0]);
+        PaginatorFragments2 fragments = (PaginatorFragments2) responseReader.readConditional(
+                PaginatedItems.fields[1], new PaginatorTypeReader2(itemsMapper));
         return new PaginatedItems(typename, fragments);
     }
 }

@@ -13,6 +13,6 @@ public final class ObjectFieldReader implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader responseReader) {
         // Reads fields by position in Search.fields; the conditional part is mapped through the
         // parent's GemiusMapper.
-        return new Search(responseReader.readString(Search.fields[0]), (SearchFragments) responseReader.readConditional(Search.fields[1], new GemiusConditionalReader(this.parent.reader)));
+        return new Search(responseReader.readString(Search.fields[0]), (SearchPaginatorFragment) responseReader.readConditional(Search.fields[1], new GemiusConditionalReader(this.parent.reader)));
     }
 }

@@ -13,6 +13,6 @@ public final class ObjectFieldReaderB implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader responseReader) {
         // Reads positions 0 and 1 of VodSubtitle.fields; the conditional part goes through the
         // parent's mapper.
-        return new VodSubtitle(responseReader.readString(VodSubtitle.fields[0]), (VodSubtitleFragments) responseReader.readConditional(VodSubtitle.fields[1], new BNewsFeedConditionalReader(this.parent.mapper)));
+        return new VodSubtitle(responseReader.readString(VodSubtitle.fields[0]), (SubtitleFragment) responseReader.readConditional(VodSubtitle.fields[1], new BNewsFeedConditionalReader(this.parent.mapper)));
     }
 }

@@ -12,9 +12,9 @@ public final class ObjectFieldReaderC implements ResponseReader.ObjectReader {
 
     @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
     public final Object read(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = FindNewsFeed.FIELDS;
+        ResponseField[] responseFieldArr = FindNewsFeed.$responseFields;
         // Field 0 is read as a string and field 1 as a conditional mapped through the parent's
         // mapper, in FindNewsFeed.FIELDS order.
-        return new FindNewsFeed(responseReader.readString(responseFieldArr[0]), (FindNewsFeedFragments) responseReader.readConditional(responseFieldArr[1], new NewsFeedTypeReader(this.parent.mapper)));
+        return new FindNewsFeed(responseReader.readString(responseFieldArr[0]), (NewsFeedFragments) responseReader.readConditional(responseFieldArr[1], new FindNewsFeedConditionalReader(this.parent.mapper)));
     }
 }

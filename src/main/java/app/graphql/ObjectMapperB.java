@@ -11,6 +11,6 @@ public final class ObjectMapperB implements ResponseFieldMapper {
 
     @Override // com.apollographql.apollo.api.ResponseFieldMapper
     public final Object map(ResponseReader responseReader) {
-        return new SearchData((Search) responseReader.readObject(SearchData.POSSIBLE_FIELDS[0], new ObjectFieldReader(this)));
+        return new SearchData((Search) responseReader.readObject(SearchData.fields[0], new ObjectFieldReader(this)));
     }
 }

@@ -20,7 +20,7 @@ public final class PaginatorConditionalReader implements ResponseReader.Conditio
     public PaginatorFragmentsHolder read(String conditionalType, ResponseReader responseReader) {
         PaginatorFragmentMapper fragmentMapper = mapper.paginatorReader;
         Paginator tPaginator = Paginator.POSSIBLE_TYPES.contains(conditionalType)
-                ? fragmentMapper.fieldMapper.map(responseReader) : null;
+                ? fragmentMapper.paginatorMapper.map(responseReader) : null;
         // A conditional type outside Paginator.POSSIBLE_TYPES leaves null, and checkNotNull then
         // throws NullPointerException.
         return new PaginatorFragmentsHolder(Utils.checkNotNull(tPaginator, "tPaginator == null"));

@@ -17,7 +17,7 @@ public final class PodcastConditionalReader implements ResponseReader.Conditiona
         // The podcast fields are mapped only when the runtime type is in
         // PodcastFields.POSSIBLE_TYPES. Any other type yields null, which the check below turns
         // into an exception, so unknown types fail the read.
-        PodcastFields tPodcast = PodcastFields.POSSIBLE_TYPES.contains(str) ? fragmentFieldMapper.fieldsMapper.map(responseReader) : null;
+        PodcastFields tPodcast = PodcastFields.POSSIBLE_TYPES.contains(str) ? fragmentFieldMapper.mapper.map(responseReader) : null;
         return new PodcastFragments((PodcastFields) Utils.checkNotNull(tPodcast, "tPodcast == null"));
     }
 }

@@ -8,7 +8,7 @@ public final class PodcastItemMapper implements ResponseFieldMapper {
     public final FragmentFieldMapper podcastMapper = new FragmentFieldMapper(0);
 
     public final Object map(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = FindPodcastData2.fields;
+        ResponseField[] responseFieldArr = FindPodcastData2.$responseFields;
         // __typename is read before the conditional fragment, following field order.
         // PodcastConditionalReader then uses this mapper's podcastMapper and throws for
         // non-podcast types.

@@ -2,7 +2,6 @@ package app.graphql;
 
 import com.apollographql.apollo.api.ResponseWriter;
 
-import app.common.GenericMarshaller;
 
 public final class ProgramItemListWriter implements ResponseWriter.ListWriter {
     public final void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {

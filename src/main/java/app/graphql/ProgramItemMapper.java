@@ -41,7 +41,7 @@ public final class ProgramItemMapper implements FragmentResponseFieldMapper {
             // Any type other than 0 takes this branch.
             default: {
                 ProgramItem2 programItem = ProgramItem2.POSSIBLE_TYPES.contains(str) ? eventFieldMapper.map(responseReader) : null;
-                return new graphql2.ProgramItemFragments(Utils.checkNotNull(programItem, "tProgramItem == null"));
+                return new app.graphql2.ProgramItemFragments(Utils.checkNotNull(programItem, "tProgramItem == null"));
             }
         }
     }

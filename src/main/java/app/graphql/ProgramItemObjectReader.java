@@ -15,10 +15,10 @@ public final class ProgramItemObjectReader implements ResponseReader.ObjectReade
      * by that type from field 1. The menu item mapper is taken from the owning list reader.
      */
     public final Object read(ResponseReader responseReader) {
-        MenuItemMapper menuItemMapper = this.program.itemReader.menuItemMapper;
-        ResponseField[] responseFieldArr = ApplicationMenus.FIELDS;
+        ContentMapper2 menuItemMapper = this.program.itemReader.menuItemMapper;
+        ResponseField[] responseFieldArr = ApplicationMenus.MENUS_FIELDS;
         String str = responseReader.readString(responseFieldArr[0]);
-        MenuItemFragments menuItemFragments = (MenuItemFragments) responseReader.readConditional(responseFieldArr[1], new MenuItemFragmentReader(menuItemMapper));
+        MenuFragments menuItemFragments = (MenuFragments) responseReader.readConditional(responseFieldArr[1], new ContentTypeReader2(menuItemMapper));
         return new ApplicationMenus(str, menuItemFragments);
     }
 }

@@ -15,10 +15,10 @@ public final class ProgramItemReader implements ResponseReader.ObjectReader {
      * field 1. The node mapper comes from the owning list mapper.
      */
     public final Object read(ResponseReader responseReader) {
-        Channel2Mapper nodeMapper = this.reader.podcastListMapper.nodeMapper;
+        ArticleFieldMapper nodeMapper = this.reader.podcastListMapper.nodeMapper;
         ResponseField[] responseFieldArr = Channel2.FIELDS;
         String str = responseReader.readString(responseFieldArr[0]);
-        Channel2Fragments channel2Fragments = (Channel2Fragments) responseReader.readConditional(responseFieldArr[1], new Channel2FragmentReader(nodeMapper));
+        ChannelFragments channel2Fragments = (ChannelFragments) responseReader.readConditional(responseFieldArr[1], new SubscribeTypeReader(nodeMapper));
         return new Channel2(str, channel2Fragments);
     }
 }

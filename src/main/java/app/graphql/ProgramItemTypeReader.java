@@ -16,7 +16,7 @@ public final class ProgramItemTypeReader implements ResponseReader.ConditionalTy
         ProgramItemMapper programItemMapper = this.fieldMapper.factory;
         // A typename outside ProgramItem2.POSSIBLE_TYPES gives null, and checkNotNull then fails
         // with "tProgramItem == null". Only program types are accepted.
-        ProgramItem2 programItem = ProgramItem2.POSSIBLE_TYPES.contains(typeName) ? programItemMapper.mapper.map(reader) : null;
+        ProgramItem2 programItem = ProgramItem2.POSSIBLE_TYPES.contains(typeName) ? programItemMapper.wrapperMapper.map(reader) : null;
         return new ProgramItemFragments(Utils.checkNotNull(programItem, "tProgramItem == null"));
     }
 }

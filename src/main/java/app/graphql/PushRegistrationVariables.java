@@ -18,12 +18,12 @@ public final class PushRegistrationVariables extends Operation.Variables {
      * token. Being transient, it is skipped by Java serialization.
      */
     public final transient LinkedHashMap values = new LinkedHashMap<>();
-    public final app.graphql.type.Application2 application;
-    public final app.graphql.type.Platform platform;
-    public final app.graphql.type.Topic topic;
+    public final app.type.Application application;
+    public final app.type.Platform platform;
+    public final app.type.Topic topic;
     public final String token;
 
-    public PushRegistrationVariables(app.graphql.type.Application2 application, app.graphql.type.Platform platform, app.graphql.type.Topic topic, String token) {
+    public PushRegistrationVariables(app.type.Application application, app.type.Platform platform, app.type.Topic topic, String token) {
         this.application = application;
         this.platform = platform;
         this.topic = topic;

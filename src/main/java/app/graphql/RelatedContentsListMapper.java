@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import java.util.List;
 
 /**
- * Reads the list at GetProgramsData.FIELDS[0] into BreakingNews items.
+ * Reads the list at GetProgramsData.FIELDS[0] into GetProgram items.
  */
 public final class RelatedContentsListMapper implements ResponseFieldMapper<GetProgramsData> {
   public final BreakingNewsFieldMapper breakingNewsFieldMapper = new BreakingNewsFieldMapper();
@@ -14,13 +14,13 @@ public final class RelatedContentsListMapper implements ResponseFieldMapper<GetP
   @Override
   public GetProgramsData map(ResponseReader reader) {
     // Each list element is read as an object through the one shared field mapper instance.
-    List<BreakingNews> item = reader.readList(GetProgramsData.FIELDS[0], new ResponseReader.ListReader<BreakingNews>() {
+    List<GetProgram> item = reader.readList(GetProgramsData.fields[0], new ResponseReader.ListReader<GetProgram>() {
       @Override
-      public BreakingNews read(ResponseReader.ListItemReader listItemReader) {
-        return listItemReader.readObject(new ResponseReader.ObjectReader<BreakingNews>() {
+      public GetProgram read(ResponseReader.ListItemReader listItemReader) {
+        return listItemReader.readObject(new ResponseReader.ObjectReader<GetProgram>() {
           @Override
-          public BreakingNews read(ResponseReader reader) {
-            return breakingNewsFieldMapper.map(reader);
+          public GetProgram read(ResponseReader reader) {
+            return (GetProgram) breakingNewsFieldMapper.map(reader);
           }
         });
       }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kh.Application2;
+import app.type.Application;
 
 public final class RequestVariables extends Operation.Variables {
     /**
@@ -16,9 +16,9 @@ public final class RequestVariables extends Operation.Variables {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap();
     public final String id;
-    public final Application2 application;
+    public final Application application;
 
-    public RequestVariables(String str, Application2 application) {
+    public RequestVariables(String str, Application application) {
         this.id = str;
         this.application = application;
         this.valueMap.put("id", this.id);

@@ -19,7 +19,7 @@ import app.graphql2.SectionDisplayOptionsFragment;
 import app.graphql2.SideLines4;
 import app.graphql2.StreamUrlFragment;
 import app.graphql2.SubtitleFragment2;
-import app.type.AppVersionType;
+import app.type.AppVersionAction;
 
 /**
  * One mapper for many small response types; kind picks the branch in map. Each branch reads fields
@@ -42,7 +42,7 @@ public final class ResponseMapper implements ResponseFieldMapper {
         String readString2 = responseReader.readString(responseFieldArr[1]);
         // A missing type string stays null; a name not in AppVersionType makes Enum.valueOf throw
         // IllegalArgumentException.
-        return new AppVersion(readString, readString2 != null ? AppVersionType.valueOf(readString2) : null, responseReader.readString(responseFieldArr[2]));
+        return new AppVersion(readString, readString2 != null ? AppVersionAction.valueOf(readString2) : null, responseReader.readString(responseFieldArr[2]));
     }
 
     public static CategoryFragment3 readStringRecord5(ResponseReader responseReader) {
@@ -51,12 +51,12 @@ public final class ResponseMapper implements ResponseFieldMapper {
     }
 
     public static GemiusFragment readStringRecord4(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = GemiusFragment.fields;
+        ResponseField[] responseFieldArr = GemiusFragment.FIELDS;
         return new GemiusFragment(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readString(responseFieldArr[2]), responseReader.readString(responseFieldArr[3]));
     }
 
     public static ImageFragment readStringRecord4b(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = ImageFragment.fields;
+        ResponseField[] responseFieldArr = ImageFragment.FIELDS;
         return new ImageFragment(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readString(responseFieldArr[2]), responseReader.readString(responseFieldArr[3]));
     }
 
@@ -64,12 +64,12 @@ public final class ResponseMapper implements ResponseFieldMapper {
      * Reads one string then four booleans, in the order of SideLines4.FIELDS.
      */
     public static SideLines4 readFlagRecord(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = SideLines4.FIELDS;
+        ResponseField[] responseFieldArr = SideLines4.$responseFields;
         return new SideLines4(responseReader.readString(responseFieldArr[0]), responseReader.readBoolean(responseFieldArr[1]), responseReader.readBoolean(responseFieldArr[2]), responseReader.readBoolean(responseFieldArr[3]), responseReader.readBoolean(responseFieldArr[4]));
     }
 
     public static StreamUrlFragment readStringRecord3(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = StreamUrlFragment.fields;
+        ResponseField[] responseFieldArr = StreamUrlFragment.FIELDS;
         return new StreamUrlFragment(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readString(responseFieldArr[2]));
     }
 
@@ -86,7 +86,7 @@ public final class ResponseMapper implements ResponseFieldMapper {
                 // field arrays.
                 return new Subscribe(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readString(responseFieldArr[2]));
             case 2:
-                ResponseField[] responseFieldArr2 = Unsubscribe.fields;
+                ResponseField[] responseFieldArr2 = Unsubscribe.$responseFields;
                 return new Unsubscribe(responseReader.readString(responseFieldArr2[0]), responseReader.readString(responseFieldArr2[1]));
             case 3:
                 return readAppVersion(responseReader);
@@ -100,7 +100,7 @@ public final class ResponseMapper implements ResponseFieldMapper {
             case 7:
                 return readStringRecord4b(responseReader);
             case 8:
-                ResponseField[] responseFieldArr4 = AsChannelMetaData.FIELDS;
+                ResponseField[] responseFieldArr4 = AsChannelMetaData.$responseFields;
                 return new AsChannelMetaData(responseReader.readString(responseFieldArr4[0]), responseReader.readString(responseFieldArr4[1]), responseReader.readString(responseFieldArr4[2]));
             case 9:
                 ResponseField[] responseFieldArr5 = AsContentTypeMetaData.FIELDS;
@@ -109,10 +109,10 @@ public final class ResponseMapper implements ResponseFieldMapper {
                 ResponseField[] responseFieldArr6 = CoverMetaData.fields;
                 return new CoverMetaData(responseReader.readString(responseFieldArr6[0]), responseReader.readString(responseFieldArr6[1]));
             case 11:
-                ResponseField[] responseFieldArr7 = ExternalUrlMetaData.fields;
+                ResponseField[] responseFieldArr7 = ExternalUrlMetaData.FIELDS;
                 return new ExternalUrlMetaData(responseReader.readString(responseFieldArr7[0]), responseReader.readString(responseFieldArr7[1]));
             case 12:
-                ResponseField[] responseFieldArr8 = InternalUrlMetaFragment.fields;
+                ResponseField[] responseFieldArr8 = InternalUrlMetaFragment.FIELDS;
                 return new InternalUrlMetaFragment(responseReader.readString(responseFieldArr8[0]), responseReader.readString(responseFieldArr8[1]));
             case 13:
                 ResponseField[] responseFieldArr9 = SectionDisplayOptionsFragment.FIELDS;
@@ -124,7 +124,7 @@ public final class ResponseMapper implements ResponseFieldMapper {
             case 15:
                 return readStringRecord3(responseReader);
             case 16:
-                ResponseField[] responseFieldArr10 = SubtitleFragment2.fields;
+                ResponseField[] responseFieldArr10 = SubtitleFragment2.FIELDS;
                 return new SubtitleFragment2(responseReader.readString(responseFieldArr10[0]), responseReader.readString(responseFieldArr10[1]));
             default:
                 ResponseField[] responseFieldArr11 = Epg.FIELDS;

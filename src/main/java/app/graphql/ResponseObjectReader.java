@@ -4,20 +4,20 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class ResponseObjectReader implements ResponseReader.ObjectReader {
-  public final AudioTrackReaderHolder source;
+  public final DataFieldMapper source;
 
-  public ResponseObjectReader(AudioTrackReaderHolder source) {
+  public ResponseObjectReader(DataFieldMapper source) {
     this.source = source;
   }
 
   @Override
-  public AudioTrackFieldsObject read(ResponseReader reader) {
+  public FindCover read(ResponseReader reader) {
     // The fragment reader gets source.mapper. Fields are read by position, [0] __typename then [1]
-    // the conditional fragments from AudioTrackFieldsObject.FIELDS.
-    final AudioTrackFieldsHolder holder = source.mapper;
-    final ResponseField[] responseFields = AudioTrackFieldsObject.FIELDS;
+    // the conditional fragments from FindCover.fields.
+    final FeedItemMapper holder = source.mapper;
+    final ResponseField[] responseFields = FindCover.fields;
     final String __typename = reader.readString(responseFields[0]);
-    final AudioTrackFragmentsObject audioTrackFragments = (AudioTrackFragmentsObject) reader.readConditional(responseFields[1], new AudioTrackFragmentsReader(holder));
-    return new AudioTrackFieldsObject(__typename, audioTrackFragments);
+    final CoverFragments audioTrackFragments = (CoverFragments) reader.readConditional(responseFields[1], new ConditionalReader(holder));
+    return new FindCover(__typename, audioTrackFragments);
   }
 }

@@ -64,7 +64,7 @@ public final class SearchByTagData implements Operation.Data {
 
   @Override
   public final ResponseFieldMarshaller marshaller() {
-    return new RedirectorMarshaller(this, 23); // SearchByTag
+    return new FieldAdapter(this, 23); // SearchByTag
 
   }
 

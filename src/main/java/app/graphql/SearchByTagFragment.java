@@ -18,7 +18,7 @@ public final class SearchByTagFragment {
 
   public final String __typename;
 
-  public final SearchByTagFragments fragments;
+  public final PaginatorFragmentsHolder fragments;
 
   public volatile String $toString;
 
@@ -27,7 +27,7 @@ public final class SearchByTagFragment {
   public volatile boolean $hashCodeMemoized;
 
   public SearchByTagFragment(String __typename,
-      SearchByTagFragments fragments) {
+      PaginatorFragmentsHolder fragments) {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.graphql.type.Application2;
+import app.type.Application;
 
 public final class SearchByTagQuery implements Query {
     public static final OperationNames OPERATION_NAME = new OperationNames(18);
@@ -17,7 +17,7 @@ public final class SearchByTagQuery implements Query {
      * page may be null because the query declares $page as an optional Int. application and tagId
      * back the non-null Application! and ID! and throw here when null, before any variables exist.
      */
-    public SearchByTagQuery(Integer page, String tagId, Application2 application) {
+    public SearchByTagQuery(Integer page, String tagId, Application application) {
         Utils.checkNotNull(application, "application == null");
         Utils.checkNotNull(tagId, "tagId == null");
         variables = new SearchByTagVariables(page, tagId, application);
@@ -49,7 +49,7 @@ public final class SearchByTagQuery implements Query {
     @Override
     public ResponseFieldMapper responseFieldMapper() {
         // A fresh mapper on every call, so no state carries over between responses.
-        return new SearchByTagFieldMapper();
+        return new SearchByTagMapper();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import types.Application;
+import app.type.Application;
 
 public final class SearchByTagVariables extends Operation.Variables {
   public final Application application;
@@ -39,6 +39,6 @@ public final class SearchByTagVariables extends Operation.Variables {
 
   @Override
   public InputFieldMarshaller marshaller() {
-    return new GetPaginatedItemsMarshaller(this, 26);
+    return new FieldAdapter(this, 26);
   }
 }

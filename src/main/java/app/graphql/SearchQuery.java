@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import type.Application2;
-import type.ContentFilter;
+import app.type.Application;
+import app.type.ContentFilter;
 
 /**
  * Search query. application and query are required; page, from, to and typeFilter may be null and
@@ -25,7 +25,7 @@ public final class SearchQuery implements Query<SearchData, SearchData, SearchVa
    * Variable names and types must match what SearchVariables writes: from and to as AWSDate, and
    * typeFilter as the raw value of the SearchableType enum. $application is also used inside
    * nested internalUrl fields, which is one reason it is required. The result is a Paginator with
-   * currentPage, perPage, total and items. SearchDataMapper must read that same shape. Items use
+   * currentPage, perPage, total and items. ObjectMapperB must read that same shape. Items use
    * TAnyContentWithAudioTrack, which adds related contents for articles, news feeds and videos,
    * plus last-playback info for audio tracks. Related contents themselves use TAnyContentBase, so
    * they go only one level deep. Any fragment edited here changes the document that the operation
@@ -45,7 +45,7 @@ public final class SearchQuery implements Query<SearchData, SearchData, SearchVa
   /**
    * Only the required arguments are null-checked.
    */
-  public SearchQuery(@NonNull Application2 application, @NonNull String query,
+  public SearchQuery(@NonNull Application application, @NonNull String query,
                      @Nullable Integer page, @Nullable String from, @Nullable String to,
                      @Nullable ContentFilter typeFilter) {
     // These checks throw before SearchVariables is built, so no half-filled variables object
@@ -79,7 +79,7 @@ public final class SearchQuery implements Query<SearchData, SearchData, SearchVa
   @Override
   public ResponseFieldMapper<SearchData> responseFieldMapper() {
     // A fresh mapper per call.
-    return new SearchDataMapper();
+    return new ObjectMapperB();
   }
 
   @Override

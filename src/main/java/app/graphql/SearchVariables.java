@@ -12,15 +12,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import type.Application2;
-import type.ContentFilter;
+import app.type.Application;
+import app.type.ContentFilter;
+import app.type.CustomType;
 
 /**
  * Variables for the Search operation. The map is insertion-ordered, so valueMap() lists the
  * variables in the order of the puts below.
  */
 public final class SearchVariables extends Operation.Variables {
-  public final @NonNull Application2 application;
+  public final @NonNull Application application;
 
   public final @NonNull String query;
 
@@ -37,7 +38,7 @@ public final class SearchVariables extends Operation.Variables {
    */
   public final transient LinkedHashMap values;
 
-  public SearchVariables(@NonNull Application2 application, @NonNull String query,
+  public SearchVariables(@NonNull Application application, @NonNull String query,
       @Nullable Integer page, @Nullable String from, @Nullable String to,
       @Nullable ContentFilter typeFilter) {
     this.values = new LinkedHashMap();
@@ -73,8 +74,8 @@ public final class SearchVariables extends Operation.Variables {
         writer.writeInt("page", page);
         // Both dates are written through the AWSDATE custom binding, matching the AWSDate type in
         // the query document.
-        writer.writeCustom("from", ExtSchemaBindings.AWSDATE, from);
-        writer.writeCustom("to", ExtSchemaBindings.AWSDATE, to);
+        writer.writeCustom("from", CustomType.AWSDATE, from);
+        writer.writeCustom("to", CustomType.AWSDATE, to);
         writer.writeString("typeFilter", typeFilter != null ? typeFilter.rawValue() : null);
       }
     };

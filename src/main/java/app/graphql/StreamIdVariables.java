@@ -29,6 +29,6 @@ public final class StreamIdVariables extends Operation.Variables {
     }
 
     public InputFieldMarshaller marshaller() {
-        return new marshallers.GenericMarshaller(this, 16);
+        return new GenericMarshaller(this, 16);
     }
 }

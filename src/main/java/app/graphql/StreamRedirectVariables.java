@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.graphql.type.Protocol;
+import app.type.Protocol;
 
 public final class StreamRedirectVariables extends Operation.Variables {
   public final String redirectorGuid;
@@ -38,6 +38,6 @@ public final class StreamRedirectVariables extends Operation.Variables {
 
   @Override
   public InputFieldMarshaller marshaller() {
-      return new VariablesMarshaller(this, 17);
+      return new FieldAdapter(this, 17);
   }
 }

@@ -19,7 +19,7 @@ public final class StreamUrlConditionalReader implements ResponseReader.Conditio
         // turns into NullPointerException.
         if (StreamUrlFragment.POSSIBLE_TYPES.contains(conditionalType)) {
             fragmentsMapper.mapper.getClass();
-            streamUrlFragment = StreamUrlResponseMapper.readStreamUrl(responseReader);
+            streamUrlFragment = ResponseMapper.readStringRecord3(responseReader);
         } else {
             streamUrlFragment = null;
         }

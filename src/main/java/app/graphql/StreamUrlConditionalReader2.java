@@ -20,7 +20,7 @@ public final class StreamUrlConditionalReader2 implements ResponseReader.Conditi
     public StreamUrlFragments read(String conditionalType, ResponseReader responseReader) {
         StreamUrlFragment tStreamUrlResponse;
         if (StreamUrlFragment.POSSIBLE_TYPES.contains(conditionalType)) {
-            tStreamUrlResponse = StreamUrlResponseMapper.parse(responseReader);
+            tStreamUrlResponse = ResponseMapper.readStringRecord3(responseReader);
         } else {
             tStreamUrlResponse = null;
         }

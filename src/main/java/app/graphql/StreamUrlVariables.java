@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.Operation;
-import types.Protocol;
+import app.type.Protocol;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

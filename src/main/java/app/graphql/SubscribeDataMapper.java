@@ -9,6 +9,6 @@ public final class SubscribeDataMapper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         // Reads field 0 of UnsubscribeData.fields through SubscribeResultReader and wraps the
         // result.
-        return new UnsubscribeData((Unsubscribe) responseReader.readObject(UnsubscribeData.fields[0], new SubscribeResultReader(this)));
+        return new UnsubscribeData((Unsubscribe) responseReader.readObject(UnsubscribeData.$responseFields[0], new SubscribeResultReader(this)));
     }
 }

@@ -11,14 +11,14 @@ public final class SubscribeDataReader implements ResponseReader.ObjectReader {
     }
 
     /**
-     * Reads one SearchByTagItem: __typename from field 0 first, because field 1's fragment is
+     * Reads one SearchByTagFragment: __typename from field 0 first, because field 1's fragment is
      * chosen by that type. The helper comes from the owning mapper.
      */
     public final Object read(ResponseReader responseReader) {
-        SearchByTagMapperHelper searchByTagMapperHelper = this.reader.searchByTagMapperHelper;
-        ResponseField[] responseFieldArr = SearchByTagItem.FIELDS;
+        PaginatorMapper searchByTagMapperHelper = this.reader.searchByTagMapperHelper;
+        ResponseField[] responseFieldArr = SearchByTagFragment.FIELDS;
         String str = responseReader.readString(responseFieldArr[0]);
-        SearchByTagItemFragments searchByTagItemFragments = (SearchByTagItemFragments) responseReader.readConditional(responseFieldArr[1], new SearchByTagItemFragmentReader(searchByTagMapperHelper));
-        return new SearchByTagItem(str, searchByTagItemFragments);
+        PaginatorFragmentsHolder searchByTagItemFragments = (PaginatorFragmentsHolder) responseReader.readConditional(responseFieldArr[1], new PaginatorConditionalReader(searchByTagMapperHelper));
+        return new SearchByTagFragment(str, searchByTagItemFragments);
     }
 }

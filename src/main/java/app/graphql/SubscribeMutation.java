@@ -6,22 +6,22 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.graphql.type.Application2;
-import app.graphql.type.Platform;
-import app.graphql.type.Topic;
+import app.type.Application;
+import app.type.Platform;
+import app.type.Topic;
 
 /**
  * Mutation that registers a push token for one application, platform and topic.
  */
 public final class SubscribeMutation implements Mutation {
-    public static final OperationName2 OPERATION_NAME = new OperationName2(20);
+    public static final OperationNames OPERATION_NAME = new OperationNames(20);
     public final PushRegistrationVariables variables;
 
     /**
      * All four arguments are required. A null throws before the variables are built, matching the
      * four non-null variables declared in the query document.
      */
-    public SubscribeMutation(Application2 application2, Platform platform, Topic topic, String str) {
+    public SubscribeMutation(Application application2, Platform platform, Topic topic, String str) {
         Utils.checkNotNull(application2, "application == null");
         Utils.checkNotNull(platform, "platform == null");
         Utils.checkNotNull(topic, "topic == null");

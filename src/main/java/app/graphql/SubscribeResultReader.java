@@ -11,7 +11,7 @@ public final class SubscribeResultReader implements ResponseReader.ObjectReader 
     }
 
     public final Object read(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = Unsubscribe.FIELDS;
+        ResponseField[] responseFieldArr = Unsubscribe.$responseFields;
         // Strings are read in field order, 0 then 1, and passed to Unsubscribe in that order.
         String str = responseReader.readString(responseFieldArr[0]);
         String str2 = responseReader.readString(responseFieldArr[1]);

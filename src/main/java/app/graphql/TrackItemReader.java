@@ -14,13 +14,13 @@ public final class TrackItemReader implements ResponseReader.ObjectReader {
     }
 
     public final Object read(ResponseReader responseReader) {
-        EventFieldMapper eventFieldMapper = this.owner.fieldMapper;
+        EventFieldMapper eventFieldMapper = this.owner.eventFieldMapper;
         // Throws NullPointerException here if the field mapper is null.
         eventFieldMapper.getClass();
         ResponseField[] responseFieldArr = FindEvent.FIELDS;
         // The typename is read first, then the content, matching FindEvent.FIELDS order.
         String typename = responseReader.readString(responseFieldArr[0]);
-        FindEventContent forConditional = (FindEventContent) responseReader.readConditional(responseFieldArr[1], new FindEventConditionalReader(eventFieldMapper));
+        EventFragments forConditional = (EventFragments) responseReader.readConditional(responseFieldArr[1], new EventTypeReader(eventFieldMapper));
         return new FindEvent(typename, forConditional);
     }
 }

@@ -11,14 +11,14 @@ public final class TrackItemReader2 implements ResponseReader.ObjectReader {
     }
 
     /**
-     * Reads one FindGalleryItem: __typename from field 0 first, since field 1's fragment is chosen
+     * Reads one FindGallery: __typename from field 0 first, since field 1's fragment is chosen
      * by that type. The item mapper comes from the owning FindGalleryMapper.
      */
     public final Object read(ResponseReader responseReader) {
-        FindGalleryItemMapper findGalleryItemMapper = this.reader.findGalleryMapper;
-        ResponseField[] responseFieldArr = FindGalleryItem.FIELDS;
+        AudioTrackMapper findGalleryItemMapper = this.reader.findGalleryMapper;
+        ResponseField[] responseFieldArr = FindGallery.fields;
         String str = responseReader.readString(responseFieldArr[0]);
-        FindGalleryItemFragments findGalleryItemFragments = (FindGalleryItemFragments) responseReader.readConditional(responseFieldArr[1], new FindGalleryItemFragmentReader(findGalleryItemMapper));
-        return new FindGalleryItem(str, findGalleryItemFragments);
+        FindGalleryFragments findGalleryItemFragments = (FindGalleryFragments) responseReader.readConditional(responseFieldArr[1], new GalleryConditionalReader(findGalleryItemMapper));
+        return new FindGallery(str, findGalleryItemFragments);
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import types.ApplicationType;
+import app.type.Application;
 
 /**
  * Mutation that cancels a subscription by its identifier. SubscribeDataMapper maps the response.
@@ -15,7 +15,7 @@ public final class UnsubscribeMutation implements Mutation<UnsubscribeData, Unsu
 
     public final UnsubscribeVariables variables;
 
-    public UnsubscribeMutation(String subscriptionIdentifier, ApplicationType application) {
+    public UnsubscribeMutation(String subscriptionIdentifier, Application application) {
         // Only the identifier is checked. The document declares it String!, but $application has
         // no !, so application may be null.
         Utils.checkNotNull(subscriptionIdentifier, "subscriptionIdentifier == null");

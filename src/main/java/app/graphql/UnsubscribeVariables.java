@@ -7,11 +7,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kh.Application2;
+import app.type.Application;
 
 public final class UnsubscribeVariables extends Operation.Variables {
   public final String subscriptionIdentifier;
-  public final Application2 application;
+  public final Application application;
 
   /**
    * LinkedHashMap insertion order fixes the valueMap order: subscriptionIdentifier first, then
@@ -19,7 +19,7 @@ public final class UnsubscribeVariables extends Operation.Variables {
    */
   public final transient LinkedHashMap valueMapCache = new LinkedHashMap();
 
-  public UnsubscribeVariables(String subscriptionIdentifier, Application2 application) {
+  public UnsubscribeVariables(String subscriptionIdentifier, Application application) {
     this.subscriptionIdentifier = subscriptionIdentifier;
     this.application = application;
     // These keys must equal the variableName values in UnsubscribeData's field arguments, or the

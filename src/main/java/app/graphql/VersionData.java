@@ -21,7 +21,7 @@ public final class VersionData implements Operation.Data {
       .build(), true, Collections.<ResponseField.Condition>emptyList())
   };
 
-  public final VersionFields version;
+  public final AppVersion version;
 
   public volatile String $toString;
 
@@ -29,13 +29,13 @@ public final class VersionData implements Operation.Data {
 
   public volatile boolean $hashCodeMemoized;
 
-  public VersionData(VersionFields version) {
+  public VersionData(AppVersion version) {
     this.version = version;
   }
 
   @Override
   public ResponseFieldMarshaller marshaller() {
-    return new VersionDataMarshaller(this, 8);
+    return new AppConfigMarshaller(this, 8);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class VersionMapper implements ResponseFieldMapper {
-  public final VersionFieldsFactory fragmentFactory = new VersionFieldsFactory();
+  public final ItemMapper3 fragmentFactory = new ItemMapper3();
 
   public VersionMapper() {
   }
@@ -13,7 +13,7 @@ public final class VersionMapper implements ResponseFieldMapper {
   public VersionData map(ResponseReader reader) {
     // Reads the only top-level field by its index 0 in VersionData.FIELDS; reordering that array
     // changes what is read here.
-    final VersionFields versionFields = (VersionFields) reader.readObject(VersionData.FIELDS[0], new VersionFieldsReader(this));
+    final AppVersion versionFields = (AppVersion) reader.readObject(VersionData.FIELDS[0], new FragmentedObjectReader(this));
     return new VersionData(versionFields);
   }
 }

@@ -6,18 +6,18 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.graphql.type.Application2;
-import app.graphql.type.Platform;
+import app.type.Application;
+import app.type.Platform;
 
 public final class VersionQuery implements Query {
-    public static final OperationName2 operationName = new OperationName2(22);
+    public static final OperationNames operationName = new OperationNames(22);
     public final AppConfigVariables variables;
 
     /**
      * All three variables are declared non-null (!) in the query document. A null therefore fails
      * here with an exception rather than as a server-side validation error.
      */
-    public VersionQuery(Application2 application, Platform platform, String version) {
+    public VersionQuery(Application application, Platform platform, String version) {
         Utils.checkNotNull(application, "application == null");
         Utils.checkNotNull(platform, "platform == null");
         Utils.checkNotNull(version, "version == null");

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import app.graphql2.VideoFragment;
 import app.graphql2.VideoMapper;
 import app.graphql2.VideoRelatedContents;
-import app.graphql2.VideoRelatedContentsMapper;
+import app.graphql2.WidgetsFragmentMapper;
 
 public final class VideoFragmentMapper implements FragmentResponseFieldMapper {
   @Override
@@ -24,7 +24,7 @@ public final class VideoFragmentMapper implements FragmentResponseFieldMapper {
   public final VideoFragments mapVideoFragments(ResponseReader reader, String conditionalType) {
       // Video is read from the reader before related contents. If conditionalType is outside a
       // POSSIBLE_TYPES set, the null reaches checkNotNull below and throws.
-      VideoFragment tVideo = VideoFragment.POSSIBLE_TYPES.contains(conditionalType) ? videoMapper.map(reader) : null;
+      VideoFragment tVideo = VideoFragment.POSSIBLE_TYPES.contains(conditionalType) ? (VideoFragment) videoMapper.map(reader) : null;
       VideoRelatedContents tVideoRelatedContents = VideoRelatedContents.POSSIBLE_TYPES.contains(conditionalType) ? relatedContentsMapper.map(reader) : null;
       return new VideoFragments(
               Utils.checkNotNull(tVideo, "tVideo == null"),
@@ -33,10 +33,10 @@ public final class VideoFragmentMapper implements FragmentResponseFieldMapper {
   }
 
   // Same fragments as above, but either part may be missing
-  public final app.graphql2.OptionalVideoFragments mapOptionalVideoFragments(ResponseReader reader, String conditionalType) {
-      VideoFragment tVideo2 = VideoFragment.POSSIBLE_TYPES.contains(conditionalType) ? videoMapper.map(reader) : null;
+  public final app.graphql2.VideoFragments mapOptionalVideoFragments(ResponseReader reader, String conditionalType) {
+      VideoFragment tVideo2 = VideoFragment.POSSIBLE_TYPES.contains(conditionalType) ? (VideoFragment) videoMapper.map(reader) : null;
       VideoRelatedContents tVideoRelatedContents2 = VideoRelatedContents.POSSIBLE_TYPES.contains(conditionalType) ? relatedContentsMapper.map(reader) : null;
-      return new app.graphql2.OptionalVideoFragments(
+      return new app.graphql2.VideoFragments(
               tVideo2,
               tVideoRelatedContents2
       );
@@ -46,7 +46,7 @@ public final class VideoFragmentMapper implements FragmentResponseFieldMapper {
    * Created once per instance and reused by every map call.
    */
   public final VideoMapper videoMapper;
-  public final VideoRelatedContentsMapper relatedContentsMapper;
+  public final WidgetsFragmentMapper relatedContentsMapper;
 
   public VideoFragmentMapper(int kind) {
       this.kind = kind;
@@ -54,12 +54,12 @@ public final class VideoFragmentMapper implements FragmentResponseFieldMapper {
       switch (kind) {
           case 1: {
               videoMapper = new VideoMapper();
-              relatedContentsMapper = new VideoRelatedContentsMapper();
+              relatedContentsMapper = new WidgetsFragmentMapper();
               break;
           }
           default: {
               videoMapper = new VideoMapper();
-              relatedContentsMapper = new VideoRelatedContentsMapper();
+              relatedContentsMapper = new WidgetsFragmentMapper();
           }
       }
   }

@@ -63,7 +63,7 @@ public final class VodStreamUrlData implements Operation.Data {
 
   @Override
   public final ResponseFieldMarshaller marshaller() {
-    return new RedirectorMarshaller(this, 14);
+    return new FieldAdapter(this, 14);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class VodStreamUrlFragment {
 
   public final String __typename;
 
-  public final VodStreamUrlFragments fragments;
+  public final StreamUrlFragments fragments;
 
   public volatile String $toString;
 
@@ -29,7 +29,7 @@ public final class VodStreamUrlFragment {
 
   public volatile boolean $hashCodeMemoized;
 
-  public VodStreamUrlFragment(String __typename, VodStreamUrlFragments fragments) {
+  public VodStreamUrlFragment(String __typename, StreamUrlFragments fragments) {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }

@@ -20,7 +20,7 @@ public final class VodStreamUrlReader implements ResponseReader.ObjectReader {
     // instance.
     StreamUrlMapper2 streamUrlMapper = vodStreamUrlMapper.vodStreamUrlDataMapper;
 
-    ResponseField[] fields = VodStreamUrlFragment.$responseFields;
+    ResponseField[] fields = VodStreamUrlFragment.FIELDS;
     String typename = responseReader.readString(fields[0]);
     StreamUrlFragments streamUrlFragments = (StreamUrlFragments) responseReader.readConditional(fields[1], new StreamUrlConditionalReader2(streamUrlMapper));
     return new VodStreamUrlFragment(typename, streamUrlFragments);

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.FieldAdapter2;
+import app.graphql.AppConfigMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 
   public final class ActionConditionalReader implements ResponseReader.ConditionalTypeReader {
@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.ResponseReader;
     }
 
     @Override public Object read(String conditionalType, ResponseReader reader) {
-      FieldAdapter2 fieldAdapter = owner.fieldAdapter;
+      AppConfigMarshaller fieldAdapter = owner.adapter;
       // fieldAdapter.mapper is cast to ItemFieldsResponseMapper. A type outside
       // ItemFieldsMapper.POSSIBLE_TYPES skips mapping and passes null on.
-      ItemFieldsMapper fieldsMapper = ItemFieldsMapper.POSSIBLE_TYPES.contains(conditionalType) ? ((ItemFieldsResponseMapper) fieldAdapter.mapper).map(reader) : null;
+      Article2 fieldsMapper = Article2.POSSIBLE_TYPES.contains(conditionalType) ? ((ItemFieldsMapper) fieldAdapter.value).map(reader) : null;
       return new ArticleFragments3(fieldsMapper);
     }
   }

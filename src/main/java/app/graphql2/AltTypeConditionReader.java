@@ -13,6 +13,6 @@ public final class AltTypeConditionReader implements ResponseReader.ConditionalT
       public Object read(String conditionalType, ResponseReader reader) {
         // conditionalType is the typename read from the response. The nested mapper chooses
         // fragments based on it.
-        return outer.nestedMapper.mapFragments(reader, conditionalType);
+        return outer.nestedMapper.map(reader, conditionalType);
       }
     }

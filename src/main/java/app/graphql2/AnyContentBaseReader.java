@@ -12,9 +12,9 @@ public final class AnyContentBaseReader implements ResponseReader.ConditionalTyp
 
   @Override
   public Object read(String conditionalType, ResponseReader reader) {
-    // A type outside AnyContentBaseFragment.possibleTypes gives null, and checkNotNull then
+    // A type outside TAnyContentBase.possibleTypes gives null, and checkNotNull then
     // throws, so the wrapper never holds null.
-    AnyContentBaseFragment anyContentBase = AnyContentBaseFragment.possibleTypes.contains(conditionalType) ? owner.helper.mapper.map(reader) : null;
+    TAnyContentBase anyContentBase = TAnyContentBase.TYPE_NAMES.contains(conditionalType) ? owner.helper.mapper.map(reader) : null;
     return new AnyContentBaseFragments2(Utils.checkNotNull(anyContentBase, "tAnyContentBase == null"));
   }
 }

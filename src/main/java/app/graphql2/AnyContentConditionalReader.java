@@ -14,7 +14,7 @@ public final class AnyContentConditionalReader implements ResponseReader.Conditi
     public final java.lang.Object read(java.lang.String conditionalType, ResponseReader responseReader) {
         // A typename outside AnyContentFragment.POSSIBLE_TYPES yields null, which checkNotNull
         // then turns into a thrown error instead of an empty holder.
-        AnyContentFragment anyContent = AnyContentFragment.POSSIBLE_TYPES.contains(conditionalType) ? owner.pool.anyContentMapper.map(responseReader) : null;
+        AnyContentFragment anyContent = AnyContentFragment.POSSIBLE_TYPES.contains(conditionalType) ? owner.pool.helper.map(responseReader) : null;
         return new ContentFragmentsHolder(Utils.checkNotNull(anyContent, "tAnyContent == null"));
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.graphql.FieldAdapter2;
+import app.graphql.AppConfigMarshaller;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -143,7 +143,7 @@ public final class AnyContentFragment implements GraphqlFragment {
    @Override
    public ResponseFieldMarshaller marshaller() {
       // Each call makes a new marshaller bound to this instance.
-      return new FieldAdapter2(this, 13);
+      return new AppConfigMarshaller(this, 13);
    }
 
    @Override

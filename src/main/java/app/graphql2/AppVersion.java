@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import types.AppVersionAction;
+import app.type.AppVersionAction;
 
 /**
  * Immutable AppVersion fragment value. __typename and action are required; message may be null.

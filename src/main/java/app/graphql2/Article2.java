@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import kh.CustomType;
+import app.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,8 +29,8 @@ public final class Article2 implements GraphqlFragment {
    public final String title;
    public final String coverTitle;
    public final String lead;
-   public final ArticleImage image;
-   public final ArticleImage9x16 image9x16;
+   public final ImageModel2 image;
+   public final Image9x164 image9x16;
    public final List categories;
    public final List tags;
    public final String shortLead;
@@ -52,7 +52,7 @@ public final class Article2 implements GraphqlFragment {
    /**
     * A null __typename or id fails here. The lists are kept as given, without copying.
     */
-   public Article2(String __typename, String id, String publicationDate, String editDate, String title, String coverTitle, String lead, ArticleImage image, ArticleImage9x16 image9x16, List categories, List tags, String shortLead, String site, Boolean ageRestriction, String branding, String url, String internalUrl, String redirectUrl, String embedMediaType) {
+   public Article2(String __typename, String id, String publicationDate, String editDate, String title, String coverTitle, String lead, ImageModel2 image, Image9x164 image9x16, List categories, List tags, String shortLead, String site, Boolean ageRestriction, String branding, String url, String internalUrl, String redirectUrl, String embedMediaType) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.publicationDate = publicationDate;
@@ -75,7 +75,7 @@ public final class Article2 implements GraphqlFragment {
    }
 
    public ResponseFieldMarshaller marshaller() {
-      return new ArticleMarshaller(this);
+      return new ProgramMarshaller(this);
    }
 
    /**

@@ -15,10 +15,10 @@ public final class ArticleDisplayMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public final void marshal(ResponseWriter marshaller) {
-        marshaller.writeString(CoverItemFragment.$fields[0], this.coverItemFragment.__typename);
+        marshaller.writeString(CoverItemFragment.FIELDS[0], this.coverItemFragment.typename);
         // An absent displayOptions or item is written as a null object rather than skipped.
-        marshaller.writeObject(CoverItemFragment.$fields[1], this.coverItemFragment.displayOptions != null ? new ItemWriter(this.coverItemFragment.displayOptions, 1) : null);
-        marshaller.writeObject(CoverItemFragment.$fields[2], this.coverItemFragment.item != null ? new ItemWriter(this.coverItemFragment.item, 3) : null);
-        marshaller.writeList(CoverItemFragment.$fields[3], this.coverItemFragment.relatedContents, new RelatedContentListWriter());
+        marshaller.writeObject(CoverItemFragment.FIELDS[1], this.coverItemFragment.displayOptions != null ? new FragmentAdapter(this.coverItemFragment.displayOptions, 1) : null);
+        marshaller.writeObject(CoverItemFragment.FIELDS[2], this.coverItemFragment.item != null ? new FragmentAdapter(this.coverItemFragment.item, 3) : null);
+        marshaller.writeList(CoverItemFragment.FIELDS[3], this.coverItemFragment.relatedContents, new ItemListWriter3());
     }
 }

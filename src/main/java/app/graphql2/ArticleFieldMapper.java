@@ -8,8 +8,8 @@ public final class ArticleFieldMapper implements ResponseFieldMapper {
 
   @Override
   public Object map(ResponseReader reader) {
-    final String __typename = reader.readString(AsExternalVideo.fields[0]);
-    final ExternalVideoFragments externalVideoFragments = (ExternalVideoFragments) reader.readConditional(AsExternalVideo.fields[1], new
+    final String __typename = reader.readString(AsExternalVideo.$responseFields[0]);
+    final ExternalVideoFragments externalVideoFragments = (ExternalVideoFragments) reader.readConditional(AsExternalVideo.$responseFields[1], new
             OptionalConditionalReader(this));
     return new AsExternalVideo(__typename, externalVideoFragments);
   }

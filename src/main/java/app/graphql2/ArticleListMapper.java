@@ -12,6 +12,6 @@ public final class ArticleListMapper implements ResponseFieldMapper {
 
     @Override
     public final Object map(ResponseReader responseReader) {
-        return new BestOfVods(responseReader.readString(BestOfVods.$fields[0]), responseReader.readList(BestOfVods.$fields[1], new ItemListReader2(this)));
+        return new BestOfVods(responseReader.readString(BestOfVods.fields[0]), responseReader.readList(BestOfVods.fields[1], new ItemListReader2(this)));
     }
 }

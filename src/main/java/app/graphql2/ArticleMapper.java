@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
-import type.DisplayMode;
+import app.type.DisplayMode;
 
 // Мапер, который указывает apollo как разобрать ответ с сервера, возвращая CoverItemDisplayOptions.
 public final class ArticleMapper implements ResponseFieldMapper<CoverItemDisplayOptions2> {
@@ -14,7 +14,7 @@ public final class ArticleMapper implements ResponseFieldMapper<CoverItemDisplay
     public final CoverItemDisplayOptions2 map(ResponseReader responseReader) {
         // Reads fields in index order 0 to 12 of CoverItemDisplayOptions2.FIELDS; field 11 is the
         // nested SideLines2 object.
-        ResponseField[] fields = CoverItemDisplayOptions2.FIELDS;
+        ResponseField[] fields = CoverItemDisplayOptions2.$fields;
         String typename = responseReader.readString(fields[0]);
         String string1 = responseReader.readString(fields[1]);
         String displayModeName = responseReader.readString(fields[2]);

@@ -18,7 +18,7 @@ public final class ArticleMapper3 implements ResponseFieldMapper {
     @Override
     @NotNull
     public Cover2 map(@NotNull ResponseReader reader) {
-        ResponseField[] fields = Cover2.$FIELDS;
+        ResponseField[] fields = Cover2.FIELDS;
         // Arguments must stay in Cover2.$FIELDS index order, 0 through 15. Field 1 is a custom
         // scalar cast to String. Fields 12 and 13 are lists; fields 6, 7 and 14 are nested
         // objects.

@@ -17,7 +17,7 @@ public final class ArticleMarshaller2 implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(ProgramItem2.FIELDS[0], this.article.typename);
+    writer.writeString(ProgramItem2.FIELDS[0], this.article.__typename);
     // FIELDS[1] must be a custom-type field for this cast to succeed.
     writer.writeCustom((ResponseField.CustomTypeField)ProgramItem2.FIELDS[1], this.article.id);
     writer.writeString(ProgramItem2.FIELDS[2], this.article.title);
@@ -25,9 +25,9 @@ public final class ArticleMarshaller2 implements ResponseFieldMarshaller {
     writer.writeString(ProgramItem2.FIELDS[4], this.article.description);
     // An absent nested object is written as null rather than through a marshaller, so none of
     // these marshallers is ever handed a null value.
-    writer.writeObject(ProgramItem2.FIELDS[5], (this.article.image != null) ? new ObjectWriter(this.article.image, 16) : null);
+    writer.writeObject(ProgramItem2.FIELDS[5], (this.article.image != null) ? new ResponseAdapter2(this.article.image, 16) : null);
 
-    writer.writeObject(ProgramItem2.FIELDS[6], (this.article.image9x16 != null) ? new ObjectWriter(this.article.image9x16, 18) : null);
+    writer.writeObject(ProgramItem2.FIELDS[6], (this.article.image9x16 != null) ? new ResponseAdapter2(this.article.image9x16, 18) : null);
 
     writer.writeString(ProgramItem2.FIELDS[7], this.article.startTime);
     writer.writeString(ProgramItem2.FIELDS[8], this.article.endTime);
@@ -41,7 +41,7 @@ public final class ArticleMarshaller2 implements ResponseFieldMarshaller {
 
     writer.writeObject(ProgramItem2.FIELDS[15], (this.article.relatedVideo != null) ? new ValueMarshaller(this.article.relatedVideo) : null);
 
-    writer.writeObject(ProgramItem2.FIELDS[16], (this.article.gemius != null) ? new ObjectWriter(this.article.gemius, 14) : null);
+    writer.writeObject(ProgramItem2.FIELDS[16], (this.article.gemius != null) ? new ResponseAdapter2(this.article.gemius, 14) : null);
 
     // tracks is written element by element through ItemListWriter13.
     writer.writeList(ProgramItem2.FIELDS[17], this.article.tracks, new ItemListWriter13());

@@ -21,12 +21,12 @@ public final class ArticleReader implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
 
-        ConditionalItemMapper3 conditionalItemMapper3 = this.pageMapper.conditionalItemMapper;
+        ConditionalItemMapper3 conditionalItemMapper3 = this.pageMapper.firstMapper;
 
         // Fails with NullPointerException before any field is read if conditionalItemMapper is
         // unset.
         Objects.requireNonNull(conditionalItemMapper3);
-        ResponseField[] responseFieldArr = DisplayOptions4.$responseFields;
+        ResponseField[] responseFieldArr = DisplayOptions4.FIELDS;
 
         String typename = responseReader.readString(responseFieldArr[0]);
 

@@ -72,6 +72,6 @@ public final class ArticleRelatedContents implements GraphqlFragment{
     @Override
     public final ResponseFieldMarshaller marshaller() {
         // Returns a new marshaller on each call, bound to this instance.
-        return new ArticleRelatedContentsMarshaller(this);
+        return new ListMarshaller(this);
     }
 }

@@ -12,10 +12,10 @@ public final class AsArticleObjectReader implements ResponseReader.ObjectReader 
   @Override
   public Object read(ResponseReader reader) {
     // The mapper comes from the owner's owner and is passed to the conditional fragment reader.
-    TabMapper pool = owner.owner.pool;
+    TabMapper pool = owner.articleListMapper.mapper;
     // The typename is read before the fragment, following the order of Tab.fields.
-    final String __typename = reader.readString(Tab.fields[0]);
-    final TabFragments fragments = (TabFragments) reader.readConditional(Tab.fields[1], new TabConditionalReader(pool));
+    final String __typename = reader.readString(Tab.$responseFields[0]);
+    final RelatedTabFragments fragments = (RelatedTabFragments) reader.readConditional(Tab.$responseFields[1], new TabConditionalReader(pool));
     return new Tab(__typename, fragments);
   }
 }

@@ -15,8 +15,8 @@ public final class AsAudioTrackReader implements ResponseReader.ConditionalTypeR
 
     @Override
     public final Object read(String str, ResponseReader responseReader) {
-        ItemMapper3 itemMapper3 = this.rootMapper.itemMapper;
-        ResponseField[] fields = AsNewsFeed.FIELDS;
+        ItemMapper3 itemMapper3 = this.rootMapper.boolMapper;
+        ResponseField[] fields = AsNewsFeed.$fields;
         String readString = responseReader.readString(fields[0]);
         // The nested conditional read uses the item mapper taken from the root mapper.
         NewsFeedWrapper newsFeedWrapper = (NewsFeedWrapper) responseReader.readConditional(fields[1], new NewsFeedItemConditionalReader(itemMapper3));

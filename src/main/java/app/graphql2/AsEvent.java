@@ -15,7 +15,7 @@ public final class AsEvent {
      * fields[1] applies fragments only under the Event type condition.
      */
     @SuppressWarnings("WeakerAccess")
-    public static final ResponseField[] fields = {
+    public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forFragment("__typename", "__typename", Arrays.asList("Event"))
     };

@@ -12,15 +12,15 @@ public final class AsGallery2 {
      * be non-null, since the constructor rejects null fragments.
      */
     public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new java.lang.String[]{"Gallery"}))};
-    public final Fragments fragments;
+    public final GalleryFragments fragments;
     public volatile java.lang.String $toString;
     public volatile int hashCode;
     public volatile boolean hashCodeMemoized;
     public final java.lang.String typeName;
 
-    public AsGallery2(java.lang.String typeName, Fragments fragments) {
+    public AsGallery2(java.lang.String typeName, GalleryFragments fragments) {
         this.typeName = (java.lang.String) Utils.checkNotNull(typeName, "__typename == null");
-        this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+        this.fragments = (GalleryFragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override

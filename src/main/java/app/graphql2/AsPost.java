@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
-import app.schema.CustomType;
+import app.type.CustomType;
 
 public final class AsPost {
   public static final ResponseField[] FIELDS = new ResponseField[] {

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import type.CustomType;
+import app.type.CustomType;
 
 /**
  * Immutable result for the AudioTrack fragment. Equality covers all twenty data fields, and the

@@ -17,7 +17,7 @@ public final class AudioTrackFragmentsReader implements ResponseReader.Condition
     public Object read(String str, ResponseReader responseReader) {
         ImageFragment imageFragment;
         // Only typenames in ImageFragment.possibleTypes are decoded.
-        if (ImageFragment.possibleTypes.contains(str)) {
+        if (ImageFragment.POSSIBLE_TYPES.contains(str)) {
             imageFragment = ResponseMapper.readStringRecord4b(responseReader);
         } else {
             imageFragment = null;

@@ -13,9 +13,9 @@ public final class AudioTrackObjectReader implements ResponseReader.ObjectReader
   public Object read(ResponseReader reader) {
     // The mapper is taken from two levels up and handed to the conditional reader that builds the
     // fragments.
-    AudioTrackRefNodeMapper mapper = owner.mapper.mapper;
-    String __typename = reader.readString(AudioTrackRefNode.FIELDS[0]);
-    AudioTrackRefNodeFragments fragments = (AudioTrackRefNodeFragments) reader.readConditional(AudioTrackRefNode.FIELDS[1], new AudioTrackRefNodeConditionalReader(mapper));
-    return new AudioTrackRefNode(__typename, fragments);
+    OptionsMapper mapper = owner.mapper.optionsMapper;
+    String __typename = reader.readString(Category2.$responseFields[0]);
+    CategoryFragments7 fragments = (CategoryFragments7) reader.readConditional(Category2.$responseFields[1], new CategoryTypeReader(mapper));
+    return new Category2(__typename, fragments);
   }
 }

@@ -19,12 +19,12 @@ public final class AuthorReader implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
 
-        SectionMapper sectionMapper = this.listItemReaderAdapter.parentMapper.sectionMapper;
+        SectionMapper sectionMapper = this.listItemReaderAdapter.source.mapper;
         // Throws NullPointerException if sectionMapper is null; a null parentMapper fails one step
         // earlier, when it is dereferenced.
         sectionMapper.getClass();
 
-        ResponseField[] responseFieldArr = Section2.$responseFields;
+        ResponseField[] responseFieldArr = Section2.fields;
 
         String typename = responseReader.readString(responseFieldArr[0]);
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import types.AutoplayVideoType;
+import app.type.AutoplayVideoType;
 
 /**
  * AutoplayVideo fragment value. Only __typename is required; item and type may be null, since
@@ -79,7 +79,7 @@ public final class AutoplayVideo2 implements GraphqlFragment {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        return new FragmentMarshaller(this, 28);
+        return new FieldMarshaller2(this, 28);
     }
 
     @Override

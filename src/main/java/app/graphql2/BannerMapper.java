@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.ResponseReader;
     }
 
     @Override public Object map(ResponseReader reader) {
-      String __typename = reader.readString(ImageRefItem.FIELDS[0]);
+      String __typename = reader.readString(ImageRefItem.$FIELDS[0]);
       // ImageConditionalReader2 receives this mapper. Its result is cast to ImageFragmentsHolder
       // and stored as tGradient.
-      ImageFragmentsHolder tGradient = (ImageFragmentsHolder) reader.readConditional(ImageRefItem.FIELDS[1], new ImageConditionalReader2(this));
+      ImageFragmentsHolder tGradient = (ImageFragmentsHolder) reader.readConditional(ImageRefItem.$FIELDS[1], new ImageConditionalReader2(this));
       return new ImageRefItem(__typename, tGradient);
     }
   }

@@ -11,7 +11,7 @@ public final class BannerMapper2 implements ResponseFieldMapper {
   public Object map(ResponseReader reader) {
     // The order matches Image2.fields: __typename comes from index 0, and the conditional fragment
     // from index 1 through ImageTypeReaderThree.
-    final ResponseField[] fields = Image2.fields;
+    final ResponseField[] fields = Image2.FIELDS;
     final String typename = reader.readString(fields[0]);
     final ImageFragmentsHolder2 imageFragmentsHolder =
         (ImageFragmentsHolder2) reader.readConditional(fields[1], new ImageTypeReaderThree(this));

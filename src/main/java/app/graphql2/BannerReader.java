@@ -15,7 +15,7 @@ public final class BannerReader implements ResponseReader.ObjectReader {
         WrapperMapper wrapperMapper = this.parent.secondMapper;
         // Throws NullPointerException if secondMapper is null, before anything is read.
         wrapperMapper.getClass();
-        ResponseField[] responseFieldArr = FeedItem.FIELDS;
+        ResponseField[] responseFieldArr = FeedItem.$FIELDS;
         // The cast must match what AnyContentTypeReader returns, or a ClassCastException follows.
         return new FeedItem(responseReader.readString(responseFieldArr[0]), (GalleryFragments2) responseReader.readConditional(responseFieldArr[1], new AnyContentTypeReader(wrapperMapper)));
     }

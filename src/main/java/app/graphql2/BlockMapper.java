@@ -12,7 +12,7 @@ public final class BlockMapper implements ResponseFieldMapper {
 
     @Override // com.apollographql.apollo.api.ResponseFieldMapper
     public final Object map(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = Widget2.FIELDS;
+        ResponseField[] responseFieldArr = Widget2.$responseFields;
         return new Widget2(responseReader.readString(responseFieldArr[0]), (WidgetFragments) responseReader.readConditional(responseFieldArr[1], new BlockTypeReader(this)));
     }
 }

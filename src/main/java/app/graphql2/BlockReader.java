@@ -16,10 +16,10 @@ public final class BlockReader implements ResponseReader.ObjectReader {
      */
     @Override
     public final Object read(final ResponseReader responseReader) {
-        final ContentMapper5 factory = this.owner.parent.factory;
+        final ContentMapper5 factory = this.owner.parent.listItemMapper;
         // Null check on the factory only.
         factory.getClass();
-        final ResponseField[] fields = ContentItem.fields;
+        final ResponseField[] fields = ContentItem.$FIELDS;
         return new ContentItem(responseReader.readString(fields[0]), (AnyContentFragmentsHolder)responseReader.readConditional(fields[1], new ContentItemTypeReader(factory)));
     }
 }

@@ -15,6 +15,6 @@ public final class BlockTypeReader implements ResponseReader.ConditionalTypeRead
      */
     @Override
     public final Object read(final String s, final ResponseReader responseReader) {
-        return this.owner.cache.read(responseReader, s);
+        return this.owner.cache.map(responseReader, s);
     }
 }

@@ -12,7 +12,7 @@ public final class BlogMapper implements ResponseFieldMapper {
         // Values are read in the order of BlogFragment.$responseFields. Index 4 is a Boolean and
         // index 6 is a nested object read with this mapper, so the index and type of each read
         // must match that array.
-        ResponseField[] responseFieldArr = BlogFragment.$responseFields;
+        ResponseField[] responseFieldArr = BlogFragment.FIELDS;
         return new BlogFragment(
                 responseReader.readString(responseFieldArr[0]),
                 responseReader.readString(responseFieldArr[1]),

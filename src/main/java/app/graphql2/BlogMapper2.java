@@ -9,7 +9,7 @@ public final class BlogMapper2 implements ResponseFieldMapper {
 
    @Override
    public final Object map(ResponseReader responsereader) {
-      ResponseField[] fields = CategoryField.FIELDS;
+      ResponseField[] fields = CategoryField.fields;
       String typename = responsereader.readString(fields[0]);
       // Reads __typename, then the conditional fragments through CategoryTypeReader2, which
       // receives this mapper. The order follows CategoryField.FIELDS.

@@ -75,7 +75,7 @@ public final class BreakingDisplayOptions implements GraphqlFragment {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        return new FragmentMarshaller(this, 12);
+        return new ResponseAdapter(this, 12);
     }
 
     @Override

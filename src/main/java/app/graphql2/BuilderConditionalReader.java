@@ -12,6 +12,6 @@ public final class BuilderConditionalReader implements ResponseReader.Conditiona
   @Override // com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader
   public final Object read(String str, ResponseReader responseReader) {
     // Delegates to the owner's fragmentReader with the reader first and the type name second.
-    return this.owner.fragmentReader.mapFragment(responseReader, str);
+    return this.owner.fragmentReader.map(responseReader, str);
   }
 }

@@ -13,7 +13,7 @@ public final class CardMapper implements ResponseFieldMapper {
 
     @Override // com.apollographql.apollo.api.ResponseFieldMapper
     public final Object map(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = ImageData.FIELDS;
+        ResponseField[] responseFieldArr = ImageData.fields;
         return new ImageData(responseReader.readString(responseFieldArr[0]), (TImageFragments) responseReader.readConditional(responseFieldArr[1], new ImageTypeReader4(this)));
     }
 }

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.Utils;
     @Override public Object read(String conditionalType, ResponseReader reader) {
       // A type outside CategoryFragment3.POSSIBLE_TYPES leaves the value null, and checkNotNull
       // then throws. Only listed category types succeed.
-      CategoryFragment3 categoryMapper = CategoryFragment3.POSSIBLE_TYPES.contains(conditionalType) ? ResponseMapper.readCategory(reader) : null;
+      CategoryFragment3 categoryMapper = CategoryFragment3.POSSIBLE_TYPES.contains(conditionalType) ? ResponseMapper.readStringRecord5(reader) : null;
       return new CategoryFragments2(Utils.checkNotNull(categoryMapper, "tCategory == null"));
     }
   }

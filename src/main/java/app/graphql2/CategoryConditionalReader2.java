@@ -17,7 +17,7 @@ public final class CategoryConditionalReader2 implements ResponseReader.Conditio
     // throws, so the holder never carries an empty category.
     final CategoryFragment3 tCategory =
         CategoryFragment3.POSSIBLE_TYPES.contains(_conditionalType)
-            ? ResponseMapper.readCategory(reader)
+            ? ResponseMapper.readStringRecord5(reader)
             : null;
     return new CategoryFragmentsHolder(Utils.checkNotNull(tCategory, "tCategory == null"));
   }

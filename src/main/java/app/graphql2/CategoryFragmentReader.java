@@ -2,7 +2,7 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
-import app.graphql.CategoryFragmentFieldMapper;
+import app.graphql.ResponseMapper;
 
 public final class CategoryFragmentReader implements ResponseReader.ConditionalTypeReader {
 
@@ -20,7 +20,7 @@ public final class CategoryFragmentReader implements ResponseReader.ConditionalT
     public Object read(String typename, ResponseReader reader) {
         CategoryFragment3 tCategory;
         if (CategoryFragment3.POSSIBLE_TYPES.contains(typename)) {
-            tCategory = CategoryFragmentFieldMapper.readCategory(reader);
+            tCategory = ResponseMapper.readStringRecord5(reader);
         } else {
             tCategory = null;
         }

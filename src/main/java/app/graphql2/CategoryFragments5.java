@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.internal.Utils;
  * category must not change its own hash while this object sits in a hashed collection.
  */
 public final class CategoryFragments5 {
-   public final Category2 category;
+   public final CategoryFragment3 category;
    public volatile String toStringCache;
    public volatile int hashCodeCache;
    public volatile boolean hashCodeComputed;
 
-   public CategoryFragments5(Category2 tCategory) {
+   public CategoryFragments5(CategoryFragment3 tCategory) {
       this.category = Utils.checkNotNull(tCategory, "tCategory == null");
    }
 

@@ -15,7 +15,7 @@ public final class CategoryReader implements ResponseReader.ConditionalTypeReade
     public final Object read(String conditionalType, ResponseReader responseReader) {
         CategoryFragment3 categoryFragment3;
         if (CategoryFragment3.POSSIBLE_TYPES.contains(conditionalType)) {
-            categoryFragment3 = ResponseMapper.readCategory(responseReader);
+            categoryFragment3 = ResponseMapper.readStringRecord5(responseReader);
         } else {
             categoryFragment3 = null;
         }

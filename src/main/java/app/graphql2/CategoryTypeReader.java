@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.fragment.FragmentReaders;
+import app.graphql.ResponseMapper;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -17,9 +17,9 @@ public final class CategoryTypeReader implements ResponseReader.ConditionalTypeR
      */
     @Override
     public Object read(String str, ResponseReader responseReader) {
-        CategoryFragment2 category;
-        if (CategoryFragment2.POSSIBLE_TYPES.contains(str)) {
-            category = FragmentReaders.readCategory(responseReader);
+        CategoryFragment3 category;
+        if (CategoryFragment3.POSSIBLE_TYPES.contains(str)) {
+            category = ResponseMapper.readStringRecord5(responseReader);
         } else {
             category = null;
         }

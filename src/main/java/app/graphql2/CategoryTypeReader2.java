@@ -2,7 +2,7 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
-import app.graphql.CategoryMapper;
+import app.graphql.ResponseMapper;
 
 public final class CategoryTypeReader2 implements ResponseReader.ConditionalTypeReader {
 
@@ -16,7 +16,7 @@ public final class CategoryTypeReader2 implements ResponseReader.ConditionalType
     @Override
     public final Object read(String str, ResponseReader responseReader) {
 
-        CategoryFragmentMapper categoryFragmentMapper = this.blogMapper.categoryFragmentMapper;
+        CategoryFragmentMapper categoryFragmentMapper = this.blogMapper.mapper;
 
         // Null check on categoryFragmentMapper before the typename is examined.
         categoryFragmentMapper.getClass();
@@ -27,8 +27,8 @@ public final class CategoryTypeReader2 implements ResponseReader.ConditionalType
         // category null.
         if (CategoryFragment3.POSSIBLE_TYPES.contains(str)) {
 
-            categoryFragmentMapper.categoryMapper.getClass();
-            category = CategoryMapper.readCategory(responseReader);
+            categoryFragmentMapper.categoryReader.getClass();
+            category = ResponseMapper.readStringRecord5(responseReader);
         }
 
         // An unmatched typename therefore throws NullPointerException with the message "tCategory

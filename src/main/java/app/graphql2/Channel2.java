@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import type.CustomType;
+import app.type.CustomType;
 
 /**
  * Channel fragment. The typename, id and streamId are required and checked in the constructor;

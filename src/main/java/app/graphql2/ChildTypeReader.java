@@ -14,7 +14,7 @@ public final class ChildTypeReader implements ResponseReader.ConditionalTypeRead
     public final Object read(String type, ResponseReader responseReader) {
         // An AsNewsFeedFragment is built whatever the type; its fragments are read through a
         // delegate built from the owner's itemFooterMapper.
-        ReaderFragmentMapper readerFragmentMapper = this.footerMapper.itemFooterMapper;
+        ReaderFragmentMapper readerFragmentMapper = this.footerMapper.footerMapper;
         ResponseField[] responseFieldArr = AsNewsFeedFragment.FIELDS;
         return new AsNewsFeedFragment(responseReader.readString(responseFieldArr[0]), (NewsFeedFragments3) responseReader.readConditional(responseFieldArr[1], new ConditionalTypeReaderDelegate(readerFragmentMapper)));
     }

@@ -12,6 +12,6 @@ public final class ConditionalDelegateReader2 implements ResponseReader.Conditio
   @Override
 public Object read(String conditionalType, ResponseReader reader) {
     // Type dispatch is left to itemMapper.readItem. conditionalType is passed on unchanged.
-    return owner.itemMapper.readItem(reader, conditionalType);
+    return owner.itemMapper.map(reader, conditionalType);
   }
 }

@@ -12,7 +12,7 @@ public final class ConditionalEntityMapper implements ResponseFieldMapper {
     @Override
     @SuppressWarnings("unchecked") @NotNull
     public final Object map(@NotNull ResponseReader reader) {
-        ResponseField[] fields = CategoryFragment.$FIELDS;
+        ResponseField[] fields = CategoryFragment.FIELDS;
         // Argument order follows CategoryFragment.$FIELDS: the typename string, then the fragments
         // read through CategoryConditionalReader2.
         return new CategoryFragment(reader.readString(fields[0]), (CategoryFragments4)reader.readConditional(fields[1], new CategoryConditionalReader2(this)));

@@ -12,7 +12,7 @@ public final class ConditionalEntryMapper implements ResponseFieldMapper {
     @Override
     @SuppressWarnings("unchecked") @NotNull
     public final Object map(@NotNull ResponseReader reader) {
-        ResponseField[] fields = GalleryFragment2.$fields;
+        ResponseField[] fields = GalleryFragment2.FIELDS;
         // Argument order follows GalleryFragment2.$fields: the typename string first, then the
         // fragments read through ItemTypeReader3.
         return new GalleryFragment2(reader.readString(fields[0]), (GalleryFragments3)reader.readConditional(fields[1], new ItemTypeReader3(this)));

@@ -12,7 +12,7 @@ public final class ConditionalFieldMapper implements ResponseFieldMapper {
     @Override
     @SuppressWarnings("unchecked") @NotNull
     public final Object map(@NotNull ResponseReader reader) {
-        ResponseField[] fields = AsNewsFeed2.$FIELDS;
+        ResponseField[] fields = AsNewsFeed2.FIELDS;
         // Argument order follows AsNewsFeed2.$FIELDS: the typename string first, then the
         // fragments read through AltTypeConditionReader.
         return new AsNewsFeed2(reader.readString(fields[0]), (NewsFeedFragments2)reader.readConditional(fields[1], new AltTypeConditionReader(this)));

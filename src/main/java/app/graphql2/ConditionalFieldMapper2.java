@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class ConditionalFieldMapper2 implements ResponseFieldMapper {
-    public final MenuCache fragmentFactory = new MenuCache(0);
+    public final AnyContentMapper2 fragmentFactory = new AnyContentMapper2(0);
     @Override
     public Object map(ResponseReader responseReader) {
         // Reads ItemWrapper.FIELDS by position: 0 is __typename and 1 is the conditional content

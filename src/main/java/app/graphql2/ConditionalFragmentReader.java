@@ -12,7 +12,7 @@ public final class ConditionalFragmentReader implements ResponseReader.Condition
     @Override
     public final Object read(final String conditionalType, final ResponseReader reader) {
         ImageMapper2 mapper = this.owner.subtitleMapper;
-        return new AsVideo(reader.readString(AsVideo.FIELDS[0]), ((VideoFragments) reader.readConditional(AsVideo.FIELDS[1], new BuilderConditionalReader(
+        return new AsVideo(reader.readString(AsVideo.$responseFields[0]), ((VideoFragments) reader.readConditional(AsVideo.$responseFields[1], new BuilderConditionalReader(
                 mapper))));
     }
 }

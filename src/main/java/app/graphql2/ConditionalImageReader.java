@@ -14,7 +14,7 @@ public final class ConditionalImageReader implements ResponseReader.ConditionalT
 public Object read(String conditionalType, ResponseReader reader) {
     // A type outside ImageFragment.possibleTypes gives null, and checkNotNull then throws before
     // ThumbnailFragments is built.
-    ImageFragment image = ImageFragment.possibleTypes.contains(conditionalType) ? owner.helper.imageMapper.map(reader) : null;
+    ImageFragment image = ImageFragment.POSSIBLE_TYPES.contains(conditionalType) ? (ImageFragment) owner.helper.imageHelper.map(reader) : null;
     return new ThumbnailFragments(Utils.checkNotNull(image, "tImage == null"));
   }
 }

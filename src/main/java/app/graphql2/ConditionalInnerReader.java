@@ -13,6 +13,6 @@ public final class ConditionalInnerReader implements ResponseReader.ConditionalT
     public Object read(String str, ResponseReader responseReader) {
         // Forwards to the owner's fragmentMapper. Note that readFragments takes the reader first
         // and the typename second.
-        return this.owner.fragmentMapper.readFragments(responseReader, str);
+        return this.owner.fragmentMapper.map(responseReader, str);
     }
 }

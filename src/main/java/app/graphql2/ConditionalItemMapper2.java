@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseReader;
  * Maps a response into ImageFragment2, using the field order from ImageFragment2.FIELDS.
  */
 public final class ConditionalItemMapper2 implements ResponseFieldMapper {
-    public final IndexedMapper indexedMapper = new IndexedMapper(11);
+    public final app.graphql.ResponseMapper indexedMapper = new app.graphql.ResponseMapper(11);
 
     @Override
     public final Object map(ResponseReader reader) {
@@ -16,6 +16,6 @@ public final class ConditionalItemMapper2 implements ResponseFieldMapper {
         // __typename is read first, then the conditional fragment, matching indices 0 and 1.
         return new ImageFragment2(
                 reader.readString(fields[0]),
-                reader.readConditional(fields[1], new ImageConditionalReader3(this)));
+                (ImageFragments4) reader.readConditional(fields[1], new ImageConditionalReader3(this)));
     }
 }

@@ -11,7 +11,7 @@ public final class ConditionalItemMapper3 implements ResponseFieldMapper {
     @Override
     @SuppressWarnings("unchecked") @NotNull
     public final Object map(@NotNull ResponseReader reader) {
-        ResponseField[] fields = DisplayOptions4.$FIELDS;
+        ResponseField[] fields = DisplayOptions4.FIELDS;
         // Argument order follows DisplayOptions4.$FIELDS: the typename string first, then the
         // fragments read through TypeConditionReader.
         return new DisplayOptions4(reader.readString(fields[0]), (BreakingDisplayOptionsFragments)reader.readConditional(fields[1], new TypeConditionReader(this)));

@@ -11,13 +11,13 @@ public final class ConditionalItemReader implements ResponseReader.ConditionalTy
   }
 
   @Override public Object read(String conditionalType, ResponseReader responseReader) {
-    HeaderMapper headerMapper = factory.headerMapper;
-    ResponseField[] fields = Header.FIELDS;
-    // Fields are read in Header.FIELDS order: index 0 is the type name, index 1 the conditional
+    FragmentMapper2 headerMapper = factory.headerMapper;
+    ResponseField[] fields = AsArticle.fields;
+    // Fields are read in AsArticle.fields order: index 0 is the type name, index 1 the conditional
     // content. The conditionalType argument is not used.
     final String typename = responseReader.readString(fields[0]);
-    // The nested reader must yield a HeaderContent, or this cast throws.
-    final HeaderContent content = (HeaderContent) responseReader.readConditional(fields[1], new HeaderConditionalReader(headerMapper));
-    return new Header(typename, content);
+    // The nested reader must yield a ArticleFragments, or this cast throws.
+    final ArticleFragments content = (ArticleFragments) responseReader.readConditional(fields[1], new FragmentTypeReader(headerMapper));
+    return new AsArticle(typename, content);
   }
 }

@@ -11,9 +11,9 @@ public final class ConditionalItemReader2 implements ResponseReader.ConditionalT
 
     @Override
     public Object read(String str, ResponseReader responseReader) {
-        // A typename outside VideoItemFragment.POSSIBLE_TYPES skips the read and passes null on to
+        // A typename outside VideoFragment.POSSIBLE_TYPES skips the read and passes null on to
         // VideoFragments2 instead of failing here.
-        VideoItemFragment videoItemFragment = VideoItemFragment.POSSIBLE_TYPES.contains(str) ? this.owner.itemMapper.videoItemMapper.map(responseReader) : null;
+        VideoFragment videoItemFragment = VideoFragment.POSSIBLE_TYPES.contains(str) ? this.owner.itemMapper.apMapper.map(responseReader) : null;
         return new VideoFragments2(videoItemFragment);
     }
 }

@@ -15,7 +15,7 @@ public final class ConditionalItemReader3 implements ResponseReader.ConditionalT
 
   @Override
   public AsVideo2 read(String conditionalType, ResponseReader reader) {
-    ParentFieldMapper fragmentsReader = holder.mapper;
+    ParentFieldMapper fragmentsReader = holder.parentMapper;
     AsVideo2 asVideo = new AsVideo2(
         reader.readString(AsVideo2.FIELDS[0]),
          (VideoFragments2) reader.readConditional(AsVideo2.FIELDS[1], new ConditionalItemReader2(fragmentsReader))

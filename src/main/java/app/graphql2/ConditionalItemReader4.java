@@ -14,11 +14,11 @@ public final class ConditionalItemReader4 implements ResponseReader.ConditionalT
 
   @Override
   public Object read(String conditionalType, ResponseReader reader) {
-    ArticleMapper articleMapper = owner.stringMapper;
-    String __typename = reader.readString(Item.AsArticle.FIELDS[0]);
+    PostMapper articleMapper = owner.stringMapper;
+    String __typename = reader.readString(AsArticle3.FIELDS[0]);
     // The owner's stringMapper is captured before this read. The cast assumes the conditional
     // reader returns ArticleFragments.
-    ArticleFragments fragments = (ArticleFragments) reader.readConditional(Item.AsArticle.FIELDS[1], new ArticleConditionalReader(articleMapper));
-    return new Item.AsArticle(__typename, fragments);
+    ArticleFragments3 fragments = (ArticleFragments3) reader.readConditional(AsArticle3.FIELDS[1], new ActionConditionalReader(articleMapper));
+    return new AsArticle3(__typename, fragments);
   }
 }

@@ -13,6 +13,6 @@ public final class ConditionalLinkReader implements ResponseReader.ConditionalTy
     public Object read(String str, ResponseReader responseReader) {
         // Forwards to the owner's fragmentMapper. Note that readContentFragments takes the reader
         // first and the typename second.
-        return this.owner.fragmentMapper.readContentFragments(responseReader, str);
+        return this.owner.fragmentMapper.map(responseReader, str);
     }
 }

@@ -11,7 +11,7 @@ public final class ConditionalTypeMapper implements ResponseFieldMapper {
     @Override
     @SuppressWarnings("unchecked") @NotNull
     public final Object map(@NotNull ResponseReader reader) {
-        ResponseField[] fields = VideoFragment2.$fields;
+        ResponseField[] fields = VideoFragment2.FIELDS;
         // Argument order follows VideoFragment2.$fields: the typename string, then the fragments
         // read through VideoTypeReader.
         return new VideoFragment2(reader.readString(fields[0]), (VideoFragments3)reader.readConditional(fields[1], new VideoTypeReader(this)));

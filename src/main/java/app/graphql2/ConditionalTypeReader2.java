@@ -17,8 +17,8 @@ public final class ConditionalTypeReader2 implements ResponseReader.ConditionalT
      */
     public Object read(String conditionalType, ResponseReader reader) {
         ImageFragment tImage = null;
-        if (ImageFragment.possibleTypes.contains(conditionalType)) {
-            tImage = ResponseMapper.readImageFragment(reader);
+        if (ImageFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            tImage = ResponseMapper.readStringRecord4b(reader);
         }
         return new Fragments3(Utils.checkNotNull(tImage, "tImage == null"));
     }

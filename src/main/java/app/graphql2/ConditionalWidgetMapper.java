@@ -11,7 +11,7 @@ public final class ConditionalWidgetMapper implements ResponseFieldMapper {
     @Override
     @SuppressWarnings("unchecked") @NotNull
     public final Object map(@NotNull ResponseReader reader) {
-        ResponseField[] fields = MenuItem3.$FIELDS;
+        ResponseField[] fields = MenuItem3.FIELDS;
         // Argument order follows MenuItem3.$FIELDS: the typename string, then the fragments read
         // through OwnerConditionalReader.
         return new MenuItem3(reader.readString(fields[0]), (MenuItemFragments2)reader.readConditional(fields[1], new OwnerConditionalReader(this)));

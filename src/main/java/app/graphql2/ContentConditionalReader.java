@@ -17,7 +17,7 @@ public final class ContentConditionalReader implements ResponseReader.Conditiona
     fragmentMapper.getClass();
     // A type name outside POSSIBLE_TYPES yields null, which the check below rejects, so unmatched
     // types fail the read.
-    TAnyContentBase tAnyContentBase = TAnyContentBase.POSSIBLE_TYPES.contains(str) ? fragmentMapper.mapper.map(responseReader) : null;
+    TAnyContentBase tAnyContentBase = TAnyContentBase.TYPE_NAMES.contains(str) ? fragmentMapper.mapper.map(responseReader) : null;
     Utils.checkNotNull(tAnyContentBase, "tAnyContentBase == null");
     return new AnyContentBaseFragments(tAnyContentBase);
   }

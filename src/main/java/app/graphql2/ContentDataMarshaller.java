@@ -17,7 +17,7 @@ public final class ContentDataMarshaller implements ResponseFieldMarshaller {
 
    @Override
    public final void marshal(ResponseWriter responsewriter) {
-      responsewriter.writeString(VideoFragment.FIELDS[0], this.content.__typename);
+      responsewriter.writeString(VideoFragment.FIELDS[0], this.content.typename);
       // FIELDS[1] must be declared as a custom-type field, or this cast throws ClassCastException.
       responsewriter.writeCustom((ResponseField.CustomTypeField)VideoFragment.FIELDS[1], this.content.id);
       responsewriter.writeString(VideoFragment.FIELDS[2], this.content.publicationDate);

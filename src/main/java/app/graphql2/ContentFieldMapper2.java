@@ -18,7 +18,7 @@ public final class ContentFieldMapper2 implements ResponseFieldMapper {
 
    @Override
    public MenuItemMetaData2 map(ResponseReader reader) {
-      ResponseField[] fields = MenuItemMetaData2.fields;
+      ResponseField[] fields = MenuItemMetaData2.FIELDS;
       // Java evaluates arguments left to right, so the reader is consumed in field order 0 to 6.
       // The constructor's parameter order has to match that field order.
       return new MenuItemMetaData2(reader.readString(fields[0]), (AsChannelMetaData)reader.readConditional(fields[1], new StringTripleReader(this)), (AsContentTypeMetaData)reader.readConditional(fields[2], new TagConditionalReader(this)), (CoverMetaData)reader.readConditional(fields[3], new PairTypeReader(this)), (ExternalUrlMetaData)reader.readConditional(fields[4], new PairReader(this)), (InternalUrlMetaFragment)reader.readConditional(fields[5], new ItemTypeReader2(this)), (MenuMetaData)reader.readConditional(fields[6], new CustomTypeReader(this)));

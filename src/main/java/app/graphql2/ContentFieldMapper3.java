@@ -17,8 +17,8 @@ public final class ContentFieldMapper3 implements ResponseFieldMapper<Tab> {
     public Tab map(final ResponseReader responseReader) {
         // The typename at fields[0] is read before the conditional fragment at fields[1], which is
         // resolved from that typename.
-        final String string = responseReader.readString(Tab.fields[0]);
-        final RelatedTabFragments tRelatedTabFragments = responseReader.readConditional(Tab.fields[1], new GalleryConditionalReader(this));
+        final String string = responseReader.readString(Tab.$responseFields[0]);
+        final RelatedTabFragments tRelatedTabFragments = (RelatedTabFragments) responseReader.readConditional(Tab.$responseFields[1], new GalleryConditionalReader(this));
         return new Tab(string, tRelatedTabFragments);
     }
 }

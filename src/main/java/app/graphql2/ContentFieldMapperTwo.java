@@ -17,8 +17,8 @@ public final class ContentFieldMapperTwo implements ResponseFieldMapper<Item2> {
     public Item2 map(final ResponseReader responseReader) {
         // Typename first, then the conditional fragments; the conditional reader receives this
         // mapper, which makes pool reachable from it.
-        final String string = responseReader.readString(Item2.fields[0]);
-        final AnyContentFragments tAnyContentFragments = responseReader.readConditional(Item2.fields[1], new AnyContentConditionalReader(this));
+        final String string = responseReader.readString(Item2.$responseFields[0]);
+        final AnyContentFragments tAnyContentFragments = (AnyContentFragments) responseReader.readConditional(Item2.$responseFields[1], new AnyContentConditionalReader(this));
         return new Item2(string, tAnyContentFragments);
     }
 }

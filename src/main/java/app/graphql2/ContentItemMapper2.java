@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ResponseReader;
  * bound to this mapper.
  */
 public final class ContentItemMapper2 implements ResponseFieldMapper {
-    public final Helper helper = new Helper(1);
+    public final app.graphql.ResponseMapper helper = new app.graphql.ResponseMapper(1);
 
     @Override
     public final Object map(ResponseReader responseReader) {
-        return new Image9x16(responseReader.readString(Image9x16.$fields[0]), (ImageFragments2) responseReader.readConditional(Image9x16.$fields[1], new ImageReader(this)));
+        return new Image9x164(responseReader.readString(Image9x164.FIELDS[0]), (ImageFragments2) responseReader.readConditional(Image9x164.FIELDS[1], new ImageReader(this)));
     }
 }

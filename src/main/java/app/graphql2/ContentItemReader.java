@@ -16,6 +16,6 @@ public final class ContentItemReader implements ResponseReader.ObjectReader {
    public Object read(ResponseReader reader) {
       ContentItemFragmentsMapper fragmentsMapper = this.owner.mapper;
       fragmentsMapper.getClass();
-      return new ContentItem(reader.readString(ContentItem.FIELDS[0]), (ContentItemFragments)reader.readConditional(ContentItem.FIELDS[1], new ContentItemFragmentsReader(fragmentsMapper)));
+      return new ContentItem(reader.readString(ContentItem.$FIELDS[0]), (AnyContentFragmentsHolder)reader.readConditional(ContentItem.$FIELDS[1], new ContentItemFragmentsReader(fragmentsMapper)));
    }
 }

@@ -8,6 +8,6 @@ public final class ContentListWriter2 implements ResponseWriter.ListWriter {
    */
   public final void write(Object items, ResponseWriter.ListItemWriter listItemWriter) {
     Tag5 item = (Tag5)items;
-    listItemWriter.writeObject(new FragmentMarshaller(item, 25));
+    listItemWriter.writeObject(new FieldMarshaller(item, 25));
   }
 }

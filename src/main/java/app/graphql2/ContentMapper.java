@@ -9,10 +9,10 @@ public final class ContentMapper implements ResponseFieldMapper {
 
   @Override // com.apollographql.apollo.api.ResponseFieldMapper
   public final Object map(ResponseReader responseReader) {
-    ResponseField[] responseFieldArr = ImageModel2.FIELDS;
+    ResponseField[] responseFieldArr = ImageModel2.fields;
     String readString = responseReader.readString(responseFieldArr[0]);
     // Type name at index 0 is read before the conditional fragment at index 1; the fragment reader
     // receives this mapper.
-    return new ImageModel2(readString, (ImageModel2Fragments) responseReader.readConditional(responseFieldArr[1], new ImageConditionalReader(this)));
+    return new ImageModel2(readString, (Fragments) responseReader.readConditional(responseFieldArr[1], new ImageConditionalReader(this)));
   }
 }

@@ -16,8 +16,8 @@ public final class ContentMapper2 implements ResponseFieldMapper {
     @Override
     public final Object map(ResponseReader responseReader) {
         ResponseField[] responseFieldArr;
-        String readString = responseReader.readString(Tag2.$responseFields[0]);
-        responseFieldArr = Tag2.$responseFields;
+        String readString = responseReader.readString(Tag2.$fields[0]);
+        responseFieldArr = Tag2.$fields;
         return new Tag2(readString, (TagFragments) responseReader.readConditional(responseFieldArr[1], new TagConditionalReader2(this)));
     }
 }

@@ -29,17 +29,17 @@ public final class ContentMapper4 implements ResponseFieldMapper {
   public final AnyContentFragment2 map(ResponseReader reader) {
     // The typename is read first. The indices 1–8 that follow must match
     // AnyContentFragment2.$responseFields, and the constructor arguments must keep the same order.
-    String __typename = reader.readString(AnyContentFragment2.$responseFields[0]);
+    String __typename = reader.readString(AnyContentFragment2.FIELDS[0]);
     // readConditional gives null for any branch whose type condition does not match the typename,
     // so most of these stay null.
-    AsArticle2 asArticle = (AsArticle2) reader.readConditional(AnyContentFragment2.$responseFields[1], new AsArticle2Reader(this));
-    AsNewsFeed3 asNewsFeed = (AsNewsFeed3) reader.readConditional(AnyContentFragment2.$responseFields[2], new AsNewsFeed3Reader(this));
-    AsGallery2 asGallery = (AsGallery2) reader.readConditional(AnyContentFragment2.$responseFields[3], new AsGallery2Reader(this));
-    AsVideo2 asVideo = (AsVideo2) reader.readConditional(AnyContentFragment2.$responseFields[4], new AsVideo2Reader(this));
-    AsPodcast3 asPodcast = (AsPodcast3) reader.readConditional(AnyContentFragment2.$responseFields[5], new AsPodcast3Reader(this));
-    AsPost2 asPost = (AsPost2) reader.readConditional(AnyContentFragment2.$responseFields[6], new AsPost2Reader(this));
-    AsEvent4 asEvent = (AsEvent4) reader.readConditional(AnyContentFragment2.$responseFields[7], new AsEvent4Reader(this));
-    AsAudioTrack3 asAudioTrack = (AsAudioTrack3) reader.readConditional(AnyContentFragment2.$responseFields[8], new AsAudioTrack3Reader(this));
+    AsArticle2 asArticle = (AsArticle2) reader.readConditional(AnyContentFragment2.FIELDS[1], new RelatedItemObjectReader(this));
+    AsNewsFeedFragment asNewsFeed = (AsNewsFeedFragment) reader.readConditional(AnyContentFragment2.FIELDS[2], new ChildTypeReader(this));
+    GalleryFragment2 asGallery = (GalleryFragment2) reader.readConditional(AnyContentFragment2.FIELDS[3], new AsGallery2Reader(this));
+    AsVideo asVideo = (AsVideo) reader.readConditional(AnyContentFragment2.FIELDS[4], new ConditionalFragmentReader(this));
+    AsPodcast2 asPodcast = (AsPodcast2) reader.readConditional(AnyContentFragment2.FIELDS[5], new ItemConditionalReader(this));
+    AsPost asPost = (AsPost) reader.readConditional(AnyContentFragment2.FIELDS[6], new LabelConditionalReader(this));
+    AsEvent2 asEvent = (AsEvent2) reader.readConditional(AnyContentFragment2.FIELDS[7], new ItemConditionalReader3(this));
+    AsAudioTrack asAudioTrack = (AsAudioTrack) reader.readConditional(AnyContentFragment2.FIELDS[8], new SectionTypeReader(this));
     return new AnyContentFragment2(__typename, asArticle, asNewsFeed, asGallery, asVideo, asPodcast, asPost, asEvent, asAudioTrack);
   }
 }

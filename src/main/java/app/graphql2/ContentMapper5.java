@@ -11,7 +11,7 @@ public final class ContentMapper5 implements ResponseFieldMapper {
   public Object map(ResponseReader reader) {
     // __typename is read from fields[0] before the conditional fragment at fields[1].
     // AnyContentTypeReaderTwo picks the fragment by runtime type.
-    final ResponseField[] fields = ContentItem.fields;
+    final ResponseField[] fields = ContentItem.$FIELDS;
     final String typename = reader.readString(fields[0]);
     final AnyContentFragmentsHolder anyContentFragmentsHolder =
         (AnyContentFragmentsHolder) reader.readConditional(fields[1], new AnyContentTypeReaderTwo(this));

@@ -14,7 +14,7 @@ public final class ContentMapper6 implements ResponseFieldMapper {
      */
     @Override
     public Object map(ResponseReader reader) {
-        ResponseField[] fields = Image9x167.fields;
+        ResponseField[] fields = Image9x167.FIELDS;
         String typename = reader.readString(fields[0]);
         ImageFragments12 fragments = (ImageFragments12) reader.readConditional(fields[1], new ImageTypeReader5(this));
         return new Image9x167(typename, fragments);

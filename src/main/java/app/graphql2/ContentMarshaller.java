@@ -14,7 +14,7 @@ public final class ContentMarshaller implements ResponseFieldMarshaller {
     @Override
     public final void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr;
-        responseFieldArr = LastPlaybackInfo.FIELDS;
+        responseFieldArr = LastPlaybackInfo.fields;
         responseWriter.writeString(responseFieldArr[0], this.lastPlaybackInfo.typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.lastPlaybackInfo.id);
         responseWriter.writeString(responseFieldArr[2], this.lastPlaybackInfo.endDate);

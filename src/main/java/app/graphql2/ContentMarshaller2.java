@@ -27,8 +27,8 @@ public final class ContentMarshaller2 implements ResponseFieldMarshaller {
     writer.writeString(FIELDS[6], content.lead);
     // An absent image passes null instead of a marshaller, so the writer records a null value, not
     // an empty object.
-    writer.writeObject(FIELDS[7], content.image != null ? new ImageMarshaller(content.image, 18) : null);
-    writer.writeObject(FIELDS[8], content.image9x16 != null ? new ImageMarshaller(content.image9x16, 22) : null);
+    writer.writeObject(FIELDS[7], content.image != null ? new FieldMarshaller2(content.image, 18) : null);
+    writer.writeObject(FIELDS[8], content.image9x16 != null ? new FieldMarshaller2(content.image9x16, 22) : null);
     writer.writeList(FIELDS[9], content.categories, new SecondaryListWriter());
     writer.writeList(FIELDS[10], content.tags, new ItemListWriter6());
     writer.writeString(FIELDS[11], content.shortLead);

@@ -20,23 +20,23 @@ public final class ContentMarshaller4 implements ResponseFieldMarshaller {
     @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
     public final void marshal(ResponseWriter responseWriter) {
         TWidgetDisplayOptions tWidgetDisplayOptions = this.content;
-        responseWriter.writeString(TWidgetDisplayOptions.FIELDS[0], tWidgetDisplayOptions.typename);
-        responseWriter.writeString(TWidgetDisplayOptions.FIELDS[1], tWidgetDisplayOptions.theme);
-        responseWriter.writeString(TWidgetDisplayOptions.FIELDS[2], tWidgetDisplayOptions.backgroundImage);
-        responseWriter.writeBoolean(TWidgetDisplayOptions.FIELDS[3], tWidgetDisplayOptions.titleOnLeadPicture);
-        responseWriter.writeString(TWidgetDisplayOptions.FIELDS[4], tWidgetDisplayOptions.lineAndTextColor);
-        responseWriter.writeString(TWidgetDisplayOptions.FIELDS[5], tWidgetDisplayOptions.contentUrl);
-        responseWriter.writeString(TWidgetDisplayOptions.FIELDS[6], tWidgetDisplayOptions.redirectUrl);
-        responseWriter.writeInt(TWidgetDisplayOptions.FIELDS[7], tWidgetDisplayOptions.separateLineLength);
-        responseWriter.writeString(TWidgetDisplayOptions.FIELDS[8], tWidgetDisplayOptions.countdown);
-        responseWriter.writeBoolean(TWidgetDisplayOptions.FIELDS[9], tWidgetDisplayOptions.carousel);
-        ResponseField responseField = TWidgetDisplayOptions.FIELDS[10];
+        responseWriter.writeString(TWidgetDisplayOptions.$responseFields[0], tWidgetDisplayOptions.typename);
+        responseWriter.writeString(TWidgetDisplayOptions.$responseFields[1], tWidgetDisplayOptions.theme);
+        responseWriter.writeString(TWidgetDisplayOptions.$responseFields[2], tWidgetDisplayOptions.backgroundImage);
+        responseWriter.writeBoolean(TWidgetDisplayOptions.$responseFields[3], tWidgetDisplayOptions.titleOnLeadPicture);
+        responseWriter.writeString(TWidgetDisplayOptions.$responseFields[4], tWidgetDisplayOptions.lineAndTextColor);
+        responseWriter.writeString(TWidgetDisplayOptions.$responseFields[5], tWidgetDisplayOptions.contentUrl);
+        responseWriter.writeString(TWidgetDisplayOptions.$responseFields[6], tWidgetDisplayOptions.redirectUrl);
+        responseWriter.writeInt(TWidgetDisplayOptions.$responseFields[7], tWidgetDisplayOptions.separateLineLength);
+        responseWriter.writeString(TWidgetDisplayOptions.$responseFields[8], tWidgetDisplayOptions.countdown);
+        responseWriter.writeBoolean(TWidgetDisplayOptions.$responseFields[9], tWidgetDisplayOptions.carousel);
+        ResponseField responseField = TWidgetDisplayOptions.$responseFields[10];
         DisplayImageType displayImageType = tWidgetDisplayOptions.displayImageType;
         // The enum is written as its name() string. A null enum writes a null string and does not
         // fail.
         responseWriter.writeString(responseField, displayImageType != null ? displayImageType.name() : null);
-        responseWriter.writeList(TWidgetDisplayOptions.FIELDS[11], tWidgetDisplayOptions.blogs, new ItemListWriter8());
-        ResponseField responseField2 = TWidgetDisplayOptions.FIELDS[12];
+        responseWriter.writeList(TWidgetDisplayOptions.$responseFields[11], tWidgetDisplayOptions.blogs, new ItemListWriter8());
+        ResponseField responseField2 = TWidgetDisplayOptions.$responseFields[12];
         AutoplayVideoFragment2 autoplayVideoFragment2 = tWidgetDisplayOptions.autoplayVideo;
         // A nested object gets a marshaller only when present. A null autoplayVideo writes a null
         // object.

@@ -18,8 +18,8 @@ public final class ContentMarshaller5 implements ResponseFieldMarshaller {
 
    @Override
    public final void marshal(ResponseWriter responsewriter) {
-      responsewriter.writeString(MenuItemFragment.FIELDS[0], this.content.__typename);
-      responsewriter.writeList(MenuItemFragment.FIELDS[1], this.content.items, new CategoryListWriter());
+      responsewriter.writeString(MenuItemFragment.fields[0], this.content.typename);
+      responsewriter.writeList(MenuItemFragment.fields[1], this.content.items, new CategoryListWriter());
       MenuItemBaseFragments menuitembasefragments = this.content.fragments;
       // Null fragments throws here, after __typename and items have already been written.
       Objects.requireNonNull(menuitembasefragments);

@@ -17,8 +17,8 @@ public final class ContentObjectReader implements ResponseReader.ObjectReader<Im
         public Image9x162 read(ResponseReader reader){
         PodcastMapper fragmentsReader=holder.variantMapper;
         Image9x162 image9x162=new Image9x162(
-        reader.readString(Image9x162.FIELDS[0]),
-        (ThumbnailFragments2)reader.readConditional(Image9x162.FIELDS[1],new ImageReader4(fragmentsReader))
+        reader.readString(Image9x162.$responseFields[0]),
+        (ThumbnailFragments2)reader.readConditional(Image9x162.$responseFields[1],new ImageReader4(fragmentsReader))
         );
         return image9x162;
         }

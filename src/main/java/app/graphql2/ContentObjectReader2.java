@@ -10,7 +10,7 @@ public final class ContentObjectReader2 implements ResponseReader.ObjectReader {
    public final Object read(ResponseReader reader) {
       // The mapper is looked up through the list reader's parent on every read. __typename is read
       // before the conditional fragments, in ContentData.fields order.
-      ContentDataMapper mapper = listReader.parent.contentDataMapper;
+      ContentDataMapper mapper = listReader.holder.contentDataMapper;
       ResponseField[] fields = ContentData.fields;
       String typename = reader.readString(fields[0]);
       TagFragments2 fragments = (TagFragments2)reader.readConditional(fields[1], new TagReader(mapper));

@@ -20,11 +20,11 @@ public final class ContentReader implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
 
-        MetaMapper metaMapper = this.contentFieldMapper.metaMapper;
+        MetaMapper metaMapper = this.contentFieldMapper.revenueMapper;
 
         // Fails with NullPointerException before any field is read if metaMapper is unset.
         Objects.requireNonNull(metaMapper);
-        ResponseField[] responseFieldArr = GemiusFragmentData.$responseFields;
+        ResponseField[] responseFieldArr = GemiusFragmentData.fields;
 
         String typename = responseReader.readString(responseFieldArr[0]);
 

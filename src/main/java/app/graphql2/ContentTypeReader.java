@@ -25,9 +25,9 @@ public final class ContentTypeReader implements ResponseReader.ConditionalTypeRe
 
         // Only typenames listed in TAnyContentBase.POSSIBLE_TYPES are mapped. Any other typename
         // leaves the value null.
-        if (TAnyContentBase.POSSIBLE_TYPES.contains(str)) {
+        if (TAnyContentBase.TYPE_NAMES.contains(str)) {
 
-            tAnyContentBase = (TAnyContentBase) fragmentMapper.contentBaseMapper.map(responseReader);
+            tAnyContentBase = (TAnyContentBase) fragmentMapper.mapper.map(responseReader);
         }
 
         // An unlisted typename therefore throws NullPointerException here, so no Fragments2 is

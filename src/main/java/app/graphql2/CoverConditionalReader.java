@@ -11,9 +11,9 @@ public final class CoverConditionalReader implements ResponseReader.ConditionalT
 
   @Override
 public Object read(String conditionalType, ResponseReader reader) {
-    // A type outside PodcastFragment.possibleTypes gives a null podcast. That null is passed on
+    // A type outside PodcastFields.possibleTypes gives a null podcast. That null is passed on
     // without a check.
-    PodcastFragment podcast = PodcastFragment.possibleTypes.contains(conditionalType) ? owner.helper.mapper.map(reader) : null;
+    PodcastFields podcast = PodcastFields.POSSIBLE_TYPES.contains(conditionalType) ? owner.helper.mapper.map(reader) : null;
     return new PodcastFragments2(podcast);
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.GraphqlFragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.Utils;
-import schema.CustomType;
+import app.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;

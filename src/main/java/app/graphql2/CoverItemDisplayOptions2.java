@@ -124,6 +124,6 @@ public final class CoverItemDisplayOptions2 implements GraphqlFragment {
     @Override
     public final ResponseFieldMarshaller marshaller() {
         // Returns a new writer on each call, bound to this instance.
-        return new ItemWriter(this, 8);
+        return new FragmentAdapter(this, 8);
     }
 }

@@ -36,7 +36,7 @@ public final class CoverItemFragment implements GraphqlFragment {
 
    @Override
    public final ResponseFieldMarshaller marshaller() {
-      return new CoverItemMarshaller(this);
+      return new ArticleDisplayMarshaller(this);
    }
 
    @Override

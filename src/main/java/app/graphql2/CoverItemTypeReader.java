@@ -12,10 +12,10 @@ public final class CoverItemTypeReader implements ResponseReader.ConditionalType
 
     @Override
     public Object read(String conditionalType, ResponseReader reader) {
-        CoverItemFragmentsMapper fragmentsMapper = mapperHolder.fragmentsMapper;
+        CoverItemMapper fragmentsMapper = mapperHolder.mapper;
         // A conditionalType outside possibleTypes leaves displayOptions null, and checkNotNull
         // then throws instead of building an empty CoverItemDisplayFragments.
-        CoverItemDisplayOptions2 displayOptions = CoverItemDisplayOptions2.possibleTypes.contains(conditionalType) ? fragmentsMapper.displayOptionsMapper.map(reader) : null;
-        return new CoverItemDisplayFragments(Utils.checkNotNull(displayOptions, "tCoverItemDisplayOptions == null"));
+        CoverItemDisplayOptions2 displayOptions = CoverItemDisplayOptions2.POSSIBLE_TYPES.contains(conditionalType) ? (CoverItemDisplayOptions2) fragmentsMapper.mapper.map(reader) : null;
+        return new CoverItemFragments2(Utils.checkNotNull(displayOptions, "tCoverItemDisplayOptions == null"));
     }
 }

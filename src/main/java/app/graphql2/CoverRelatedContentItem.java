@@ -58,8 +58,8 @@ public final class CoverRelatedContentItem implements GraphqlFragment {
         writer.writeString($responseFields[0], __typename);
         // A missing child is written as a null object rather than skipped, so the output always
         // has all three fields.
-        writer.writeObject($responseFields[1], displayOptions != null ? displayOptions.marshaller() : null);
-        writer.writeObject($responseFields[2], item != null ? item.marshaller() : null);
+        writer.writeObject($responseFields[1], displayOptions != null ? new FragmentAdapter(displayOptions, 12) : null);
+        writer.writeObject($responseFields[2], item != null ? new FragmentAdapter(item, 14) : null);
       }
     };
   }

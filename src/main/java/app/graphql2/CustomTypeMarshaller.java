@@ -18,7 +18,7 @@ public final class CustomTypeMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         ResponseField[] fields = SubtitleFragment.FIELDS;
-        writer.writeString(fields[0], this.owner.typename);
+        writer.writeString(fields[0], this.owner.__typename);
         writer.writeString(fields[1], this.owner.lang);
         writer.writeCustom((ResponseField.CustomTypeField) fields[2], this.owner.srtIdentifier);
     }

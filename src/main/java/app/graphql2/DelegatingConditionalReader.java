@@ -13,6 +13,6 @@ public final class DelegatingConditionalReader implements ResponseReader.Conditi
   public final ContentMetaData read(String conditionalType, ResponseReader reader) {
     // The concrete type name is passed through, so the outer mapper's inner mapper chooses the
     // metadata variant.
-    return this.this$0.innerMapper.mapByType(reader, conditionalType);
+    return this.this$0.innerMapper.map(reader, conditionalType);
   }
 }

@@ -13,6 +13,6 @@ public final class DelegatingConditionalReader2 implements ResponseReader.Condit
 public Object read(String conditionalType, ResponseReader reader) {
     // All type dispatch happens in the helper's readWidget. conditionalType is passed through
     // unchanged.
-    return owner.helper.readWidget(reader, conditionalType);
+    return owner.helper.map(reader, conditionalType);
   }
 }

@@ -13,6 +13,6 @@ public final class DelegatingReader implements ResponseReader.ObjectReader {
    * The object is produced from the reader alone by the static FlagFieldMapper.readFlag.
    */
   public final Object read(ResponseReader reader) {
-    return FlagFieldMapper.readFlag(reader);
+    return FlagFieldMapper.read(reader);
   }
 }

@@ -13,6 +13,6 @@ public final class DelegatingReader2 implements ResponseReader.ConditionalTypeRe
    public final Object read(String typename, ResponseReader responsereader) {
       // Fragment selection is delegated entirely to the source's pool. The arguments go reader
       // first, then typename.
-      return this.source.pool.readFragment(responsereader, typename);
+      return this.source.pool.map(responsereader, typename);
    }
 }

@@ -22,12 +22,12 @@ public final class DisplayOptions3 {
           Arrays.asList("CoverItemDisplayOptions"))};
 
   public final String typename;
-  public final DisplayOptionsFragments fragments;
+  public final CoverItemFragments3 fragments;
 
   /**
    * Both arguments are required; a null argument fails immediately with the given message.
    */
-  public DisplayOptions3(String typename, DisplayOptionsFragments fragments) {
+  public DisplayOptions3(String typename, CoverItemFragments3 fragments) {
     this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }

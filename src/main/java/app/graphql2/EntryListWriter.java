@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 public final class EntryListWriter implements ResponseWriter.ListWriter {
     @Override
     public final void write(Object o, ResponseWriter.ListItemWriter writer) {
-        writer.writeObject(new ObjectWriter(((Tag4) o), 2));
+        writer.writeObject(new ResponseAdapter2(((Tag4) o), 2));
     }
 }

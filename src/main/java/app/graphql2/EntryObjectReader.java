@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.ResponseReader;
     @Override public Object read(ResponseReader reader) {
       String __typename = reader.readString(PreviewImage.FIELDS[0]);
       // The conditional reader uses owner.secondMapper. The cast requires it to return
-      // PreviewImageFragments.
-      PreviewImageFragments imageFragments = (PreviewImageFragments) reader.readConditional(PreviewImage.FIELDS[1], new ImageConditionalReader6(this.owner.secondMapper));
+      // ImageFragments9.
+      ImageFragments9 imageFragments = (ImageFragments9) reader.readConditional(PreviewImage.FIELDS[1], new ImageConditionalReader6(this.owner.secondMapper));
       return new PreviewImage(__typename, imageFragments);
     }
   }

@@ -4,7 +4,7 @@ package app.graphql2;
  * tEvent is not checked, so it may be null.
  */
 public final class EventFragments2 {
-  public final EventFields tEvent;
+  public final Cover2 tEvent;
 
   public volatile String $toString;
 
@@ -12,7 +12,7 @@ public final class EventFragments2 {
 
   public volatile boolean $hashCodeMemoized;
 
-  public EventFragments2(EventFields tEvent) {
+  public EventFragments2(Cover2 tEvent) {
     this.tEvent = tEvent;
   }
 

@@ -17,9 +17,9 @@ public final class EventObjectReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         TabConfigsMapper tabConfigsMapper = readerHolder.tabConfigsMapper;
-        ResponseField[] fields = TabConfigs.fields;
+        ResponseField[] fields = TabConfigs.$responseFields;
         String typename = reader.readString(fields[0]);
-        TabConfigsFragments fragments = (TabConfigsFragments) reader.readConditional(fields[1], new TabConfigsFragmentsReader(tabConfigsMapper));
+        TabConfigFragments fragments = (TabConfigFragments) reader.readConditional(fields[1], new TabConfigsFragmentsReader(tabConfigsMapper));
         return new TabConfigs(typename, fragments);
     }
 }

@@ -19,9 +19,9 @@ public final class EventReader implements ResponseReader.ObjectReader {
     // The fragments are mapped by the outer mapper's fifthReader. Fields 0 and 1 follow
     // Program.$responseFields: typename first, then fragments.
     ProgramFieldMapper programMapper = outer.fifthReader;
-    ResponseField[] fields = Program.$responseFields;
+    ResponseField[] fields = Program.FIELDS;
     String __typename = reader.readString(fields[0]);
-    ProgramFragments fragments = (ProgramFragments) reader.readConditional(fields[1], new ProgramFragmentsReader(programMapper));
+    ProgramItemFragments fragments = (ProgramItemFragments) reader.readConditional(fields[1], new ProgramFragmentsReader(programMapper));
     return new Program(__typename, fragments);
   }
 }

@@ -14,10 +14,10 @@ public final class FeedItemMapper implements ResponseFieldMapper {
 
   @Override
 public Object map(ResponseReader reader) {
-    String __typename = reader.readString(FeedItem.FIELDS[0]);
+    String __typename = reader.readString(FeedItem.$FIELDS[0]);
     // The callback ignores conditionalType: whenever it runs, it maps the content as an audio
     // track.
-    FeedItem.AsAudioTrack asAudioTrack = (FeedItem.AsAudioTrack) reader.readConditional(FeedItem.FIELDS[1], new ResponseReader.ConditionalTypeReader<FeedItem.AsAudioTrack>() {
+    FeedItem.AsAudioTrack asAudioTrack = (FeedItem.AsAudioTrack) reader.readConditional(FeedItem.$FIELDS[1], new ResponseReader.ConditionalTypeReader<FeedItem.AsAudioTrack>() {
       @Override
       public FeedItem.AsAudioTrack read(String conditionalType, ResponseReader reader) {
         return new FeedItem.AsAudioTrack(conditionalTypeMapper.map(reader));

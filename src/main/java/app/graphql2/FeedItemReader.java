@@ -20,7 +20,7 @@ public final class FeedItemReader implements ResponseReader.ObjectReader {
         if (headerMapper == null) {
             throw null;
         } else {
-            ResponseField[] fields = DisplayOptions2.$fields;
+            ResponseField[] fields = DisplayOptions2.FIELDS;
             return new DisplayOptions2(reader.readString(fields[0]), (CoverItemFragments2)reader.readConditional(fields[1], new CoverItemTypeReader(headerMapper)));
         }
     }

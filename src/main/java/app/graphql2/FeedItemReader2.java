@@ -18,7 +18,7 @@ public final class FeedItemReader2 implements ResponseReader.ObjectReader {
         BannerMapper bannerMapper = this.parent.itemMapper;
         // Throws NullPointerException here if itemMapper is null, before any field is consumed.
         bannerMapper.getClass();
-        ResponseField[] responseFieldArr = ImageRefItem.FIELDS;
+        ResponseField[] responseFieldArr = ImageRefItem.$FIELDS;
         // Indices follow ImageRefItem.FIELDS: 0 is the typename string, 1 the conditional
         // fragment.
         return new ImageRefItem(responseReader.readString(responseFieldArr[0]), (ImageFragmentsHolder) responseReader.readConditional(responseFieldArr[1], new ImageConditionalReader2(bannerMapper)));

@@ -15,7 +15,7 @@ public final class FieldMapperWithHelper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         ResponseField[] fields = BlogHeaderFragment2.FIELDS;
         String readString = responseReader.readString(fields[0]);
-        BlogHeaderFragment2Fragments blogHeaderFragment2Fragments = (BlogHeaderFragment2Fragments) responseReader.readConditional(fields[1], new DelegatingConditionalReader2(this));
+        BlogHeaderFragments blogHeaderFragment2Fragments = (BlogHeaderFragments) responseReader.readConditional(fields[1], new DelegatingConditionalReader2(this));
         return new BlogHeaderFragment2(readString, blogHeaderFragment2Fragments);
     }
 }

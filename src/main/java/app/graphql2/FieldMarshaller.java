@@ -59,8 +59,8 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
         // Same rule as readWidget: a type outside SubtitleFragment.POSSIBLE_TYPES leaves tSubtitle
         // null, and checkNotNull throws.
         SubtitleFragment tSubtitle =
-                (SubtitleFragment.POSSIBLE_TYPES.contains(_conditionalType))
-                        ? ((ValueFieldMapper2) value).readValue(reader)
+                (SubtitleFragment.possibleTypes.contains(_conditionalType))
+                        ? ValueFieldMapper2.read(reader)
                         : null;
         return new SubtitleFragments(Utils.checkNotNull(tSubtitle, "tSubtitle == null"));
     }
@@ -87,7 +87,7 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
         switch (type) {
             case 0: {
                 final Widget2 widget = (Widget2) value;
-                writer.writeString(Widget2.fields[0], widget.typename);
+                writer.writeString(Widget2.$responseFields[0], widget.__typename);
                 final WidgetFragments widgetFragments = widget.fragments;
                 // The holder is marshalled right after __typename, so its fields come after the
                 // typename.
@@ -100,43 +100,43 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
                 // A holder whose fragment is null writes nothing, and the output then holds only
                 // the wrapper's __typename.
                 if ($widget != null) {
-                    new WidgetFragmentMarshaller($widget).marshal(writer);
+                    new FragmentMarshaller($widget).marshal(writer);
                 }
 
             }
             break;
             case 3: {
                 final SectionDisplayOptionsFragment section = (SectionDisplayOptionsFragment) value;
-                writer.writeString(SectionDisplayOptionsFragment.fields[0], section.typename);
-                writer.writeBoolean(SectionDisplayOptionsFragment.fields[1], section.inverted);
-                writer.writeString(SectionDisplayOptionsFragment.fields[2], section.viewMode);
+                writer.writeString(SectionDisplayOptionsFragment.FIELDS[0], section.typename);
+                writer.writeBoolean(SectionDisplayOptionsFragment.FIELDS[1], section.inverted);
+                writer.writeString(SectionDisplayOptionsFragment.FIELDS[2], section.viewMode);
             }
             break;
             case 4: {
                 final SideLines4 sideLines = (SideLines4) value;
-                writer.writeString(SideLines4.fields[0], sideLines.typename);
-                writer.writeBoolean(SideLines4.fields[1], sideLines.left);
-                writer.writeBoolean(SideLines4.fields[2], sideLines.top);
-                writer.writeBoolean(SideLines4.fields[3], sideLines.right);
-                writer.writeBoolean(SideLines4.fields[4], sideLines.bottom);
+                writer.writeString(SideLines4.$responseFields[0], sideLines.__typename);
+                writer.writeBoolean(SideLines4.$responseFields[1], sideLines.left);
+                writer.writeBoolean(SideLines4.$responseFields[2], sideLines.top);
+                writer.writeBoolean(SideLines4.$responseFields[3], sideLines.right);
+                writer.writeBoolean(SideLines4.$responseFields[4], sideLines.bottom);
             }
             break;
             case 5: {
                 final StreamUrlFragment dataItem = (StreamUrlFragment) value;
-                writer.writeString(StreamUrlFragment.fields[0], dataItem.typename);
-                writer.writeString(StreamUrlFragment.fields[1], dataItem.url);
-                writer.writeString(StreamUrlFragment.fields[2], dataItem.drmkey);
+                writer.writeString(StreamUrlFragment.FIELDS[0], dataItem.__typename);
+                writer.writeString(StreamUrlFragment.FIELDS[1], dataItem.url);
+                writer.writeString(StreamUrlFragment.FIELDS[2], dataItem.drmkey);
             }
             break;
             case 6: {
                 final SubtitleFragment2 subtitle = (SubtitleFragment2) value;
-                writer.writeString(SubtitleFragment2.fields[0], subtitle.typename);
-                writer.writeString(SubtitleFragment2.fields[1], subtitle.url);
+                writer.writeString(SubtitleFragment2.FIELDS[0], subtitle.typename);
+                writer.writeString(SubtitleFragment2.FIELDS[1], subtitle.url);
             }
             break;
             case 7: {
                 final TabConfig2 config2 = (TabConfig2) value;
-                writer.writeString(TabConfig2.fields[0], config2.typename);
+                writer.writeString(TabConfig2.fields[0], config2.__typename);
                 // A null epg writes a null object. Otherwise case 8 writes typename,
                 // displayedItems and showImage inside it.
                 writer.writeObject(TabConfig2.fields[1], config2.epg != null ? new FieldMarshaller(config2.epg, 8) : null);
@@ -144,24 +144,24 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
             break;
             case 8: {
                 final Epg epg = (Epg) value;
-                writer.writeString(Epg.fields[0], epg.typename);
-                writer.writeInt(Epg.fields[1], epg.displayedItems);
-                writer.writeBoolean(Epg.fields[2], epg.showImage);
+                writer.writeString(Epg.FIELDS[0], epg.typename);
+                writer.writeInt(Epg.FIELDS[1], epg.displayedItems);
+                writer.writeBoolean(Epg.FIELDS[2], epg.showImage);
             }
             break;
             case 9: {
                 final TrackInfoAudioTrack dataItem = (TrackInfoAudioTrack) value;
-                writer.writeString(TrackInfoAudioTrack.fields[0], dataItem.typename);
+                writer.writeString(TrackInfoAudioTrack.$responseFields[0], dataItem.__typename);
                 // A null audioTrack writes null. Otherwise case 10 writes its typename, and case
                 // 11 writes its fragment.
-                writer.writeObject(TrackInfoAudioTrack.fields[1],
+                writer.writeObject(TrackInfoAudioTrack.$responseFields[1],
                         dataItem.audioTrack != null ? new FieldMarshaller(dataItem.audioTrack, 10) : null);
             }
             break;
             case 10: {
                 final AudioTrackItem itemThumbnail
                         = (AudioTrackItem) value;
-                writer.writeString(AudioTrackItem.fields[0], itemThumbnail.typename);
+                writer.writeString(AudioTrackItem.$FIELDS[0], itemThumbnail.typename);
                 final AudioTrackFragments2 thumb = itemThumbnail.fragments;
                 new FieldMarshaller(thumb, 11).marshal(writer);
             }
@@ -170,7 +170,7 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
                 final AudioTrackFragments2 thumb = (AudioTrackFragments2) value;
                 final AudioTrack2 audioTrack = thumb.audioTrack;
                 if (audioTrack != null) {
-                    new AudioTrackMarshaller(audioTrack).marshal(writer);
+                    new ContentMarshaller2(audioTrack).marshal(writer);
                 }
 
             }
@@ -178,7 +178,7 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
             case 12: {
                 final Category2 category
                         = (Category2) value;
-                writer.writeString(Category2.fields[0], category.typename);
+                writer.writeString(Category2.$responseFields[0], category.typename);
                 final CategoryFragments7 categoryFragments = category.fragments;
                 new FieldMarshaller(categoryFragments, 13).marshal(writer);
             }
@@ -210,7 +210,7 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
             break;
             case 16: {
                 final ImageRefItem thumbnail = (ImageRefItem) value;
-                writer.writeString(ImageRefItem.fields[0], thumbnail.typename);
+                writer.writeString(ImageRefItem.$FIELDS[0], thumbnail.typename);
                 final ImageFragmentsHolder thmem = thumbnail.fragments;
                 new FieldMarshaller(thmem, 17).marshal(writer);
             }
@@ -243,7 +243,7 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
             break;
             case 20: {
                 final RelatedNewsfeed relatedNewsfeed = (RelatedNewsfeed) value;
-                writer.writeString(RelatedNewsfeed.fields[0], relatedNewsfeed.typename);
+                writer.writeString(RelatedNewsfeed.$fields[0], relatedNewsfeed.__typename);
                 final NewsFeedFragments newsFragments = relatedNewsfeed.fragments;
                 new FieldMarshaller(newsFragments, 21).marshal(writer);
             }
@@ -251,16 +251,16 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
             case 21: {
                 final NewsFeedFragments category
                         = (NewsFeedFragments) value;
-                final NewsFeed2 newsfeed = category.newsFeed;
+                final NewsFeed2 newsfeed = category.tNewsFeed;
                 if (newsfeed != null) {
-                    new NewsFeedMarshaller(newsfeed).marshal(writer);
+                    new MenuItemMarshaller(newsfeed).marshal(writer);
                 }
 
             }
             break;
             case 22: {
                 final Subtitle2 subtitle2 = (Subtitle2) value;
-                writer.writeString(Subtitle2.fields[0], subtitle2.typename);
+                writer.writeString(Subtitle2.FIELDS[0], subtitle2.__typename);
                 final SubtitleFragments fragments = subtitle2.fragments;
                 new FieldMarshaller(fragments, 23).marshal(writer);
             }
@@ -269,18 +269,18 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
                 final SubtitleFragments subs = (SubtitleFragments) value;
                 final SubtitleFragment $tSubtitle = subs.subtitle;
                 if ($tSubtitle != null) {
-                    writer.writeString(SubtitleFragment.fields[0], $tSubtitle.typename);
-                    writer.writeString(SubtitleFragment.fields[1], $tSubtitle.lang);
+                    writer.writeString(SubtitleFragment.FIELDS[0], $tSubtitle.__typename);
+                    writer.writeString(SubtitleFragment.FIELDS[1], $tSubtitle.lang);
                     // The cast requires fields[2] to be declared as a custom-type field, or it
                     // throws ClassCastException.
-                    writer.writeCustom((ResponseField.CustomTypeField) SubtitleFragment.fields[2], $tSubtitle.srtIdentifier);
+                    writer.writeCustom((ResponseField.CustomTypeField) SubtitleFragment.FIELDS[2], $tSubtitle.srtIdentifier);
                 }
 
             }
             break;
             case 25: {
                 final Tag5 tag5 = (Tag5) value;
-                writer.writeString(Tag5.fields[0], tag5.typename);
+                writer.writeString(Tag5.$responseFields[0], tag5.typename);
                 final TagFragments4 fragments = tag5.fragments;
                 new FieldMarshaller(fragments, 26).marshal(writer);
             }
@@ -318,9 +318,9 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
             // WidgetDisplayOptions2.
             default: {
                 final WidgetDisplayOptions2 anyContentItem = (WidgetDisplayOptions2) value;
-                writer.writeString(WidgetDisplayOptions2.fields[0], anyContentItem.typename);
+                writer.writeString(WidgetDisplayOptions2.$fields[0], anyContentItem.__typename);
                 final WidgetDisplayOptionsFragments displayOptionsFragments = anyContentItem.fragments;
-                new DisplayOptionsMarshaller(displayOptionsFragments, 0).marshal(writer);
+                new WidgetAdapter(displayOptionsFragments, 0).marshal(writer);
             }
             break;
         }

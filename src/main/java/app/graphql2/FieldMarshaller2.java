@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.FieldAdapter2;
+import app.graphql.AppConfigMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -24,8 +24,8 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
         switch (this.kind) {
             case 0:
                 ImageModel2 imageModel2 = (ImageModel2) this.value;
-                ResponseField[] responseFieldArr = ImageModel2.FIELDS;
-                responseWriter.writeString(responseFieldArr[0], imageModel2.__typename);
+                ResponseField[] responseFieldArr = ImageModel2.fields;
+                responseWriter.writeString(responseFieldArr[0], imageModel2.typename);
                 // Writing the typename first and then the spread mirrors the read order of FIELDS
                 // index 0 and index 1.
                 new FieldMarshaller2(imageModel2.fragments, 1).marshal(responseWriter);
@@ -41,7 +41,7 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
             case 2:
                 Image9x164 image9x164 = (Image9x164) this.value;
                 ResponseField[] responseFieldArr2 = Image9x164.FIELDS;
-                responseWriter.writeString(responseFieldArr2[0], image9x164.__typename);
+                responseWriter.writeString(responseFieldArr2[0], image9x164.typename);
                 new FieldMarshaller2(image9x164.fragments, 3).marshal(responseWriter);
                 return;
             case 3:
@@ -54,14 +54,14 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
             case 4:
                 TagFragment tagFragment = (TagFragment) this.value;
                 ResponseField[] responseFieldArr3 = TagFragment.FIELDS;
-                responseWriter.writeString(responseFieldArr3[0], tagFragment.__typename);
+                responseWriter.writeString(responseFieldArr3[0], tagFragment.typename);
                 new FieldMarshaller2(tagFragment.fragments, 5).marshal(responseWriter);
                 return;
             case 5:
                 Tag3 tag3 = ((TagFragments5) this.value).tag;
                 if (tag3 != null) {
                     ResponseField[] responseFieldArr4 = Tag3.fields;
-                    responseWriter.writeString(responseFieldArr4[0], tag3.__typename);
+                    responseWriter.writeString(responseFieldArr4[0], tag3.typename);
                     // id goes through writeCustom because field 1 is a custom-scalar field. The
                     // cast fails if Tag3.fields ever changes that entry's kind.
                     responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr4[1], tag3.id);
@@ -74,8 +74,8 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
                 return;
             case 6:
                 RelatedContent relatedContent = (RelatedContent) this.value;
-                ResponseField[] responseFieldArr5 = RelatedContent.FIELDS;
-                responseWriter.writeString(responseFieldArr5[0], relatedContent.__typename);
+                ResponseField[] responseFieldArr5 = RelatedContent.$responseFields;
+                responseWriter.writeString(responseFieldArr5[0], relatedContent.typename);
                 new FieldMarshaller2(relatedContent.fragments, 7).marshal(responseWriter);
                 return;
             case 7:
@@ -83,14 +83,14 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
                 // Only a present content-base fragment is written. A null one leaves the writer
                 // untouched.
                 if (tAnyContentBase != null) {
-                    ((FieldAdapter2) tAnyContentBase.marshaller()).marshal(responseWriter);
+                    tAnyContentBase.marshaller().marshal(responseWriter);
                     return;
                 }
                 return;
             case 8:
                 AsCategory asCategory = (AsCategory) this.value;
                 ResponseField[] responseFieldArr6 = AsCategory.FIELDS;
-                responseWriter.writeString(responseFieldArr6[0], asCategory.__typename);
+                responseWriter.writeString(responseFieldArr6[0], asCategory.typename);
                 new FieldMarshaller2(asCategory.fragments, 9).marshal(responseWriter);
                 return;
             case 9:
@@ -116,7 +116,7 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
             case 12:
                 Image9x16Fragment image9x16Fragment = (Image9x16Fragment) this.value;
                 ResponseField[] responseFieldArr8 = Image9x16Fragment.FIELDS;
-                responseWriter.writeString(responseFieldArr8[0], image9x16Fragment.__typename);
+                responseWriter.writeString(responseFieldArr8[0], image9x16Fragment.typename);
                 new FieldMarshaller2(image9x16Fragment.fragments, 13).marshal(responseWriter);
                 return;
             case 13:
@@ -128,15 +128,15 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
                 return;
             case 14:
                 Tag2 tag2 = (Tag2) this.value;
-                ResponseField[] responseFieldArr9 = Tag2.FIELDS;
+                ResponseField[] responseFieldArr9 = Tag2.$fields;
                 responseWriter.writeString(responseFieldArr9[0], tag2.__typename);
                 new FieldMarshaller2(tag2.fragments, 15).marshal(responseWriter);
                 return;
             case 15:
-                Tag3 tag32 = ((TagFragments) this.value).tag;
+                Tag3 tag32 = ((TagFragments) this.value).tTag;
                 if (tag32 != null) {
                     ResponseField[] responseFieldArr10 = Tag3.fields;
-                    responseWriter.writeString(responseFieldArr10[0], tag32.__typename);
+                    responseWriter.writeString(responseFieldArr10[0], tag32.typename);
                     responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr10[1], tag32.id);
                     responseWriter.writeString(responseFieldArr10[2], tag32.title);
                     responseWriter.writeString(responseFieldArr10[3], tag32.slug);
@@ -145,12 +145,12 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
                 return;
             case 16:
                 Category3 category3 = (Category3) this.value;
-                ResponseField[] responseFieldArr11 = Category3.FIELDS;
-                responseWriter.writeString(responseFieldArr11[0], category3.__typename);
+                ResponseField[] responseFieldArr11 = Category3.$responseFields;
+                responseWriter.writeString(responseFieldArr11[0], category3.typename);
                 new FieldMarshaller2(category3.fragments, 17).marshal(responseWriter);
                 return;
             case 17:
-                CategoryFragment3 categoryFragment32 = ((CategoryFragments3) this.value).category;
+                CategoryFragment3 categoryFragment32 = ((CategoryFragments3) this.value).categoryFragment;
                 if (categoryFragment32 != null) {
                     ((ResponseAdapter) categoryFragment32.marshaller()).marshal(responseWriter);
                     return;
@@ -158,7 +158,7 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
                 return;
             case 18:
                 ImageData imageData = (ImageData) this.value;
-                ResponseField[] responseFieldArr12 = ImageData.FIELDS;
+                ResponseField[] responseFieldArr12 = ImageData.fields;
                 responseWriter.writeString(responseFieldArr12[0], imageData.__typename);
                 new FieldMarshaller2(imageData.fragments, 19).marshal(responseWriter);
                 return;
@@ -184,8 +184,8 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
                 return;
             case 22:
                 Image9x162 image9x162 = (Image9x162) this.value;
-                ResponseField[] responseFieldArr14 = Image9x162.fields;
-                responseWriter.writeString(responseFieldArr14[0], image9x162.__typename);
+                ResponseField[] responseFieldArr14 = Image9x162.$responseFields;
+                responseWriter.writeString(responseFieldArr14[0], image9x162.tDeepLinkable__typename);
                 new FieldMarshaller2(image9x162.fragments, 23).marshal(responseWriter);
                 return;
             case 23:
@@ -198,7 +198,7 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
             case 24:
                 Image9x16 image9x16 = (Image9x16) this.value;
                 ResponseField[] responseFieldArr15 = Image9x16.FIELDS;
-                responseWriter.writeString(responseFieldArr15[0], image9x16.__typename);
+                responseWriter.writeString(responseFieldArr15[0], image9x16.typename);
                 new FieldMarshaller2(image9x16.fragments, 25).marshal(responseWriter);
                 return;
             case 25:
@@ -218,7 +218,7 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
                 Tag3 tag33 = ((TagFragments6) this.value).tag;
                 if (tag33 != null) {
                     ResponseField[] responseFieldArr17 = Tag3.fields;
-                    responseWriter.writeString(responseFieldArr17[0], tag33.__typename);
+                    responseWriter.writeString(responseFieldArr17[0], tag33.typename);
                     responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr17[1], tag33.id);
                     responseWriter.writeString(responseFieldArr17[2], tag33.title);
                     responseWriter.writeString(responseFieldArr17[3], tag33.slug);
@@ -228,7 +228,7 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
             case 28:
                 AutoplayVideo2 autoplayVideo2 = (AutoplayVideo2) this.value;
                 ResponseField[] responseFieldArr18 = AutoplayVideo2.FIELDS;
-                responseWriter.writeString(responseFieldArr18[0], autoplayVideo2.__typename);
+                responseWriter.writeString(responseFieldArr18[0], autoplayVideo2.typename);
                 // item is optional. When it is null, writeObject receives a null marshaller so the
                 // field is still written, as null.
                 AsItem asItem = autoplayVideo2.item;
@@ -245,8 +245,8 @@ public final class FieldMarshaller2 implements ResponseFieldMarshaller {
             // AsExternalVideo.
             default:
                 AsExternalVideo asExternalVideo = (AsExternalVideo) this.value;
-                ResponseField[] responseFieldArr19 = AsExternalVideo.FIELDS;
-                responseWriter.writeString(responseFieldArr19[0], asExternalVideo.__typename);
+                ResponseField[] responseFieldArr19 = AsExternalVideo.$responseFields;
+                responseWriter.writeString(responseFieldArr19[0], asExternalVideo.typename);
                 new ResponseAdapter(asExternalVideo.fragments, 0).marshal(responseWriter);
                 return;
         }

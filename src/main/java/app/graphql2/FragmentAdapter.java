@@ -7,8 +7,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
-import content.AnyContentMarshaller;
-import type.DisplayMode;
+import app.type.DisplayMode;
 
 /**
  * Kinds 0 and 7 map fragments from a response; every other kind marshals the wrapped value.
@@ -96,7 +95,7 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
                 }
             case 2:
                 {
-                    CoverItemDisplayOptions2 options = ((CoverItemFragments3) value).coverItemDisplayOptions;
+                    CoverItemDisplayOptions2 options = ((CoverItemFragments3) value).tCoverItemDisplayOptions;
                     if (options != null) {
                         ((FragmentAdapter) options.marshaller()).marshal(writer);
                     }
@@ -105,7 +104,7 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
             case 3:
                 {
                     FeedItem feedItem = (FeedItem) value;
-                    writer.writeString(FeedItem.FIELDS[0], feedItem.typename);
+                    writer.writeString(FeedItem.$FIELDS[0], feedItem.typename);
                     new FragmentAdapter(feedItem.fragments, 4).marshal(writer);
                     return;
                 }
@@ -113,14 +112,14 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
                 {
                     AnyContentFragment anyContent = ((GalleryFragments2) value).anyContent;
                     if (anyContent != null) {
-                        ((AnyContentMarshaller) anyContent.marshaller()).marshal(writer);
+                        anyContent.marshaller().marshal(writer);
                     }
                     return;
                 }
             case 5:
                 {
                     RelatedCoverItem relatedCoverItem = (RelatedCoverItem) value;
-                    writer.writeString(RelatedCoverItem.FIELDS[0], relatedCoverItem.typename);
+                    writer.writeString(RelatedCoverItem.fields[0], relatedCoverItem.typename);
                     new FragmentAdapter(relatedCoverItem.fragments, 6).marshal(writer);
                     return;
                 }
@@ -137,9 +136,9 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
                     // The indices 0 to 12 must stay in the order of
                     // CoverItemDisplayOptions2.FIELDS. Reordering FIELDS silently shifts every
                     // value into the wrong field.
-                    ResponseField[] fields = CoverItemDisplayOptions2.FIELDS;
+                    ResponseField[] fields = CoverItemDisplayOptions2.$fields;
                     CoverItemDisplayOptions2 options = (CoverItemDisplayOptions2) value;
-                    writer.writeString(fields[0], options.typename);
+                    writer.writeString(fields[0], options.__typename);
                     writer.writeString(fields[1], options.coverTitle);
                     DisplayMode coverTitleType = options.coverTitleType;
                     // The enum is written by name(), and a null mode is written as null.
@@ -162,13 +161,13 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
             case 9:
                 {
                     SideLines2 sideLines = (SideLines2) value;
-                    writer.writeString(SideLines2.FIELDS[0], sideLines.typename);
-                    new FragmentAdapter(sideLines.fragments, 10).marshal(writer);
+                    writer.writeString(SideLines2.fields[0], sideLines.typename);
+                    new FragmentAdapter(sideLines.sideLinesFragments, 10).marshal(writer);
                     return;
                 }
             case 10:
                 {
-                    SideLinesFragment sideLinesFragment = ((SideLinesFragments) value).sideLinesFragment;
+                    SideLines4 sideLinesFragment = ((SideLinesFragments) value).tSideLines;
                     if (sideLinesFragment != null) {
                         ((SideLinesMarshaller) sideLinesFragment.marshaller()).marshal(writer);
                     }
@@ -176,9 +175,9 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
                 }
             case 11:
                 {
-                    ResponseField[] fields = CoverRelatedContentItem.FIELDS;
+                    ResponseField[] fields = CoverRelatedContentItem.$responseFields;
                     CoverRelatedContentItem item = (CoverRelatedContentItem) value;
-                    writer.writeString(fields[0], item.typename);
+                    writer.writeString(fields[0], item.__typename);
                     DisplayOptions2 displayOptions = item.displayOptions;
                     // displayOptions goes through kind 12 and the item through kind 14. Either one
                     // writes null when absent.
@@ -190,7 +189,7 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
             case 12:
                 {
                     DisplayOptions2 displayOptions = (DisplayOptions2) value;
-                    writer.writeString(DisplayOptions2.fields[0], displayOptions.typename);
+                    writer.writeString(DisplayOptions2.FIELDS[0], displayOptions.__typename);
                     new FragmentAdapter(displayOptions.fragments, 13).marshal(writer);
                     return;
                 }
@@ -205,15 +204,15 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
             case 14:
                 {
                     Item2 item = (Item2) value;
-                    writer.writeString(Item2.fields[0], item.typename);
+                    writer.writeString(Item2.$responseFields[0], item.typename);
                     new FragmentAdapter(item.fragments, 15).marshal(writer);
                     return;
                 }
             case 15:
                 {
-                    AnyContentFragment anyContent = ((AnyContentFragments) value).anyContent;
+                    AnyContentFragment anyContent = ((AnyContentFragments) value).tAnyContent;
                     if (anyContent != null) {
-                        ((AnyContentMarshaller) anyContent.marshaller()).marshal(writer);
+                        anyContent.marshaller().marshal(writer);
                     }
                     return;
                 }
@@ -226,9 +225,9 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
                 }
             case 17:
                 {
-                    CategoryBaseFragment category = ((CategoryFragments6) value).category;
+                    CategoryFragment3 category = ((CategoryFragments6) value).category;
                     if (category != null) {
-                        ((CategoryBaseMarshaller) category.marshaller()).marshal(writer);
+                        category.marshaller().marshal(writer);
                     }
                     return;
                 }
@@ -241,7 +240,7 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
                 }
             case 19:
                 {
-                    ImageBaseFragment image = ((ImageFragments14) value).image;
+                    ImageFragment image = ((ImageFragments14) value).tImage;
                     if (image != null) {
                         ((ResponseMarshaller) image.marshaller()).marshal(writer);
                     }
@@ -250,13 +249,13 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
             case 20:
                 {
                     Image9x163 image = (Image9x163) value;
-                    writer.writeString(Image9x163.FIELDS[0], image.typename);
+                    writer.writeString(Image9x163.$fields[0], image.__typename);
                     new FragmentAdapter(image.fragments, 21).marshal(writer);
                     return;
                 }
             case 21:
                 {
-                    ImageBaseFragment image = ((ImageFragments) value).image;
+                    ImageFragment image = ((ImageFragments) value).tImage;
                     if (image != null) {
                         ((ResponseMarshaller) image.marshaller()).marshal(writer);
                     }
@@ -271,7 +270,7 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
                 }
             case 23:
                 {
-                    ProgramItemFragment programItem = ((ProgramItemFragments) value).programItem;
+                    ProgramItem2 programItem = ((ProgramItemFragments) value).programItem;
                     if (programItem != null) {
                         // A new marshaller is built around the fragment instead of calling its own
                         // marshaller().
@@ -313,16 +312,16 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
                 }
             case 27:
                 {
-                    CategoryItem categoryItem = (CategoryItem) value;
-                    writer.writeString(CategoryItem.FIELDS[0], categoryItem.typename);
+                    CategoryData categoryItem = (CategoryData) value;
+                    writer.writeString(CategoryData.fields[0], categoryItem.typename);
                     new FragmentAdapter(categoryItem.fragments, 28).marshal(writer);
                     return;
                 }
             case 28:
                 {
-                    CategoryBaseFragment category = ((CategoryItemFragments) value).category;
+                    CategoryFragment3 category = ((CategoryFragments) value).tCategory;
                     if (category != null) {
-                        ((CategoryBaseMarshaller) category.marshaller()).marshal(writer);
+                        category.marshaller().marshal(writer);
                     }
                     return;
                 }

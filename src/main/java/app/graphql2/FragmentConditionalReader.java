@@ -1,23 +1,23 @@
 package app.graphql2;
 
-import app.graphql.RequestCounter;
+import app.graphql.ContentFragmentMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class FragmentConditionalReader implements ResponseReader.ConditionalTypeReader {
-  public final DigitalEventsMapper owner;
+  public final MediaMapper owner;
   
-  public FragmentConditionalReader(DigitalEventsMapper owner) {
+  public FragmentConditionalReader(MediaMapper owner) {
     this.owner = owner;
   }
   
   /**
-   * An unmatched typeName is not rejected here; EventFieldsFragments simply receives null.
+   * An unmatched typeName is not rejected here; FragmentsHolder simply receives null.
    */
   public final Object read(String typeName, ResponseReader responseReader) {
-    RequestCounter requestCounter = this.owner.factory;
-    EventFields eventFields = null;
-    if (EventFields.POSSIBLE_TYPES.contains(typeName))
+    ContentFragmentMapper requestCounter = this.owner.factory;
+    Cover2 eventFields = null;
+    if (Cover2.POSSIBLE_TYPES.contains(typeName))
       eventFields = requestCounter.mapper.map(responseReader); 
-    return new EventFieldsFragments(eventFields);
+    return new FragmentsHolder(eventFields);
   }
 }

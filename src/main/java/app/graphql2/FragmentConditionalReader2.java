@@ -14,7 +14,7 @@ public final class FragmentConditionalReader2 implements ResponseReader.Conditio
     public Object read(String conditionalType, ResponseReader reader) {
         // Delegates to the owner's cache. Note that the argument order is reader first, then
         // conditionalType.
-        return owner.cache.mapSectionField(reader, conditionalType);
+        return owner.responseAdapter.map(reader, conditionalType);
     }
 
 }

@@ -64,7 +64,7 @@ public final class FragmentFieldMapper implements FragmentResponseFieldMapper {
                     // This is only a null check on the parser. read is a static call and does not
                     // use the instance.
                     parser.getClass();
-                    read = ImageMapper3.read(responseReader);
+                    read = ImageMapper3.readTag(responseReader);
                 }
                 return new TagFragments5(Utils.checkNotNull(read, "tTag == null"));
             }
@@ -72,7 +72,7 @@ public final class FragmentFieldMapper implements FragmentResponseFieldMapper {
                 Tag3 read2 = null;
                 if (Tag3.possibleTypes.contains(value)) {
                     parser.getClass();
-                    read2 = ImageMapper3.read(responseReader);
+                    read2 = ImageMapper3.readTag(responseReader);
                 }
                 return new TagFragments4(Utils.checkNotNull(read2, "tTag == null"));
             }
@@ -80,7 +80,7 @@ public final class FragmentFieldMapper implements FragmentResponseFieldMapper {
                 Tag3 read3 = null;
                 if (Tag3.possibleTypes.contains(value)) {
                     parser.getClass();
-                    read3 = ImageMapper3.read(responseReader);
+                    read3 = ImageMapper3.readTag(responseReader);
                 }
                 return new TagFragments3(Utils.checkNotNull(read3, "tTag == null"));
             }
@@ -88,7 +88,7 @@ public final class FragmentFieldMapper implements FragmentResponseFieldMapper {
                 Tag3 read4 = null;
                 if (Tag3.possibleTypes.contains(value)) {
                     parser.getClass();
-                    read4 = ImageMapper3.read(responseReader);
+                    read4 = ImageMapper3.readTag(responseReader);
                 }
                 return new TagFragments2(Utils.checkNotNull(read4, "tTag == null"));
             }
@@ -96,7 +96,7 @@ public final class FragmentFieldMapper implements FragmentResponseFieldMapper {
                 Tag3 read5 = null;
                 if (Tag3.possibleTypes.contains(value)) {
                     parser.getClass();
-                    read5 = ImageMapper3.read(responseReader);
+                    read5 = ImageMapper3.readTag(responseReader);
                 }
                 return new TagHolder(Utils.checkNotNull(read5, "tTag == null"));
             }
@@ -104,7 +104,7 @@ public final class FragmentFieldMapper implements FragmentResponseFieldMapper {
                 Tag3 read6 = null;
                 if (Tag3.possibleTypes.contains(value)) {
                     parser.getClass();
-                    read6 = ImageMapper3.read(responseReader);
+                    read6 = ImageMapper3.readTag(responseReader);
                 }
                 return new TagFragments6(Utils.checkNotNull(read6, "tTag == null"));
             }
@@ -112,7 +112,7 @@ public final class FragmentFieldMapper implements FragmentResponseFieldMapper {
                 Tag3 read7 = null;
                 if (Tag3.possibleTypes.contains(value)) {
                     parser.getClass();
-                    read7 = ImageMapper3.read(responseReader);
+                    read7 = ImageMapper3.readTag(responseReader);
                 }
                 return new TagFragments(Utils.checkNotNull(read7, "tTag == null"));
             }

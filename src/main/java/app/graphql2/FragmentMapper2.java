@@ -10,7 +10,7 @@ public final class FragmentMapper2 implements ResponseFieldMapper {
 
   @Override // com.apollographql.apollo.api.ResponseFieldMapper
   public final Object map(ResponseReader responseReader) {
-    ResponseField[] responseFieldArr = AsArticle.$responseFields;
+    ResponseField[] responseFieldArr = AsArticle.fields;
     // Type name at index 0 is read before the conditional fragment at index 1; FragmentTypeReader
     // calls back into helper.
     return new AsArticle(responseReader.readString(responseFieldArr[0]), (ArticleFragments) responseReader.readConditional(responseFieldArr[1], new FragmentTypeReader(this)));

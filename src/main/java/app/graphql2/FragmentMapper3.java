@@ -108,122 +108,122 @@ public final class FragmentMapper3 implements FragmentResponseFieldMapper {
         // falls through to default.
         switch (this.type) {
             case 0:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 // Throws NullPointerException with the message "tImage == null" when the typename
                 // did not match, so a non-image type never yields an empty wrapper.
                 return new Fragments(Utils.checkNotNull(tImage, "tImage == null"));
             case 1:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments2(Utils.checkNotNull(tImage, "tImage == null"));
             case 2:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments7(Utils.checkNotNull(tImage, "tImage == null"));
             case 3:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments10(Utils.checkNotNull(tImage, "tImage == null"));
             case 4:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new TImageFragments(Utils.checkNotNull(tImage, "tImage == null"));
             case 5:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments11(Utils.checkNotNull(tImage, "tImage == null"));
             case 6:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ThumbnailFragments2(Utils.checkNotNull(tImage, "tImage == null"));
             case 7:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new Fragments3(Utils.checkNotNull(tImage, "tImage == null"));
             case 8:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments13(Utils.checkNotNull(tImage, "tImage == null"));
             case 9:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments14(Utils.checkNotNull(tImage, "tImage == null"));
             case 10:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments(Utils.checkNotNull(tImage, "tImage == null"));
             case 11:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments4(Utils.checkNotNull(tImage, "tImage == null"));
             case 12:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments6(Utils.checkNotNull(tImage, "tImage == null"));
             case 13:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ThumbnailFragments(Utils.checkNotNull(tImage, "tImage == null"));
             case 14:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments9(Utils.checkNotNull(tImage, "tImage == null"));
             case 15:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new CoverFragments(Utils.checkNotNull(tImage, "tImage == null"));
             case 16:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments12(Utils.checkNotNull(tImage, "tImage == null"));
             case 17:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragmentsHolder2(Utils.checkNotNull(tImage, "tImage == null"));
             case 18:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments8(Utils.checkNotNull(tImage, "tImage == null"));
             case 19:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments3(Utils.checkNotNull(tImage, "tImage == null"));
             case 20:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragments5(Utils.checkNotNull(tImage, "tImage == null"));
             case 21:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragmentsHolder(Utils.checkNotNull(tImage, "tImage == null"));
             // Also reached for negative and over-large indexes, which the constructor accepts in
             // the same way.
             default:
-                if (ImageFragment.possibleTypes.contains(type)) {
-                    tImage = ResponseMapper.readImageFragment(reader);
+                if (ImageFragment.POSSIBLE_TYPES.contains(type)) {
+                    tImage = ResponseMapper.readStringRecord4b(reader);
                 }
                 return new ImageFragmentsB(Utils.checkNotNull(tImage, "tImage == null"));
         }

@@ -13,9 +13,9 @@ public final class FragmentTypeReader3 implements ResponseReader.ConditionalType
     @Override
     public Object read(String conditionalType, ResponseReader reader) {
         FragmentFieldMapper fragmentMapper = readerHolder.fragmentMapper;
-        // content stays null when conditionalType is not one of AnyContent.possibleTypes, and it
+        // content stays null when conditionalType is not one of AnyContentFragment.possibleTypes, and it
         // is passed on to AnyContentFragments without a null check.
-        AnyContent content = AnyContent.possibleTypes.contains(conditionalType) ? fragmentMapper.contentMapper.map(reader) : null;
+        AnyContentFragment content = AnyContentFragment.POSSIBLE_TYPES.contains(conditionalType) ? fragmentMapper.parser.map(reader) : null;
         return new AnyContentFragments(content);
     }
 }

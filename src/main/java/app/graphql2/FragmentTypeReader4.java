@@ -14,6 +14,6 @@ public final class FragmentTypeReader4 implements ResponseReader.ConditionalType
     public BreakingDisplayOptionsFragment read(final String string, final ResponseReader responseReader) {
         // Typename dispatch is left entirely to the factory; the typename is passed through
         // unchanged.
-        return outer.factory.mapBreakingDisplayOptions(responseReader, string);
+        return outer.factory.map(responseReader, string);
     }
 }

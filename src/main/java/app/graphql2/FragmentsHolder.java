@@ -5,7 +5,7 @@ package app.graphql2;
  * also null.
  */
 public final class FragmentsHolder {
-    public final EventFields tEvent;
+    public final Cover2 tEvent;
 
     public volatile String cachedToString;
 
@@ -13,7 +13,7 @@ public final class FragmentsHolder {
 
     public volatile boolean hashCodeComputed;
 
-    public FragmentsHolder(EventFields tEvent) {
+    public FragmentsHolder(Cover2 tEvent) {
         this.tEvent = tEvent;
     }
 

@@ -13,6 +13,6 @@ public final class GalleryConditionalReader implements ResponseReader.Conditiona
     public final java.lang.Object read(java.lang.String conditionalType, ResponseReader responseReader) {
         // conditionalType is passed through unchanged, and this reader performs no type check
         // itself.
-        return owner.pool.mapFragments(responseReader, conditionalType);
+        return owner.pool.map(responseReader, conditionalType);
     }
 }

@@ -39,8 +39,8 @@ public final class GalleryFragment implements GraphqlFragment {
    public final String title;
    public final String coverTitle;
    public final String lead;
-   public final ImageData image;
-   public final Image9x16Data image9x16;
+   public final ImageFragment2 image;
+   public final Image9x165 image9x16;
    public final List categories;
    public final List tags;
    public final List items;
@@ -48,7 +48,7 @@ public final class GalleryFragment implements GraphqlFragment {
    public final String branding;
    public final String url;
 
-   public GalleryFragment(String typename, String id, String publicationDate, String editDate, String title, String coverTitle, String lead, ImageData image, Image9x16Data image9x16, List categories, List tags, List items, Boolean ageRestriction, String branding, String url) {
+   public GalleryFragment(String typename, String id, String publicationDate, String editDate, String title, String coverTitle, String lead, ImageFragment2 image, Image9x165 image9x16, List categories, List tags, List items, Boolean ageRestriction, String branding, String url) {
       // Throws NullPointerException when __typename or id is null. Every other argument is stored
       // as given, null included.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -135,8 +135,8 @@ public final class GalleryFragment implements GraphqlFragment {
          return false;
       }
 
-      ImageData otherImage = that.image;
-      ImageData ownImage = this.image;
+      ImageFragment2 otherImage = that.image;
+      ImageFragment2 ownImage = this.image;
       if(ownImage == null) {
          if(otherImage != null) {
             return false;
@@ -145,8 +145,8 @@ public final class GalleryFragment implements GraphqlFragment {
          return false;
       }
 
-      Image9x16Data otherImage9x16 = that.image9x16;
-      Image9x16Data ownImage9x16 = this.image9x16;
+      Image9x165 otherImage9x16 = that.image9x16;
+      Image9x165 ownImage9x16 = this.image9x16;
       if(ownImage9x16 == null) {
          if(otherImage9x16 != null) {
             return false;
@@ -217,7 +217,7 @@ public final class GalleryFragment implements GraphqlFragment {
    @Override
    public ResponseFieldMarshaller marshaller() {
       // Each call makes a new marshaller bound to this instance.
-      return new GalleryFragmentMarshaller(this);
+      return new NewsFeedMarshaller(this);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.type.ContentState;
+import me.belnovo.mtva_common.model_23.MenuItemType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -22,9 +22,9 @@ public final class GalleryMarshaller implements ResponseFieldMarshaller {
       ResponseField[] fields = MenuItemFragment2.FIELDS;
       writer.writeString(fields[0], item.typename);
       // fields[1] must be declared as a custom type field, or this cast throws ClassCastException.
-      writer.writeCustom((ResponseField.CustomTypeField)fields[1], item.type);
+      writer.writeCustom((ResponseField.CustomTypeField)fields[1], item.identifier);
       ResponseField field = fields[2];
-      ContentState identifier = item.identifier;
+      MenuItemType identifier = item.type;
       String identifierName;
       // The enum is written by its constant name; a missing state is written as null.
       if(identifier != null) {
@@ -42,7 +42,7 @@ public final class GalleryMarshaller implements ResponseFieldMarshaller {
       ResponseFieldMarshaller metaMarshaller;
       // A missing nested object is passed on as a null marshaller rather than an empty one.
       if(meta != null) {
-         metaMarshaller = new ObjectFieldMarshaller(meta, 15);
+         metaMarshaller = new ResponseMarshaller(meta, 15);
       } else {
          metaMarshaller = null;
       }
@@ -52,7 +52,7 @@ public final class GalleryMarshaller implements ResponseFieldMarshaller {
       PreviewImage previewImage = item.previewImage;
       ResponseFieldMarshaller previewImageMarshaller;
       if(previewImage != null) {
-         previewImageMarshaller = new ObjectFieldMarshaller(previewImage, 18);
+         previewImageMarshaller = new ResponseMarshaller(previewImage, 18);
       } else {
          previewImageMarshaller = null;
       }

@@ -35,17 +35,17 @@ public final class GemiusMapper implements FragmentResponseFieldMapper {
             case 0:
                 // Each branch reads only when the typename is in GemiusFragment.possibleTypes.
                 // Otherwise the null fails checkNotNull with "tGemius == null".
-                if (GemiusFragment.possibleTypes.contains(str)) {
+                if (GemiusFragment.POSSIBLE_TYPES.contains(str)) {
                     gemiusFragment = ResponseMapper.readStringRecord4(responseReader);
                 }
                 return new GemiusFragments2((GemiusFragment) Utils.checkNotNull(gemiusFragment, "tGemius == null"));
             case 1:
-                if (GemiusFragment.possibleTypes.contains(str)) {
+                if (GemiusFragment.POSSIBLE_TYPES.contains(str)) {
                     gemiusFragment = ResponseMapper.readStringRecord4(responseReader);
                 }
                 return new GemiusFragments((GemiusFragment) Utils.checkNotNull(gemiusFragment, "tGemius == null"));
             default:
-                if (GemiusFragment.possibleTypes.contains(str)) {
+                if (GemiusFragment.POSSIBLE_TYPES.contains(str)) {
                     gemiusFragment = ResponseMapper.readStringRecord4(responseReader);
                 }
                 return new GemiusFragmentsWrapper((GemiusFragment) Utils.checkNotNull(gemiusFragment, "tGemius == null"));

@@ -15,7 +15,7 @@ public final class GemiusReader implements ResponseReader.ConditionalTypeReader 
     public final Object read(String conditionalType, ResponseReader responseReader) {
         GemiusFragment gemiusFragment;
         if (GemiusFragment.POSSIBLE_TYPES.contains(conditionalType)) {
-            gemiusFragment = ResponseMapper.readGemius(responseReader);
+            gemiusFragment = ResponseMapper.readStringRecord4(responseReader);
         } else {
             gemiusFragment = null;
         }

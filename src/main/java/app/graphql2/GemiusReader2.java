@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.mappers.FragmentMappers;
+import app.graphql.ResponseMapper;
 
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
@@ -17,6 +17,6 @@ public final class GemiusReader2 implements ResponseReader.ConditionalTypeReader
         // Maps only types listed in GemiusFragment.POSSIBLE_TYPES, which is just Gemius. Any other
         // type gives null, and checkNotNull then throws "tGemius == null".
         return new GemiusFragments2(((GemiusFragment) Utils.checkNotNull(((GemiusFragment) (GemiusFragment.POSSIBLE_TYPES.contains(conditionalType) ?
-                FragmentMappers.mapGemius(reader) : null)), "tGemius == null")));
+                ResponseMapper.readStringRecord4(reader) : null)), "tGemius == null")));
     }
 }

@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.ResponseReader;
 public final class HomeQueryMapper implements ResponseFieldMapper {
     public final FragmentMapper2 headerMapper = new FragmentMapper2();
     public final ConditionalFieldMapper footerMapper = new ConditionalFieldMapper();
-    public final GalleryMapper galleryMapper = new GalleryMapper();
-    public final VideoMapper videoMapper = new VideoMapper();
-    public final PodcastMapper podcastMapper = new PodcastMapper();
+    public final CoverMapper galleryMapper = new CoverMapper();
+    public final ResponseMapper3 videoMapper = new ResponseMapper3();
+    public final RootFieldMapper podcastMapper = new RootFieldMapper();
     public final PostMapper postMapper = new PostMapper();
     public final ConditionalItemMapper eventMapper = new ConditionalItemMapper();
 

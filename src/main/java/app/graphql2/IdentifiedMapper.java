@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.ResponseReader;
 public final class IdentifiedMapper implements ResponseFieldMapper<RelatedVideo> {
   @Override
   public final RelatedVideo map(ResponseReader reader) {
-    String typename = reader.readString(RelatedVideo.$responseFields[0]);
-    String guid = (String) reader.readCustomType((ResponseField.CustomTypeField) RelatedVideo.$responseFields[1]);
+    String typename = reader.readString(RelatedVideo.fields[0]);
+    String guid = (String) reader.readCustomType((ResponseField.CustomTypeField) RelatedVideo.fields[1]);
     return new RelatedVideo(typename, guid);
   }
 }

@@ -7,13 +7,13 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * Same shape as ImageRefNode but carries Image1Fragments. The fragment condition matches only the
+ * Same shape as ImageRefNode but carries ImageFragments11. The fragment condition matches only the
  * "Image" typename.
  */
 public final class Image1RefNode {
    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Image"))};
    public final String __typename;
-   public final Image1Fragments fragments;
+   public final ImageFragments11 fragments;
    public volatile String toStringCache;
    public volatile int hashCode;
    public volatile boolean hashCodeMemoized;
@@ -21,7 +21,7 @@ public final class Image1RefNode {
    /**
     * Both arguments are mandatory, and construction fails on null.
     */
-   public Image1RefNode(String __typename, Image1Fragments fragments) {
+   public Image1RefNode(String __typename, ImageFragments11 fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
    }

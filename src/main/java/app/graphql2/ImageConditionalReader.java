@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.fragment.FragmentReaders;
+import app.graphql.ResponseMapper;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -19,7 +19,7 @@ public final class ImageConditionalReader implements ResponseReader.ConditionalT
     public Object read(final String str, final ResponseReader responseReader) {
         ImageFragment image;
         if (ImageFragment.POSSIBLE_TYPES.contains(str)) {
-            image = FragmentReaders.readImage(responseReader);
+            image = ResponseMapper.readStringRecord4b(responseReader);
         } else {
             image = null;
         }

@@ -3,7 +3,6 @@ package app.graphql2;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
-import mapper.ImageFragmentMapper;
 
 public final class ImageConditionalReader2 implements ResponseReader.ConditionalTypeReader<ImageFragmentsHolder> {
   public final BannerMapper fragmentsReader;
@@ -15,8 +14,8 @@ public final class ImageConditionalReader2 implements ResponseReader.Conditional
   @Override
   public ImageFragmentsHolder read(String conditionalType, ResponseReader reader) {
     ImageFragment tImage = null;
-    if (ImageFragment.possibleTypes.contains(conditionalType)) {
-      tImage = ImageFragmentMapper.map(reader);
+    if (ImageFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+      tImage = app.graphql.ResponseMapper.readStringRecord4b(reader);
     }
       ImageFragmentsHolder imageFragmentsHolder;
       imageFragmentsHolder = new ImageFragmentsHolder(Utils.checkNotNull(tImage, "tImage == null"));

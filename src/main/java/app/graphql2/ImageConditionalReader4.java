@@ -2,7 +2,7 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
-import app.graphql.FragmentReaders;
+import app.graphql.ResponseMapper;
 
 public final class ImageConditionalReader4 implements ResponseReader.ConditionalTypeReader {
     public final ThirdFieldMapper owner;
@@ -15,7 +15,7 @@ public final class ImageConditionalReader4 implements ResponseReader.Conditional
     public final java.lang.Object read(java.lang.String conditionalType, ResponseReader responseReader) {
         ImageFragment image;
         if (ImageFragment.POSSIBLE_TYPES.contains(conditionalType)) {
-            image = FragmentReaders.readImage(responseReader);
+            image = ResponseMapper.readStringRecord4b(responseReader);
         } else {
             image = null;
         }

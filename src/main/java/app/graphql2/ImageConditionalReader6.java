@@ -18,7 +18,7 @@ public final class ImageConditionalReader6 implements ResponseReader.Conditional
         fragmentMapper3.getClass();
         ImageFragment imageFragment = null;
         // Only typenames in ImageFragment.possibleTypes are mapped. Others leave null.
-        if (ImageFragment.possibleTypes.contains(str)) {
+        if (ImageFragment.POSSIBLE_TYPES.contains(str)) {
             // imageHelper is only null-checked here. The fragment itself comes from the static
             // ResponseMapper call.
             fragmentMapper3.imageHelper.getClass();

@@ -14,7 +14,7 @@ public final class ImageConditionalReader7 implements ResponseReader.Conditional
   public Object read(String conditionalType, ResponseReader reader) {
     // A type outside ImageFragment.possibleTypes gives null, and checkNotNull then throws, so only
     // image types get through.
-    ImageFragment image = ImageFragment.possibleTypes.contains(conditionalType) ? owner.helper.imageMapper.map(reader) : null;
+    ImageFragment image = ImageFragment.POSSIBLE_TYPES.contains(conditionalType) ? (ImageFragment) owner.helper.imageHelper.map(reader) : null;
     return new ImageFragments10(Utils.checkNotNull(image, "tImage == null"));
   }
 }

@@ -19,7 +19,7 @@ public final class ImageDataObjectReader implements ResponseReader.ObjectReader 
         ImageDataMapper imageDataMapper = readerHolder.imageDataMapper;
         ResponseField[] fields = ImageData2.fields;
         String typename = reader.readString(fields[0]);
-        ImageDataFragments fragments = (ImageDataFragments) reader.readConditional(fields[1], new ImageDataFragmentsReader(imageDataMapper));
+        ImageFragments14 fragments = (ImageFragments14) reader.readConditional(fields[1], new ImageDataFragmentsReader(imageDataMapper));
         return new ImageData2(typename, fragments);
     }
 }

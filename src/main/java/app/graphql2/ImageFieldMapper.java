@@ -12,9 +12,9 @@ public final class ImageFieldMapper implements ResponseFieldMapper {
 
   @Override
   public Object map(ResponseReader reader) {
-    final String __typename = reader.readString(RelatedContent.fields[0]);
+    final String __typename = reader.readString(RelatedContent.$responseFields[0]);
     // The conditional reader gets this mapper as its owner.
-    final AnyContentBaseFragments anyContentBaseFragments = (AnyContentBaseFragments) reader.readConditional(RelatedContent.fields[1], new
+    final AnyContentBaseFragments anyContentBaseFragments = (AnyContentBaseFragments) reader.readConditional(RelatedContent.$responseFields[1], new
             ContentConditionalReader(this));
     return new RelatedContent(__typename, anyContentBaseFragments);
   }

@@ -15,7 +15,7 @@ public final class ImageFieldMapper2 implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         ResponseField[] fields = RelatedContent2.FIELDS;
         String readString = responseReader.readString(fields[0]);
-        RelatedContent2Fragments relatedContent2Fragments = (RelatedContent2Fragments) responseReader.readConditional(fields[1], new AnyContentBaseReader(this));
+        AnyContentBaseFragments2 relatedContent2Fragments = (AnyContentBaseFragments2) responseReader.readConditional(fields[1], new AnyContentBaseReader(this));
         return new RelatedContent2(readString, relatedContent2Fragments);
     }
 }

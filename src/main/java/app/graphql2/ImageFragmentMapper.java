@@ -9,10 +9,10 @@ public final class ImageFragmentMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         // Positional reads from Image1RefNode.FIELDS: 0 is __typename and 1 is the conditional
-        // image fragment, cast to Image1Fragments.
+        // image fragment, cast to ImageFragments11.
         final ResponseField[] fields = Image1RefNode.FIELDS;
         final String __typename =responseReader.readString(fields[0]);
-        final Image1Fragments mediaContentImage=(Image1Fragments) responseReader.readConditional(fields[1],new ImageReader3(this));
+        final ImageFragments11 mediaContentImage=(ImageFragments11) responseReader.readConditional(fields[1],new ImageReader3(this));
         return new Image1RefNode(__typename, mediaContentImage);
     }
 }

@@ -9,11 +9,11 @@ public final class ImageMapper implements ResponseFieldMapper {
 
   @Override // com.apollographql.apollo.api.ResponseFieldMapper
   public final Object map(ResponseReader responseReader) {
-    ResponseField[] responseFieldArr = ImageData.FIELDS;
+    ResponseField[] responseFieldArr = ImageData.fields;
     String readString = responseReader.readString(responseFieldArr[0]);
     // Index 0 is the type name and index 1 the fragment spread; ImageTypeReader receives this
     // mapper.
-    return new ImageData(readString, (ImageDataFragments) responseReader.readConditional(responseFieldArr[1], new ImageTypeReader(this)));
+    return new ImageData(readString, (TImageFragments) responseReader.readConditional(responseFieldArr[1], new ImageTypeReader(this)));
   }
 
   public ImageMapper() {

@@ -11,7 +11,7 @@ public final class ImageMapper4 implements ResponseFieldMapper {
   public Object map(ResponseReader reader) {
     // Reads __typename before the fragment field. readConditional passes the runtime type to
     // ImageTypeReaderTwo, which builds the fragments.
-    final ResponseField[] fields = Image9x165.fields;
+    final ResponseField[] fields = Image9x165.$FIELDS;
     final String typename = reader.readString(fields[0]);
     final ImageFragments6 imageFragments =
         (ImageFragments6) reader.readConditional(fields[1], new ImageTypeReaderTwo(this));

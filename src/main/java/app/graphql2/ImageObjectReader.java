@@ -11,11 +11,11 @@ public final class ImageObjectReader implements ResponseReader.ObjectReader {
 
   @Override
 public Object read(ResponseReader reader) {
-    Image1RefNodeMapper imageMapper = owner.imageMapper;
+    ImageFragmentMapper imageMapper = owner.imageMapper;
     String __typename = reader.readString(Image1RefNode.FIELDS[0]);
     // Builds an Image1RefNode from its __typename and image fragments. The owner's imageMapper
     // handles the conditional part.
-    ImageFragments11 fragments = (ImageFragments11) reader.readConditional(Image1RefNode.FIELDS[1], new Image1RefNodeConditionalReader(imageMapper));
+    ImageFragments11 fragments = (ImageFragments11) reader.readConditional(Image1RefNode.FIELDS[1], new ImageReader3(imageMapper));
     return new Image1RefNode(__typename, fragments);
   }
 }

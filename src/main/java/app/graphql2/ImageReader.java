@@ -15,7 +15,7 @@ public final class ImageReader implements ResponseReader.ConditionalTypeReader {
     public final Object read(String conditionalType, ResponseReader responseReader) {
         ImageFragment imageFragment;
         if (ImageFragment.POSSIBLE_TYPES.contains(conditionalType)) {
-            imageFragment = ResponseMapper.readImage(responseReader);
+            imageFragment = ResponseMapper.readStringRecord4b(responseReader);
         } else {
             imageFragment = null;
         }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.mappers.FragmentMappers;
+import app.graphql.ResponseMapper;
 
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
@@ -17,6 +17,6 @@ public final class ImageReader2 implements ResponseReader.ConditionalTypeReader 
         // Maps only types in ImageFragment.POSSIBLE_TYPES. Any other type gives null, and
         // checkNotNull then throws "tImage == null".
         return new ImageFragments3(((ImageFragment) Utils.checkNotNull(((ImageFragment) (ImageFragment.POSSIBLE_TYPES.contains(conditionalType) ?
-                FragmentMappers.mapImage(reader) : null)), "tImage == null")));
+                ResponseMapper.readStringRecord4b(reader) : null)), "tImage == null")));
     }
 }

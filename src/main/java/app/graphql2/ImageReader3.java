@@ -17,9 +17,9 @@ public final class ImageReader3 implements ResponseReader.ConditionalTypeReader 
         ImageFragment imageFragment = null;
         // A typename outside ImageFragment.possibleTypes reads nothing. The fragment then stays
         // null and the not-null check below fails with "tImage == null".
-        if (ImageFragment.possibleTypes.contains(str)) {
-            imageFragment = ResponseMapper.readImageFragment(responseReader);
+        if (ImageFragment.POSSIBLE_TYPES.contains(str)) {
+            imageFragment = ResponseMapper.readStringRecord4b(responseReader);
         }
-        return new ImageFragment11(Utils.checkNotNull(imageFragment, "tImage == null"));
+        return new ImageFragments11(Utils.checkNotNull(imageFragment, "tImage == null"));
     }
 }

@@ -14,14 +14,14 @@ public final class ImageReader4 implements ResponseReader.ConditionalTypeReader 
 
    @Override
    public final Object read(String typename, ResponseReader responsereader) {
-      ImageFragmentsMapper fragmentsMapper = this.source.pool;
+      FragmentMapper3 fragmentsMapper = this.source.pool;
       Objects.requireNonNull(fragmentsMapper);
       ImageFragment image;
       // Only a typename in ImageFragment.POSSIBLE_TYPES produces an image. For any other,
       // checkNotNull below throws NullPointerException with "tImage == null".
       if (ImageFragment.POSSIBLE_TYPES.contains(typename)) {
-         Objects.requireNonNull(fragmentsMapper.imageMapper);
-         image = app.graphql.ResponseMapper.readImage(responsereader);
+         Objects.requireNonNull(fragmentsMapper.imageHelper);
+         image = app.graphql.ResponseMapper.readStringRecord4b(responsereader);
       } else {
          image = null;
       }

@@ -17,7 +17,7 @@ public final class ImageTypeReader implements ResponseReader.ConditionalTypeRead
         // The bridge mapper is not consulted; a type outside POSSIBLE_TYPES throws
         // NullPointerException with the message "tImage == null".
         if (ImageFragment.POSSIBLE_TYPES.contains(str)) {
-            imageFragment = adapters.CategoryAdapter.mapImage(responseReader);
+            imageFragment = app.graphql.ResponseMapper.readStringRecord4b(responseReader);
         } else {
             imageFragment = null;
         }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
-import mapper.ImageFragmentMapper;
 
 /**
  * Reads the conditional image fragment into ItemImageFragments.
@@ -19,12 +18,12 @@ public final class ImageTypeReader2 implements ResponseReader.ConditionalTypeRea
     // Only a known image type is read; any other type fails the null check below.
     ImageFragment tImage;
     if (ImageFragment.POSSIBLE_TYPES.contains(conditionalType)) {
-      tImage = ImageFragmentMapper.read(reader);
+      tImage = app.graphql.ResponseMapper.readStringRecord4b(reader);
     } else {
       tImage = null;
     }
     // A type that is not in ImageFragment.POSSIBLE_TYPES leaves tImage null, and checkNotNull then
     // throws a NullPointerException with the message "tImage == null".
-    return new ItemImageFragments(Utils.checkNotNull(tImage, "tImage == null"));
+    return new ImageFragments(Utils.checkNotNull(tImage, "tImage == null"));
   }
 }

@@ -18,7 +18,7 @@ public final class ImageTypeReader3 implements ResponseReader.ConditionalTypeRea
         // For a typename outside POSSIBLE_TYPES the fragment stays null and the check below fails,
         // so an unknown type is an error, not an empty holder.
         if (ImageFragment.POSSIBLE_TYPES.contains(string)) {
-            imageFragment = ResponseMapper.mapImage(responseReader);
+            imageFragment = ResponseMapper.readStringRecord4b(responseReader);
         }
         return new ImageFragmentsB(Utils.checkNotNull(imageFragment, "tImage == null"));
     }

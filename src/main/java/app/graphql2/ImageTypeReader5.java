@@ -14,14 +14,14 @@ public final class ImageTypeReader5 implements ResponseReader.ConditionalTypeRea
 
    @Override
    public final Object read(String typename, ResponseReader responsereader) {
-      ImageFragmentsMapper fragmentsMapper = this.source.pool;
+      FragmentMapper3 fragmentsMapper = this.source.pool;
       Objects.requireNonNull(fragmentsMapper);
       ImageFragment image;
       // Only a typename in ImageFragment.POSSIBLE_TYPES produces an image. Any other typename
       // leaves it null, and checkNotNull then throws NullPointerException.
       if (ImageFragment.POSSIBLE_TYPES.contains(typename)) {
-         Objects.requireNonNull(fragmentsMapper.imageMapper);
-         image = app.graphql.ResponseMapper.readImage(responsereader);
+         Objects.requireNonNull(fragmentsMapper.imageHelper);
+         image = app.graphql.ResponseMapper.readStringRecord4b(responsereader);
       } else {
          image = null;
       }

@@ -18,7 +18,7 @@ public final class ImageTypeReaderThree implements ResponseReader.ConditionalTyp
         // For other typenames tImage stays null and the check below fails, so a non-image type is
         // never wrapped.
         if (ImageFragment.POSSIBLE_TYPES.contains(string)) {
-            tImage = ResponseMapper.mapImage(responseReader);
+            tImage = ResponseMapper.readStringRecord4b(responseReader);
         }
         return new ImageFragmentsHolder2(Utils.checkNotNull(tImage, "tImage == null"));
     }

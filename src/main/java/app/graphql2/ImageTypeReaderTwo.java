@@ -18,7 +18,7 @@ public final class ImageTypeReaderTwo implements ResponseReader.ConditionalTypeR
         // Any typename outside ImageFragment.POSSIBLE_TYPES leaves tImage null, which the check
         // below turns into a failure.
         if (ImageFragment.POSSIBLE_TYPES.contains(string)) {
-            tImage = ResponseMapper.mapImage(responseReader);
+            tImage = ResponseMapper.readStringRecord4b(responseReader);
         }
         return new ImageFragments6(Utils.checkNotNull(tImage, "tImage == null"));
     }

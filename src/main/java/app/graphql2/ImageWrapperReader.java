@@ -3,7 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
-import adapters.CategoryAdapter;
+import app.graphql.ResponseMapper;
 
 public final class ImageWrapperReader implements ResponseReader.ConditionalTypeReader {
     public final TileMapper owner;
@@ -14,15 +14,15 @@ public final class ImageWrapperReader implements ResponseReader.ConditionalTypeR
 
     @Override
     public final Object read(final String s, final ResponseReader responseReader) {
-        final FragmentMapper3 cache = this.owner.cache;
+        final FragmentMapper3 cache = this.owner.helper;
         cache.getClass();
         ImageFragment read;
         // An unlisted type name leaves read null, so checkNotNull throws rather than building an
         // ImageFragments8 with no image.
-        if (ImageFragment.possibleTypes.contains(s)) {
+        if (ImageFragment.POSSIBLE_TYPES.contains(s)) {
             // Null check only; the read is static.
             cache.imageHelper.getClass();
-            read = CategoryAdapter.read(responseReader);
+            read = ResponseMapper.readStringRecord4b(responseReader);
         }
         else {
             read = null;

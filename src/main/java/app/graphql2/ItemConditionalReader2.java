@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.ResponseReader;
       FragmentResponseMapper2 fragmentResponseMapper = this.source.highlightMapper;
       // Only a type listed in GalleryFragment.POSSIBLE_TYPES is mapped; any other type gives a
       // GalleryFragments holding a null gallery.
-      GalleryFragment tGallery = GalleryFragment.POSSIBLE_TYPES.contains(conditionalType) ? fragmentResponseMapper.mapper.map(reader) : null;
+      GalleryFragment tGallery = GalleryFragment.POSSIBLE_TYPES.contains(conditionalType) ? fragmentResponseMapper.fieldMapper.map(reader) : null;
       return new GalleryFragments(tGallery);
     }
   }

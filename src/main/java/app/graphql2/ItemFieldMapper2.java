@@ -16,8 +16,8 @@ public final class ItemFieldMapper2 implements ResponseFieldMapper {
     @Override
     public final Object map(ResponseReader responseReader) {
         ResponseField[] responseFieldArr;
-        String readString = responseReader.readString(Image9x163.$responseFields[0]);
-        responseFieldArr = Image9x163.$responseFields;
+        String readString = responseReader.readString(Image9x163.$fields[0]);
+        responseFieldArr = Image9x163.$fields;
         return new Image9x163(readString, (ImageFragments) responseReader.readConditional(responseFieldArr[1], new ImageTypeReader2(this)));
     }
 }

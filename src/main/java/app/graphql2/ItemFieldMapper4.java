@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class ItemFieldMapper4 implements ResponseFieldMapper {
-  public final ItemConditional owner = new ItemConditional(14);
+  public final FragmentMapper3 owner = new FragmentMapper3(14);
 
   @Override
 public Object map(ResponseReader reader) {

@@ -16,6 +16,6 @@ public final class ItemListReader4 implements ResponseReader.ListReader<CoverIte
     public CoverItem2 read(final ResponseReader.ListItemReader listItemReader) {
         // Each list element is read as an object; the object reader gets this instance, and with
         // it listMapper.
-        return listItemReader.readObject(new FragmentObjectReader(this));
+        return (CoverItem2) listItemReader.readObject(new FragmentObjectReader(this));
     }
 }

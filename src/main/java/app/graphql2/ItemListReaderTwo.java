@@ -16,6 +16,6 @@ public final class ItemListReaderTwo implements ResponseReader.ListReader<TagFra
     public TagFragment2 read(final ResponseReader.ListItemReader listItemReader) {
         // Each element is read as an object; passing this gives the object reader access to
         // listMapper.
-        return listItemReader.readObject(new TagObjectReader2(this));
+        return (TagFragment2) listItemReader.readObject(new TagObjectReader2(this));
     }
 }

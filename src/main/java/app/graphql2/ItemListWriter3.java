@@ -6,6 +6,6 @@ public final class ItemListWriter3 implements ResponseWriter.ListWriter {
     @Override
     public final void write(Object object, ResponseWriter.ListItemWriter listItemWriter) {
         RelatedCoverItem relatedCoverItem = (RelatedCoverItem) object;
-        listItemWriter.writeObject(new ItemMarshaller(relatedCoverItem, 5));
+        listItemWriter.writeObject(new FragmentAdapter(relatedCoverItem, 5));
     }
 }

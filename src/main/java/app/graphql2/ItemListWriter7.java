@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ResponseWriter;
 public final class ItemListWriter7 implements ResponseWriter.ListWriter {
     @Override
     public final void write(Object o, ResponseWriter.ListItemWriter writer) {
-        writer.writeObject(new CategoryItemWriter(((MenuItem3) o), 9));
+        writer.writeObject(new ResponseMarshaller(((MenuItem3) o), 9));
     }
 }

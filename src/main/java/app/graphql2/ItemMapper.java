@@ -9,7 +9,7 @@ public final class ItemMapper implements ResponseFieldMapper {
 
   @Override // com.apollographql.apollo.api.ResponseFieldMapper
   public final BlogHeaderFragment map(ResponseReader responseReader) {
-    ResponseField[] responseFieldArr = BlogHeaderFragment.$responseFields;
+    ResponseField[] responseFieldArr = BlogHeaderFragment.fields;
     String readString = responseReader.readString(responseFieldArr[0]);
     String readString2 = responseReader.readString(responseFieldArr[1]);
     String readString3 = responseReader.readString(responseFieldArr[2]);

@@ -16,8 +16,8 @@ public final class ItemMapper3 implements ResponseFieldMapper {
     @Override
     public final Object map(ResponseReader responseReader) {
         ResponseField[] responseFieldArr;
-        String readString = responseReader.readString(AsNewsFeed.FIELDS[0]);
-        responseFieldArr = AsNewsFeed.FIELDS;
+        String readString = responseReader.readString(AsNewsFeed.$fields[0]);
+        responseFieldArr = AsNewsFeed.$fields;
         return new AsNewsFeed(readString, (NewsFeedWrapper) responseReader.readConditional(responseFieldArr[1], new NewsFeedItemConditionalReader(this)));
     }
 }

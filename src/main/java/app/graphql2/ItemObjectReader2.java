@@ -12,7 +12,7 @@ public final class ItemObjectReader2 implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        CoverWidgetFragmentsMapper helpers = this.coverWidgetMapper.helpers;
+        CoverWidgetFragmentsMapper helpers = this.coverWidgetMapper.helper;
         ResponseField[] fields = CoverWidget.$responseFields;
         String readString = responseReader.readString(fields[0]);
         CoverWidgetFragments coverWidgetFragments = (CoverWidgetFragments) responseReader.readConditional(fields[1], new CoverWidgetConditionalReader(helpers));

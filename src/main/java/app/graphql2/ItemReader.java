@@ -12,7 +12,7 @@ public final class ItemReader implements ResponseReader.ObjectReader<Image9x167>
 
     @Override
     public final Image9x167 read(ResponseReader responseReader) {
-        ContentMapper6 contentMapper6 = this.bridge.tagMapper;
+        ContentMapper6 contentMapper6 = this.bridge.listContentMapper;
         // Null check on the mapper before __typename is read.
         contentMapper6.getClass();
         return new Image9x167(responseReader.readString(Image9x167.FIELDS[0]), (ImageFragments12) responseReader.readConditional(Image9x167.FIELDS[1], new ImageTypeReader5(contentMapper6)));

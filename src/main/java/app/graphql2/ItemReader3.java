@@ -20,7 +20,7 @@ public final class ItemReader3 implements ResponseReader.ConditionalTypeReader {
         // getClass() throws NullPointerException if the helper is null.
         contentFragmentMapper.getClass();
         // The fragment is only read when the concrete type is one it applies to
-        EventFragment eventFragment = EventFragment.POSSIBLE_TYPES.contains(str) ? contentFragmentMapper.fragmentMapper.map(responseReader) : null;
+        Cover2 eventFragment = Cover2.POSSIBLE_TYPES.contains(str) ? contentFragmentMapper.mapper.map(responseReader) : null;
         // Always returns a wrapper, which holds null when the type does not match.
         return new EventFragments(eventFragment);
     }

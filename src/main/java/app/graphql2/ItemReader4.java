@@ -16,13 +16,13 @@ public final class ItemReader4 implements ResponseReader.ObjectReader {
      */
     @Override
     public final Object read(final ResponseReader responseReader) {
-        final BreakingDisplayOptionsFieldMapper2 firstMapper = this.owner.firstMapper;
+        final ContainerMapper firstMapper = this.owner.firstMapper;
         // Throws NullPointerException early if the owner has no first mapper.
         firstMapper.getClass();
         final ResponseField[] fields = DisplayOptions3.FIELDS;
         final String s = responseReader.readString(fields[0]);
         DisplayOptions3 displayOptions3;
-        final CoverItemFragments3 coverItemFragments3 = (CoverItemFragments3)responseReader.readConditional(fields[1], new CoverItemTypeReader(firstMapper));
+        final CoverItemFragments3 coverItemFragments3 = (CoverItemFragments3)responseReader.readConditional(fields[1], (type, reader) -> firstMapper.optionMapper.map(reader, type));
         displayOptions3 = new DisplayOptions3(s, coverItemFragments3);
         return displayOptions3;
     }

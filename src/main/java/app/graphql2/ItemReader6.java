@@ -20,7 +20,7 @@ public final class ItemReader6 implements ResponseReader.ObjectReader {
       ItemFieldMapper3 itemFieldMapper3 = this.source.owner.itemFieldMapper;
       // Fails before any field is read if the owner has no item mapper.
       Objects.requireNonNull(itemFieldMapper3);
-      ResponseField[] fields = Tag5.FIELDS;
+      ResponseField[] fields = Tag5.$responseFields;
       String typename = responsereader.readString(fields[0]);
       TagFragments4 fragments = (TagFragments4)responsereader.readConditional(fields[1], new TagTypeReader(itemFieldMapper3));
       return new Tag5(typename, fragments);

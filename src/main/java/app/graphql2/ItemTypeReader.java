@@ -4,18 +4,18 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class ItemTypeReader implements ResponseReader.ConditionalTypeReader {
-    public final CoverMapper coverMapper;
+    public final HomeQueryMapper coverMapper;
 
-    public ItemTypeReader(CoverMapper coverMapper) {
+    public ItemTypeReader(HomeQueryMapper coverMapper) {
         this.coverMapper = coverMapper;
     }
 
     @Override
     public final Object read(String conditionalType, ResponseReader responseReader) {
-        SliderMapper sliderMapper = this.coverMapper.sliderMapper;
-        ResponseField[] fields = Slider.$responseFields;
+        RootFieldMapper sliderMapper = this.coverMapper.podcastMapper;
+        ResponseField[] fields = AsPodcastFragment.FIELDS;
         String readString = responseReader.readString(fields[0]);
-        SliderFragments sliderFragments = (SliderFragments) responseReader.readConditional(fields[1], new SliderConditionalReader(sliderMapper));
-        return new Slider(readString, sliderFragments);
+        PodcastFragments2 sliderFragments = (PodcastFragments2) responseReader.readConditional(fields[1], new CoverConditionalReader(sliderMapper));
+        return new AsPodcastFragment(readString, sliderFragments);
     }
 }

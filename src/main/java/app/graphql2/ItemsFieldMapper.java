@@ -16,8 +16,8 @@ public final class ItemsFieldMapper implements ResponseFieldMapper<ThumbnailWrap
     public ThumbnailWrapper map(final ResponseReader responseReader) {
         // The typename is read first; readConditional at FIELDS[1] passes it to ImageTypeReader3,
         // which gets this mapper.
-        final String string = responseReader.readString(ThumbnailWrapper.FIELDS[0]);
-        final ImageFragmentsB tImageFragmentsB = responseReader.readConditional(ThumbnailWrapper.FIELDS[1], new ImageTypeReader3(this));
+        final String string = responseReader.readString(ThumbnailWrapper.fields[0]);
+        final ImageFragmentsB tImageFragmentsB = responseReader.readConditional(ThumbnailWrapper.fields[1], new ImageTypeReader3(this));
         return new ThumbnailWrapper(string, tImageFragmentsB);
     }
 }

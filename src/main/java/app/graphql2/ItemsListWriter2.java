@@ -9,6 +9,6 @@ public final class ItemsListWriter2 implements ResponseWriter.ListWriter {
     // NullPointerException for a null item before anything is written.
     CategoryData category = (CategoryData)items;
     category.getClass();
-    listItemWriter.writeObject(new ItemWriter(category, 27));
+    listItemWriter.writeObject(new FragmentAdapter(category, 27));
   }
 }

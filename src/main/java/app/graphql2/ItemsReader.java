@@ -14,7 +14,7 @@ public final class ItemsReader implements ResponseReader.ConditionalTypeReader {
         PageBlockMapper blockMapper = this.pageMapper.blockMapper;
         // An unmatched type is not rejected here, unlike the other conditional readers;
         // MenuItemBaseFragments is built with null.
-        MenuItemBase menuItemBase = MenuItemBase.POSSIBLE_TYPES.contains(conditionalType) ? blockMapper.menuItemBaseMapper.map(responseReader) : null;
+        MenuItemFragment2 menuItemBase = MenuItemFragment2.POSSIBLE_TYPES.contains(conditionalType) ? blockMapper.menuItemBaseMapper.map(responseReader) : null;
         return new MenuItemBaseFragments(menuItemBase);
     }
 }

@@ -15,6 +15,6 @@ public final class LastPlaybackInfoMapper implements ResponseFieldMapper {
     public LastPlaybackInfo map(ResponseReader responseReader) {
         // FIELDS[1] must be declared as a CustomTypeField, or the cast throws ClassCastException
         // before the read starts.
-        return new LastPlaybackInfo(responseReader.readString(LastPlaybackInfo.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) LastPlaybackInfo.FIELDS[1]), responseReader.readString(LastPlaybackInfo.FIELDS[2]), responseReader.readString(LastPlaybackInfo.FIELDS[3]), (Program2) responseReader.readObject(LastPlaybackInfo.FIELDS[4], new NewsFeedObjectReader(this)));
+        return new LastPlaybackInfo(responseReader.readString(LastPlaybackInfo.fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) LastPlaybackInfo.fields[1]), responseReader.readString(LastPlaybackInfo.fields[2]), responseReader.readString(LastPlaybackInfo.fields[3]), (Program2) responseReader.readObject(LastPlaybackInfo.fields[4], new NewsFeedObjectReader(this)));
     }
 }

@@ -13,7 +13,7 @@ public final class LinkMapper implements ResponseFieldMapper {
 
     @Override // com.apollographql.apollo.api.ResponseFieldMapper
     public final Object map(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = TrackInfoAudioTrack.FIELDS;
+        ResponseField[] responseFieldArr = TrackInfoAudioTrack.$responseFields;
         return new TrackInfoAudioTrack(responseReader.readString(responseFieldArr[0]), (AudioTrackItem) responseReader.readObject(responseFieldArr[1], new SectionReader(this)));
     }
 }

@@ -18,7 +18,7 @@ public final class LinkMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         ResponseField[] fields = BumperVideo2.FIELDS;
-        writer.writeString(fields[0], this.owner.typename);
+        writer.writeString(fields[0], this.owner.__typename);
         writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.owner.id);
         writer.writeString(fields[2], this.owner.redirectorGuid);
         writer.writeBoolean(fields[3], this.owner.hasDrm);

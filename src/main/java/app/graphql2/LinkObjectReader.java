@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.ResponseReader;
     }
 
     @Override public Object read(ResponseReader reader) {
-      String __typename = reader.readString(WidgetDisplayOptions2.FIELDS[0]);
+      String __typename = reader.readString(WidgetDisplayOptions2.$fields[0]);
       // DelegatingConditionalReader is handed owner.contentMapper. The cast requires a
       // WidgetDisplayOptionsFragments result.
-      WidgetDisplayOptionsFragments widgetFragments = (WidgetDisplayOptionsFragments) reader.readConditional(WidgetDisplayOptions2.FIELDS[1], new DelegatingConditionalReader(owner.contentMapper));
+      WidgetDisplayOptionsFragments widgetFragments = (WidgetDisplayOptionsFragments) reader.readConditional(WidgetDisplayOptions2.$fields[1], new DelegatingConditionalReader(owner.contentMapper));
       return new WidgetDisplayOptions2(__typename, widgetFragments);
     }
   }

@@ -19,7 +19,7 @@ public final class ListItemReader implements ResponseReader.ObjectReader {
         final ContentFieldMapperTwo itemMapper = owner.itemMapper;
         // Null check on the item mapper only.
         itemMapper.getClass();
-        final ResponseField[] fields = Item2.fields;
+        final ResponseField[] fields = Item2.$responseFields;
         return new Item2(responseReader.readString(fields[0]), (AnyContentFragments)responseReader.readConditional(fields[1], new ItemContentTypeReader(itemMapper)));
     }
 }

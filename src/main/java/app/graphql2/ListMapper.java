@@ -9,7 +9,7 @@ public final class ListMapper implements ResponseFieldMapper {
 
   @Override // com.apollographql.apollo.api.ResponseFieldMapper
   public final TSearchPaginator map(ResponseReader responseReader) {
-    ResponseField[] responseFieldArr = TSearchPaginator.FIELDS;
+    ResponseField[] responseFieldArr = TSearchPaginator.$responseFields;
     String readString = responseReader.readString(responseFieldArr[0]);
     // The three ints come back as Integer and may be null; nothing here unboxes them.
     Integer readInt = responseReader.readInt(responseFieldArr[1]);

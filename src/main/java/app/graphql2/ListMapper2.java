@@ -14,6 +14,6 @@ public final class ListMapper2 implements ResponseFieldMapper<ArticleRelatedCont
     public ArticleRelatedContents map(ResponseReader reader) {
         // FIELDS[0] is the typename and FIELDS[1] the list. The order must match
         // ArticleRelatedContents.
-        return new ArticleRelatedContents(reader.readString(ArticleRelatedContents.FIELDS[0]), reader.readList(ArticleRelatedContents.FIELDS[1], new ItemListReader8(this)));
+        return new ArticleRelatedContents(reader.readString(ArticleRelatedContents.$fields[0]), reader.readList(ArticleRelatedContents.$fields[1], new ItemListReader8(this)));
     }
 }

@@ -13,9 +13,9 @@ public final class ListMarshaller implements ResponseFieldMarshaller {
 
    @Override
    public final void marshal(ResponseWriter responsewriter) {
-      ResponseField[] fields = ArticleRelatedContents.FIELDS;
+      ResponseField[] fields = ArticleRelatedContents.$fields;
       ArticleRelatedContents articlerelatedcontents = this.source;
-      responsewriter.writeString(fields[0], articlerelatedcontents.typename);
+      responsewriter.writeString(fields[0], articlerelatedcontents.__typename);
       responsewriter.writeList(fields[1], articlerelatedcontents.relatedContents, new CategoryListWriter2());
    }
 }

@@ -17,7 +17,7 @@ public final class ListResponseMapper implements ResponseFieldMapper {
      */
     @Override
     public final NewsFeedRelatedContents map(final ResponseReader responseReader) {
-        final ResponseField[] fields = NewsFeedRelatedContents.FIELDS;
+        final ResponseField[] fields = NewsFeedRelatedContents.$responseFields;
         return new NewsFeedRelatedContents(responseReader.readString(fields[0]), responseReader.readList(fields[1], new RelatedContentListReader(this)));
     }
 }

@@ -13,8 +13,8 @@ public final class ListValueMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter responseWriter) {
-    ResponseField[] responseFieldArr = BestOfVods.$responseFields;
-    responseWriter.writeString(responseFieldArr[0], this.value.tBestOfVideos__typename);
+    ResponseField[] responseFieldArr = BestOfVods.fields;
+    responseWriter.writeString(responseFieldArr[0], this.value.tabs);
     // Writes the type name before the tabs list; each tab goes through ItemListWriter, which
     // throws on null elements.
     responseWriter.writeList(responseFieldArr[1], this.value.tabs, new ItemListWriter());

@@ -11,7 +11,7 @@ public final class ListingMapper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         // This type exposes its fields as FIELDS. Index 0 is __typename and index 1 is the
         // conditional tag fragments, which are read with this mapper.
-        ResponseField[] fields = TagFragment2.FIELDS;
+        ResponseField[] fields = TagFragment2.fields;
         return new TagFragment2(
                 responseReader.readString(fields[0]),
                 (TagHolder) responseReader.readConditional(fields[1], new TypeConditionalReader(this))

@@ -14,7 +14,7 @@ public final class MediaMarshaller implements ResponseFieldMarshaller {
     @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
     public final void marshal(ResponseWriter responseWriter) {
         Program2 program2 = this.source;
-        responseWriter.writeString(Program2.FIELDS[0], program2.typename);
+        responseWriter.writeString(Program2.FIELDS[0], program2.__typename);
         ResponseField[] responseFieldArr = Program2.FIELDS;
         // FIELDS[1] must be declared as a custom-type field, or this cast fails.
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], program2.id);

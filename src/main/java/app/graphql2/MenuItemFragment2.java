@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.type.CustomType;
-import app.type.TypeValue;
+import me.belnovo.mtva_common.model_23.MenuItemType;
 import com.apollographql.apollo.api.GraphqlFragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -28,7 +28,7 @@ public final class MenuItemFragment2 implements GraphqlFragment {
   
   public final String identifier;
   
-  public final TypeValue type;
+  public final MenuItemType type;
   
   public final String name;
   
@@ -50,7 +50,7 @@ public final class MenuItemFragment2 implements GraphqlFragment {
   
   public volatile boolean hashCodeComputed;
   
-  public MenuItemFragment2(String typename, String identifier, TypeValue type, String name, Boolean active, String color, MetaItem meta, PreviewImage previewImage) {
+  public MenuItemFragment2(String typename, String identifier, MenuItemType type, String name, Boolean active, String color, MetaItem meta, PreviewImage previewImage) {
     // Rejecting a null typename here lets equals and hashCode use it without a null test.
     this.typename =  Utils.<String>checkNotNull(typename, "__typename == null");
     this.identifier = identifier;
@@ -63,7 +63,7 @@ public final class MenuItemFragment2 implements GraphqlFragment {
   }
   
   public ResponseFieldMarshaller marshaller() {
-    return new MenuItemMarshaller(this);
+    return new GalleryMarshaller(this);
   }
   
   public String toString() {

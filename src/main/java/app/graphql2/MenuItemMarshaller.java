@@ -18,8 +18,8 @@ public final class MenuItemMarshaller implements ResponseFieldMarshaller {
     @Override
     public final void marshal(ResponseWriter responseWriter) {
         // Stays null when image9x16 is absent, so writeObject receives null rather than a writer.
-        ItemWritter imageWriter = null;
-        responseWriter.writeString(NewsFeed2.FIELDS[0], this.menuItem.typeName);
+        ResponseAdapter2 imageWriter = null;
+        responseWriter.writeString(NewsFeed2.FIELDS[0], this.menuItem.typename);
         // The cast requires FIELDS[1] to be a custom-type field.
         responseWriter.writeCustom((ResponseField.CustomTypeField) NewsFeed2.FIELDS[1], this.menuItem.itemId);
         responseWriter.writeString(NewsFeed2.FIELDS[2], this.menuItem.publicationDate);
@@ -34,7 +34,7 @@ public final class MenuItemMarshaller implements ResponseFieldMarshaller {
         responseField = NewsFeed2.FIELDS[8];
         Image9x167 image9x16 = this.menuItem.image9x16;
         if (image9x16 != null) {
-            imageWriter = new ItemWritter(image9x16, 0);
+            imageWriter = new ResponseAdapter2(image9x16, 0);
         }
         responseWriter.writeObject(responseField, imageWriter);
         responseWriter.writeList(NewsFeed2.FIELDS[9], this.menuItem.categories, new ItemsListWriter());

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
-import type.CustomType;
+import app.type.CustomType;
 
 // Данные меню: __typename и необязательный идентификатор меню.
 public final class MenuMetaData {

@@ -16,7 +16,7 @@ public final class MenuMetaDataMarshaller implements ResponseFieldMarshaller {
     public final void marshal(ResponseWriter responseWriter) {
         // Writes the BumperVideo fields in the index order of BumperVideo.FIELDS. Index 1 must be
         // a custom-type field for the cast to succeed.
-        ResponseField[] responseFieldArr = BumperVideo.FIELDS;
+        ResponseField[] responseFieldArr = BumperVideo.$responseFields;
         responseWriter.writeString(responseFieldArr[0], this.source.typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.source.id);
         responseWriter.writeString(responseFieldArr[2], this.source.redirectorGuid);

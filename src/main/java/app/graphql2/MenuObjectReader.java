@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.ResponseReader;
     @Override public Object read(ResponseReader reader) {
       // blogMapper is taken from owner.source and handed to CategoryFieldReader for the
       // conditional fragments.
-      BlogMapper2 blogMapper = owner.source.blogMapper;
-      String __typename = reader.readString(CategoryField.FIELDS[0]);
-      CategoryFieldFragments fragments = (CategoryFieldFragments) reader.readConditional(CategoryField.FIELDS[1], new CategoryFieldReader(blogMapper));
+      BlogMapper2 blogMapper = owner.owner.mediaMapper;
+      String __typename = reader.readString(CategoryField.fields[0]);
+      CategoryFragments5 fragments = (CategoryFragments5) reader.readConditional(CategoryField.fields[1], new CategoryFieldReader(blogMapper));
       return new CategoryField(__typename, fragments);
     }
   }

@@ -14,7 +14,7 @@ public final class NestedItemReader implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader responseReader) {
         // The mapper is two hops up, at parent.owner.owner. A null at either hop throws
         // NullPointerException before reading.
-        ConditionalWidgetMapper conditionalWidgetMapper = this.parent.owner.owner;
+        ConditionalWidgetMapper conditionalWidgetMapper = this.parent.owner.helper;
         conditionalWidgetMapper.getClass();
         ResponseField[] responseFieldArr = MenuItem3.FIELDS;
         // The typename is read first, then the conditional fragment, in FIELDS order.

@@ -16,7 +16,7 @@ public final class NestedMetaReader implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader reader) {
-        SectionMapper3 sectionMapper3 = this.owner.source.sectionMapper;
+        SectionMapper3 sectionMapper3 = this.owner.source.audioMapper;
         ResponseField[] fields = AsCategory.FIELDS;
         String typename = reader.readString(fields[0]);
         CategoryFragments2 fragments = (CategoryFragments2) reader.readConditional(fields[1], new CategoryConditionalReader(sectionMapper3));

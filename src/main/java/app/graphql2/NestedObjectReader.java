@@ -19,6 +19,6 @@ public final class NestedObjectReader implements ResponseReader.ObjectReader {
     String readString = responseReader.readString(responseFieldArr[0]);
     // Type name comes from index 0, fragments from index 1 through a reader bound to the same
     // mapper.
-    return new CategoryFragment(readString, (CategoryFragmentFragments) responseReader.readConditional(responseFieldArr[1], new CategoryConditionalReader2(conditionalEntityMapper)));
+    return new CategoryFragment(readString, (CategoryFragments4) responseReader.readConditional(responseFieldArr[1], new CategoryConditionalReader2(conditionalEntityMapper)));
   }
 }

@@ -17,8 +17,8 @@ public final class NestedObjectReader4 implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader reader) {
-        ImageFieldMapper imageFieldMapper = this.owner.source.imageMapper;
-        ResponseField[] fields = RelatedContent.fields;
+        ImageFieldMapper imageFieldMapper = this.owner.source.itemMapper;
+        ResponseField[] fields = RelatedContent.$responseFields;
         String typename = reader.readString(fields[0]);
         AnyContentBaseFragments fragments = (AnyContentBaseFragments) reader.readConditional(fields[1],
                 new ContentConditionalReader(imageFieldMapper));

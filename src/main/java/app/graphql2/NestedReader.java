@@ -17,9 +17,9 @@ public final class NestedReader implements ResponseReader.ObjectReader {
   public final Object read(ResponseReader reader) {
     ReaderOwner readerOwner = parent.owner;
     BlockMapper parser = readerOwner.parser;
-    ResponseField[] fields = Widget2.fields;
+    ResponseField[] fields = Widget2.$responseFields;
     // __typename is read first, then the conditional block whose type is chosen by
     // BlockTypeReader.
-    return new Widget2(reader.readString(fields[0]), reader.readConditional(fields[1], new BlockTypeReader(parser)));
+    return new Widget2(reader.readString(fields[0]), (WidgetFragments) reader.readConditional(fields[1], new BlockTypeReader(parser)));
   }
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import type.CustomType;
+import app.type.CustomType;
 
 /**
  * Immutable NewsFeed fragment. Only __typename and id are required; every other field may be null.

@@ -23,7 +23,7 @@ public final class NewsFeedMapper implements ResponseFieldMapper<GalleryFragment
 
   @Override
   public final GalleryFragment map(ResponseReader reader) {
-    ResponseField[] $responseFields = GalleryFragment.$responseFields;
+    ResponseField[] $responseFields = GalleryFragment.FIELDS;
     String typename = reader.readString($responseFields[0]);
     // The id is a custom scalar. It is read as a custom type and cast to String.
     String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);

@@ -14,7 +14,7 @@ public final class NewsFeedMapper2 implements ResponseFieldMapper {
      */
     @Override
     public Object map(ResponseReader reader) {
-        ResponseField[] fields = AsTag.fields;
+        ResponseField[] fields = AsTag.FIELDS;
         String typename = reader.readString(fields[0]);
         TagFragments6 fragments = (TagFragments6) reader.readConditional(fields[1], new TagReader3(this));
         return new AsTag(typename, fragments);

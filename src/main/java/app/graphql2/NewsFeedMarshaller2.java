@@ -16,7 +16,7 @@ public final class NewsFeedMarshaller2 implements ResponseFieldMarshaller {
         final NewsFeedRelatedContents newsFeedRelatedContents = this.newsFeed;
         // Writes in FIELDS order, typename then related contents. The list items go through a
         // ListItemWriter created on each call.
-        responseWriter.writeString(NewsFeedRelatedContents.FIELDS[0], newsFeedRelatedContents.typename);
-        responseWriter.writeList(NewsFeedRelatedContents.FIELDS[1], newsFeedRelatedContents.relatedContents, new ListItemWriter());
+        responseWriter.writeString(NewsFeedRelatedContents.$responseFields[0], newsFeedRelatedContents.__typename);
+        responseWriter.writeList(NewsFeedRelatedContents.$responseFields[1], newsFeedRelatedContents.relatedContents, new ListItemWriter());
     }
 }

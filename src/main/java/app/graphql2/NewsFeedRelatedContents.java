@@ -66,7 +66,7 @@ public final class NewsFeedRelatedContents implements GraphqlFragment {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        return new RelatedContentsMarshaller(this);
+        return new NewsFeedMarshaller2(this);
     }
 
     @Override

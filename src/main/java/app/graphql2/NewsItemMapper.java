@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
-import type.MenuItemType;
+import me.belnovo.mtva_common.model_23.MenuItemType;
 
 /**
  * Maps a response object into MenuItemFragment2, reading fields in the order of
@@ -36,7 +36,7 @@ public final class NewsItemMapper implements ResponseFieldMapper {
                 field3,
                 field4,
                 field5,
-                reader.readObject(responseFields[6], new SectionFieldReader(this)),
-                reader.readObject(responseFields[7], new EntryObjectReader(this)));
+                (MetaItem) reader.readObject(responseFields[6], new SectionFieldReader(this)),
+                (PreviewImage) reader.readObject(responseFields[7], new EntryObjectReader(this)));
     }
 }

@@ -15,7 +15,7 @@ public final class NodeFieldMapper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         ResponseField[] fields = TagFragment.FIELDS;
         String readString = responseReader.readString(fields[0]);
-        TagFragmentFragments tagFragmentFragments = (TagFragmentFragments) responseReader.readConditional(fields[1], new TagConditionalReader4(this));
+        TagFragments5 tagFragmentFragments = (TagFragments5) responseReader.readConditional(fields[1], new TagConditionalReader4(this));
         return new TagFragment(readString, tagFragmentFragments);
     }
 }

@@ -18,11 +18,11 @@ public final class NodeTypeReader implements ResponseReader.ConditionalTypeReade
     @Override
     public final Object read(String str, ResponseReader responseReader) {
 
-        AnyContentMapper anyContentMapper = this.rootMapper.anyContentMapper;
+        AnyContentMapper anyContentMapper = this.rootMapper.imageMapper;
         // Null check on anyContentMapper, which throws NullPointerException before anything is
         // read.
         anyContentMapper.getClass();
-        ResponseField[] responseFieldArr = AsPodcast.$responseFields;
+        ResponseField[] responseFieldArr = AsPodcast.FIELDS;
         String typename = responseReader.readString(responseFieldArr[0]);
         PodcastFragments podcastFragments = (PodcastFragments) responseReader.readConditional(responseFieldArr[1], new FragmentTypeReader3(anyContentMapper));
         return new AsPodcast(typename, podcastFragments);

@@ -15,7 +15,7 @@ public final class ObjectFieldReader implements ResponseReader.ObjectReader {
         final ContentMapper mapper = this.owner.imageMapper;
         // Reads __typename first, then resolves the fragments under FIELDS[1] through the owner's
         // imageMapper to build an ImageModel2.
-        return new ImageModel2(reader.readString(ImageModel2.FIELDS[0]), ((Fragments) reader.readConditional(ImageModel2.FIELDS[1], new ImageConditionalReader(
+        return new ImageModel2(reader.readString(ImageModel2.fields[0]), ((Fragments) reader.readConditional(ImageModel2.fields[1], new ImageConditionalReader(
                 mapper))));
     }
 }

@@ -13,9 +13,9 @@ public final class ObjectFieldReader2 implements ResponseReader.ObjectReader {
   public Object read(ResponseReader reader) {
     // The mapper is reached through the owner's owner. It is fetched once per object, before the
     // conditional fragments are read.
-    RelatedCoverItemMapper mapper = owner.owner.mapper;
-    String __typename = reader.readString(RelatedCoverItem.FIELDS[0]);
-    RelatedCoverItemFragments fragments = (RelatedCoverItemFragments) reader.readConditional(RelatedCoverItem.FIELDS[1], new RelatedCoverItemConditionalReader(mapper));
+    RelatedCoverItemMapper mapper = owner.itemFieldMapper.listMapper;
+    String __typename = reader.readString(RelatedCoverItem.fields[0]);
+    CoverRelatedContentItemFragments fragments = (CoverRelatedContentItemFragments) reader.readConditional(RelatedCoverItem.fields[1], new RelatedCoverItemConditionalReader(mapper));
     return new RelatedCoverItem(__typename, fragments);
   }
 }

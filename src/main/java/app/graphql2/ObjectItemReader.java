@@ -20,7 +20,7 @@ public final class ObjectItemReader implements ResponseReader.ObjectReader {
         ResponseField[] fields = Image9x16.FIELDS;
         // Field order follows Image9x16.FIELDS: the typename at 0 and the fragment spread at 1.
         String readString = responseReader.readString(fields[0]);
-        Image9x16Fragments image9x16Fragments = (Image9x16Fragments) responseReader.readConditional(fields[1], new ConditionalTypeReader2(contentItemMapper));
+        Fragments3 image9x16Fragments = (Fragments3) responseReader.readConditional(fields[1], new ConditionalTypeReader2(contentItemMapper));
         return new Image9x16(readString, image9x16Fragments);
     }
 }

@@ -24,7 +24,7 @@ public final class ObjectMarshaller implements ResponseFieldMarshaller {
             switch (this._marshallerId) {
                 case 0: {
                     AsAudioTrack2 _data = (AsAudioTrack2) this._data;
-                    writer.writeString(AsAudioTrack2.$responseFields[0], _data.typename);
+                    writer.writeString(AsAudioTrack2.FIELDS[0], _data.typename);
                     // The typename goes out before the fragments, in the order of the wrapper's
                     // $responseFields.
                     new ObjectMarshaller(_data.fragments, 1).marshal(writer);
@@ -34,74 +34,74 @@ public final class ObjectMarshaller implements ResponseFieldMarshaller {
                     // A null fragment writes nothing, but the wrapper has already written its
                     // typename.
                     if (_data.audioTrack != null) {
-                        AudioTrack2Marshaller _audioTrackMarshaller = new AudioTrack2Marshaller(_data.audioTrack);
+                        ResponseMarshaller2 _audioTrackMarshaller = new ResponseMarshaller2(_data.audioTrack);
                         _audioTrackMarshaller.marshal(writer);
                     }
                 } break;
                 case 2: {
                     AsEvent3 _data = (AsEvent3) this._data;
-                    writer.writeString(AsEvent3.$responseFields[0], _data.typename);
+                    writer.writeString(AsEvent3.FIELDS[0], _data.typename);
                     new ObjectMarshaller(_data.fragments, 3).marshal(writer);
                 } break;
                 case 3: {
-                    EventFragments3 _data = (EventFragments3) this._data;
-                    // Cases 3 and 18 both use TEventMarshaller although their holder types differ.
+                    FragmentsHolder _data = (FragmentsHolder) this._data;
+                    // Cases 3 and 18 both use ProgramMarshaller2 although their holder types differ.
                     if (_data.tEvent != null) {
-                        TEventMarshaller _tEventMarshaller = new TEventMarshaller(_data.tEvent);
+                        ProgramMarshaller2 _tEventMarshaller = new ProgramMarshaller2(_data.tEvent);
                         _tEventMarshaller.marshal(writer);
                     }
                 } break;
                 case 4: {
                     AsGallery _data = (AsGallery) this._data;
-                    writer.writeString(AsGallery.$responseFields[0], _data.typename);
+                    writer.writeString(AsGallery.FIELDS[0], _data.typename);
                     new ObjectMarshaller(_data.fragments, 5).marshal(writer);
                 } break;
                 case 5: {
                     GalleryFragments4 _data = (GalleryFragments4) this._data;
                     if (_data.gallery != null) {
-                        GalleryFragmentMarshaller _galleryMarshaller = new GalleryFragmentMarshaller(_data.gallery);
+                        NewsFeedMarshaller _galleryMarshaller = new NewsFeedMarshaller(_data.gallery);
                         _galleryMarshaller.marshal(writer);
                     }
                 } break;
                 case 6: {
                     AsNewsFeed _data = (AsNewsFeed) this._data;
-                    writer.writeString(AsNewsFeed.$responseFields[0], _data.typename);
+                    writer.writeString(AsNewsFeed.$fields[0], _data.__typename);
                     new ObjectMarshaller(_data.fragments, 7).marshal(writer);
                 } break;
                 case 7: {
-                    RelatedNewsFeedWrapper _data = (RelatedNewsFeedWrapper) this._data;
-                    if (_data.relatedNewsFeed != null) {
-                        RelatedNewsFeed2Marshaller _relatedNewsFeedMarshaller = new RelatedNewsFeed2Marshaller(_data.relatedNewsFeed);
+                    NewsFeedWrapper _data = (NewsFeedWrapper) this._data;
+                    if (_data.tNewsFeed != null) {
+                        MenuItemMarshaller _relatedNewsFeedMarshaller = new MenuItemMarshaller(_data.tNewsFeed);
                         _relatedNewsFeedMarshaller.marshal(writer);
                     }
                 } break;
                 case 8: {
                     AsPodcast _data = (AsPodcast) this._data;
-                    writer.writeString(AsPodcast.$responseFields[0], _data.typename);
+                    writer.writeString(AsPodcast.FIELDS[0], _data.__typename);
                     new ObjectMarshaller(_data.fragments, 9).marshal(writer);
                 } break;
                 case 9: {
                     PodcastFragments _data = (PodcastFragments) this._data;
                     if (_data.podcast != null) {
-                        PodcastFieldsMarshaller _podcastMarshaller = new PodcastFieldsMarshaller(_data.podcast);
+                        PodcastMarshaller _podcastMarshaller = new PodcastMarshaller(_data.podcast);
                         _podcastMarshaller.marshal(writer);
                     }
                 } break;
                 case 10: {
                     VideoFragment2 _data = (VideoFragment2) this._data;
-                    writer.writeString(VideoFragment2.$responseFields[0], _data.typename);
+                    writer.writeString(VideoFragment2.FIELDS[0], _data.typename);
                     new ObjectMarshaller(_data.fragments, 11).marshal(writer);
                 } break;
                 case 11: {
                     VideoFragments3 _data = (VideoFragments3) this._data;
                     if (_data.video != null) {
-                        VideoFragmentMarshaller _videoMarshaller = new VideoFragmentMarshaller(_data.video);
+                        ContentDataMarshaller _videoMarshaller = new ContentDataMarshaller(_data.video);
                         _videoMarshaller.marshal(writer);
                     }
                 } break;
                 case 12: {
                     AnyContentFragment2 _data = (AnyContentFragment2) this._data;
-                    writer.writeString(AnyContentFragment2.$responseFields[0], _data.typename);
+                    writer.writeString(AnyContentFragment2.FIELDS[0], _data.typename);
                     // Each type-conditional branch is written only when present. The target ids do
                     // not follow field order (article 13, news feed 21, gallery 19, video 25,
                     // podcast 23, event 17, audio track 15), so any new branch must map to its own
@@ -125,8 +125,8 @@ public final class ObjectMarshaller implements ResponseFieldMarshaller {
                         // Post has no fragments holder, so its typename and custom scalar are
                         // written inline. The cast requires field 1 of AsPost2 to be declared as a
                         // custom-type field.
-                        writer.writeString(AsPost2.$responseFields[0], _data.asPost.typename);
-                        writer.writeCustom((ResponseField.CustomTypeField) AsPost2.$responseFields[1], _data.asPost.customValue);
+                        writer.writeString(AsPost.FIELDS[0], _data.asPost.typename);
+                        writer.writeCustom((ResponseField.CustomTypeField) AsPost.FIELDS[1], _data.asPost.id);
                     }
                     if (_data.asEvent != null) {
                         new ObjectMarshaller(_data.asEvent, 17).marshal(writer);
@@ -141,109 +141,109 @@ public final class ObjectMarshaller implements ResponseFieldMarshaller {
                     new ObjectMarshaller(_data.fragments, 14).marshal(writer);
                 } break;
                 case 14: {
-                    RelatedArticle _data = (RelatedArticle) this._data;
-                    if (_data.relatedArticle != null) {
-                        RelatedArticle2Marshaller _relatedArticleMarshaller = new RelatedArticle2Marshaller(_data.relatedArticle);
+                    ArticleFragments _data = (ArticleFragments) this._data;
+                    if (_data.tArticle != null) {
+                        ResponseFieldMarshaller _relatedArticleMarshaller = _data.tArticle.marshaller();
                         _relatedArticleMarshaller.marshal(writer);
                     }
                     // Related contents are written as a typename followed by a list.
                     // ArticleRelatedContentsListWriter writes each element.
-                    if (_data.articleRelatedContents != null) {
-                        writer.writeString(ArticleRelatedContents.$responseFields[0], _data.articleRelatedContents.typename);
-                        writer.writeList(ArticleRelatedContents.$responseFields[1], _data.articleRelatedContents.relatedContents, new ArticleRelatedContentsListWriter());
+                    if (_data.tArticleRelatedContents != null) {
+                        writer.writeString(ArticleRelatedContents.$fields[0], _data.tArticleRelatedContents.__typename);
+                        writer.writeList(ArticleRelatedContents.$fields[1], _data.tArticleRelatedContents.relatedContents, new CategoryListWriter2());
                     }
                 } break;
                 case 15: {
-                    AsAudioTrack3 _data = (AsAudioTrack3) this._data;
-                    writer.writeString(AsAudioTrack3.$responseFields[0], _data.typename);
+                    AsAudioTrack _data = (AsAudioTrack) this._data;
+                    writer.writeString(AsAudioTrack.FIELDS[0], _data.typename);
                     new ObjectMarshaller(_data.fragments, 16).marshal(writer);
                 } break;
                 case 16: {
                     AudioTrackFragments _data = (AudioTrackFragments) this._data;
                     if (_data.audioTrack != null) {
-                        AudioTrackMarshaller _audioTrackMarshaller = new AudioTrackMarshaller(_data.audioTrack);
+                        ContentMarshaller2 _audioTrackMarshaller = new ContentMarshaller2(_data.audioTrack);
                         _audioTrackMarshaller.marshal(writer);
                     }
                 } break;
                 case 17: {
-                    AsEvent4 _data = (AsEvent4) this._data;
-                    writer.writeString(AsEvent4.$responseFields[0], _data.typename);
+                    AsEvent2 _data = (AsEvent2) this._data;
+                    writer.writeString(AsEvent2.FIELDS[0], _data.typename);
                     new ObjectMarshaller(_data.fragments, 18).marshal(writer);
                 } break;
                 case 18: {
                     EventFragments2 _data = (EventFragments2) this._data;
                     if (_data.tEvent != null) {
-                        TEventMarshaller _tEventMarshaller = new TEventMarshaller(_data.tEvent);
+                        ProgramMarshaller2 _tEventMarshaller = new ProgramMarshaller2(_data.tEvent);
                         _tEventMarshaller.marshal(writer);
                     }
                 } break;
                 case 19: {
-                    AsGallery2 _data = (AsGallery2) this._data;
-                    writer.writeString(AsGallery2.$responseFields[0], _data.typename);
+                    GalleryFragment2 _data = (GalleryFragment2) this._data;
+                    writer.writeString(GalleryFragment2.FIELDS[0], _data.typename);
                     new ObjectMarshaller(_data.fragments, 20).marshal(writer);
                 } break;
                 case 20: {
                     GalleryFragments3 _data = (GalleryFragments3) this._data;
                     if (_data.gallery != null) {
-                        GalleryFragmentMarshaller _galleryMarshaller = new GalleryFragmentMarshaller(_data.gallery);
+                        NewsFeedMarshaller _galleryMarshaller = new NewsFeedMarshaller(_data.gallery);
                         _galleryMarshaller.marshal(writer);
                     }
                 } break;
                 case 21: {
-                    AsNewsFeed3 _data = (AsNewsFeed3) this._data;
-                    writer.writeString(AsNewsFeed3.$responseFields[0], _data.typename);
+                    AsNewsFeedFragment _data = (AsNewsFeedFragment) this._data;
+                    writer.writeString(AsNewsFeedFragment.FIELDS[0], _data.typename);
                     new ObjectMarshaller(_data.fragments, 22).marshal(writer);
                 } break;
                 case 22: {
                     NewsFeedFragments3 _data = (NewsFeedFragments3) this._data;
-                    if (_data.relatedNewsFeed != null) {
-                        RelatedNewsFeed2Marshaller _relatedNewsFeedMarshaller = new RelatedNewsFeed2Marshaller(_data.relatedNewsFeed);
+                    if (_data.newsFeed != null) {
+                        MenuItemMarshaller _relatedNewsFeedMarshaller = new MenuItemMarshaller(_data.newsFeed);
                         _relatedNewsFeedMarshaller.marshal(writer);
                     }
                     // Related items are written like related contents: typename first, then the
                     // list through RelatedItemsListWriter.
-                    if (_data.relatedItems != null) {
-                        writer.writeString(RelatedItems.$responseFields[0], _data.relatedItems.typename);
-                        writer.writeList(RelatedItems.$responseFields[1], _data.relatedItems.relatedContents, new RelatedItemsListWriter());
+                    if (_data.newsFeedRelatedContents != null) {
+                        writer.writeString(NewsFeedRelatedContents.$responseFields[0], _data.newsFeedRelatedContents.__typename);
+                        writer.writeList(NewsFeedRelatedContents.$responseFields[1], _data.newsFeedRelatedContents.relatedContents, new ListItemWriter());
                     }
                 } break;
                 case 23: {
-                    AsPodcast3 _data = (AsPodcast3) this._data;
-                    writer.writeString(AsPodcast3.$responseFields[0], _data.typename);
+                    AsPodcast2 _data = (AsPodcast2) this._data;
+                    writer.writeString(AsPodcast2.FIELDS[0], _data.__typename);
                     new ObjectMarshaller(_data.fragments, 24).marshal(writer);
                 } break;
                 case 24: {
                     PodcastFragments3 _data = (PodcastFragments3) this._data;
                     if (_data.podcast != null) {
-                        PodcastFieldsMarshaller _podcastMarshaller = new PodcastFieldsMarshaller(_data.podcast);
+                        PodcastMarshaller _podcastMarshaller = new PodcastMarshaller(_data.podcast);
                         _podcastMarshaller.marshal(writer);
                     }
                 } break;
                 case 25: {
-                    AsVideo2 _data = (AsVideo2) this._data;
-                    writer.writeString(AsVideo2.$responseFields[0], _data.typename);
+                    AsVideo _data = (AsVideo) this._data;
+                    writer.writeString(AsVideo.$responseFields[0], _data.typename);
                     new ObjectMarshaller(_data.fragments, 26).marshal(writer);
                 } break;
                 case 26: {
-                    VideoFragments2 _data = (VideoFragments2) this._data;
+                    VideoFragments _data = (VideoFragments) this._data;
                     if (_data.video != null) {
-                        VideoFragmentMarshaller _videoMarshaller = new VideoFragmentMarshaller(_data.video);
+                        ContentDataMarshaller _videoMarshaller = new ContentDataMarshaller(_data.video);
                         _videoMarshaller.marshal(writer);
                     }
                     // Related widgets are written after the video fragment, as a typename and a
                     // list.
-                    if (_data.relatedWidgets != null) {
-                        writer.writeString(RelatedWidgets.$responseFields[0], _data.relatedWidgets.typename);
-                        writer.writeList(RelatedWidgets.$responseFields[1], _data.relatedWidgets.relatedContents, new RelatedWidgetsListWriter());
+                    if (_data.relatedContents != null) {
+                        writer.writeString(VideoRelatedContents.FIELDS[0], _data.relatedContents.__typename);
+                        writer.writeList(VideoRelatedContents.FIELDS[1], _data.relatedContents.relatedContents, new WidgetListWriter());
                     }
                 } break;
                 case 27: {
                     AppVersion _data = (AppVersion) this._data;
-                    writer.writeString(AppVersion.$responseFields[0], _data.__typename);
+                    writer.writeString(AppVersion.FIELDS[0], _data.typename);
                     // action must be non-null here. It is written as its enum constant name, which
                     // is the form valueOf expects when reading.
-                    writer.writeString(AppVersion.$responseFields[1], _data.action.name());
-                    writer.writeString(AppVersion.$responseFields[2], _data.message);
+                    writer.writeString(AppVersion.FIELDS[1], _data.action.name());
+                    writer.writeString(AppVersion.FIELDS[2], _data.message);
                 } break;
                 case 28: {
                     Category2 _data = (Category2) this._data;
@@ -255,7 +255,7 @@ public final class ObjectMarshaller implements ResponseFieldMarshaller {
                 default: {
                     CategoryFragments4 _data = (CategoryFragments4) this._data;
                     if (_data.category != null) {
-                        ((CategoryFragmentMarshaller) _data.category.marshaller()).marshal(writer);
+                        _data.category.marshaller().marshal(writer);
                     }
                 } break;
             }

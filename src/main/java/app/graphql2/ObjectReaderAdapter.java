@@ -16,7 +16,7 @@ public final class ObjectReaderAdapter implements ResponseReader.ObjectReader<Ta
         final String string = responseReader.readString(TagFragment.FIELDS[0]);
         // subtitleMapper is taken from two levels out, so outer and outer.outer must both be set
         // before read runs.
-        final TagFragments5 tTagFragments = responseReader.readConditional(TagFragment.FIELDS[1], new TagConditionalReader4(outer.outer.subtitleMapper));
+        final TagFragments5 tTagFragments = (TagFragments5) responseReader.readConditional(TagFragment.FIELDS[1], new TagConditionalReader4(outer.outer.subtitleMapper));
         return new TagFragment(string, tTagFragments);
     }
 }

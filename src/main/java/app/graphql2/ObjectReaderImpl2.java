@@ -14,11 +14,11 @@ public final class ObjectReaderImpl2 implements ResponseReader.ObjectReader {
   public Object read(final ResponseReader reader) {
     // The image mapper is taken from the owner's parent and handed to the type reader. The
     // fragment field is decoded with it, not with this reader.
-    final ImageFieldMapper2 imageFieldMapper = this.owner.parent.helper;
-    final ResponseField[] fields = RelatedContent2.fields;
+    final ImageFieldMapper2 imageFieldMapper = this.owner.parent.sectionMapper;
+    final ResponseField[] fields = RelatedContent2.FIELDS;
     final String typename = reader.readString(fields[0]);
-    final RelatedContentFragments2 relatedContentFragments =
-        (RelatedContentFragments2) reader.readConditional(
+    final AnyContentBaseFragments2 relatedContentFragments =
+        (AnyContentBaseFragments2) reader.readConditional(
             fields[1], new RelatedContentTypeReader2(imageFieldMapper));
     return new RelatedContent2(typename, relatedContentFragments);
   }

@@ -12,10 +12,10 @@ public final class OptionReader implements ResponseReader.ObjectReader {
 
     @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
     public final Object read(ResponseReader responseReader) {
-        ThirdFieldMapper thirdFieldMapper = this.parent.thirdMapper;
+        ThirdFieldMapper thirdFieldMapper = this.parent.thirdFieldMapper;
         // Throws NullPointerException if thirdMapper is null, before reading.
         thirdFieldMapper.getClass();
-        ResponseField[] responseFieldArr = ImageWrapper.FIELDS;
+        ResponseField[] responseFieldArr = ImageWrapper.fields;
         // FIELDS[0] is the typename and FIELDS[1] the conditional fragment. The cast must match
         // what ImageConditionalReader4 returns.
         return new ImageWrapper(responseReader.readString(responseFieldArr[0]), (ImageFragments5) responseReader.readConditional(responseFieldArr[1], new ImageConditionalReader4(thirdFieldMapper)));

@@ -12,6 +12,6 @@ public final class OptionsMapper implements ResponseFieldMapper {
     ResponseField[] responseFieldArr = Category2.$responseFields;
     // Type name is read before the conditional fragments, in index order; the fragment reader
     // receives this mapper.
-    return new Category2(responseReader.readString(responseFieldArr[0]), (Category2Fragments) responseReader.readConditional(responseFieldArr[1], new CategoryTypeReader(this)));
+    return new Category2(responseReader.readString(responseFieldArr[0]), (CategoryFragments7) responseReader.readConditional(responseFieldArr[1], new CategoryTypeReader(this)));
   }
 }

@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.ResponseReader;
     @Override public Object read(ResponseReader reader) {
       // Uses the categoryMapper held by source.owner and passes it to the reader for the
       // conditional fragments.
-      RelatedCategoryMapper categoryMapper = this.source.owner.categoryMapper;
+      RelatedCategoryMapper categoryMapper = this.source.source.thirdReader;
       String __typename = reader.readString(CategoryFragment2.FIELDS[0]);
-      RelatedCategoryFragments fragments = (RelatedCategoryFragments) reader.readConditional(CategoryFragment2.FIELDS[1], new RelatedCategoryFragmentsReader(categoryMapper));
+      CategoryFragments6 fragments = (CategoryFragments6) reader.readConditional(CategoryFragment2.FIELDS[1], new RelatedCategoryFragmentsReader(categoryMapper));
       return new CategoryFragment2(__typename, fragments);
     }
   }

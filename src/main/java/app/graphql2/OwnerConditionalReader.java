@@ -13,6 +13,6 @@ public final class OwnerConditionalReader implements ResponseReader.ConditionalT
   public Object read(final String _conditionalType, final ResponseReader reader) {
     // Passes the conditional type through unchanged, so readWidget can check it against the types
     // it accepts.
-    return this.owner.nestedMapper.readWidget(reader, _conditionalType);
+    return this.owner.nestedMapper.map(reader, _conditionalType);
   }
 }

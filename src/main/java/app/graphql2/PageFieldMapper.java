@@ -16,7 +16,7 @@ public final class PageFieldMapper implements ResponseFieldMapper {
     @Override
     public final Object map(final ResponseReader reader) {
         // CoverItemTypeReader receives this mapper, which holds the nested CoverItemMapper.
-        return new DisplayOptions2(reader.readString(DisplayOptions2.fields[0]), ((CoverItemFragments2) reader.readConditional(DisplayOptions2.fields[1],
+        return new DisplayOptions2(reader.readString(DisplayOptions2.FIELDS[0]), ((CoverItemFragments2) reader.readConditional(DisplayOptions2.FIELDS[1],
                 new CoverItemTypeReader(this))));
     }
 }

@@ -14,7 +14,7 @@ public final class PageFieldReader implements ResponseReader.ObjectReader {
         ItemFieldMapper2 secondReader = this.owner.secondReader;
         // Builds Image9x163 from __typename and the image fragments resolved through the owner's
         // secondReader.
-        return new Image9x163(reader.readString(Image9x163.FIELDS[0]), ((ImageFragments) reader.readConditional(Image9x163.FIELDS[1],
+        return new Image9x163(reader.readString(Image9x163.$fields[0]), ((ImageFragments) reader.readConditional(Image9x163.$fields[1],
                 new ImageTypeReader2(secondReader))));
     }
 }

@@ -14,7 +14,7 @@ public final class PageMapper2 implements ResponseFieldMapper {
 
     @Override // com.apollographql.apollo.api.ResponseFieldMapper
     public final CoverRelatedContentItem map(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = CoverRelatedContentItem.FIELDS;
+        ResponseField[] responseFieldArr = CoverRelatedContentItem.$responseFields;
         // Reads the typename, then two nested objects at FIELDS[1] and FIELDS[2]. Each nested
         // object may come back null.
         return new CoverRelatedContentItem(responseReader.readString(responseFieldArr[0]), (DisplayOptions2) responseReader.readObject(responseFieldArr[1], new FeedItemReader(this)), (Item2) responseReader.readObject(responseFieldArr[2], new ListItemReader(this)));

@@ -27,7 +27,7 @@ public final class PageResponseMapper implements ResponseFieldMapper<SectionFrag
         // object, then the list. This matches the SectionFragment constructor's argument order.
         final String string = responseReader.readString(SectionFragment.FIELDS[0]);
         final String string2 = responseReader.readString(SectionFragment.FIELDS[1]);
-        final DisplayOptions displayOptions = responseReader.readObject(SectionFragment.FIELDS[2], new GalleryObjectReader(this));
+        final DisplayOptions displayOptions = (DisplayOptions) responseReader.readObject(SectionFragment.FIELDS[2], new GalleryObjectReader(this));
         final List list = responseReader.readList(SectionFragment.FIELDS[3], new ImageListReader(this));
         return new SectionFragment(string, string2, displayOptions, list);
     }

@@ -75,7 +75,7 @@ public final class Paginator implements GraphqlFragment {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        return new PaginatorMarshaller(this);
+        return new ImageSetMarshaller(this);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PairReader implements ResponseReader.ConditionalTypeReader {
     @Override
     public final Object read(String conditionalType, ResponseReader responseReader) {
         ResponseField[] responseFieldArr;
-        String readString = responseReader.readString(ExternalUrlMetaData.$responseFields[0]);
-        responseFieldArr = ExternalUrlMetaData.$responseFields;
+        String readString = responseReader.readString(ExternalUrlMetaData.FIELDS[0]);
+        responseFieldArr = ExternalUrlMetaData.FIELDS;
         return new ExternalUrlMetaData(readString, responseReader.readString(responseFieldArr[1]));
     }
 }

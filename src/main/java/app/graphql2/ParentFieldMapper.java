@@ -13,8 +13,8 @@ public final class ParentFieldMapper implements ResponseFieldMapper {
 
     @Override
     public Object map(ResponseReader responseReader) {
-        final String __typename = responseReader.readString(AsVideo2.fields[0]);
-        final VideoFragments2 videoFragments2 = (VideoFragments2) responseReader.readConditional(AsVideo2.fields[1], new ConditionalItemReader2(this));
+        final String __typename = responseReader.readString(AsVideo2.FIELDS[0]);
+        final VideoFragments2 videoFragments2 = (VideoFragments2) responseReader.readConditional(AsVideo2.FIELDS[1], new ConditionalItemReader2(this));
         return new AsVideo2(__typename, videoFragments2);
     }
 }

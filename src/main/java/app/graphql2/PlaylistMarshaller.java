@@ -16,7 +16,7 @@ public final class PlaylistMarshaller implements ResponseFieldMarshaller {
     @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
     public final void marshal(ResponseWriter responseWriter) {
         VideoRelatedContents videoRelatedContents = this.source;
-        responseWriter.writeString(VideoRelatedContents.FIELDS[0], videoRelatedContents.typename);
+        responseWriter.writeString(VideoRelatedContents.FIELDS[0], videoRelatedContents.__typename);
         // Each list element is written by a new WidgetListWriter.
         responseWriter.writeList(VideoRelatedContents.FIELDS[1], videoRelatedContents.relatedContents, new WidgetListWriter());
     }

@@ -13,7 +13,7 @@ public final class PodcastMapper implements ResponseFieldMapper {
      */
     @Override
     public Object map(ResponseReader reader) {
-        ResponseField[] fields = Image9x162.fields;
+        ResponseField[] fields = Image9x162.$responseFields;
         String typename = reader.readString(fields[0]);
         ThumbnailFragments2 fragments = (ThumbnailFragments2) reader.readConditional(fields[1], new ImageReader4(this));
         return new Image9x162(typename, fragments);

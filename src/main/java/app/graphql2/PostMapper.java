@@ -2,10 +2,10 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
-import app.graphql.FieldAdapter2;
+import app.graphql.AppConfigMarshaller;
 
 public final class PostMapper implements ResponseFieldMapper {
-    public final FieldAdapter2 adapter = new FieldAdapter2(29);
+    public final AppConfigMarshaller adapter = new AppConfigMarshaller(29);
 
     @Override
     public final java.lang.Object map(ResponseReader responseReader) {

@@ -11,7 +11,7 @@ public final class PosterMapper implements ResponseFieldMapper {
   public Object map(ResponseReader reader) {
     // Reads __typename first, then the fragment field through AudioTypeReader. The result is the
     // AudioTrackItem that FieldMarshaller case 10 writes back.
-    final ResponseField[] fields = AudioTrackItem.fields;
+    final ResponseField[] fields = AudioTrackItem.$FIELDS;
     final String typename = reader.readString(fields[0]);
     final AudioTrackFragments2 audioTrackFragments =
         (AudioTrackFragments2)reader.readConditional(fields[1], new AudioTypeReader(this));

@@ -21,11 +21,11 @@ public final class ProfileReader implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
 
-        ImageMapper4 imageMapper4 = this.newsFeedMapper.imageMapper;
+        ImageMapper4 imageMapper4 = this.newsFeedMapper.blogReader;
 
         // Fails with NullPointerException before any field is read if imageMapper is unset.
         Objects.requireNonNull(imageMapper4);
-        ResponseField[] responseFieldArr = Image9x165.$responseFields;
+        ResponseField[] responseFieldArr = Image9x165.$FIELDS;
 
         String typename = responseReader.readString(responseFieldArr[0]);
 

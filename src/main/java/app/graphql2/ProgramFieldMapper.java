@@ -15,7 +15,7 @@ public final class ProgramFieldMapper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         ResponseField[] fields = ItemFragment.FIELDS;
         String readString = responseReader.readString(fields[0]);
-        ItemFragmentFragments itemFragmentFragments = (ItemFragmentFragments) responseReader.readConditional(fields[1], new ConditionalImageReader(this));
+        ThumbnailFragments itemFragmentFragments = (ThumbnailFragments) responseReader.readConditional(fields[1], new ConditionalImageReader(this));
         return new ItemFragment(readString, itemFragmentFragments);
     }
 }

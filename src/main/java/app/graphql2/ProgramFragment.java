@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import type.CustomType;
+import app.type.CustomType;
 
 /**
  * Immutable TrackInfo fragment. __typename, id, epgId, channelId and audioTrackId are required;

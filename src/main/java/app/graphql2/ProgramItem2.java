@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import type.CustomType;
+import app.type.CustomType;
 
 /**
  * Value object for the "Program" fragment. Only __typename and id are required; every other field
@@ -125,7 +125,7 @@ public final class ProgramItem2 implements GraphqlFragment {
 
   @Override
   public ResponseFieldMarshaller marshaller() {
-    return new ProgramItem2Marshaller(this);
+    return new ArticleMarshaller2(this);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class ProgramItemConditionalReader implements ResponseReader.Condit
         ProgramItem2 programItem2 = null;
         // Only typenames in ProgramItem2.POSSIBLE_TYPES are mapped.
         if (ProgramItem2.POSSIBLE_TYPES.contains(str)) {
-            programItem2 = programItemMapper.mapper.map(responseReader);
+            programItem2 = programItemMapper.wrapperMapper.map(responseReader);
         }
         // For any other typename, checkNotNull throws, so the wrapper never holds null.
         return new ProgramItemFragments(Utils.checkNotNull(programItem2, "tProgramItem == null"));

@@ -8,7 +8,7 @@ public final class ProgramMapper implements ResponseFieldMapper {
     public final CardMapper imageMapper;
     public final MenuFieldMapper2 menuMapper;
     public final MetaMapper metaMapper;
-    public final SummaryMapper tagMapper;
+    public final LastPlaybackInfoMapper tagMapper;
     public final PodcastMapper variantMapper;
 
     public ProgramMapper() {
@@ -16,7 +16,7 @@ public final class ProgramMapper implements ResponseFieldMapper {
         this.variantMapper = new PodcastMapper();
         this.menuMapper = new MenuFieldMapper2();
         this.metaMapper = new MetaMapper();
-        this.tagMapper = new SummaryMapper();
+        this.tagMapper = new LastPlaybackInfoMapper();
     }
 
     /**
@@ -25,12 +25,12 @@ public final class ProgramMapper implements ResponseFieldMapper {
      * parameters.
      */
     @Override
-    public final ProgramItemFragment map(final ResponseReader responseReader) {
-        final ResponseField[] fields = ProgramItemFragment.FIELDS;
+    public final AudioTrackFragment map(final ResponseReader responseReader) {
+        final ResponseField[] fields = AudioTrackFragment.FIELDS;
         final String s = responseReader.readString(fields[0]);
         // Index 1 is a custom scalar cast to String. The cast throws ClassCastException if the
         // reader yields any other type.
         final String s2 = (String)responseReader.readCustomType((ResponseField.CustomTypeField)fields[1]);
-        return new ProgramItemFragment(s, s2, responseReader.readString(fields[2]), responseReader.readString(fields[3]), responseReader.readString(fields[4]), responseReader.readString(fields[5]), responseReader.readString(fields[6]), (ImageFragment4)responseReader.readObject(fields[7], new NestedObjectReaderOne(this)), (Image9x16Fragment2)responseReader.readObject(fields[8], new ObjectReadObjectReader2(this)), responseReader.readList(fields[9], new AsSectionReader4(this)), responseReader.readList(fields[10], new AsTileConditionalReader3(this)), responseReader.readString(fields[11]), responseReader.readBoolean(fields[12]), responseReader.readString(fields[13]), responseReader.readString(fields[14]), responseReader.readString(fields[15]), responseReader.readBoolean(fields[16]), responseReader.readInt(fields[17]), (PlaybackInfo)responseReader.readObject(fields[18], new PlaybackInfoMapper5(this)), responseReader.readString(fields[19]));
+        return new AudioTrackFragment(s, s2, responseReader.readString(fields[2]), responseReader.readString(fields[3]), responseReader.readString(fields[4]), responseReader.readString(fields[5]), responseReader.readString(fields[6]), (ImageData)responseReader.readObject(fields[7], new TypeFieldReader(this)), (Image9x162)responseReader.readObject(fields[8], new ObjectReadObjectReader2(this)), responseReader.readList(fields[9], new SectionListReader(this)), responseReader.readList(fields[10], new TileListReader(this)), responseReader.readString(fields[11]), responseReader.readBoolean(fields[12]), responseReader.readString(fields[13]), responseReader.readString(fields[14]), responseReader.readString(fields[15]), responseReader.readBoolean(fields[16]), responseReader.readInt(fields[17]), (LastPlaybackInfo)responseReader.readObject(fields[18], new NestedObjectReader2(this)), responseReader.readString(fields[19]));
     }
 }

@@ -17,7 +17,7 @@ public final class ProgramMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public final void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(Article2.FIELDS[0], this.article.typename);
+        responseWriter.writeString(Article2.FIELDS[0], this.article.__typename);
         // This cast holds only while FIELDS[1] is declared as a custom-type field.
         responseWriter.writeCustom((ResponseField.CustomTypeField) Article2.FIELDS[1], this.article.articleId);
         responseWriter.writeString(Article2.FIELDS[2], this.article.publicationDate);

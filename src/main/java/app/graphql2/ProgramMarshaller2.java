@@ -13,7 +13,7 @@ public final class ProgramMarshaller2 implements ResponseFieldMarshaller {
     * Writes the Cover2 fields in index order 0 to 15. Each index must match Cover2.FIELDS.
     */
    public void marshal(ResponseWriter writer) {
-      writer.writeString(Cover2.FIELDS[0], this.source.__typename);
+      writer.writeString(Cover2.FIELDS[0], this.source.typename);
       writer.writeCustom((ResponseField.CustomTypeField)Cover2.FIELDS[1], this.source.id);
       writer.writeString(Cover2.FIELDS[2], this.source.title);
       writer.writeString(Cover2.FIELDS[3], this.source.coverTitle);

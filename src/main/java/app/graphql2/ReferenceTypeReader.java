@@ -14,8 +14,8 @@ public final class ReferenceTypeReader implements ResponseReader.ConditionalType
     public final Object read(String type, ResponseReader responseReader) {
         // The type name is ignored and an AsEvent is always built; its nested fragments are read
         // with the owner's itemMapper.
-        ConditionalItemMapper conditionalItemMapper = this.itemTypedMapper.itemMapper;
+        ConditionalItemMapper conditionalItemMapper = this.itemTypedMapper.eventMapper;
         ResponseField[] responseFieldArr = AsEvent.FIELDS;
-        return new AsEvent(responseReader.readString(responseFieldArr[0]), (EventFragments) responseReader.readConditional(responseFieldArr[1], new EventFragmentsReader(conditionalItemMapper)));
+        return new AsEvent(responseReader.readString(responseFieldArr[0]), (EventFragments) responseReader.readConditional(responseFieldArr[1], new ItemReader3(conditionalItemMapper)));
     }
 }

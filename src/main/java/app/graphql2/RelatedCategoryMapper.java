@@ -14,7 +14,7 @@ public final class RelatedCategoryMapper implements ResponseFieldMapper {
      */
     @Override
     public Object map(ResponseReader reader) {
-        ResponseField[] fields = CategoryFragment2.fields;
+        ResponseField[] fields = CategoryFragment2.FIELDS;
         String typename = reader.readString(fields[0]);
         CategoryFragments6 fragments = (CategoryFragments6) reader.readConditional(fields[1], new CategoryFragmentReader(this));
         return new CategoryFragment2(typename, fragments);

@@ -14,7 +14,7 @@ public final class RelatedContentMapper2 implements ResponseFieldMapper {
      */
     @Override
     public Object map(ResponseReader reader) {
-        ResponseField[] fields = BlogContent.fields;
+        ResponseField[] fields = BlogContent.FIELDS;
         String typename = reader.readString(fields[0]);
         BlogFragments fragments = (BlogFragments) reader.readConditional(fields[1], new DelegatingReader2(this));
         return new BlogContent(typename, fragments);

@@ -20,7 +20,7 @@ public final class RelatedContentsReader implements ResponseReader.ObjectReader 
     @Override
     public final Object read(ResponseReader responseReader) {
 
-        TileMapper tileMapper = this.articleMapper.tileMapper;
+        TileMapper tileMapper = this.articleMapper.linkMapper;
 
         // Fails with NullPointerException before any field is read if tileMapper is unset.
         Objects.requireNonNull(tileMapper);

@@ -16,8 +16,8 @@ public final class RelatedContentsReader2 implements ResponseReader.ObjectReader
 
     @Override
     public Object read(ResponseReader responseReader) {
-        WrappedFieldMapper wrappedFieldMapper = this.owner.tileMapper;
-        ResponseField[] responseFieldArr = RelatedNewsfeed.FIELDS;
+        WrappedFieldMapper wrappedFieldMapper = this.owner.blogMapper;
+        ResponseField[] responseFieldArr = RelatedNewsfeed.$fields;
         // FIELDS order is fixed: index 0 is __typename and index 1 is the fragment spread, so the
         // indexes must match RelatedNewsfeed.FIELDS.
         String readString = responseReader.readString(responseFieldArr[0]);

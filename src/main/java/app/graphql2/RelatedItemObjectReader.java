@@ -14,10 +14,10 @@ public final class RelatedItemObjectReader implements ResponseReader.Conditional
 
     @Override
     public final Object read(String str, ResponseReader responseReader) {
-        ThumbnailMapper thumbnailMapper = this.mapper.thumbnailMapper;
+        ThumbnailMapper thumbnailMapper = this.mapper.headerMapper;
         // getClass() throws NullPointerException if the thumbnail mapper is null, before reading
         // starts.
         thumbnailMapper.getClass();
-        return new AsArticle2(responseReader.readString(AsArticle2.$fields[0]), (ArticleFragments2) responseReader.readConditional(AsArticle2.$fields[1], new MapConditionalReader(thumbnailMapper)));
+        return new AsArticle2(responseReader.readString(AsArticle2.$responseFields[0]), (ArticleFragments) responseReader.readConditional(AsArticle2.$responseFields[1], new MapConditionalReader(thumbnailMapper)));
     }
 }

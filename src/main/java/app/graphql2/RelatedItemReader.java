@@ -12,7 +12,7 @@ public final class RelatedItemReader implements ResponseReader.ObjectReader<Item
 
     @Override
     public final ItemFragment read(ResponseReader responseReader) {
-        ProgramFieldMapper programFieldMapper = this.bridge.itemReader.programMapper;
+        ProgramFieldMapper programFieldMapper = this.bridge.itemReader.widgetReader;
         // Null check on the mapper, done before any field is read from the response.
         programFieldMapper.getClass();
         return new ItemFragment(responseReader.readString(ItemFragment.FIELDS[0]), (ThumbnailFragments) responseReader.readConditional(ItemFragment.FIELDS[1], new ConditionalImageReader(programFieldMapper)));

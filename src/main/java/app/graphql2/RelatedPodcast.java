@@ -2,7 +2,7 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.Utils;
-import app.schema.CustomType;
+import app.type.CustomType;
 
 import java.util.Collections;
 

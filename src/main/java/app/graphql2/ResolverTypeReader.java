@@ -15,6 +15,6 @@ public final class ResolverTypeReader implements ResponseReader.ConditionalTypeR
     public final Object read(String str, ResponseReader responseReader) {
         // Passes the reader first and the typename second, which is the reverse of this method's
         // parameter order.
-        return this.relatedCoverItemMapper.assetReader.readAsset(responseReader, str);
+        return this.relatedCoverItemMapper.pool.map(responseReader, str);
     }
 }

@@ -29,7 +29,7 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
 
     /**
      * Builds the mapper that map() will cast. Kinds 8, 18, 24 and 27 get their own mappers. Every
-     * other kind gets adapters.CategoryAdapter(5), which is the value the kind 1 branch of map()
+     * other kind gets app.graphql.ResponseMapper(5), which is the value the kind 1 branch of map()
      * casts to.
      */
     public ResponseAdapter(int kind) {
@@ -48,7 +48,7 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
                 this.value = new ItemMapper2();
                 return;
             default:
-                this.value = new adapters.CategoryAdapter(5);
+                this.value = new app.graphql.ResponseMapper(5);
         }
     }
 
@@ -62,7 +62,7 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
                 // Unlike the other map branches there is no checkNotNull here, so a non-matching
                 // type still returns a wrapper around a null fragment.
                 if (ExternalVideoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
-                    ((adapters.CategoryAdapter) this.value).getClass();
+                    ((app.graphql.ResponseMapper) this.value).getClass();
                     ResponseField[] responseFieldArr = ExternalVideoFragment.FIELDS;
                     externalVideo = new ExternalVideoFragment(
                             reader.readString(responseFieldArr[0]),
@@ -131,7 +131,7 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
                 // Writes follow the index order of BlogFragment.FIELDS, 0 to 6. Adding a field
                 // means adding a write at its index.
                 ResponseField[] responseFieldArr = BlogFragment.FIELDS;
-                responseWriter.writeString(responseFieldArr[0], blogFragment.typename);
+                responseWriter.writeString(responseFieldArr[0], blogFragment.__typename);
                 responseWriter.writeString(responseFieldArr[1], blogFragment.title);
                 responseWriter.writeString(responseFieldArr[2], blogFragment.url);
                 responseWriter.writeString(responseFieldArr[3], blogFragment.author);
@@ -160,7 +160,7 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
             case 9:
                 BlogHeaderFragment blogHeaderFragment3 = (BlogHeaderFragment) this.value;
                 ResponseField[] responseFieldArr2 = BlogHeaderFragment.fields;
-                responseWriter.writeString(responseFieldArr2[0], blogHeaderFragment3.typename);
+                responseWriter.writeString(responseFieldArr2[0], blogHeaderFragment3.__typename);
                 responseWriter.writeString(responseFieldArr2[1], blogHeaderFragment3.url);
                 responseWriter.writeString(responseFieldArr2[2], blogHeaderFragment3.title);
                 ResponseField responseField2 = responseFieldArr2[3];
@@ -186,13 +186,13 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
             case 12:
                 BreakingDisplayOptions breakingDisplayOptions = (BreakingDisplayOptions) this.value;
                 ResponseField[] responseFieldArr3 = BreakingDisplayOptions.FIELDS;
-                responseWriter.writeString(responseFieldArr3[0], breakingDisplayOptions.typename);
+                responseWriter.writeString(responseFieldArr3[0], breakingDisplayOptions.typeName);
                 responseWriter.writeString(responseFieldArr3[1], breakingDisplayOptions.breakingLabel);
-                responseWriter.writeString(responseFieldArr3[2], breakingDisplayOptions.coverTitle);
+                responseWriter.writeString(responseFieldArr3[2], breakingDisplayOptions.title);
                 // The enum goes out by its constant name and a null stays null, which matches
                 // reading it back with valueOf.
-                responseWriter.writeString(responseFieldArr3[3], breakingDisplayOptions.coverTitleType != null ? breakingDisplayOptions.coverTitleType.name() : null);
-                responseWriter.writeString(responseFieldArr3[4], breakingDisplayOptions.coverFeatureType);
+                responseWriter.writeString(responseFieldArr3[3], breakingDisplayOptions.titleStyle != null ? breakingDisplayOptions.titleStyle.name() : null);
+                responseWriter.writeString(responseFieldArr3[4], breakingDisplayOptions._breakingFeatureType);
                 responseWriter.writeBoolean(responseFieldArr3[5], breakingDisplayOptions.showCategory);
                 responseWriter.writeBoolean(responseFieldArr3[6], breakingDisplayOptions.showListImage);
                 responseWriter.writeBoolean(responseFieldArr3[7], breakingDisplayOptions.showCoverLead);
@@ -207,7 +207,7 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
                 return;
             case 13:
                 SideLines3 sideLines32 = (SideLines3) this.value;
-                responseWriter.writeString(SideLines3.FIELDS[0], sideLines32.typename);
+                responseWriter.writeString(SideLines3.FIELDS[0], sideLines32.__typename);
                 sideLines32.fragments.getClass();
                 new ResponseAdapter(sideLines32.fragments, 14).marshal(responseWriter);
                 return;
@@ -221,7 +221,7 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
             case 15:
                 BreakingNews2 breakingNews2 = (BreakingNews2) this.value;
                 ResponseField[] responseFieldArr4 = BreakingNews2.FIELDS;
-                responseWriter.writeString(responseFieldArr4[0], breakingNews2.typename);
+                responseWriter.writeString(responseFieldArr4[0], breakingNews2.__typename);
                 ResponseField responseField4 = responseFieldArr4[1];
                 DisplayOptions4 displayOptions4 = breakingNews2.displayOptions;
                 // Same null handling as the other object fields, written inline.
@@ -248,14 +248,14 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
                 return;
             case 19:
                 ItemWrapper itemWrapper2 = (ItemWrapper) this.value;
-                responseWriter.writeString(ItemWrapper.FIELDS[0], itemWrapper2.typename);
+                responseWriter.writeString(ItemWrapper.FIELDS[0], itemWrapper2.__typename);
                 itemWrapper2.fragments.getClass();
                 new ResponseAdapter(itemWrapper2.fragments, 20).marshal(responseWriter);
                 return;
             case 20:
                 AnyContentFragment anyContentFragment = ((AnyContentFragments2) this.value).anyContent;
                 if (anyContentFragment != null) {
-                    ((adapters.RatingAdapter) anyContentFragment.marshaller()).marshal(responseWriter);
+                    anyContentFragment.marshaller().marshal(responseWriter);
                     return;
                 }
                 return;
@@ -270,7 +270,7 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
                 return;
             case 22:
                 Tab tab = (Tab) this.value;
-                responseWriter.writeString(Tab.FIELDS[0], tab.typename);
+                responseWriter.writeString(Tab.$responseFields[0], tab.typename);
                 tab.fragments.getClass();
                 new ResponseAdapter(tab.fragments, 23).marshal(responseWriter);
                 return;
@@ -288,7 +288,7 @@ public final class ResponseAdapter implements ResponseFieldMarshaller, FragmentR
                 return;
             case 25:
                 TabConfigs tabConfigs = (TabConfigs) this.value;
-                responseWriter.writeString(TabConfigs.FIELDS[0], tabConfigs.typename);
+                responseWriter.writeString(TabConfigs.$responseFields[0], tabConfigs.__typename);
                 tabConfigs.fragments.getClass();
                 new ResponseAdapter(tabConfigs.fragments, 26).marshal(responseWriter);
                 return;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.CategoryAdapter;
+import app.graphql.ResponseMapper;
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -21,7 +21,7 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
   }
   
   /**
-   * Kind 29 gets a CategoryAdapter(13) delegate and every other kind gets a ContentMapper4.
+   * Kind 29 gets a ResponseMapper(13) delegate and every other kind gets a ContentMapper4.
    * mapAnyContentWithAudioTrack relies on the latter for kind 26.
    */
   public ResponseAdapter2(int kind) {
@@ -30,7 +30,7 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
       this.delegate = new ContentMapper4();
       return;
     }
-    this.delegate = new CategoryAdapter(13);
+    this.delegate = new ResponseMapper(13);
   }
   
   public final void marshal(ResponseWriter writer) {
@@ -45,7 +45,7 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
         return;
       }
       case 1: {
-        ImageFragment imageFragment = ((Image9x167Fragments)this.delegate).imageFragment;
+        ImageFragment imageFragment = ((ImageFragments12) this.delegate).image;
         // An absent fragment writes nothing and raises no error; the same holds in every fragment
         // case below.
         if (imageFragment != null)
@@ -54,20 +54,20 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
       }
       case 2: {
         Tag4 tag = (Tag4)this.delegate;
-        writer.writeString(Tag4.FIELDS[0], tag.typename);
+        writer.writeString(Tag4.FIELDS[0], tag.__typename);
         new ResponseAdapter2(tag.fragments, 3).marshal(writer);
         return;
       }
       case 3: {
-        TagFragment tagFragment = ((Tag4Fragments)this.delegate).tagFragment;
+        Tag3 tagFragment = ((TagFragments3) this.delegate).tag;
         if (tagFragment != null) {
           // TagFragment is written field by field in FIELDS order. Index 1 must be a
           // CustomTypeField for the cast to succeed.
-          ResponseField[] fields = TagFragment.FIELDS;
+          ResponseField[] fields = Tag3.fields;
           writer.writeString(fields[0], tagFragment.typename);
-          writer.writeCustom((ResponseField.CustomTypeField)fields[1], tagFragment.identifier);
-          writer.writeString(fields[2], tagFragment.name);
-          writer.writeString(fields[3], tagFragment.type);
+          writer.writeCustom((ResponseField.CustomTypeField)fields[1], tagFragment.id);
+          writer.writeString(fields[2], tagFragment.title);
+          writer.writeString(fields[3], tagFragment.slug);
         }
         return;
       }
@@ -78,7 +78,7 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
         return;
       }
       case 5: {
-        TAnyContentBase tAnyContentBase = ((AnyContentBaseFragments2)this.delegate).tAnyContentBase;
+        TAnyContentBase tAnyContentBase = ((AnyContentBaseFragments2) this.delegate).anyContentBase;
         if (tAnyContentBase != null)
           tAnyContentBase.marshaller().marshal(writer); 
         return;
@@ -90,7 +90,7 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
         return;
       }
       case 7: {
-        AnyContentFragment anyContentFragment = ((ItemFragments)this.delegate).anyContentFragment;
+        AnyContentFragment anyContentFragment = ((AnyContentFragments4) this.delegate).tAnyContent;
         if (anyContentFragment != null)
           anyContentFragment.marshaller().marshal(writer); 
         return;
@@ -102,7 +102,7 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
         return;
       }
       case 9: {
-        GemiusFragment gemiusFragment = ((Gemius2Fragments)this.delegate).gemiusFragment;
+        GemiusFragment gemiusFragment = ((GemiusFragments) this.delegate).tGemius;
         if (gemiusFragment != null)
           gemiusFragment.marshaller().marshal(writer); 
         return;
@@ -114,55 +114,55 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
         return;
       }
       case 11: {
-        ImageFragment imageFragment = ((ImageFragmentsHolder2)this.delegate).imageFragment;
+        ImageFragment imageFragment = ((ImageFragmentsHolder2) this.delegate).image;
         if (imageFragment != null)
           imageFragment.marshaller().marshal(writer); 
         return;
       }
       case 12: {
         Image9x166 image = (Image9x166)this.delegate;
-        writer.writeString(Image9x166.FIELDS[0], image.typename);
+        writer.writeString(Image9x166.$responseFields[0], image.__typename);
         new ResponseAdapter2(image.fragments, 13).marshal(writer);
         return;
       }
       case 13: {
-        ImageFragment imageFragment = ((Image9x166Fragments)this.delegate).imageFragment;
+        ImageFragment imageFragment = ((ImageFragments8) this.delegate).image;
         if (imageFragment != null)
           imageFragment.marshaller().marshal(writer); 
         return;
       }
       case 14: {
         GemiusData gemiusData = (GemiusData)this.delegate;
-        writer.writeString(GemiusData.FIELDS[0], gemiusData.typename);
+        writer.writeString(GemiusData.fields[0], gemiusData.typename);
         new ResponseAdapter2(gemiusData.fragments, 15).marshal(writer);
         return;
       }
       case 15: {
-        GemiusFragment gemiusFragment = ((GemiusDataFragments)this.delegate).gemiusFragment;
+        GemiusFragment gemiusFragment = ((GemiusFragments) this.delegate).tGemius;
         if (gemiusFragment != null)
           gemiusFragment.marshaller().marshal(writer); 
         return;
       }
       case 16: {
         ImageItem imageItem = (ImageItem)this.delegate;
-        writer.writeString(ImageItem.FIELDS[0], imageItem.typename);
+        writer.writeString(ImageItem.$FIELDS[0], imageItem.typename);
         new ResponseAdapter2(imageItem.fragments, 17).marshal(writer);
         return;
       }
       case 17: {
-        ImageFragment imageFragment = ((ImageItemFragments)this.delegate).imageFragment;
+        ImageFragment imageFragment = ((ImageFragments3) this.delegate).tImage;
         if (imageFragment != null)
           imageFragment.marshaller().marshal(writer); 
         return;
       }
       case 18: {
         ImageWrapper imageWrapper = (ImageWrapper)this.delegate;
-        writer.writeString(ImageWrapper.FIELDS[0], imageWrapper.typename);
+        writer.writeString(ImageWrapper.fields[0], imageWrapper.typename);
         new ResponseAdapter2(imageWrapper.fragments, 19).marshal(writer);
         return;
       }
       case 19: {
-        ImageFragment imageFragment = ((ImageWrapperFragments)this.delegate).imageFragment;
+        ImageFragment imageFragment = ((ImageFragments5) this.delegate).tImage;
         if (imageFragment != null)
           imageFragment.marshaller().marshal(writer); 
         return;
@@ -187,12 +187,12 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
       }
       case 22: {
         ContentItem contentItem = (ContentItem)this.delegate;
-        writer.writeString(ContentItem.FIELDS[0], contentItem.typename);
+        writer.writeString(ContentItem.$FIELDS[0], contentItem.typename);
         new ResponseAdapter2(contentItem.fragments, 23).marshal(writer);
         return;
       }
       case 23: {
-        AnyContentFragment anyContentFragment = ((ContentItemFragments)this.delegate).anyContentFragment;
+        AnyContentFragment anyContentFragment = ((AnyContentFragmentsHolder) this.delegate).anyContent;
         if (anyContentFragment != null)
           anyContentFragment.marshaller().marshal(writer); 
         return;
@@ -204,21 +204,21 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
         return;
       }
       case 25: {
-        AnyContentFragment2 anyContentFragment2 = ((AnyContentFragments3)this.delegate).anyContentFragment2;
+        AnyContentFragment2 anyContentFragment2 = ((AnyContentFragments3) this.delegate).tAnyContentWithAudioTrack;
         if (anyContentFragment2 != null)
           anyContentFragment2.marshaller().marshal(writer); 
         return;
       }
       case 27: {
         DisplayOptions displayOptions = (DisplayOptions)this.delegate;
-        writer.writeString(DisplayOptions.FIELDS[0], displayOptions.typename);
+        writer.writeString(DisplayOptions.FIELDS[0], displayOptions.__typename);
         new ResponseAdapter2(displayOptions.fragments, 28).marshal(writer);
         return;
       }
       // Covers kind 28 and every unlisted kind, including 26 and 29. The delegate must be a
       // SectionDisplayFragments, or the cast throws ClassCastException.
       default: {
-        SectionDisplayOptionsFragment sectionDisplayOptionsFragment = ((SectionDisplayFragments)this.delegate).sectionDisplayOptionsFragment;
+        SectionDisplayOptionsFragment sectionDisplayOptionsFragment = ((SectionDisplayFragments) this.delegate).sectionDisplayOptions;
         if (sectionDisplayOptionsFragment != null)
           sectionDisplayOptionsFragment.marshaller().marshal(writer); 
         return;

@@ -9,7 +9,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
 
    @Override
    public final Object map(ResponseReader responsereader) {
-      ResponseField[] fields = RelatedContent3.FIELDS;
+      ResponseField[] fields = RelatedContent3.fields;
       String typename = responsereader.readString(fields[0]);
       Fragments2 fragments = (Fragments2)responsereader.readConditional(fields[1], new ContentTypeReader(this));
       return new RelatedContent3(typename, fragments);

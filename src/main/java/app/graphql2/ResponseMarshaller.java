@@ -69,7 +69,7 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller, Fragme
     public MenuItemFragments readMenuItemMetaData(ResponseReader responseReader, String typename) {
         // An unlisted typename makes checkNotNull throw with "tMenuItemMetaData == null", as in
         // readMenuItem.
-        final MenuItemMetaData2 menuItemMetaData = MenuItemMetaData2.possibleTypes.contains(typename) ? ((ContentFieldMapper2) value).map(responseReader) : null;
+        final MenuItemMetaData2 menuItemMetaData = MenuItemMetaData2.POSSIBLE_TYPES.contains(typename) ? ((ContentFieldMapper2) value).map(responseReader) : null;
         return new MenuItemFragments(Utils.checkNotNull(menuItemMetaData, "tMenuItemMetaData == null"));
     }
 
@@ -92,7 +92,7 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller, Fragme
             case (1):
                 final Image9x165 imageData = (Image9x165) value;
 
-                responseWriter.writeString(Image9x165.fields[0], imageData.typename);
+                responseWriter.writeString(Image9x165.$FIELDS[0], imageData.typename);
                 ImageFragments6 imageFragments2 = imageData.fragments;
                 // The fragments go to a fresh marshaller with kind 2, whose case casts value to
                 // ImageFragments6.
@@ -145,7 +145,7 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller, Fragme
             case (7):
                 GemiusFragment gemiusFragment = (GemiusFragment) value;
                 // All four GemiusFragment fields are plain strings, written in array order.
-                ResponseField[] fields1 = GemiusFragment.fields;
+                ResponseField[] fields1 = GemiusFragment.FIELDS;
                 responseWriter.writeString(fields1[0], gemiusFragment.typename);
                 responseWriter.writeString(fields1[1], gemiusFragment.seriesScs);
                 responseWriter.writeString(fields1[2], gemiusFragment.tipologyScty);
@@ -154,7 +154,7 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller, Fragme
             case (8):
                 ImageFragment image = (ImageFragment) value;
                 ResponseField[] imageFields = ImageFragment.FIELDS;
-                responseWriter.writeString(imageFields[0], image.typename);
+                responseWriter.writeString(imageFields[0], image.__typename);
                 responseWriter.writeString(imageFields[1], image.type);
                 responseWriter.writeString(imageFields[2], image.url);
                 responseWriter.writeString(imageFields[3], image.description);
@@ -172,7 +172,7 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller, Fragme
                 if (menuItemFragment != null) {
                     // items goes through CategoryListWriter; the base fragments are then
                     // marshalled with kind 12 after the list.
-                    ResponseField[] menuItemFields = MenuItemFragment.FIELDS;
+                    ResponseField[] menuItemFields = MenuItemFragment.fields;
                     responseWriter.writeString(menuItemFields[0], menuItemFragment.typename);
                     final CategoryListWriter categoryListWriter = new CategoryListWriter();
                     responseWriter.writeList(menuItemFields[1], menuItemFragment.items, categoryListWriter);
@@ -185,14 +185,14 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller, Fragme
                 // Kinds 12 and 14 hold different fragments types but share GalleryMarshaller for
                 // the same MenuItemFragment2.
                 final MenuItemBaseFragments menuItemBaseFragments = (MenuItemBaseFragments) value;
-                final MenuItemFragment2 menuItemBase = menuItemBaseFragments.menuItemBase;
+                final MenuItemFragment2 menuItemBase = menuItemBaseFragments.tMenuItemBase;
                 if (menuItemBase != null) {
                     new GalleryMarshaller(menuItemBase).marshal(responseWriter);
                 }
                 break;
             case (13):
                 MenuItem2 menuItem2 = (MenuItem2) value;
-                responseWriter.writeString(MenuItem2.FIELDS[0], menuItem2.typename);
+                responseWriter.writeString(MenuItem2.$responseFields[0], menuItem2.tSectionBase__typename);
                 MenuItemFragments3 menuItemFragments2_ = menuItem2.fragments;
                 final ResponseMarshaller responseMarshaller5 = new ResponseMarshaller(menuItemFragments2_, 14);
                 responseMarshaller5.marshal(responseWriter);
@@ -206,7 +206,7 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller, Fragme
                 break;
             case (15):
                 MetaItem metaItem = (MetaItem) value;
-                responseWriter.writeString(MetaItem.FIELDS[0], metaItem.typename);
+                responseWriter.writeString(MetaItem.$FIELDS[0], metaItem.typename);
                 MenuItemFragments menuItemFragments = metaItem.fragments;
                 final ResponseMarshaller responseMarshaller8 = new ResponseMarshaller(menuItemFragments, 16);
                 responseMarshaller8.marshal(responseWriter);
@@ -240,7 +240,7 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller, Fragme
                 // inline. The checks are independent, so more than one non-null variant writes
                 // more than one.
                 MenuItemMetaData2 metaData2 = (MenuItemMetaData2) value;
-                responseWriter.writeString(MenuItemMetaData2.fields[0], metaData2.__typename);
+                responseWriter.writeString(MenuItemMetaData2.FIELDS[0], metaData2.typename);
                 AsChannelMetaData asChannelMetaData = metaData2.asChannelMetaData;
                 if (asChannelMetaData != null) {
                     final ResponseMarshaller responseMarshaller10 = new ResponseMarshaller(asChannelMetaData, 21);
@@ -274,27 +274,27 @@ public final class ResponseMarshaller implements ResponseFieldMarshaller, Fragme
                 MenuMetaData asMenuMetaData = metaData2.asMenuMetaData;
                 if (asMenuMetaData != null) {
                     ResponseField[] fields = MenuMetaData.FIELDS;
-                    responseWriter.writeString(fields[0], asMenuMetaData.__typename);
+                    responseWriter.writeString(fields[0], asMenuMetaData.typename);
                     // fields[1] is custom-typed, hence the cast for writeCustom.
                     responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], asMenuMetaData.menuIdentifier);
                 }
                 break;
             case (21):
                 AsChannelMetaData channelMetaData = (AsChannelMetaData) value;
-                responseWriter.writeString(AsChannelMetaData.fields[0], channelMetaData.__typename);
-                responseWriter.writeString(AsChannelMetaData.fields[1], channelMetaData.channelId);
-                responseWriter.writeString(AsChannelMetaData.fields[2], channelMetaData.radioStreamUrl);
+                responseWriter.writeString(AsChannelMetaData.$responseFields[0], channelMetaData.__typename);
+                responseWriter.writeString(AsChannelMetaData.$responseFields[1], channelMetaData.channelId);
+                responseWriter.writeString(AsChannelMetaData.$responseFields[2], channelMetaData.radioStreamUrl);
                 break;
             case (22):
                 AsContentTypeMetaData contentTypeMetaData = (AsContentTypeMetaData) value;
-                responseWriter.writeString(AsContentTypeMetaData.fields[0], contentTypeMetaData.__typename);
-                responseWriter.writeString(AsContentTypeMetaData.fields[1], contentTypeMetaData.id);
-                responseWriter.writeString(AsContentTypeMetaData.fields[2], contentTypeMetaData.schema);
+                responseWriter.writeString(AsContentTypeMetaData.FIELDS[0], contentTypeMetaData.__typename);
+                responseWriter.writeString(AsContentTypeMetaData.FIELDS[1], contentTypeMetaData.id);
+                responseWriter.writeString(AsContentTypeMetaData.FIELDS[2], contentTypeMetaData.schema);
                 break;
             case (23):
                 CoverMetaData coverMetaData = (CoverMetaData) value;
-                responseWriter.writeString(CoverMetaData.FIELDS[0], coverMetaData.typename);
-                responseWriter.writeString(CoverMetaData.FIELDS[1], coverMetaData.coverId);
+                responseWriter.writeString(CoverMetaData.fields[0], coverMetaData.typename);
+                responseWriter.writeString(CoverMetaData.fields[1], coverMetaData.coverId);
                 break;
             case (24):
                 ExternalUrlMetaData externalUrlMetaData = (ExternalUrlMetaData) value;

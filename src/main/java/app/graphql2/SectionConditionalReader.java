@@ -12,11 +12,11 @@ public final class SectionConditionalReader implements ResponseReader.Conditiona
 
   @Override // com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader
   public final Object read(String str, ResponseReader responseReader) {
-    CoverMapper coverMapper = this.owner.bannerMapper;
+    CoverMapper coverMapper = this.owner.galleryMapper;
     // Throws if bannerMapper is null; the type name parameter is not consulted, so every call
     // builds an AsGallery2.
     coverMapper.getClass();
-    ResponseField[] responseFieldArr = AsGallery2.$responseFields;
+    ResponseField[] responseFieldArr = AsGallery2.FIELDS;
     String readString = responseReader.readString(responseFieldArr[0]);
     // Nested fragments use a reader bound to the same mapper.
     return new AsGallery2(readString, (GalleryFragments) responseReader.readConditional(responseFieldArr[1], new ItemConditionalReader2(coverMapper)));

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
-import app.graphql.FragmentReaders;
+import app.graphql.ResponseMapper;
 
 public final class SectionConditionalReader2 implements ResponseReader.ConditionalTypeReader {
     public final SectionFieldMapper owner;
@@ -15,7 +15,7 @@ public final class SectionConditionalReader2 implements ResponseReader.Condition
     public final java.lang.Object read(java.lang.String conditionalType, ResponseReader responseReader) {
         CategoryFragment category;
         if (CategoryFragment.POSSIBLE_TYPES.contains(conditionalType)) {
-            category = FragmentReaders.readCategory(responseReader);
+            category = ResponseMapper.readStringRecord5(responseReader);
         } else {
             category = null;
         }

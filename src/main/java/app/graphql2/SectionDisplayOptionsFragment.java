@@ -40,7 +40,7 @@ public final class SectionDisplayOptionsFragment implements GraphqlFragment {
   }
   
   public ResponseFieldMarshaller marshaller() {
-    return new FragmentMarshaller(this, 3);
+    return new FieldMarshaller(this, 3);
   }
   
   public String toString() {

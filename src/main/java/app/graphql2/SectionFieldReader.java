@@ -14,7 +14,7 @@ public final class SectionFieldReader implements ResponseReader.ObjectReader {
         ThumbnailMapper2 firstMapper = this.owner.firstMapper;
         // Builds MetaItem from __typename and the menu item fragments resolved through the owner's
         // firstMapper.
-        return new MetaItem(reader.readString(MetaItem.fields[0]), ((MenuItemFragments) reader.readConditional(MetaItem.fields[1], new FragmentTypeReader4(
+        return new MetaItem(reader.readString(MetaItem.$FIELDS[0]), ((MenuItemFragments) reader.readConditional(MetaItem.$FIELDS[1], new FragmentTypeReader4(
                 firstMapper))));
     }
 }

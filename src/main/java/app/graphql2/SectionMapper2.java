@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.ResponseReader;
     }
 
     @Override public Object map(ResponseReader reader) {
-      String __typename = reader.readString(ImageItem.FIELDS[0]);
+      String __typename = reader.readString(ImageItem.$FIELDS[0]);
       // ImageReader2 receives this mapper. Its result must be an ImageFragments3, or the cast
       // throws.
-      ImageFragments3 fragments = (ImageFragments3) reader.readConditional(ImageItem.FIELDS[1], new ImageReader2(this));
+      ImageFragments3 fragments = (ImageFragments3) reader.readConditional(ImageItem.$FIELDS[1], new ImageReader2(this));
       return new ImageItem(__typename, fragments);
     }
   }

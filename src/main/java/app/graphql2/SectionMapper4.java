@@ -13,7 +13,7 @@ public final class SectionMapper4 implements ResponseFieldMapper {
 
     @Override // com.apollographql.apollo.api.ResponseFieldMapper
     public final Object map(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = TabConfigs.FIELDS;
+        ResponseField[] responseFieldArr = TabConfigs.$responseFields;
         return new TabConfigs(responseReader.readString(responseFieldArr[0]), (TabConfigFragments) responseReader.readConditional(responseFieldArr[1], new FeedTypeReader(this)));
     }
 }

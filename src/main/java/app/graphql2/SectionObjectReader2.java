@@ -11,10 +11,10 @@ public final class SectionObjectReader2 implements ResponseReader.ObjectReader {
 
   @Override
   public final Object read(ResponseReader reader) {
-    SideLinesMapper sideLinesMapper = this.holder.sideLinesMapper;
+    SideLinesMapper sideLinesMapper = this.holder.mapper;
     // __typename is read before the conditional block, following the order of SideLines2.FIELDS.
-    String __typename = reader.readString(SideLines2.FIELDS[0]);
-    SideLinesFragments sideLinesFragments = (SideLinesFragments)reader.readConditional(SideLines2.FIELDS[1], new SideLinesConditionalReader(sideLinesMapper));
+    String __typename = reader.readString(SideLines2.fields[0]);
+    SideLinesFragments sideLinesFragments = (SideLinesFragments)reader.readConditional(SideLines2.fields[1], new SideLinesConditionalReader(sideLinesMapper));
     return new SideLines2(__typename, sideLinesFragments);
   }
 }

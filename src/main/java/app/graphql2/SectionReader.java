@@ -19,7 +19,7 @@ public final class SectionReader implements ResponseReader.ObjectReader {
         final PosterMapper cache = this.owner.cache;
         // Throws NullPointerException early if the owner's cache is missing.
         cache.getClass();
-        final ResponseField[] fields = AudioTrackItem.fields;
+        final ResponseField[] fields = AudioTrackItem.$FIELDS;
         final String s = responseReader.readString(fields[0]);
         AudioTrackItem audioTrackItem;
         final AudioTrackFragments2 audioTrackFragments2 = (AudioTrackFragments2)responseReader.readConditional(fields[1], new AudioTrackTypeReader(cache));

@@ -15,7 +15,7 @@ public final class SectionTypeReader implements ResponseReader.ConditionalTypeRe
         // The typename is read before the fragments. The conditional reader uses the sourceMapper
         // of the enclosing ContentMapper4 rather than building its own.
         final String string2 = responseReader.readString(AsAudioTrack.FIELDS[0]);
-        final AudioTrackFragments tAudioTrackFragments = responseReader.readConditional(AsAudioTrack.FIELDS[1], new OptionalFragmentReader(this.outer.sourceMapper));
+        final AudioTrackFragments tAudioTrackFragments = (AudioTrackFragments) responseReader.readConditional(AsAudioTrack.FIELDS[1], new OptionalFragmentReader(this.outer.sourceMapper));
         return new AsAudioTrack(string2, tAudioTrackFragments);
     }
 }

@@ -14,9 +14,9 @@ public final class ShelfReader implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader responseReader) {
         // The mapper is two hops up. A null at either step throws NullPointerException before
         // reading.
-        ResponseMapper2 responseMapper2 = this.parent.owner.owner;
+        ResponseMapper2 responseMapper2 = this.parent.owner.listMapper;
         responseMapper2.getClass();
-        ResponseField[] responseFieldArr = RelatedContent3.FIELDS;
+        ResponseField[] responseFieldArr = RelatedContent3.fields;
         // The cast must match what ContentTypeReader returns.
         return new RelatedContent3(responseReader.readString(responseFieldArr[0]), (Fragments2) responseReader.readConditional(responseFieldArr[1], new ContentTypeReader(responseMapper2)));
     }

@@ -20,7 +20,7 @@ public final class SideLinesMarshaller implements ResponseFieldMarshaller {
     public final void marshal(ResponseWriter writer) {
         ResponseField[] responseFieldArr = TSearchPaginator.$responseFields;
 
-        writer.writeString(responseFieldArr[0], this.model.__typename);
+        writer.writeString(responseFieldArr[0], this.model.typename);
         writer.writeInt(responseFieldArr[1], this.model.currentPage);
         writer.writeInt(responseFieldArr[2], this.model.perPage);
         writer.writeInt(responseFieldArr[3], this.model.total);

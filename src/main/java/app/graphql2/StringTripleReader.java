@@ -14,7 +14,7 @@ public final class StringTripleReader implements ResponseReader.ConditionalTypeR
   public final Object read(String str, ResponseReader responseReader) {
     // Throws NullPointerException if articleMapper is null, before any field is read.
     this.owner.articleMapper.getClass();
-    ResponseField[] responseFieldArr = AsChannelMetaData.FIELDS;
+    ResponseField[] responseFieldArr = AsChannelMetaData.$responseFields;
     String readString = responseReader.readString(responseFieldArr[0]);
     String readString2 = responseReader.readString(responseFieldArr[1]);
     // The three strings are read in index order and passed to the constructor in that order.

@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.ResponseReader;
     }
 
     @Override public Object read(String conditionalType, ResponseReader reader) {
-      ContentFragmentMapper fragmentMapper = owner.fragmentMapper;
-      // Only types in EventFields.POSSIBLE_TYPES are mapped. For any other type, EventFragments2
+      ContentFragmentMapper fragmentMapper = owner.mapper;
+      // Only types in Cover2.POSSIBLE_TYPES are mapped. For any other type, EventFragments2
       // is built with null and no exception is thrown here.
-      EventFields eventFieldsMapper = EventFields.POSSIBLE_TYPES.contains(conditionalType) ? fragmentMapper.mapper.map(reader) : null;
+      Cover2 eventFieldsMapper = Cover2.POSSIBLE_TYPES.contains(conditionalType) ? fragmentMapper.mapper.map(reader) : null;
       return new EventFragments2(eventFieldsMapper);
     }
   }

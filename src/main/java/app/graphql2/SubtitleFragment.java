@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.type.CustomType;
+import app.type.CustomType;
 import com.apollographql.apollo.api.GraphqlFragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.FieldAdapter2;
+import app.graphql.AppConfigMarshaller;
 
 import com.apollographql.apollo.api.GraphqlFragment;
 import com.apollographql.apollo.api.ResponseField;
@@ -89,7 +89,7 @@ public final class TAnyContentBase implements GraphqlFragment {
   }
 
   @Override public ResponseFieldMarshaller marshaller() {
-    return new FieldAdapter2(this, 26);
+    return new AppConfigMarshaller(this, 26);
   }
 
   @Override public boolean equals(Object o) {

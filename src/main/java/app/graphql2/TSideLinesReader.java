@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.mappers.FragmentMappers;
+import app.graphql.ResponseMapper;
 
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
@@ -17,6 +17,6 @@ public final class TSideLinesReader implements ResponseReader.ConditionalTypeRea
         // Maps only a conditionalType listed in SideLines4.POSSIBLE_TYPES. Any other type yields
         // null, and checkNotNull then throws "tSideLines == null".
         return new SideLinesFragments2(((SideLines4) Utils.checkNotNull(((SideLines4) (SideLines4.POSSIBLE_TYPES.contains(conditionalType) ?
-                FragmentMappers.mapSideLines(reader) : null)), "tSideLines == null")));
+                ResponseMapper.readFlagRecord(reader) : null)), "tSideLines == null")));
     }
 }

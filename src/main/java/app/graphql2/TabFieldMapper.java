@@ -15,7 +15,7 @@ public final class TabFieldMapper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         ResponseField[] fields = Image9x16Fragment.FIELDS;
         String readString = responseReader.readString(fields[0]);
-        Image9x16FragmentFragments image9x16FragmentFragments = (Image9x16FragmentFragments) responseReader.readConditional(fields[1], new ImageConditionalReader7(this));
+        ImageFragments10 image9x16FragmentFragments = (ImageFragments10) responseReader.readConditional(fields[1], new ImageConditionalReader7(this));
         return new Image9x16Fragment(readString, image9x16FragmentFragments);
     }
 }

@@ -12,7 +12,7 @@ public final class TagConditionalReader implements ResponseReader.ConditionalTyp
 
   @Override
   public final AsContentTypeMetaData read(String conditionalType, ResponseReader reader) {
-    ResponseField[] fields = AsContentTypeMetaData.$responseFields;
+    ResponseField[] fields = AsContentTypeMetaData.FIELDS;
     String typename = reader.readString(fields[0]);
     String firstValue = reader.readString(fields[1]);
     String secondValue = reader.readString(fields[2]);

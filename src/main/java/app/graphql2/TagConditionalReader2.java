@@ -17,13 +17,13 @@ public final class TagConditionalReader2 implements ResponseReader.ConditionalTy
   public Object read(String conditionalType, ResponseReader reader) {
     // Only a known tag type is read; any other type fails the null check below.
     Tag3 tTag;
-    if (Tag3.POSSIBLE_TYPES.contains(conditionalType)) {
-      tTag = TagMapper.read(reader);
+    if (Tag3.possibleTypes.contains(conditionalType)) {
+      tTag = ImageMapper3.readTag(reader);
     } else {
       tTag = null;
     }
     // For an unmatched type, checkNotNull throws a NullPointerException with the message "tTag ==
     // null" instead of returning null.
-    return new ContentTagFragments(Utils.checkNotNull(tTag, "tTag == null"));
+    return new TagFragments(Utils.checkNotNull(tTag, "tTag == null"));
   }
 }

@@ -12,11 +12,11 @@ public final class TagConditionalReader3 implements ResponseReader.ConditionalTy
 
    @Override
    public Object read(String typename, ResponseReader reader) {
-      TagFragment tagFragment;
+      Tag3 tagFragment;
       // Any typename outside TagFragment.POSSIBLE_TYPES leaves the fragment null, and checkNotNull
       // below then throws NullPointerException.
-      if(TagFragment.POSSIBLE_TYPES.contains(typename)) {
-         tagFragment = TagFragmentMapper.map(reader);
+      if(Tag3.possibleTypes.contains(typename)) {
+         tagFragment = ImageMapper3.readTag(reader);
       } else {
          tagFragment = null;
       }

@@ -12,9 +12,9 @@ public final class TagConditionalReader4 implements ResponseReader.ConditionalTy
 
   @Override
   public Object read(String conditionalType, ResponseReader reader) {
-    // A type outside TTagFragment.possibleTypes gives null, and checkNotNull then throws, so only
+    // A type outside Tag3.possibleTypes gives null, and checkNotNull then throws, so only
     // tag types get through.
-    TTagFragment tag = TTagFragment.possibleTypes.contains(conditionalType) ? owner.helper.tagMapper.map(reader) : null;
+    Tag3 tag = Tag3.possibleTypes.contains(conditionalType) ? owner.helper.parser.map(reader) : null;
     return new TagFragments(Utils.checkNotNull(tag, "tTag == null"));
   }
 }

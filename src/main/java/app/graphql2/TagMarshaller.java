@@ -14,7 +14,7 @@ public final class TagMarshaller implements ResponseFieldMarshaller {
     @Override
     public final void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr;
-        responseFieldArr = Tag3.$responseFields;
+        responseFieldArr = Tag3.fields;
         responseWriter.writeString(responseFieldArr[0], this.tag.typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.tag.id);
         responseWriter.writeString(responseFieldArr[2], this.tag.title);

@@ -13,7 +13,7 @@ public final class TagMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public final void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(MenuFragment.FIELDS[0], this.tag.typeName);
+        responseWriter.writeString(MenuFragment.FIELDS[0], this.tag.typename);
         // The cast requires FIELDS[1] to be a custom-type field. Writes follow FIELDS indexes 0 to
         // 3 in order.
         responseWriter.writeCustom((ResponseField.CustomTypeField) MenuFragment.FIELDS[1], this.tag.identifier);

@@ -13,7 +13,7 @@ public final class TagObjectReader3 implements ResponseReader.ObjectReader {
 
    @Override
    public final Object read(ResponseReader responsereader) {
-      TabFieldMapper mediaMapper = this.source.mediaMapper;
+      TabFieldMapper mediaMapper = this.source.videoMapper;
       // Fails before reading anything if the source has no mediaMapper. ImageConditionalReader7 is
       // then built from it.
       Objects.requireNonNull(mediaMapper);

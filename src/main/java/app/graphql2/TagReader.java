@@ -13,8 +13,8 @@ public final class TagReader implements ResponseReader.ConditionalTypeReader {
     @Override
     public final Object read(String conditionalType, ResponseReader responseReader) {
         Tag3 tag3;
-        if (Tag3.POSSIBLE_TYPES.contains(conditionalType)) {
-            tag3 = TagFragmentMapper.map(responseReader);
+        if (Tag3.possibleTypes.contains(conditionalType)) {
+            tag3 = ImageMapper3.readTag(responseReader);
         } else {
             tag3 = null;
         }

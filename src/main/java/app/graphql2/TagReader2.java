@@ -19,11 +19,11 @@ public final class TagReader2 implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
 
-        ViewMapper viewMapper = this.mediaResponseMapper.viewMapper;
+        ViewMapper viewMapper = this.mediaResponseMapper.imageMapper;
         // Null check on viewMapper, which throws NullPointerException before any field is read.
         viewMapper.getClass();
 
-        ResponseField[] responseFieldArr = ImageRefNode.$responseFields;
+        ResponseField[] responseFieldArr = ImageRefNode.FIELDS;
 
         String typename = responseReader.readString(responseFieldArr[0]);
 

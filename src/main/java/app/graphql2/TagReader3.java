@@ -19,10 +19,10 @@ public final class TagReader3 implements ResponseReader.ConditionalTypeReader {
       Tag3 tag;
       // A typename outside Tag3.POSSIBLE_TYPES leaves tag null, and checkNotNull turns that into a
       // NullPointerException.
-      if (Tag3.POSSIBLE_TYPES.contains(typename)) {
+      if (Tag3.possibleTypes.contains(typename)) {
          // parser is only null-checked here. The reading itself is done by ImageMapper3.read.
          Objects.requireNonNull(fragmentsMapper.parser);
-         tag = ImageMapper3.read(responsereader);
+         tag = ImageMapper3.readTag(responsereader);
       } else {
          tag = null;
       }

@@ -18,7 +18,7 @@ public final class TagTypeReader implements ResponseReader.ConditionalTypeReader
     Tag3 tTag = null;
     // The tag fragment is read only when the concrete type is one of its possible types
     if (Tag3.possibleTypes.contains(conditionalType)) {
-      tTag = ObjectReader.read(reader);
+      tTag = ImageMapper3.readTag(reader);
     }
     // If the type is not listed in Tag3.possibleTypes, tTag stays null and this check throws, so
     // such objects are rejected rather than stored empty.

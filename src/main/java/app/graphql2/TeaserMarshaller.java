@@ -14,13 +14,13 @@ public final class TeaserMarshaller implements ResponseFieldMarshaller {
    }
 
    public void marshal(ResponseWriter writer) {
-      writer.writeString(CoverFragment.FIELDS[0], this.source.typename);
-      writer.writeCustom((ResponseField.CustomTypeField)CoverFragment.FIELDS[1], this.source.id);
-      writer.writeString(CoverFragment.FIELDS[2], this.source.title);
-      writer.writeString(CoverFragment.FIELDS[3], this.source.creationDate);
-      writer.writeString(CoverFragment.FIELDS[4], this.source.modificationDate);
+      writer.writeString(CoverFragment.fields[0], this.source.__typename);
+      writer.writeCustom((ResponseField.CustomTypeField)CoverFragment.fields[1], this.source.id);
+      writer.writeString(CoverFragment.fields[2], this.source.title);
+      writer.writeString(CoverFragment.fields[3], this.source.creationDate);
+      writer.writeString(CoverFragment.fields[4], this.source.modificationDate);
       // Each element of sections is written with SectionListWriter.
-      writer.writeList(CoverFragment.FIELDS[5], this.source.sections, new SectionListWriter());
+      writer.writeList(CoverFragment.fields[5], this.source.sections, new SectionListWriter());
    }
 
    public final CoverFragment source;

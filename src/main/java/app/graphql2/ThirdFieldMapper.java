@@ -18,7 +18,7 @@ public final class ThirdFieldMapper implements ResponseFieldMapper<ImageWrapper>
         // Field order matters: the typename comes first, and readConditional uses it at fields[1]
         // to choose the image fragment.
         final String string = responseReader.readString(ImageWrapper.fields[0]);
-        final ImageFragments5 tImageFragments5 = responseReader.readConditional(ImageWrapper.fields[1], new ImageConditionalReader4(this));
+        final ImageFragments5 tImageFragments5 = (ImageFragments5) responseReader.readConditional(ImageWrapper.fields[1], new ImageConditionalReader4(this));
         return new ImageWrapper(string, tImageFragments5);
     }
 }

@@ -14,7 +14,7 @@ public final class ThumbnailConditionalReader2 implements ResponseReader.Conditi
   public Object read(String conditionalType, ResponseReader reader) {
     // A type outside ImageFragment.possibleTypes gives null, and checkNotNull then throws, so
     // CoverFragments always holds an image.
-    ImageFragment image = ImageFragment.possibleTypes.contains(conditionalType) ? owner.helper.imageMapper.map(reader) : null;
+    ImageFragment image = ImageFragment.POSSIBLE_TYPES.contains(conditionalType) ? (ImageFragment) owner.helper.imageHelper.map(reader) : null;
     return new CoverFragments(Utils.checkNotNull(image, "tImage == null"));
   }
 }

@@ -12,7 +12,7 @@ public final class ThumbnailFieldMapper implements ResponseFieldMapper {
 
   @Override
   public Object map(ResponseReader reader) {
-    final String __typename = reader.readString(WidgetDisplayOptions2.fields[0]);
+    final String __typename = reader.readString(WidgetDisplayOptions2.$fields[0]);
     // The conditional reader gets this mapper as its owner.
     final WidgetDisplayOptionsFragments widgetDisplayOptionsFragments = (WidgetDisplayOptionsFragments) reader.readConditional(WidgetDisplayOptions2
             .fields[1], new DelegatingConditionalReader(this));

@@ -11,7 +11,7 @@ public final class ThumbnailMapper2 implements ResponseFieldMapper {
   public Object map(ResponseReader reader) {
     // Reads __typename from fields[0] first. The fragment field then goes to FragmentTypeReader4,
     // which chooses the fragment from the runtime type.
-    final ResponseField[] fields = MetaItem.fields;
+    final ResponseField[] fields = MetaItem.$FIELDS;
     final String typename = reader.readString(fields[0]);
     final MenuItemFragments menuItemFragments =
         (MenuItemFragments) reader.readConditional(fields[1], new FragmentTypeReader4(this));

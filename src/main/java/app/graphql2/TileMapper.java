@@ -13,7 +13,7 @@ public final class TileMapper implements ResponseFieldMapper {
 
     @Override // com.apollographql.apollo.api.ResponseFieldMapper
     public final Object map(ResponseReader responseReader) {
-        ResponseField[] responseFieldArr = Image9x166.FIELDS;
+        ResponseField[] responseFieldArr = Image9x166.$responseFields;
         return new Image9x166(responseReader.readString(responseFieldArr[0]), (ImageFragments8) responseReader.readConditional(responseFieldArr[1], new ImageWrapperReader(this)));
     }
 }

@@ -24,7 +24,7 @@ public final class TopicReader implements ResponseReader.ObjectReader {
         // Fails with NullPointerException before any field is read if extraMapper is unset.
         Objects.requireNonNull(extraMapper);
 
-        ResponseField[] responseFieldArr = GemiusData.$responseFields;
+        ResponseField[] responseFieldArr = GemiusData.fields;
 
         String typename = responseReader.readString(responseFieldArr[0]);
 

@@ -49,7 +49,7 @@ public final class TrackInfoAudioTrack implements GraphqlFragment {
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], __typename);
         // A missing audio track is written as a null object rather than skipped.
-        writer.writeObject($responseFields[1], audioTrack != null ? audioTrack.marshaller() : null);
+        writer.writeObject($responseFields[1], audioTrack != null ? new FieldMarshaller(audioTrack, 10) : null);
       }
     };
   }

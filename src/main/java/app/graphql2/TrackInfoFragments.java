@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public final class TrackInfoFragments {
     public volatile String $toString;
-    public final TrackInfo tTrackInfoBase;
+    public final ProgramFragment tTrackInfoBase;
     public final TrackInfoAudioTrack tTrackInfoRelatedAudioTrack;
     public volatile boolean $hashCodeMemoized;
     public volatile int $hashCode;
@@ -13,7 +13,7 @@ public final class TrackInfoFragments {
      * Both fragments are required, and a null for either throws with its field name. Because of
      * this, equals and hashCode need no null checks.
      */
-    public TrackInfoFragments(TrackInfo trackInfo, TrackInfoAudioTrack trackInfoAudioTrack) {
+    public TrackInfoFragments(ProgramFragment trackInfo, TrackInfoAudioTrack trackInfoAudioTrack) {
         this.tTrackInfoBase = Utils.checkNotNull(trackInfo, "tTrackInfo == null");
         this.tTrackInfoRelatedAudioTrack = Utils.checkNotNull(trackInfoAudioTrack, "tTrackInfoRelatedAudioTrack == null");
     }

@@ -20,7 +20,7 @@ public final class TypeConditionalReader implements ResponseReader.ConditionalTy
       Tag3 tTag = null;
       if (Tag3.possibleTypes.contains(conditionalType)) {
          readerOwner.parser.getClass();
-         tTag = TagReader.read(reader);
+         tTag = ImageMapper3.readTag(reader);
       }
 
       return new TagHolder(Utils.checkNotNull(tTag, "tTag == null"));

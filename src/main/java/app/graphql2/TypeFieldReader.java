@@ -11,7 +11,7 @@ public final class TypeFieldReader implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(final ResponseReader reader) {
-        CardMapper mapper = this.owner.cache;
+        CardMapper mapper = this.owner.imageMapper;
         // Builds ImageData from __typename and the fragments read under fields[1] through the
         // owner's cache mapper.
         return new ImageData(reader.readString(ImageData.fields[0]), ((TImageFragments) reader.readConditional(ImageData.fields[1],

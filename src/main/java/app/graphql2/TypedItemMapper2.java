@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.types.ItemType;
+import app.type.AutoplayVideoType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
@@ -17,8 +17,8 @@ public final class TypedItemMapper2 implements ResponseFieldMapper {
         String x_typename = reader.readString(fields[0]);
         AsItem asItem = (AsItem)reader.readObject(fields[1], new MapObjectReader(this));
         String x_type = reader.readString(fields[2]);
-        // A null type stays null; an unknown name makes ItemType.valueOf throw
+        // A null type stays null; an unknown name makes AutoplayVideoType.valueOf throw
         // IllegalArgumentException.
-        return new AutoplayVideo2(x_typename, asItem, x_type != null ? ItemType.valueOf(x_type) : null);
+        return new AutoplayVideo2(x_typename, asItem, x_type != null ? AutoplayVideoType.valueOf(x_type) : null);
     }
 }

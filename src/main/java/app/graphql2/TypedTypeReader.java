@@ -17,9 +17,9 @@ public final class TypedTypeReader implements ResponseReader.ConditionalTypeRead
     @Override
     public Object read(String conditionalType, ResponseReader reader) {
         ContentItemMapper itemMapper = mapperHolder.itemMapper;
-        ResponseField[] fields = ContentItem.fields;
+        ResponseField[] fields = ContentItem.$FIELDS;
         String typename = reader.readString(fields[0]);
-        ContentItemFragments fragments = (ContentItemFragments) reader.readConditional(fields[1], new ContentItemFragmentsReader(itemMapper));
+        AnyContentFragmentsHolder fragments = (AnyContentFragmentsHolder) reader.readConditional(fields[1], new ContentItemFragmentsReader(itemMapper));
         return new ContentItem(typename, fragments);
     }
 }

@@ -17,7 +17,7 @@ public final class TypedValueReader implements ResponseReader.ConditionalTypeRea
     public final Object read(String str, ResponseReader responseReader) {
         // getClass() throws NullPointerException if the fragment mapper is null, before anything
         // is read.
-        this.mapper.newsFeedFragmentMapper.getClass();
-        return new TypeRef(responseReader.readString(TypeRef.$fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) TypeRef.$fields[1]));
+        this.mapper.postMapper.getClass();
+        return new AsPost3(responseReader.readString(AsPost3.$responseFields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) AsPost3.$responseFields[1]));
     }
 }

@@ -14,7 +14,7 @@ public final class ValueMapper implements ResponseFieldMapper {
    * Static so callers can map without an instance; map() only delegates here.
    */
   public static BumperVideo mapValue(ResponseReader responseReader) {
-    ResponseField[] responseFieldArr = BumperVideo.FIELDS;
+    ResponseField[] responseFieldArr = BumperVideo.$responseFields;
     String readString = responseReader.readString(responseFieldArr[0]);
     // Index 1 must be a CustomTypeField or the cast throws; its value is then cast to String.
     String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);

@@ -13,7 +13,7 @@ public final class ValueMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter responseWriter) {
-    ResponseField[] responseFieldArr = RelatedVideo.$responseFields;
+    ResponseField[] responseFieldArr = RelatedVideo.fields;
     // Writes only type name and id, in $responseFields order; index 1 must be a CustomTypeField or
     // the cast throws.
     responseWriter.writeString(responseFieldArr[0], this.value.tContentBase__typename);

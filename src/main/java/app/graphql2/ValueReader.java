@@ -15,7 +15,7 @@ public final class ValueReader implements ResponseReader.ObjectReader {
    * identifier, cast to String.
    */
   public final Object read(ResponseReader reader) {
-    ResponseField[] fields = RelatedVideo.FIELDS;
+    ResponseField[] fields = RelatedVideo.fields;
     String typename = reader.readString(fields[0]);
     String identifier = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
     return new RelatedVideo(typename, identifier);

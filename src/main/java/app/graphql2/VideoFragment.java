@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kh.CustomType;
+import app.type.CustomType;
 
 /**
  * immutable value for one Video fragment; only __typename and id are required, the other 23 of the

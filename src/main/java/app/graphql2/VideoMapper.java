@@ -14,7 +14,7 @@ public final class VideoMapper implements ResponseFieldMapper {
      */
     @Override
     public Object map(ResponseReader reader) {
-        ResponseField[] fields = AsPodcast2.fields;
+        ResponseField[] fields = AsPodcast2.FIELDS;
         String typename = reader.readString(fields[0]);
         PodcastFragments3 fragments = (PodcastFragments3) reader.readConditional(fields[1], new BlogConditionalReader(this));
         return new AsPodcast2(typename, fragments);

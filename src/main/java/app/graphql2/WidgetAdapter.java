@@ -28,7 +28,7 @@ import me.belnovo.mtva_common.model_23.ProgramItem;
  * One class serving several roles, chosen by kind. The delegate's real type depends on kind and is
  * only cast when used, so a mismatched pair fails with ClassCastException at first use.
  */
-public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseFieldMapper, SourceResolver {
+public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseFieldMapper, SourceResolver, app.theme.ThemeDefaults {
     public int kind;
     public Object delegate;
 
@@ -183,7 +183,7 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
         // or 9 for the fragments. Any unlisted kind, 9 included, treats delegate as BlogFragments.
         switch (this.kind) {
             case 0: {
-                TWidgetDisplayOptions widgetDisplayOptions = ((WidgetDisplayOptionsFragments) this.delegate).widgetDisplayOptions;
+                TWidgetDisplayOptions widgetDisplayOptions = ((WidgetDisplayOptionsFragments) this.delegate).tWidgetDisplayOptions;
                 ContentMarshaller4 marshaller = null;
                 // With no display options, kind 0 writes nothing at all.
                 if (widgetDisplayOptions != null) {
@@ -236,9 +236,9 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
                 return;
             }
             default: {
-                Blog2 blog = ((BlogFragments) this.delegate).blog;
+                BlogFragment blog = ((BlogFragments) this.delegate).blog;
                 if (blog != null) {
-                    ((BlogMarshaller) blog.marshaller()).marshal(responseWriter);
+                    blog.marshaller().marshal(responseWriter);
                     return;
                 }
                 return;

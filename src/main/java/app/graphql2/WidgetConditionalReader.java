@@ -12,9 +12,9 @@ public final class WidgetConditionalReader implements ResponseReader.Conditional
 
   @Override
   public final VideoFragment3 read(String conditionalType, ResponseReader reader) {
-    ResponseField[] fields = VideoFragment3.$responseFields;
+    ResponseField[] fields = VideoFragment3.FIELDS;
     String typename = reader.readString(fields[0]);
-    VideoFragment3Fragments fragments = (VideoFragment3Fragments) reader.readConditional(fields[1], new VideoFragment3FragmentsReader(this.this$0.menuMapper));
+    VideoFragments4 fragments = (VideoFragments4) reader.readConditional(fields[1], new PageReader2(this.this$0.videoMapper));
     return new VideoFragment3(typename, fragments);
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
-import app.types.DisplayImageType;
+import app.type.DisplayImageType;
 
 public final class WidgetDisplayOptionsMapper implements ResponseFieldMapper {
   public final ItemFragmentMapper listHelper = new ItemFragmentMapper();
@@ -14,7 +14,7 @@ public final class WidgetDisplayOptionsMapper implements ResponseFieldMapper {
   public final TWidgetDisplayOptions map(ResponseReader responseReader) {
     // Fields are read strictly by index 0 to 12; reordering FIELDS changes which value lands in
     // each constructor slot.
-    ResponseField[] responseFieldArr = TWidgetDisplayOptions.FIELDS;
+    ResponseField[] responseFieldArr = TWidgetDisplayOptions.$responseFields;
     String readString = responseReader.readString(responseFieldArr[0]);
     String readString2 = responseReader.readString(responseFieldArr[1]);
     String readString3 = responseReader.readString(responseFieldArr[2]);

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kh.FeedKind;
+import app.type.WidgetType;
 
 /**
  * immutable value for one Widget fragment; only __typename is required, and title, type,
@@ -32,7 +32,7 @@ public final class WidgetFragment implements GraphqlFragment {
   public static final List POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[]{"Widget"}));
   public final String typename;
   public final String title;
-  public final FeedKind type;
+  public final WidgetType type;
   public final WidgetDisplayOptions2 displayOptions;
   public final List items;
 
@@ -42,7 +42,7 @@ public final class WidgetFragment implements GraphqlFragment {
 
   public volatile boolean hashCodeMemoized;
 
-  public WidgetFragment(String typename, String title, FeedKind type,
+  public WidgetFragment(String typename, String title, WidgetType type,
       WidgetDisplayOptions2 displayOptions, List items) {
     // a null __typename fails construction, so equals and hashCode use it unchecked
     this.typename = Utils.checkNotNull(typename, "__typename == null");

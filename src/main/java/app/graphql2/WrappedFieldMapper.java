@@ -12,9 +12,9 @@ public final class WrappedFieldMapper implements ResponseFieldMapper {
 
   @Override
   public Object map(ResponseReader reader) {
-    final String __typename = reader.readString(RelatedNewsfeed.fields[0]);
+    final String __typename = reader.readString(RelatedNewsfeed.$fields[0]);
     // The conditional reader gets this mapper as its owner.
-    final NewsFeedFragments newsFeedFragments = (NewsFeedFragments) reader.readConditional(RelatedNewsfeed.fields[1], new
+    final NewsFeedFragments newsFeedFragments = (NewsFeedFragments) reader.readConditional(RelatedNewsfeed.$fields[1], new
             NewsFeedConditionalReader(this));
     return new RelatedNewsfeed(__typename, newsFeedFragments);
   }

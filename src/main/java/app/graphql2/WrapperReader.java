@@ -19,7 +19,7 @@ public final class WrapperReader implements ResponseReader.ObjectReader {
         final SectionMapper2 sectionMapper = owner.sectionMapper;
         // Throws NullPointerException early if the owner has no section mapper.
         sectionMapper.getClass();
-        final ResponseField[] fields = ImageItem.fields;
+        final ResponseField[] fields = ImageItem.$FIELDS;
         final String s = responseReader.readString(fields[0]);
         ImageItem imageItem;
         final ImageFragments3 imageFragments3 = (ImageFragments3)responseReader.readConditional(fields[1], new ImageItemTypeReader(sectionMapper));

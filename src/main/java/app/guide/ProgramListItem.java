@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feed.ItemDiffCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.belnovo.mtva_common.model_23.ProgramItem;
 

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 public interface HelperHolder {
 

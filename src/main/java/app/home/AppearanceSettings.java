@@ -3,8 +3,8 @@ package app.home;
 import android.content.Context;
 
 import app.appearance.BaseAppearanceSettings;
-import app.display.FontSize;
-import app.display.ThemeMode;
+import app.appearance.FontSize;
+import app.appearance.ThemeMode;
 
 import me.belnovo.hiradohu.model.Language;
 

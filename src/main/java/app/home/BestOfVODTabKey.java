@@ -1,6 +1,6 @@
 package app.home;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BestOfVODTabKey {
 
@@ -22,7 +22,7 @@ public final class BestOfVODTabKey {
             return false;
         }
         BestOfVODTabKey that = (BestOfVODTabKey) other;
-        return e_2.j(this.channelId, that.channelId) && e_2.j(this.tabLabel, that.tabLabel);
+        return Intrinsics.areEqual(this.channelId, that.channelId) && Intrinsics.areEqual(this.tabLabel, that.tabLabel);
     }
 
     @Override

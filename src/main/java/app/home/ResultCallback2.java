@@ -2,7 +2,7 @@ package app.home;
 
 import android.widget.TextView;
 
-import app.analytics.ErrorType;
+import app.graphql.query.ErrorType;
 import app.callbacks.CallbackInvoker;
 import app.compare.KindComparator;
 import app.connectivity.PeriodicChecker;
@@ -124,12 +124,12 @@ public final class ResultCallback2 implements ItemConsumer {
                     // displayedItems 4 gives the first 4.
                     shownPrograms = programs.subList(0, Math.min(programs.size(), displayedItems));
                 } else {
-                    shownPrograms = xd.o_2.a;
+                    shownPrograms = kotlin.collections.EmptyList.INSTANCE;
                 }
                 ProgramListItem lastItem = null;
                 for (ProgramItem item : (List<ProgramItem>) shownPrograms) {
                     // A date header starts every new day; the last item of the previous day gets no separator.
-                    if (!t6.e_2.j(item.getStartTime().toLocalDate(), lastItemDate)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(item.getStartTime().toLocalDate(), lastItemDate)) {
                         if (lastItem != null) {
                             // Example: today, today, tomorrow becomes p1, p2 with no separator,
                             // header(tomorrow), p3.
@@ -207,14 +207,14 @@ public final class ResultCallback2 implements ItemConsumer {
             case 8: {
                 StateHolder holder = (StateHolder) this.target;
                 ArrayList models = (ArrayList) value;
-                ((AbstractTreeStore) holder.owner).items.clear();
+                ((AbstractTreeStore) holder.owner).nodes.clear();
                 // First pass over all models; the tree is rebuilt from an emptied items map.
                 Utils2.forEach(models, new TreeItemTask(holder, 5));
                 for (ITreeItemModel model : (ArrayList<ITreeItemModel>) models) {
                     if (model.parentId() != null) {
                         // Parents are looked up only after the first pass has covered every model.
                         // A parentId with no entry yields null, and children() then throws.
-                        ITreeItemModel parent = (ITreeItemModel) ((AbstractTreeStore) holder.owner).items.get(model.parentId());
+                        ITreeItemModel parent = (ITreeItemModel) ((AbstractTreeStore) holder.owner).nodes.get(model.parentId());
                         parent.children().add(model);
                         model.parent(parent);
                     }

@@ -7,7 +7,6 @@ import app.player.events2.QualityEventBridge;
 import app.player.events2.RelatedEventBridge;
 import app.player.events2.SimpleEventBridge;
 import app.player.events2.StatefulEventBridge;
-import eventbridges.TrackableEventBridge;
 
 /**
  * Collects the event bridges into the given list and keeps the trackable ones.
@@ -24,7 +23,7 @@ public final class AdItemCollection {
     /**
      * All seventeen bridges are appended, in parameter order, to the caller's trackableItems list,
      * so that argument is mutated. The field of the same name is a new list holding only
-     * TrackableEventBridge instances. Null arguments reach the caller's list but never the field,
+     * StatefulEventBridge instances. Null arguments reach the caller's list but never the field,
      * because instanceof is false for null.
      */
     public AdItemCollection(PlayerEventBridge streamTypeConfig,
@@ -70,7 +69,7 @@ public final class AdItemCollection {
         for (PlayerEventBridge i : allItems) {
             trackableItems.add(i);
 
-            if (i instanceof TrackableEventBridge)
+            if (i instanceof StatefulEventBridge)
                 trackableStates.add(i);
         }
         this.trackableItems = trackableStates;

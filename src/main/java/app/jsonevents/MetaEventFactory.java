@@ -6,7 +6,7 @@ import com.jwplayer.pub.api.media.meta.Metadata;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import eventtypes.MetaEvent;
+import eventtypes.MetaEventType;
 import player.events.MetadataChangedEvent;
 import player.events.PlayerEvent;
 
@@ -16,7 +16,7 @@ public final class MetaEventFactory extends PlayerEvent {
     public final PlayerEvent parse(Enum e, JSONObject data) throws JSONException {
         // Only META is handled, and other constants return null; getJSONObject throws when
         // "metadata" is missing.
-        switch ((MetaEvent) e) {
+        switch ((MetaEventType) e) {
             case META:
                 Metadata m = k0_2.q(data.getJSONObject("metadata"));
                 return new MetadataChangedEvent(source, m);

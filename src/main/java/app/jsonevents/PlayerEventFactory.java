@@ -10,12 +10,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import player.events.AudioTrackEvent;
-import playerevents.BufferEvent;
+import player.events.BufferEvent;
 import player.events.CaptionEvent;
-import playerevents.CastEvent;
+import player.events.CastEvent;
 import player.events.CompleteEvent;
-import playerevents.ControlsEvent;
-import playerevents.LevelsEvent;
+import player.events.ControlsEvent;
+import player.events.LevelsEvent;
 import player.events.LoadState;
 import player.events.PipEvent;
 import player.events.PlayEvent;
@@ -26,8 +26,8 @@ import player.events.TextTrackChangedEvent;
 import player.events.ViewableStateEvent;
 import player.events.VolumeEvent;
 import playerstate.PauseReason;
-import playerstate.PlayReason;
-import playerstate.PlaybackState2;
+import player.events.PlayReason;
+import player.state.PlaybackState2;
 
 /**
  * One factory serves eleven event families; the int given at construction decides which enum type
@@ -56,21 +56,21 @@ public final class PlayerEventFactory extends PlayerEvent {
 
         switch (i) {
             case 0:
-                return parseBufferEvent((eventtypes.BufferEvent) eventType, data);
+                return parseBufferEvent((eventtypes.BufferEventType) eventType, data);
             case 1:
-                return parseCaptionsEvent((eventtypes.CaptionsEvent) eventType, data);
+                return parseCaptionsEvent((eventtypes.CaptionsEventType) eventType, data);
             case 2:
-                return parseCastEvent((eventtypes.CastEvent) eventType, data);
+                return parseCastEvent((eventtypes.CastEventType) eventType, data);
             case 3:
-                return parseControlsEvent((eventtypes.ControlsEvent) eventType, data);
+                return parseControlsEvent((eventtypes.ControlsEventType) eventType, data);
             case 4:
-                return parseSetupEvent((eventtypes.SetupEvent) eventType, data);
+                return parseSetupEvent((eventtypes.SetupEventType) eventType, data);
             case 5:
                 return parseOpenCloseEvent((eventtypes.OpenCloseEvent) eventType, data);
             case 6:
                 return parseSystemEvent((eventtypes.LogLevel) eventType, data);
             case 7:
-                return parseFullscreenEvent((eventtypes.FullscreenEvent) eventType, data);
+                return parseFullscreenEvent((eventtypes.FullscreenEventType) eventType, data);
             case 8:
                 return parseTimeEvent((eventtypes.SeekEvent) eventType, data);
             case 9:
@@ -80,7 +80,7 @@ public final class PlayerEventFactory extends PlayerEvent {
         }
     }
 
-    private PlayerEvent parseBufferEvent(eventtypes.BufferEvent type, JSONObject data) {
+    private PlayerEvent parseBufferEvent(eventtypes.BufferEventType type, JSONObject data) {
         switch (type) {
             case BUFFER_CHANGE:
                 // Every field defaults to zero, so an empty payload still yields an event with 0
@@ -106,11 +106,11 @@ public final class PlayerEventFactory extends PlayerEvent {
         }
     }
 
-    private PlayerEvent parseSetupEvent(eventtypes.SetupEvent type, JSONObject data) {
+    private PlayerEvent parseSetupEvent(eventtypes.SetupEventType type, JSONObject data) {
         switch (type) {
             case READY:
                 double setupTime = data.optDouble("setupTime", 0.0);
-                return new playerevents.SetupEvent(source);
+                return new player.events.SetupEvent(source);
             case SETUP_ERROR:
                 String message = data.optString("message", "");
                 // A missing code becomes -1.
@@ -121,13 +121,13 @@ public final class PlayerEventFactory extends PlayerEvent {
         }
     }
 
-    private PlayerEvent parseCastEvent(eventtypes.CastEvent type, JSONObject data) {
+    private PlayerEvent parseCastEvent(eventtypes.CastEventType type, JSONObject data) {
         switch (type) {
             case CAST:
                 boolean available = data.optBoolean("available", false);
                 boolean active = data.optBoolean("active", false);
                 String deviceName = data.optString("deviceName", "");
-                return new playerevents.FullscreenEvent(source, active);
+                return new player.events.FullscreenEvent(source, active);
             default:
                 return null;
         }
@@ -144,7 +144,7 @@ public final class PlayerEventFactory extends PlayerEvent {
         }
     }
 
-    private PlayerEvent parseControlsEvent(eventtypes.ControlsEvent type, JSONObject data) throws JSONException {
+    private PlayerEvent parseControlsEvent(eventtypes.ControlsEventType type, JSONObject data) throws JSONException {
         switch (type) {
             case CONTROLS:
                 boolean visible = data.optBoolean("controls", false);
@@ -162,7 +162,7 @@ public final class PlayerEventFactory extends PlayerEvent {
 
     }
 
-    private PlayerEvent parseCaptionsEvent(eventtypes.CaptionsEvent type, JSONObject data) {
+    private PlayerEvent parseCaptionsEvent(eventtypes.CaptionsEventType type, JSONObject data) {
 
         switch (type) {
             case CAPTIONS_LIST:
@@ -235,7 +235,7 @@ public final class PlayerEventFactory extends PlayerEvent {
         }
     }
 
-    private PlayerEvent parseFullscreenEvent(eventtypes.FullscreenEvent type, JSONObject data) {
+    private PlayerEvent parseFullscreenEvent(eventtypes.FullscreenEventType type, JSONObject data) {
 
         switch (type) {
             case FULLSCREEN:
@@ -303,7 +303,7 @@ public final class PlayerEventFactory extends PlayerEvent {
                 // Both numeric fields default to -1 when absent.
                 int exceptionIdentifier = data.optInt("exceptionIdentifier", -1);
                 int exceptionType = data.optInt("code", -1);
-                return new eventtypes.FailureEvent(source, message, exceptionIdentifier, exceptionType);
+                return new player.events.FailureEvent(source, message, exceptionIdentifier, exceptionType);
             case WARNING:
                 message = data.optString("message", "");
                 int code = data.optInt("code", -1);

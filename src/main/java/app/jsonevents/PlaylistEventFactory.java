@@ -37,7 +37,7 @@ public final class PlaylistEventFactory extends PlayerEvent {
         if (i != 0) {
             return parseLoadEvent((PlaybackEvent) e, data);
         }
-        return parsePlaylistEvent((eventtypes.PlaylistEvent) e, data, playlistHelper);
+        return parsePlaylistEvent((eventtypes.PlaylistEventType) e, data, playlistHelper);
     }
 
     private PlayerEvent parseLoadEvent(PlaybackEvent type, JSONObject data) throws JSONException {
@@ -67,7 +67,7 @@ public final class PlaylistEventFactory extends PlayerEvent {
         return newEvent;
     }
 
-    private PlayerEvent parsePlaylistEvent(eventtypes.PlaylistEvent type, JSONObject data, PlaylistJson playlistHelper) throws JSONException {
+    private PlayerEvent parsePlaylistEvent(eventtypes.PlaylistEventType type, JSONObject data, PlaylistJson playlistHelper) throws JSONException {
         PlayerEvent newEvent = null;
         switch (type) {
             case PLAYLIST_ITEM:

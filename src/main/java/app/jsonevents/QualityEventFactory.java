@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import config.AppConfig;
-import eventtypes.LevelsEvent;
+import eventtypes.LevelsEventType;
 import player.events.AudioTrackListEvent;
 import player.events.BufferPercentEvent;
 import player.events.PlayerEvent;
@@ -23,7 +23,7 @@ public final class QualityEventFactory extends PlayerEvent {
     @Override
     public final PlayerEvent parse(Enum e, JSONObject data) throws JSONException {
 
-        switch ((LevelsEvent) e) {
+        switch ((LevelsEventType) e) {
             case LEVELS:
                 JSONArray jsonLevels = data.optJSONArray("levels");
                 // Defaults to -1 here, while LEVELS_CHANGED defaults the same key to 0.

@@ -1,16 +1,16 @@
 package app.main;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Forwards each observed value to the target holder.
  */
 public final class LoadingObserver implements Observer {
     public final int sourceIndex;
-    public final e0_2 target;
+    public final MutableLiveData target;
 
-    public LoadingObserver(e0_2 target, int sourceIndex) {
+    public LoadingObserver(MutableLiveData target, int sourceIndex) {
         this.sourceIndex = sourceIndex;
         this.target = target;
     }
@@ -19,6 +19,6 @@ public final class LoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         int state = this.sourceIndex;
         // Values must be Boolean or null; other types throw ClassCastException.
-        this.target.i((Boolean) obj);
+        this.target.setValue((Boolean) obj);
     }
 }

@@ -17,25 +17,24 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.accessibility.AccessibilityClickListener;
 import app.breakingnews.BreakingNewsView;
-import app.breakingnews.DrawerBase;
-import app.callbacks.SharedCallback;
+import app.breakingnews.BaseDrawerLayout;
+import app.ui2.LiveDataObserver;
 import app.captions.BaseDialogFragment;
 import app.channels.ChannelBus;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.content.AppContainer;
 import app.context.HiradoSettings;
 import app.context.PublicationAction;
 import gallery.NavigationItem;
 import app.graphql.AppLaunchState;
-import app.graphql.FeatureFlags;
-import app.graphql.InitResult;
+import app.graphql.FieldHolder;
 import app.home.ContentMapperCallback;
 import app.home.StartupCallback;
 import app.page.OrientationMode;
@@ -49,17 +48,17 @@ import app.player.page.PlayerStateHolder;
 import app.player2.DispatchRunnable;
 import app.player3.PlayerPageTab;
 import app.prefs.AppSettings;
-import app.publication.PublicationClickListener;
+import app.search.listeners.PublicationClickListener;
 import app.publication.ui.PlayerHost;
 import app.queries.QueryStep;
 import app.registry.ChannelRegistry;
 import app.routing.ActionRoute;
 import app.routing.ItemRoute;
 import app.routing.PublicationRoute;
-import app.settings.AppearanceSetting;
-import app.settings.FontSize;
+import app.appearance.AppearanceSetting;
+import app.appearance.FontSize;
 import app.settings.ThemeSetting;
-import app.tasks.TaskRunnable;
+import app.content.TaskRunnable;
 import app.theme.ThemeListener;
 import app.theme2.AppBrand;
 import app.theme2.ThemeQueryBuilder;
@@ -158,15 +157,15 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
                 drawerEnabled = 0;
                 break;
         }
-        DrawerBase mainDrawer = this.binding.getMainDrawer();
+        BaseDrawerLayout mainDrawer = this.binding.getMainDrawer();
         // Enabled (1) gives lock mode 0 and disabled (0) gives lock mode 1. Both drawers always
         // share the same mode.
         int lockMode = drawerEnabled ^ 1;
         mainDrawer.setDrawerLockMode(lockMode);
         this.binding.getBreakingNewsDrawerLayout().setDrawerLockMode(lockMode);
         BreakingNewsView breakingNewsView = this.drawerController;
-        breakingNewsView.enabled = drawerEnabled != 0;
-        breakingNewsView.refresh();
+        breakingNewsView.visibleEnabled = drawerEnabled != 0;
+        breakingNewsView.updateVisibility();
         // The handle is visible (0) only while the drawer is enabled; otherwise it is gone (8).
         this.binding.getBreakingNewsHandle().setVisibility(drawerEnabled != 0 ? 0 : 8);
         this.binding.headerSegment.setMode(pageType, target);
@@ -197,7 +196,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         Assertions.applySize(this.binding.getBottomNavigationBar(), new SizeSpec(1, scale * 6.5d));
         int shadowVisibility = 0;
         // Shadows are gone (8) on HIDDEN pages or when the feature flag is off.
-        if (pageType == PageType.HIDDEN || !StringUtils2.isFeatureEnabled(FeatureFlags.control_area_shadows, this)) {
+        if (pageType == PageType.HIDDEN || !StringUtils2.isFeatureEnabled(R.attr.control_area_shadows, this)) {
             shadowVisibility = 8;
         }
         this.binding.getTopBarShadowView().setVisibility(shadowVisibility);
@@ -216,7 +215,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
      * then dismisses.
      */
     public final boolean dismissDialogIfShown() {
-        Fragment fragment = getSupportFragmentManager().x(android.R.id.content);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
         if (!(fragment instanceof BaseDialogFragment)) {
             return false;
         }
@@ -246,7 +245,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         if (dismissDialogIfShown()) {
             return;
         }
-        Fragment fragment = getSupportFragmentManager().x(this.binding.getContentContainer().getId());
+        Fragment fragment = getSupportFragmentManager().findFragmentById(this.binding.getContentContainer().getId());
         if (fragment instanceof PlayerHost) {
             if (PlayerStateHolder.getInstance().activeItem.d() != null) {
                 PlayerStateHolder.getInstance().activeItem.l(null);
@@ -258,7 +257,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         // The last remaining page is never popped; backing out of it finishes the activity.
         if (backStack.size() > 1) {
             backStack.pop();
-            e0_2 pageSource = mainViewModel.pageSource;
+            MutableLiveData pageSource = mainViewModel.pageSource;
             PageState pageState = (PageState) backStack.peek();
             // The revealed page's display fields are reset to its defaults before it is
             // republished, so it does not keep overrides from earlier.
@@ -267,7 +266,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             pageState.pageType = pageState.defaultPageType();
             pageState.viewMode = pageState.defaultViewMode();
             pageState.keepScreenOn = pageState.defaultKeepScreenOn();
-            pageSource.i(pageState);
+            pageSource.setValue(pageState);
         } else {
             finish();
         }
@@ -297,8 +296,8 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             // Clears the old image before the flag-selected resource (tablet or phone variant) is
             // applied.
             this.binding.ivMainBackground.setImageResource(0);
-            Utils2.applyAll(StringUtils2.resolveInt(DeviceClass.get(this).isTablet() ? FeatureFlags.main_background_resource_tablet : FeatureFlags.main_background_resource, this), new ViewBindingAction(this.binding.ivMainBackground, 10));
-            Integer colorFilter = StringUtils2.resolveOptionalInt(FeatureFlags.main_background_color_filter, this);
+            Utils2.applyAll(StringUtils2.resolveInt(DeviceClass.get(this).isTablet() ? R.attr.main_background_resource_tablet : R.attr.main_background_resource, this), new ViewBindingAction(this.binding.ivMainBackground, 10));
+            Integer colorFilter = StringUtils2.resolveOptionalInt(R.attr.main_background_color_filter, this);
             // A missing colour filter falls back to 0.
             this.binding.ivMainBackground.setColorFilter((colorFilter == null ? Integer.valueOf(0) : colorFilter).intValue());
             MainDrawer mainDrawer = this.binding.getMainDrawer();
@@ -306,7 +305,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             // not stack layouts.
             mainDrawer.removeAllViews();
             Context context = mainDrawer.getContext();
-            Integer drawerLayoutId = StringUtils2.resolveInt(FeatureFlags.main_drawer_layout, context);
+            Integer drawerLayoutId = StringUtils2.resolveInt(R.attr.main_drawer_layout, context);
             if (drawerLayoutId != null) {
                 AppConfig.inflateLayout(context, drawerLayoutId.intValue(), mainDrawer, true);
                 // A configured drawer layout has no usable binding here
@@ -320,8 +319,8 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             this.binding.headerSegment.updateStyle();
             this.drawerController.applyTheme();
             // An open settings page is reopened so it picks up the new theme.
-            if ((PageState) this.viewModel.pageLiveData.d() != null && ((PageState) this.viewModel.pageLiveData.d()).getId().equals("NID_SETTINGS_PAGE")) {
-                ((PageState) this.viewModel.pageLiveData.d()).open(this, true);
+            if ((PageState) this.viewModel.pageLiveData.getValue() != null && ((PageState) this.viewModel.pageLiveData.getValue()).getId().equals("NID_SETTINGS_PAGE")) {
+                ((PageState) this.viewModel.pageLiveData.getValue()).open(this, true);
             }
         } else {
             openMainWithModel(null);
@@ -411,7 +410,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         }
         // The navigator is detached before the replacement starts, so commands do not reach the
         // finishing activity.
-        AppCommands.getInstance().detach(this, getNavigator());
+        AppCommands.getInstance().removeObserver(this, getNavigator());
         startActivity(intent);
         overridePendingTransition(17432576, 17432577);
         supportFinishAfterTransition();
@@ -429,7 +428,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             return;
         }
         // The observer is registered before setCurrent, so it sees this change.
-        AppContainer.getInstance().filters.changes.j(new MainObserver(this, 5));
+        AppContainer.getInstance().filters.changes.observeForever(new MainObserver(this, 5));
         AppContainer.getInstance().filters.setCurrent(themeResolveTheme);
         openMainWithModel(model);
     }
@@ -438,7 +437,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
     public final void onBackPressed() {
         // Gravity 3 is the left edge; an open left drawer is closed instead of navigating back.
         View drawer = this.binding.getMainDrawer().findDrawerView(3);
-        if (drawer == null || !DrawerBase.isDrawerOpen(drawer)) {
+        if (drawer == null || !this.binding.getMainDrawer().isDrawerOpen(drawer)) {
             navigateBack();
         } else {
             this.binding.getMainDrawer().closeDrawer(3);
@@ -483,7 +482,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         super.onCreate(state);
         setContentView(R.layout.activity_main);
         MainActivityViewBinding viewBinding = new MainActivityViewBinding();
-        ButterKnife.a(findViewById(android.R.id.content), viewBinding);
+        ButterKnife.bind(viewBinding, findViewById(android.R.id.content));
         this.binding = viewBinding;
         ViewGroup mainLayout = viewBinding.mainLayout;
         this.orientationController = new OrientationController(this, mainLayout);
@@ -496,35 +495,35 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         topBarrier.addOnLayoutChangeListener(new LayoutChangeListener(mainBackgroundImageView, 0));
         bottomNavigationBar.addOnLayoutChangeListener(new LayoutChangeListener(mainBackgroundImageView, 1));
         // The navigator is attached here and detached again in openMainWithModel.
-        AppCommands.getInstance().attach(this, getNavigator());
+        AppCommands.getInstance().addObserver(this, getNavigator());
         Application application = getApplication();
         // getApplication returns null before the activity is attached, so the view model cannot be
         // created yet.
         if (application == null) {
             throw new IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
         }
-        b1_2 viewModelFactory = AppConfig.getViewModelFactory(application);
+        ViewModelProvider.Factory viewModelFactory = AppConfig.getViewModelFactory(application);
         ViewModelStore viewModelStore = getViewModelStore();
-        this.viewModel = (MainViewModel) new android.support.v4.media.session.v_2(viewModelStore, viewModelFactory).p(MainViewModel.class);
+        this.viewModel = (MainViewModel) new androidx.lifecycle.ViewModelProvider(viewModelStore, viewModelFactory).get(MainViewModel.class);
         // Page changes drive this activity's observer and the player state holder, both tied to
         // this lifecycle.
-        this.viewModel.pageLiveData.e(this, this.observer);
-        this.viewModel.pageLiveData.e(this, PlayerStateHolder.getInstance());
+        this.viewModel.pageLiveData.observe(this, this.observer);
+        this.viewModel.pageLiveData.observe(this, PlayerStateHolder.getInstance());
         Intent intent = getIntent();
         AppInitializer initializer = AppInitializer.getInstance(this);
         StartupCallback startupCallback = new StartupCallback(2, this, intent);
         // The initializer is hooked to this lifecycle only on its first run. Otherwise startup
         // continues at once with ALREADY_INITIALIZED.
-        if (!initializer.initialized && ((w_2) getLifecycle()).c.isAtLeast(o_2.INITIALIZED)) {
-            getLifecycle().a(initializer);
-            initializer.callback = startupCallback;
+        if (!initializer.initialized && ((LifecycleRegistry) getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+            getLifecycle().addObserver(initializer);
+            initializer.delegate = startupCallback;
             Context appContext = AppInitializer.appContext;
-            SharedCallback networkCallback = new SharedCallback(initializer, 7);
+            LiveDataObserver networkCallback = new LiveDataObserver(initializer, 7);
             new NetworkObserver(appContext, initializer, networkCallback);
         } else {
-            startupCallback.onResult(new InitResult(AppLaunchState.ALREADY_INITIALIZED));
+            startupCallback.accept(new FieldHolder(AppLaunchState.ALREADY_INITIALIZED));
         }
-        int drawerPresentFlag = FeatureFlags.main_drawer_present;
+        int drawerPresentFlag = R.attr.main_drawer_present;
         this.binding.headerSegment.setup(this, PageType.MAIN_PAGE, StringUtils2.isFeatureEnabled(drawerPresentFlag, this), ScreenLayout.DEFAULT, this.binding.getTransparentOverlayView());
         this.drawerController = new BreakingNewsView(this, this, this.binding.getBreakingNewsDrawerLayout(), this.drawerStateListener);
         this.binding.getBreakingNewsHandle().setOnClickListener(this.menuClickListener);
@@ -533,13 +532,13 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         View accessibilityPanel = this.binding.getAccessibilityPanel();
         AppearanceSetting appearance = AppContainer.getInstance().filters;
         z3_2 controller = new z3_2();
-        controller.g = new SharedCallback(controller, 19);
+        controller.g = new LiveDataObserver(controller, 19);
         controller.a = this;
         controller.b = accessibilityPanel;
         controller.c = getWindow();
         controller.d = appearance;
         HHAccessibilitySegmentViewBinding segmentBinding = new HHAccessibilitySegmentViewBinding();
-        ButterKnife.a(accessibilityPanel, segmentBinding);
+        ButterKnife.bind(segmentBinding, accessibilityPanel);
         controller.e_3 = segmentBinding;
         segmentBinding.ivDarkMode.setOnClickListener(new AccessibilityClickListener(controller, 0));
         ((HHAccessibilitySegmentViewBinding) controller.e_3).ivBrightMode.setOnClickListener(new AccessibilityClickListener(controller, 1));
@@ -547,19 +546,19 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         ((HHAccessibilitySegmentViewBinding) controller.e_3).ivNightMode.setOnClickListener(new AccessibilityClickListener(controller, 3));
         ((HHAccessibilitySegmentViewBinding) controller.e_3).tvSmallFont.setOnClickListener(new AccessibilityClickListener(controller, 4));
         ((HHAccessibilitySegmentViewBinding) controller.e_3).tvLargeFont.setOnClickListener(new AccessibilityClickListener(controller, 5));
-        appearance.changes.e(this, (Observer) controller.g);
+        appearance.changes.observe(this, (Observer) controller.g);
         ((HHAccessibilitySegmentViewBinding) controller.e_3).sbDeviceBrightness
                 .setOnSeekBarChangeListener(new androidx.preference.m_2(controller));
         accessibilityPanel.setOnTouchListener(new com.google.android.material.textfield.h_2(controller, 1));
         this.accessibilityController = controller;
-        AppContainer.getInstance().filters.changes.e(this, new MainObserver(this, 4));
+        AppContainer.getInstance().filters.changes.observe(this, new MainObserver(this, 4));
         ChannelBus channelBus = ChannelRegistry.bus;
         AppSettings.getInstance();
-        channelBus.channel("").e(this, new MainObserver(this, 2));
-        channelBus.channel(AppSettings.getInstance().getCurrentChannelId()).e(this, new MainObserver(this, 3));
+        channelBus.channel("").observe(this, new MainObserver(this, 2));
+        channelBus.channel(AppSettings.getInstance().getCurrentChannelId()).observe(this, new MainObserver(this, 3));
         if (StringUtils2.isFeatureEnabled(drawerPresentFlag, this)) {
             // The menu channel is observed only when the drawer feature flag is on.
-            channelBus.channel(((HiradoSettings) AppSettings.getInstance()).brand.name() + "/MENU").e(this, new MainObserver(this, 1));
+            channelBus.channel(((HiradoSettings) AppSettings.getInstance()).brand.name() + "/MENU").observe(this, new MainObserver(this, 1));
         }
         // The splash is shown only when the intent was not handled and initialization has not
         // finished.
@@ -574,13 +573,13 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             activity.binding.contentGroup.setAlpha(0.0F);
             SplashFragment fragment = new SplashFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.d(R.id.splash_container, fragment, null);
-            transaction.h();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.splash_container, fragment, null);
+            transaction.commit();
             // The first task runs at 3250 ms and the second, which is given the splash fragment,
             // at 3750 ms, 500 ms later.
-            Utils2.runDelayed(new DispatchRunnable(activity, 8), 3250L);
-            Utils2.runDelayed(new TaskRunnable(29, activity, fragment), 3750L);
+            Utils2.postMainDelayed(new DispatchRunnable(activity, 8), 3250L);
+            Utils2.postMainDelayed(new TaskRunnable(29, activity, fragment), 3750L);
         }
     }
 

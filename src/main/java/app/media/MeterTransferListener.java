@@ -4,9 +4,9 @@ import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
 import java.util.Objects;
 
-import datasource.DataSpec;
-import datasource.TransferListener;
-import datasource.TransferRequest;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Forwards each transfer callback to the bandwidth meter. A null meter turns every callback into a
@@ -20,8 +20,8 @@ public final class MeterTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onTransferInitializing(DataSpec dataSpec,
-                                             TransferRequest transferRequest,
+    public final void onTransferInitializing(DataSource dataSpec,
+                                             DataSpec transferRequest,
                                              boolean isNetwork) {
         if (meter != null) {
             meter.onTransferInitializing(dataSpec, transferRequest, isNetwork);
@@ -29,8 +29,8 @@ public final class MeterTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onTransferStart(DataSpec dataSpec,
-                                      TransferRequest transferRequest,
+    public final void onTransferStart(DataSource dataSpec,
+                                      DataSpec transferRequest,
                                       boolean isNetwork) {
         // Unlike the other callbacks, this one needs a non-null transferRequest, because its uri
         // is read below even when no meter is set.
@@ -43,8 +43,8 @@ public final class MeterTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onBytesTransferred(DataSpec dataSpec,
-                                         TransferRequest transferRequest,
+    public final void onBytesTransferred(DataSource dataSpec,
+                                         DataSpec transferRequest,
                                          boolean isNetwork,
                                          int bytesTransferred) {
         if (meter != null) {
@@ -53,8 +53,8 @@ public final class MeterTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onTransferEnd(DataSpec dataSpec,
-                                    TransferRequest transferRequest,
+    public final void onTransferEnd(DataSource dataSpec,
+                                    DataSpec transferRequest,
                                     boolean isNetwork) {
         if (meter != null) {
             meter.onTransferEnd(dataSpec, transferRequest, isNetwork);

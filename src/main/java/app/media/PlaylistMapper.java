@@ -6,19 +6,12 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.media3.common.d0_2;
-import androidx.media3.common.g0_2;
-import androidx.media3.common.h0_2;
-import androidx.media3.common.i0_2;
-import androidx.media3.common.k0_2;
-import androidx.media3.common.l0_2;
-import androidx.media3.common.p0_2;
-import androidx.media3.common.p_2;
-import androidx.media3.common.r0_2;
-import androidx.media3.common.s0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
-import checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import com.google.android.gms.internal.cast.o_2;
 import com.google.common.collect.ImmutableList;
@@ -44,7 +37,7 @@ public abstract class PlaylistMapper {
      * Returns null for a null item. The uri comes from c, or else from the first entry of h. A
      * null e throws NullPointerException.
      */
-    public static p0_2 toMediaItem(PlaylistItem playlistItem) {
+    public static MediaItem toMediaItem(PlaylistItem playlistItem) {
         if (playlistItem == null) {
             return null;
         }
@@ -57,18 +50,19 @@ public abstract class PlaylistMapper {
         }
         String mimeType = o_2.b(Uri.parse(uriString));
 
-        d0_2 defaultLivePlaybackSpeedControl = new d0_2();
-        g0_2 defaultDrmConfigurationBuilder = new g0_2();
+        MediaItem.ClippingConfiguration.Builder defaultLivePlaybackSpeedControl = new MediaItem.ClippingConfiguration.Builder();
+        // Stays null without DRM: the library builder needs a scheme.
+        MediaItem.DrmConfiguration.Builder defaultDrmConfigurationBuilder = null;
         List defaultStreamKeys = Collections.emptyList();
         ImmutableList noSubtitleConfigurations = ImmutableList.of();
-        i0_2 defaultLiveConfigurationBuilder = new i0_2();
-        l0_2 defaultMediaItemProperties = l0_2.d;
+        MediaItem.LiveConfiguration.Builder defaultLiveConfigurationBuilder = new MediaItem.LiveConfiguration.Builder();
+        MediaItem.RequestMetadata defaultMediaItemProperties = MediaItem.RequestMetadata.EMPTY;
 
-        s0_2 defaultMediaMetadata;
+        MediaMetadata defaultMediaMetadata;
         {
-            r0_2 mediaMetadataBuilder = new r0_2();
-            mediaMetadataBuilder.a = playlistItem.a;
-            defaultMediaMetadata = new s0_2(mediaMetadataBuilder);
+            MediaMetadata.Builder mediaMetadataBuilder = new MediaMetadata.Builder();
+            mediaMetadataBuilder.setTitle(playlistItem.a);
+            defaultMediaMetadata = mediaMetadataBuilder.build();
         }
 
         String mediaId = playlistItem.e;
@@ -79,43 +73,35 @@ public abstract class PlaylistMapper {
         DrmConfig drmConfig = playlistItem.q;
         // The license uri stays null when drmConfig.a is null.
         if (drmConfig != null) {
-            g0_2 defaultDrmConfigurationBuilder1 = new g0_2(p_2.d);
+            MediaItem.DrmConfiguration.Builder defaultDrmConfigurationBuilder1 = new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID);
 
             String licenseUriString = drmConfig.a;
             Uri licenseUri = licenseUriString == null ? null : Uri.parse(licenseUriString);
 
-            defaultDrmConfigurationBuilder1.b = licenseUri;
-            defaultDrmConfigurationBuilder = new h0_2(defaultDrmConfigurationBuilder1).a();
+            defaultDrmConfigurationBuilder1.setLicenseUri(licenseUri);
+            defaultDrmConfigurationBuilder = defaultDrmConfigurationBuilder1.build().buildUpon();
         }
 
-        // The builder's b may be set only if a is set too.
-        Assertions.checkState(
-                defaultDrmConfigurationBuilder.b == null ||
-                     defaultDrmConfigurationBuilder.a != null);
+        // The license uri may be set only if the scheme is set too; MediaItem.Builder.build
+        // checks it.
 
         // Without a uri there is no request metadata. playlistItem itself travels along with the
         // request.
-        k0_2 requestMetadata = uri != null ?
-                new k0_2(
-                        uri,
-                        mimeType,
-                        defaultDrmConfigurationBuilder.a != null ?
-                                defaultDrmConfigurationBuilder.a() :
-                                null,
-                        null,
-                        defaultStreamKeys,
-                        null,
-                        noSubtitleConfigurations,
-                        playlistItem) :
-                null;
-
-        p0_2 mediaItem = new p0_2(
-                mediaId,
-                defaultLivePlaybackSpeedControl.a(),
-                requestMetadata,
-                defaultLiveConfigurationBuilder.a(),
-                defaultMediaMetadata,
-                defaultMediaItemProperties);
+        MediaItem mediaItem = new MediaItem.Builder()
+                .setMediaId(mediaId)
+                .setClippingConfiguration(defaultLivePlaybackSpeedControl.build())
+                .setUri(uri)
+                .setMimeType(mimeType)
+                .setDrmConfiguration(defaultDrmConfigurationBuilder != null ?
+                        defaultDrmConfigurationBuilder.build() :
+                        null)
+                .setStreamKeys(defaultStreamKeys)
+                .setSubtitleConfigurations(noSubtitleConfigurations)
+                .setTag(playlistItem)
+                .setLiveConfiguration(defaultLiveConfigurationBuilder.build())
+                .setMediaMetadata(defaultMediaMetadata)
+                .setRequestMetadata(defaultMediaItemProperties)
+                .build();
 
         return mediaItem;
     }

@@ -9,15 +9,15 @@ import me.belnovo.hiradohu.page_search.SearchOptionsFragment;
 import me.belnovo.hiradohu.page_section_list.SectionListFragment;
 import me.belnovo.hiradohu.page_settings.SettingsPageFragment;
 
-import app.navigation.model.BaseNavigationPage;
-import app.navigation.model.LayoutType;
-import app.navigation.model.OrientationMode;
-import app.navigation.model.PageVisibility;
+import app.page.PageState;
+import app.page.PageType;
+import app.page.OrientationMode;
+import app.page.ViewMode;
 
 /**
  * Navigation page whose content is selected by its page type.
  */
-public final class NavigationPage extends BaseNavigationPage {
+public final class NavigationPage extends PageState {
     /**
      * One of the PAGE_ constants. Any other value takes the default branches and behaves like
      * settings, except that it gets an empty nav id and a null title.
@@ -36,7 +36,7 @@ public final class NavigationPage extends BaseNavigationPage {
     }
 
     @Override
-    public String getNavId() {
+    public String getId() {
         // Only search and settings have a nav id; every other page returns an empty string.
         switch (pageType) {
             case PAGE_SEARCH:
@@ -80,23 +80,23 @@ public final class NavigationPage extends BaseNavigationPage {
     }
 
     @Override
-    public LayoutType getLayoutType() {
+    public PageType defaultPageType() {
         // Home, favorites and search share the sub-page layout; only init-push is hidden.
         switch (pageType) {
             case PAGE_HOME:
             case PAGE_FAVORITES:
             case PAGE_SEARCH:
-                return LayoutType.SUB_PAGE;
+                return PageType.SUB_PAGE;
             case PAGE_INIT_PUSH:
-                return LayoutType.HIDDEN;
+                return PageType.HIDDEN;
             default:
-                return LayoutType.SETTINGS;
+                return PageType.SETTINGS;
         }
     }
 
     @NonNull
     @Override
-    public OrientationMode getOrientation() {
+    public OrientationMode defaultOrientation() {
         // The init-push page alone disables orientation and is hidden, as getVisibility shows too.
         switch (pageType) {
             case PAGE_INIT_PUSH:
@@ -108,12 +108,12 @@ public final class NavigationPage extends BaseNavigationPage {
 
     @NonNull
     @Override
-    public PageVisibility getVisibility() {
+    public ViewMode defaultViewMode() {
         switch (pageType) {
             case PAGE_INIT_PUSH:
-                return PageVisibility.HIDDEN;
+                return ViewMode.HIDDEN;
             default:
-                return PageVisibility.VISIBLE;
+                return ViewMode.VISIBLE;
         }
     }
 

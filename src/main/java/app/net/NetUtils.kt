@@ -7,7 +7,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.util.Base64
 import android.util.TypedValue
-import e0.d_2
+import androidx.core.content.res.ComplexColorCompat
 import hi.RealBufferedSink
 import hi.RealBufferedSource
 import hi.Sink
@@ -205,29 +205,10 @@ fun getComplexColorAttr(
     theme: Resources.Theme?,
     attrName: String,
     attrIndex: Int
-): d_2 {
-  // An absent attribute, a failed resource load or a null result all give the same zero default.
-  if (!parser.hasAttribute(attrName)) return d_2(0, null, null)
-
-  val value = TypedValue()
-  a.getValue(attrIndex, value)
-
-  // Inline color ints are used directly without a resource lookup.
-  if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
-    return d_2(value.data, null, null)
-  }
-
-  val res = a.resources
-  val resId = a.getResourceId(attrIndex, 0)
-
-  var complexColor: d_2? = null
-  try {
-    complexColor = d_2.a(res, resId, theme)
-  } catch (ignore: Exception) {
-  }
-
-  // Failed to resolve, return default
-  return if (complexColor == null) d_2(0, null, null) else complexColor
+): ComplexColorCompat {
+  // An absent attribute, a failed resource load or a null result all give the same zero
+  // default. Inline color ints are used directly without a resource lookup.
+  return androidx.core.content.res.TypedArrayUtils.getNamedComplexColor(a, parser, theme, attrName, attrIndex, 0)
 
 }
 

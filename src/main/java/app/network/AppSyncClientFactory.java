@@ -16,14 +16,14 @@ import app.graphql.BaseApplication;
 
 import app.di.ServiceLocator;
 
-import app.listeners.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSyncClientFactory extends Lambda
-    implements Supplier {
+    implements Function0 {
 
     /**
      * One shared instance is used. Arity 0 matches invoke taking no arguments.
@@ -37,7 +37,7 @@ public final class AppSyncClientFactory extends Lambda
         // Fails with an uninitialized "application" error if BaseApplication.instance has never
         // been set.
         Context context = BaseApplication.instance;
-        if (context == null) Intrinsics.throwUninitialized("application");
+        if (context == null) Intrinsics.throwUninitializedPropertyAccessException("application");
 
         // The application context is used so the long-lived client holds no shorter-lived context.
         context = context.getApplicationContext();
@@ -52,7 +52,7 @@ public final class AppSyncClientFactory extends Lambda
 
         // The application instance is read and checked again before each use.
         Context res = BaseApplication.instance;
-        if (res == null) Intrinsics.throwUninitialized("application");
+        if (res == null) Intrinsics.throwUninitializedPropertyAccessException("application");
 
         res = res.getApplicationContext();
         Intrinsics.checkNotNull(res);
@@ -60,24 +60,23 @@ public final class AppSyncClientFactory extends Lambda
         CognitoCachingCredentialsProvider credentials =
                 new CognitoCachingCredentialsProvider(res, config);
 
-        int ignored = AWSAppSyncClient.e;
         AWSAppSyncClient.Builder builder =
-                new AWSAppSyncClient.Builder(0);
+                AWSAppSyncClient.builder();
 
         // The builder gets its own application context, checked for null the same way as above.
         Context builderApp = BaseApplication.instance;
-        if (builderApp == null) Intrinsics.throwUninitialized("application");
+        if (builderApp == null) Intrinsics.throwUninitializedPropertyAccessException("application");
 
         Context builderContext = builderApp.getApplicationContext();
         Intrinsics.checkNotNull(builderContext);
 
-        builder.l = builderContext;
-        builder.f = config;
-        builder.b = credentials;
-        builder.k = AppSyncResponseFetchers.a;
+        builder.context(builderContext);
+        builder.awsConfiguration(config);
+        builder.credentialsProvider(credentials);
+        builder.defaultResponseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
         // Each invoke builds a new client with new credentials; caching is left to the caller.
-        return builder.a();
+        return builder.build();
     }
 
     public AppSyncClientFactory(int arity) {

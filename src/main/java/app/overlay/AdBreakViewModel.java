@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.cast2.PlayerScriptSender;
 import app.player.events.EventDispatcher;
 import app.player.events.TypedEventRouter;
-import callback.listeners.ChangeListener;
-import callback.listeners.ClickListener;
+import callback.listeners.AdBreakEndListener;
+import callback.listeners.AdBreakStartListener;
 import callback.listeners.DoubleTapListener;
 import callback.listeners.ReloadListener;
 import callback.listeners.SwipeListener;
@@ -21,7 +21,7 @@ import player.events.PlaylistItemEvent;
  * Tracks ad break state. Unlike the other view models, it subscribes in the constructor and
  * unsubscribes in release, not in attach and detach.
  */
-public final class AdBreakViewModel extends ToggleViewModel implements ChangeListener, ClickListener, ReloadListener, DoubleTapListener, SwipeListener {
+public final class AdBreakViewModel extends ToggleViewModel implements AdBreakEndListener, AdBreakStartListener, ReloadListener, DoubleTapListener, SwipeListener {
     public final PlayerScriptSender adsProvider;
     public final MutableLiveData controlsEnabled;
     public EventDispatcher adBus;
@@ -38,11 +38,11 @@ public final class AdBreakViewModel extends ToggleViewModel implements ChangeLis
         playbackBus = typedEventRouter;
         // Starting state: isAdBreakActive true, content hidden, controls disabled, view inactive.
         isAdBreakActive = new MutableLiveData();
-        isAdBreakActive.l(true);
+        isAdBreakActive.postValue(true);
         setActive(false);
         controlsEnabled = new MutableLiveData(false);
         isContentVisible = new MutableLiveData();
-        isContentVisible.l(false);
+        isContentVisible.postValue(false);
         dispatcher.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
         adBus.subscribe(AdEvent2.AD_BREAK_START, this);
         adBus.subscribe(AdEvent2.AD_BREAK_END, this);
@@ -65,33 +65,33 @@ public final class AdBreakViewModel extends ToggleViewModel implements ChangeLis
 
     @Override
     public final void onClick(final AdBreakStartEvent event) {
-        isAdBreakActive.l(false);
-        isContentVisible.l(true);
-        controlsEnabled.l(false);
+        isAdBreakActive.postValue(false);
+        isContentVisible.postValue(true);
+        controlsEnabled.postValue(false);
     }
 
     @Override
     public final void onChange(final AdBreakEndEvent event) {
         final MutableLiveData active = isAdBreakActive;
         Boolean b = true;
-        active.l(b);
-        isContentVisible.l(false);
-        controlsEnabled.l(b);
+        active.postValue(b);
+        isContentVisible.postValue(false);
+        controlsEnabled.postValue(b);
     }
 
     @Override
     public final void onReload() {
-        controlsEnabled.l(false);
+        controlsEnabled.postValue(false);
     }
 
     @Override
     public final void onDoubleTap() {
-        controlsEnabled.l(true);
+        controlsEnabled.postValue(true);
     }
 
     @Override
     public final void onSwipe(final PlaylistItemEvent event) {
-        isContentVisible.l(false);
-        controlsEnabled.l(true);
+        isContentVisible.postValue(false);
+        controlsEnabled.postValue(true);
     }
 }

@@ -4,15 +4,15 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
-import app.config.AdvertisingConfig;
+import advertising.AdvertisingConfig;
 import app.config.VastAdvertisingConfig;
-import app.ads.AdType;
+import ads.AdType;
 import app.device.AppModules;
-import app.events.AdEvent2;
+import eventtypes.AdEvent2;
 import app.events.ControlsEvent;
 import app.events.FullscreenEvent;
 import app.player.events.EventDispatcher;
@@ -22,7 +22,7 @@ import app.player2.ControlsVisibility;
 import app.player2.DelayedRunnable;
 import app.player5.PlayerController;
 import app.pip.PipActionListener;
-import app.resources.StringResources;
+import com.belnovo.hiradohu.R;
 import app.strings.PlayerStrings;
 import adplayer.AdEventHandler;
 import callback.listeners.ChangeListener;
@@ -66,26 +66,26 @@ public final class AdOverlayPresenter
 
     public PlayerController playerState;
 
-    public e0_2 countdownText;
-    public e0_2 remainingTime;
-    public e0_2 adBreakPosition;
-    public e0_2 isSkipReady;
-    public e0_2 isAdPlaying;
-    public e0_2 remainingSeconds;
-    public e0_2 totalDurationSeconds;
-    public e0_2 skipVisible;
-    public e0_2 skipDisplayText;
-    public e0_2 skipOffset;
-    public e0_2 countdownFormat;
-    public e0_2 skipCountdownFormat;
-    public e0_2 adPodText;
-    public e0_2 loadingDisplayText;
-    public e0_2 adPlayProgress;
-    public e0_2 isBuffering;
+    public MutableLiveData countdownText;
+    public MutableLiveData remainingTime;
+    public MutableLiveData adBreakPosition;
+    public MutableLiveData isSkipReady;
+    public MutableLiveData isAdPlaying;
+    public MutableLiveData remainingSeconds;
+    public MutableLiveData totalDurationSeconds;
+    public MutableLiveData skipVisible;
+    public MutableLiveData skipDisplayText;
+    public MutableLiveData skipOffset;
+    public MutableLiveData countdownFormat;
+    public MutableLiveData skipCountdownFormat;
+    public MutableLiveData adPodText;
+    public MutableLiveData loadingDisplayText;
+    public MutableLiveData adPlayProgress;
+    public MutableLiveData isBuffering;
 
-    public e0_2 controlsVisible;
-    public e0_2 progressStart;
-    public e0_2 progressEnd;
+    public MutableLiveData controlsVisible;
+    public MutableLiveData progressStart;
+    public MutableLiveData progressEnd;
 
     /** Mirrors the value pushed to {@link #isAdPlaying}. */
     public boolean adActive;
@@ -106,8 +106,8 @@ public final class AdOverlayPresenter
     public void onChange(@NonNull AdMetaEvent event) {
         // Uses the override below, so the overlay stays inactive here whatever the config says.
         setActive(Boolean.FALSE);
-        controlsVisible.l(isInteractive);
-        remainingSeconds.l(0.0);
+        controlsVisible.postValue(isInteractive);
+        remainingSeconds.postValue(0.0);
         adTimer.scheduleHide();
         if (event.ad == AdType.VAST) {
             // For VAST the hide that was just scheduled is cancelled again.
@@ -151,16 +151,16 @@ public final class AdOverlayPresenter
         // Activates with the skip control hidden and the loading text set. loadingText is null
         // until attach has run.
         setActive(Boolean.TRUE);
-        controlsVisible.l(isInteractive);
-        skipVisible.l(Boolean.FALSE);
-        loadingDisplayText.l(loadingText);
+        controlsVisible.postValue(isInteractive);
+        skipVisible.postValue(Boolean.FALSE);
+        loadingDisplayText.postValue(loadingText);
     }
 
     @Override
     public void onStart(@NonNull TimeEvent event) {
         // Undoes onValueChanged. It cancels any pending hide without scheduling a new one.
         adActive = false;
-        isAdPlaying.l(Boolean.FALSE);
+        isAdPlaying.postValue(Boolean.FALSE);
         ControlsVisibility controls = adTimer;
         DelayedRunnable pending = controls.pendingHide;
         if (pending != null) {
@@ -170,7 +170,7 @@ public final class AdOverlayPresenter
 
     @Override
     public void onInsert(@NonNull CastEvent event) {
-        adPlayProgress.l(event.casting);
+        adPlayProgress.postValue(event.casting);
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class AdOverlayPresenter
         double totalDuration = event.end;
         double remaining     = event.start;
 
-        remainingTime .l(formatTimeRemaining(totalDuration, remaining, true));
-        countdownText .l(formatTimeRemaining(totalDuration, remaining, false));
+        remainingTime .postValue(formatTimeRemaining(totalDuration, remaining, true));
+        countdownText .postValue(formatTimeRemaining(totalDuration, remaining, false));
 
         // Seconds become milliseconds, truncated toward zero. The double-to-int cast saturates at
         // the int range, about 2147483 seconds.
@@ -189,27 +189,27 @@ public final class AdOverlayPresenter
         int absTotal    = Math.abs(totalMs);
         int absRemain   = Math.abs(remainingMs);
 
-        totalDurationSeconds.l((double) absRemain);
-        remainingSeconds.l((double) absTotal);
+        totalDurationSeconds.postValue((double) absRemain);
+        remainingSeconds.postValue((double) absTotal);
 
         // skipOffset is -1 when the VAST config gave no offset. That fails the offset >= 0 test,
         // so skipVisible gets false.
-        int offset        = ((Integer) skipOffset.d()).intValue();
+        int offset        = ((Integer) skipOffset.getValue()).intValue();
         int remainingSec  = (int) Math.floor(totalDuration);
         boolean canSkip   = offset < remaining && offset >= 0;
-        skipVisible.l(canSkip);
+        skipVisible.postValue(canSkip);
 
         // Example: offset 5 and totalDuration 2.3 give remainingSec 2, so 3 is formatted into
         // skipCountdownFormat. With totalDuration 7.9, remainingSec is 7, the difference is -2 and
         // the skip text is shown.
         if (offset - remainingSec > 0) {
-            isSkipReady.l(Boolean.FALSE);
-            Object fmt       = skipCountdownFormat.d();
+            isSkipReady.postValue(Boolean.FALSE);
+            Object fmt       = skipCountdownFormat.getValue();
             int skipRemaining = offset - remainingSec;
-            skipDisplayText.l(String.format((String) fmt, skipRemaining));
+            skipDisplayText.postValue(String.format((String) fmt, skipRemaining));
         } else {
-            isSkipReady.l(Boolean.TRUE);
-            skipDisplayText.l(skipText);
+            isSkipReady.postValue(Boolean.TRUE);
+            skipDisplayText.postValue(skipText);
         }
     }
 
@@ -220,12 +220,12 @@ public final class AdOverlayPresenter
      */
     public String formatTimeRemaining(double totalDuration, double remaining, boolean showPod) {
         int seconds = (int) Math.round(remaining - totalDuration);
-        progressStart.l(totalDuration);
-        progressEnd  .l(remaining);
+        progressStart.postValue(totalDuration);
+        progressEnd  .postValue(remaining);
 
-        String countdown = (String) countdownFormat.d();
+        String countdown = (String) countdownFormat.getValue();
         if (showPod) {
-            String podText = (String) adPodText.d();
+            String podText = (String) adPodText.getValue();
             return String.format(podText + countdown, seconds);
         }
         return String.format(countdown, seconds);
@@ -233,7 +233,7 @@ public final class AdOverlayPresenter
 
     @Override
     public void onError(@NonNull AdStartEvent event) {
-        adBreakPosition.l(event.adId);
+        adBreakPosition.postValue(event.adId);
 
         String formatted;
         // Here width is the pod length and height is the current index.
@@ -258,24 +258,24 @@ public final class AdOverlayPresenter
             // Single ads get empty text, so formatTimeRemaining's pod prefix adds nothing.
             formatted = "";
         }
-        adPodText.l(formatted);
+        adPodText.postValue(formatted);
     }
 
     @Override
     public void onBufferingStopped() {
-        isBuffering.l(Boolean.FALSE);
+        isBuffering.postValue(Boolean.FALSE);
     }
 
     @Override
     public void onBufferingStarted() {
-        isBuffering.l(Boolean.TRUE);
+        isBuffering.postValue(Boolean.TRUE);
     }
 
     @Override
     public void onValueChanged(@NonNull AdRequestEvent event) {
         // Counterpart of onStart: marks the ad as playing and schedules the hide.
         adActive = true;
-        isAdPlaying.l(Boolean.TRUE);
+        isAdPlaying.postValue(Boolean.TRUE);
         adTimer.scheduleHide();
     }
 
@@ -294,7 +294,7 @@ public final class AdOverlayPresenter
 
         String defaultFallback = TextUtils.isEmpty("") ? remainingTimeFormat
                 : "".replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
-        countdownFormat.l(defaultFallback);
+        countdownFormat.postValue(defaultFallback);
 
         AdvertisingConfig adConfigBase = config.p;
         boolean isVast = adConfigBase instanceof VastAdvertisingConfig;
@@ -309,19 +309,19 @@ public final class AdOverlayPresenter
             // in %1$d". A null or empty custom text keeps the localized string.
             String cdFormat = TextUtils.isEmpty(customCountdown) ? remainingTimeFormat
                     : remainingTimeTemplate.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
-            countdownFormat.l(cdFormat);
+            countdownFormat.postValue(cdFormat);
 
             String customSkipMsg = adConfig.skipMessage;
             skipMessageTemplate = customSkipMsg;
             Object skipCd = TextUtils.isEmpty(customSkipMsg) ? skipMessage
                     : skipMessageTemplate.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
-            skipCountdownFormat.l(skipCd);
+            skipCountdownFormat.postValue(skipCd);
 
             String customSkipTxt = adConfig.skipText;
             skipTextTemplate = customSkipTxt;
             Object skipDisp = TextUtils.isEmpty(customSkipTxt) ? skipText
                     : skipTextTemplate.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
-            skipDisplayText.l(skipDisp);
+            skipDisplayText.postValue(skipDisp);
 
             String customPodText = adConfig.podMessage;
             podTemplate = customPodText;
@@ -329,9 +329,9 @@ public final class AdOverlayPresenter
             Integer offsetInt = adConfig.skipOffset;
             // A missing offset is stored as -1, the value onChildChanged treats as not skippable.
             int offset = offsetInt != null ? offsetInt.intValue() : -1;
-            skipOffset.l(Integer.valueOf(offset));
+            skipOffset.postValue(Integer.valueOf(offset));
 
-            progressStart.l(Double.valueOf(0.0));
+            progressStart.postValue(Double.valueOf(0.0));
         }
 
         // Each listener added here has a matching removal in detach. Keep the two lists in step,

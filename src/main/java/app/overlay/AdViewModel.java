@@ -8,8 +8,8 @@ import config.AdConfig;
 import app.player.events.EventDispatcher;
 import app.player2.ControlsVisibility;
 import app.player5.PlayerModel;
-import callback.listeners.ChangeListener;
-import callback.listeners.ClickListener;
+import callback.listeners.AdBreakEndListener;
+import callback.listeners.AdBreakStartListener;
 import player.events.AdBreakEndEvent;
 import player.events.AdBreakStartEvent;
 import player.state.PlayerStateHolder;
@@ -19,7 +19,7 @@ import eventtypes.AdEvent2;
  * Active only while the config carries ad settings. hasAds and adBus must be assigned before
  * attach.
  */
-public final class AdViewModel extends PlaylistAwareViewModel implements ChangeListener, ClickListener {
+public final class AdViewModel extends PlaylistAwareViewModel implements AdBreakEndListener, AdBreakStartListener {
     public AdConfig adConfig;
     public MutableLiveData hasAds;
 
@@ -54,7 +54,7 @@ public final class AdViewModel extends PlaylistAwareViewModel implements ChangeL
         super.attach(playerConfig);
         // A null ad config leaves the view inactive and hasAds false.
         adConfig = playerConfig.r;
-        hasAds.l(adConfig != null);
+        hasAds.postValue(adConfig != null);
         setActive(adConfig != null);
         adBus.subscribe(AdEvent2.AD_BREAK_START, this);
         adBus.subscribe(AdEvent2.AD_BREAK_END, this);

@@ -10,9 +10,9 @@ import com.google.android.gms.internal.measurement.g_2;
 import java.util.List;
 
 import app.player.events.EventDispatcher;
-import app.event.AudioEvent;
-import app.event.PlaylistEvent;
-import app.player.ControlType;
+import eventtypes.AudioEvent;
+import eventtypes.PlaylistEventType;
+import player.state.ControlType;
 import app.player2.ControlsVisibility;
 
 import callback.listeners.DragListener;
@@ -43,7 +43,7 @@ public final class AudioTracksViewModel extends ListPresenter implements Selecti
         super.attach(config);
         trackEvents.subscribe(AudioEvent.AUDIO_TRACKS, this);
         trackEvents.subscribe(AudioEvent.AUDIO_TRACK_CHANGED, this);
-        playlistEvents.subscribe(PlaylistEvent.PLAYLIST_ITEM, this);
+        playlistEvents.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
         hasMultipleTracks.setValue(false);
     }
 
@@ -55,7 +55,7 @@ public final class AudioTracksViewModel extends ListPresenter implements Selecti
         super.detach();
         trackEvents.unsubscribe(AudioEvent.AUDIO_TRACK_CHANGED, this);
         trackEvents.unsubscribe(AudioEvent.AUDIO_TRACKS, this);
-        playlistEvents.unsubscribe(PlaylistEvent.PLAYLIST_ITEM, this);
+        playlistEvents.unsubscribe(PlaylistEventType.PLAYLIST_ITEM, this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.overlay;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
@@ -18,7 +18,7 @@ import app.ui.DeferredTask;
  */
 public final class AutoAdvancePresenter extends ToggleViewModel {
 
-  public final e0_2 playlistComplete = new e0_2();
+  public final MutableLiveData playlistComplete = new MutableLiveData();
   public ControlsVisibility source;
   public Handler handler;
   public final DeferredTask autoAdvanceRunnable = new DeferredTask(this, 8);

@@ -10,11 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.player.events.EventDispatcher;
-import app.caption.CaptionKind;
+import captions.CaptionKind;
 import app.cast.CastSession2;
-import app.event.CaptionsEvent;
-import app.event.PlaylistEvent;
-import app.player.ControlType;
+import eventtypes.CaptionsEventType;
+import eventtypes.PlaylistEventType;
+import player.state.ControlType;
 import app.player2.ControlsVisibility;
 
 import callback.listeners.ItemListener;
@@ -46,9 +46,9 @@ public final class CaptionsViewModel extends ListPresenter implements ShowListen
     @Override
     public final void attach(PlayerConfig config) {
         super.attach(config);
-        captionEvents.subscribe(CaptionsEvent.CAPTIONS_CHANGED, this);
-        captionEvents.subscribe(CaptionsEvent.CAPTIONS_LIST, this);
-        playlistEvents.subscribe(PlaylistEvent.PLAYLIST_ITEM, this);
+        captionEvents.subscribe(CaptionsEventType.CAPTIONS_CHANGED, this);
+        captionEvents.subscribe(CaptionsEventType.CAPTIONS_LIST, this);
+        playlistEvents.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
         hasMultipleLevels.setValue(false);
     }
 
@@ -58,9 +58,9 @@ public final class CaptionsViewModel extends ListPresenter implements ShowListen
     @Override
     public final void detach() {
         super.detach();
-        playlistEvents.unsubscribe(PlaylistEvent.PLAYLIST_ITEM, this);
-        captionEvents.unsubscribe(CaptionsEvent.CAPTIONS_CHANGED, this);
-        captionEvents.unsubscribe(CaptionsEvent.CAPTIONS_LIST, this);
+        playlistEvents.unsubscribe(PlaylistEventType.PLAYLIST_ITEM, this);
+        captionEvents.unsubscribe(CaptionsEventType.CAPTIONS_CHANGED, this);
+        captionEvents.unsubscribe(CaptionsEventType.CAPTIONS_LIST, this);
         levels.setValue(null);
         selectedLevel.setValue(null);
     }

@@ -23,10 +23,10 @@ public final class ChangeObserver implements Observer {
         // Every index forwards the value to isReady
         switch (i) {
             case 0:
-                t.isReady.l(flag);
+                t.isReady.postValue(flag);
                 break;
             default:
-                t.isReady.l(flag);
+                t.isReady.postValue(flag);
                 break;
         }
     }

@@ -15,7 +15,7 @@ import callback.listeners.ScrollListener;
 import callback.listeners.SwipeListener;
 import eventtypes.LogLevel;
 import eventtypes.PlaylistEventType;
-import eventtypes.SetupEvent;
+import eventtypes.SetupEventType;
 
 /**
  * Shows errors. errorCode, errorMessage and the three buses are public and not set by the
@@ -45,33 +45,33 @@ public final class ErrorViewModel extends ToggleViewModel implements ProgressLis
     public final void onScrolled(final CaptionEvent captionEvent) {
         // Setup errors and playback errors are handled the same way: message, then code, then
         // activation.
-        errorMessage.l(captionEvent.text);
-        errorCode.l(captionEvent.index);
+        errorMessage.postValue(captionEvent.text);
+        errorCode.postValue(captionEvent.index);
         setActive(true);
     }
 
     @Override
     public final void onProgress(final TextTrackEvent textTrackEvent) {
-        errorMessage.l(textTrackEvent.text);
-        errorCode.l(textTrackEvent.index);
+        errorMessage.postValue(textTrackEvent.text);
+        errorCode.postValue(textTrackEvent.index);
         setActive(true);
     }
 
     @Override
     public final void attach(final PlayerConfig playerConfig) {
         super.attach(playerConfig);
-        setupErrorBus.subscribe(SetupEvent.SETUP_ERROR, this);
+        setupErrorBus.subscribe(SetupEventType.SETUP_ERROR, this);
         errorBus.subscribe(LogLevel.ERROR, this);
         playlistBus.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
         // "" and -1 are the cleared values; onSwipe restores them when a new item starts.
-        errorMessage.l("");
-        errorCode.l(-1);
+        errorMessage.postValue("");
+        errorCode.postValue(-1);
     }
 
     @Override
     public final void detach() {
         super.detach();
-        setupErrorBus.unsubscribe(SetupEvent.SETUP_ERROR, this);
+        setupErrorBus.unsubscribe(SetupEventType.SETUP_ERROR, this);
         errorBus.unsubscribe(LogLevel.ERROR, this);
         playlistBus.unsubscribe(PlaylistEventType.PLAYLIST_ITEM, this);
     }
@@ -79,7 +79,7 @@ public final class ErrorViewModel extends ToggleViewModel implements ProgressLis
     @Override
     public final void onSwipe(final PlaylistItemEvent playlistItemEvent) {
         setActive(false);
-        errorMessage.l("");
-        errorCode.l(-1);
+        errorMessage.postValue("");
+        errorCode.postValue(-1);
     }
 }

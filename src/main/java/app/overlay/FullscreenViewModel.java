@@ -1,6 +1,6 @@
 package app.overlay;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
@@ -9,7 +9,7 @@ import captions.CaptionsController;
 import app.player.events.EventDispatcher;
 import events.CastEvent;
 import callback.listeners.InsertListener;
-import model.FullscreenEventType;
+import eventtypes.FullscreenEventType;
 import app.thumbnails.ThumbnailManager;
 
 /**
@@ -23,8 +23,8 @@ public final class FullscreenViewModel extends ToggleViewModel implements Insert
     public final AdPlayerController fullscreenAnalytics;
     public ThumbnailManager fullscreenListener;
 
-    public final e0_2 fullscreenEnabled = new e0_2(Boolean.FALSE);
-    public final e0_2 fullscreenVisible = new e0_2(Boolean.FALSE);
+    public final MutableLiveData fullscreenEnabled = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData fullscreenVisible = new MutableLiveData(Boolean.FALSE);
 
     /**
      * castEvents goes to the superclass. lifecycleEvents is the dispatcher used for the FULLSCREEN
@@ -54,18 +54,18 @@ public final class FullscreenViewModel extends ToggleViewModel implements Insert
      * fullscreenEnabled follows the casting flag of each cast event.
      */
     @Override
-    public final void onInsert(CastEvent event) { this.fullscreenEnabled.l(event.casting); }
+    public final void onInsert(CastEvent event) { this.fullscreenEnabled.postValue(event.casting); }
 
     @Override
     public final void setVisible(Boolean visible) {
         // A null active value counts as false. A null visible value counts as visible. The field
         // is written before the superclass handles the call.
-        Boolean isActive = (Boolean) this.activeState.d();
+        Boolean isActive = (Boolean) this.activeState.getValue();
         if (isActive == null) isActive = false;
         if (visible == null || visible) {
-            this.fullscreenVisible.l(isActive);
+            this.fullscreenVisible.postValue(isActive);
         } else {
-            this.fullscreenVisible.l(Boolean.FALSE);
+            this.fullscreenVisible.postValue(Boolean.FALSE);
         }
         super.setVisible(visible);
     }
@@ -75,11 +75,11 @@ public final class FullscreenViewModel extends ToggleViewModel implements Insert
         // Mirror of setVisible. Example: setActive(true) while visibleState holds FALSE writes
         // FALSE.
         Boolean isActive = active != null ? active : false;
-        Boolean currentVisible = (Boolean) this.visibleState.d();
+        Boolean currentVisible = (Boolean) this.visibleState.getValue();
         if (currentVisible == null || currentVisible) {
-            this.fullscreenVisible.l(isActive);
+            this.fullscreenVisible.postValue(isActive);
         } else {
-            this.fullscreenVisible.l(Boolean.FALSE);
+            this.fullscreenVisible.postValue(Boolean.FALSE);
         }
         super.setActive(active);
     }

@@ -1,13 +1,13 @@
 package app.overlay;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
 import app.player.events.EventDispatcher;
 import app.player2.ControlsVisibility;
 
-import state.ControlType;
+import player.state.ControlType;
 
 import java.util.ArrayList;
 
@@ -17,9 +17,9 @@ import java.util.ArrayList;
  */
 public abstract class ListPresenter extends BasePresenter {
 
-  public final e0_2 levels = new e0_2();
-  public final e0_2 selectedLevel = new e0_2();
-  public final e0_2 hasMultipleLevels = new e0_2();
+  public final MutableLiveData levels = new MutableLiveData();
+  public final MutableLiveData selectedLevel = new MutableLiveData();
+  public final MutableLiveData hasMultipleLevels = new MutableLiveData();
   public final ControlType playerState;
 
   public ListPresenter(EventDispatcher eventDispatcher, ControlType playerView, ControlsVisibility controlsController) {
@@ -30,11 +30,11 @@ public abstract class ListPresenter extends BasePresenter {
   /**
    * Subclasses return the LiveData that decides whether their menu is shown.
    */
-  public abstract e0_2 getMenuVisible();
+  public abstract MutableLiveData getMenuVisible();
 
   @Override
   public void attach(PlayerConfig config) {
     super.attach(config);
-    levels.l(new ArrayList());
+    levels.postValue(new ArrayList());
   }
 }

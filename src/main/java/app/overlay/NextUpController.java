@@ -1,6 +1,6 @@
 package app.overlay;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
@@ -33,7 +33,7 @@ import player.events.PlaylistEvent;
 import player.events.PlaylistItemEvent;
 import player.events.SizeEvent;
 import player.events.TextTrackEvent;
-import player.feed.CaptionsEvent;
+import eventtypes.CaptionsEventType;
 
 /**
  * Decides when to show the "next up" prompt for the following item, using either the playlist or
@@ -41,9 +41,9 @@ import player.feed.CaptionsEvent;
  */
 public final class NextUpController extends ToggleViewModel implements ChangeListener, ClickListener, ProgressListener, SwipeListener, MoveListener, MeasureListener, ResizeListener, TouchListener, VisibilityListener, RelatedListener {
 
-    public e0_2 titleLiveData;
-    public e0_2 imageLiveData;
-    public e0_2 remainingLiveData;
+    public MutableLiveData titleLiveData;
+    public MutableLiveData imageLiveData;
+    public MutableLiveData remainingLiveData;
 
     public double duration;
     public double position;
@@ -84,8 +84,8 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
     public final void onSwipe(PlaylistItemEvent event) {
         // TIME is registered here on each new item, not in attach. detach removes it.
         TypedEventRouter seekEvents = this.seekEvents;
-        seekEvents.y(player.eventtypes.SeekEvent.TIME, this);
-        this.seekEvents.t(player.eventtypes.SeekEvent.TIME, this);
+        seekEvents.y(eventtypes.SeekEvent.TIME, this);
+        this.seekEvents.t(eventtypes.SeekEvent.TIME, this);
         setActive(Boolean.FALSE);
         // Points at the item after the current one. Example: a playlist of 3 with event.index 2
         // gives 3, which is past the end. The same index is then tried in relatedItems, so with 4
@@ -99,8 +99,8 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
             this.currentItem = (index == list.size()) ? null : (PlaylistItem) this.relatedItems.get(index);
         }
         PlaylistItem nextItem = this.currentItem;
-        this.titleLiveData.l(nextItem == null ? null : nextItem.d);
-        this.imageLiveData.l(nextItem != null ? nextItem.a : null);
+        this.titleLiveData.postValue(nextItem == null ? null : nextItem.d);
+        this.imageLiveData.postValue(nextItem != null ? nextItem.a : null);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
         this.remainingTime = (int) (itemDuration - d);
         // Continues only when reached differs from the current active flag, so setActive runs on
         // changes alone.
-        if (this.pausedByAd || reached == ((Boolean) this.activeState.d()).booleanValue()) {
+        if (this.pausedByAd || reached == ((Boolean) this.activeState.getValue()).booleanValue()) {
             return;
         }
         // Even when reached, the prompt stays closed during an ad or with zero seconds left.
@@ -185,7 +185,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
     }
 
     @Override
-    public final void onRelatedPlaylist(CaptionsEvent event) {
+    public final void onRelatedPlaylist(CaptionsEventType event) {
         this.usingPlaylistQueue = true;
         List list = event.items;
         this.relatedItems = list;
@@ -198,7 +198,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
 
     @Override
     public final void onProgress(TextTrackEvent event) {
-        if (((Boolean) this.activeState.d()).booleanValue()) {
+        if (((Boolean) this.activeState.getValue()).booleanValue()) {
             setActive(Boolean.FALSE);
         }
     }
@@ -206,8 +206,8 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
     @Override
     public final void onRelatedItemEvent(com.google.android.gms.internal.measurement.g_2 event) {
         PlaylistItem playlistItem = (PlaylistItem) event.b;
-        this.titleLiveData.l(playlistItem == null ? null : playlistItem.d);
-        this.imageLiveData.l(playlistItem != null ? playlistItem.a : null);
+        this.titleLiveData.postValue(playlistItem == null ? null : playlistItem.d);
+        this.imageLiveData.postValue(playlistItem != null ? playlistItem.a : null);
     }
 
     @Override
@@ -228,13 +228,13 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
         this.nextUpOffset = offset != null ? offset.intValue() : -10;
         Integer percent = playerConfig.d;
         this.nextUpPercent = percent != null ? percent.intValue() : 0;
-        this.playlistEvents.t(player.eventtypes.PlaylistEventType.PLAYLIST, this);
-        this.playlistEvents.t(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
-        this.errorEvents.t(player.eventtypes.LogLevel.ERROR, this);
-        this.seekEvents.t(player.eventtypes.SeekEvent.SEEK, this);
-        this.viewableEvents.t(player.eventtypes.ViewableState.VIEWABLE, this);
-        this.adBreakEvents.t(player.eventtypes.AdEvent2.AD_BREAK_START, this);
-        this.adBreakEvents.t(player.eventtypes.AdEvent2.AD_BREAK_END, this);
+        this.playlistEvents.t(eventtypes.PlaylistEventType.PLAYLIST, this);
+        this.playlistEvents.t(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.errorEvents.t(eventtypes.LogLevel.ERROR, this);
+        this.seekEvents.t(eventtypes.SeekEvent.SEEK, this);
+        this.viewableEvents.t(eventtypes.ViewableState.VIEWABLE, this);
+        this.adBreakEvents.t(eventtypes.AdEvent2.AD_BREAK_START, this);
+        this.adBreakEvents.t(eventtypes.AdEvent2.AD_BREAK_END, this);
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
         // The timer is checked before the remaining-time test below.
         updateNextUpTimer(this.position);
         int remaining = (int) (this.duration - this.position);
-        this.remainingLiveData.l(remaining);
+        this.remainingLiveData.postValue(remaining);
         // Example: duration 60 and position 59.5 truncate to 0, which closes the prompt.
         if (remaining == 0) {
             setActive(Boolean.FALSE);
@@ -261,13 +261,13 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
     public final void detach() {
         super.detach();
         this.relatedPlaylistController.listeners.remove(this);
-        this.playlistEvents.y(player.eventtypes.PlaylistEventType.PLAYLIST, this);
-        this.playlistEvents.y(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
-        this.seekEvents.y(player.eventtypes.SeekEvent.SEEK, this);
-        this.seekEvents.y(player.eventtypes.SeekEvent.TIME, this);
-        this.viewableEvents.y(player.eventtypes.ViewableState.VIEWABLE, this);
-        this.errorEvents.y(player.eventtypes.LogLevel.ERROR, this);
-        this.adBreakEvents.y(player.eventtypes.AdEvent2.AD_BREAK_START, this);
-        this.adBreakEvents.y(player.eventtypes.AdEvent2.AD_BREAK_END, this);
+        this.playlistEvents.y(eventtypes.PlaylistEventType.PLAYLIST, this);
+        this.playlistEvents.y(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.seekEvents.y(eventtypes.SeekEvent.SEEK, this);
+        this.seekEvents.y(eventtypes.SeekEvent.TIME, this);
+        this.viewableEvents.y(eventtypes.ViewableState.VIEWABLE, this);
+        this.errorEvents.y(eventtypes.LogLevel.ERROR, this);
+        this.adBreakEvents.y(eventtypes.AdEvent2.AD_BREAK_START, this);
+        this.adBreakEvents.y(eventtypes.AdEvent2.AD_BREAK_END, this);
     }
 }

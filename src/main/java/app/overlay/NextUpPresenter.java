@@ -3,8 +3,8 @@ package app.overlay;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.configuration.RelatedConfig;
@@ -32,23 +32,23 @@ import callback.listeners.PreviewListener;
 import callback.listeners.SwipeListener;
 import callback.listeners.TouchListener;
 
-import captions.CaptionsEvent;
+import eventtypes.CaptionsEventType;
 
-import eventtypes.FullscreenEvent;
+import eventtypes.FullscreenEventType;
 import eventtypes.LogLevel;
 import eventtypes.PlaylistEventType;
 import eventtypes.ViewableState;
 
-import util.Assertions;
+import app.util.Assertions;
 
-import state.PlaybackState;
+import player.state.PlaybackState2;
 
 import player.events.CastEvent;
 import player.events.PipEvent;
 import player.events.PlaylistEvent;
 import player.events.PlaylistItemEvent;
 
-import resources.StringResources;
+import com.belnovo.hiradohu.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class NextUpPresenter extends ToggleViewModel
 
   public String nextUpText;
   public String countdownText;
-  public PlaybackState playerState;
+  public PlaybackState2 playerState;
   public AppModules viewContext;
   public int remainingSeconds = 0;
   public boolean fullscreen = false;
@@ -89,16 +89,16 @@ public final class NextUpPresenter extends ToggleViewModel
   public RelatedPlaylistController analytics;
   public final Handler handler;
   public ArrayList shownItems = new ArrayList();
-  public final e0_2 playlistItems = new e0_2();
-  public final e0_2 playlist = new e0_2();
-  public final e0_2 currentIndex = new e0_2();
+  public final MutableLiveData playlistItems = new MutableLiveData();
+  public final MutableLiveData playlist = new MutableLiveData();
+  public final MutableLiveData currentIndex = new MutableLiveData();
   public int countdownTotal = 0;
-  public final e0_2 playlistLoaded = new e0_2();
-  public final e0_2 viewable = new e0_2();
-  public final e0_2 countdownVisible = new e0_2();
-  public final e0_2 overlayText = new e0_2();
-  public final e0_2 currentItemTitle = new e0_2();
-  public final e0_2 overlayVisible = new e0_2(Boolean.FALSE);
+  public final MutableLiveData playlistLoaded = new MutableLiveData();
+  public final MutableLiveData viewable = new MutableLiveData();
+  public final MutableLiveData countdownVisible = new MutableLiveData();
+  public final MutableLiveData overlayText = new MutableLiveData();
+  public final MutableLiveData currentItemTitle = new MutableLiveData();
+  public final MutableLiveData overlayVisible = new MutableLiveData(Boolean.FALSE);
   public final List visibilityTargets;
   public final PlayerController view;
 
@@ -133,16 +133,16 @@ public final class NextUpPresenter extends ToggleViewModel
   @Override
   public final void onPreview() {
     RelatedConfig relatedConfig = analytics.relatedConfig;
-    a0_2 playlistData = this.playlist;
+    LiveData playlistData = this.playlist;
     // A null or empty related playlist returns before any state is touched, so no overlay,
     // countdown or feed report happens.
-    boolean hasItems = playlistData.d() != null && ((List) playlist.d()).size() > 0;
+    boolean hasItems = playlistData.getValue() != null && ((List) playlist.getValue()).size() > 0;
     if (relatedConfig == null || !hasItems) {
       return;
     }
 
-    playlistLoaded.l(true);
-    currentIndex.l(0);
+    playlistLoaded.postValue(true);
+    currentIndex.postValue(0);
     // A missing type counts as "none". The overlay shows for "autoplay" and "none". Autoplay is on
     // for "autoplay" and "show", so "show" enables autoplay without showing the overlay.
     String countdownType = relatedConfig.b;
@@ -150,7 +150,7 @@ public final class NextUpPresenter extends ToggleViewModel
       countdownType = "none";
     }
     boolean showOverlay = countdownType.equals("autoplay") || countdownType.equals("none");
-    overlayVisible.l(showOverlay);
+    overlayVisible.postValue(showOverlay);
     autoplayEnabled = countdownType.equals("autoplay") || countdownType.equals("show");
     if (showOverlay) {
       if (relatedConfig.a().intValue() > 0) {
@@ -160,7 +160,7 @@ public final class NextUpPresenter extends ToggleViewModel
         int countdownSeconds = !autoplayEnabled ? 0 : relatedConfig.a();
         this.countdownTotal = countdownSeconds;
         this.remainingSeconds = countdownSeconds;
-        countdownVisible.l(countdownSeconds > 0);
+        countdownVisible.postValue(countdownSeconds > 0);
         updateCountdownText();
         // Drops any pending post of the runnable before running it now, so one from an earlier
         // preview is not also left queued.
@@ -186,7 +186,7 @@ public final class NextUpPresenter extends ToggleViewModel
    * still sent on every call.
    */
   public final void sendOverlayEvent(String notice, String type) {
-    if (!(Boolean) activeState.d()) {
+    if (!(Boolean) activeState.getValue()) {
       setActive(Boolean.TRUE);
     }
     this.analytics.reportFeedVisibility(notice, true);
@@ -199,7 +199,7 @@ public final class NextUpPresenter extends ToggleViewModel
    * that moment.
    */
   public final void playItemAt(int index) {
-    PlaylistItem item = (PlaylistItem) ((List) playlist.d()).get(index);
+    PlaylistItem item = (PlaylistItem) ((List) playlist.getValue()).get(index);
     analytics.reportFeedClick("overlay", 0, shownItems, item, fullscreen);
     dismissOverlay("play");
     view.loadPlaylistItem(item, index, remainingSeconds);
@@ -216,14 +216,14 @@ public final class NextUpPresenter extends ToggleViewModel
       String formatTemp = text;
       text = String.format(formatTemp, sec);
     }
-    overlayText.l(text);
+    overlayText.postValue(text);
   }
 
   /**
    * Reports only on an active-to-inactive change, so repeated dismissals report once.
    */
   public final void dismissOverlay(String notice) {
-    if ((Boolean) activeState.d()) {
+    if ((Boolean) activeState.getValue()) {
       setActive(Boolean.FALSE);
       this.analytics.reportFeedVisibility(notice, false);
     }
@@ -263,21 +263,21 @@ public final class NextUpPresenter extends ToggleViewModel
   }
 
   public final void cancelCountdown() {
-    countdownVisible.l(Boolean.FALSE);
+    countdownVisible.postValue(Boolean.FALSE);
     handler.removeCallbacks(countdownRunnable);
     // The next-up text is restored only when related config exists; otherwise the last text stays.
     if (analytics.relatedConfig != null) {
-      overlayText.l(nextUpText);
+      overlayText.postValue(nextUpText);
     }
   }
 
   public final void onItemClicked(int index) {
-    a0_2 playlistData = this.playlist;
+    LiveData playlistData = this.playlist;
     // A null playlist or an out-of-range index is ignored. If the related playlist is not loaded,
     // discovery is loaded before the item plays.
-    if (playlistData.d() != null) {
-      if (index < ((List) playlist.d()).size()) {
-        if (!(Boolean) playlistLoaded.d()) {
+    if (playlistData.getValue() != null) {
+      if (index < ((List) playlist.getValue()).size()) {
+        if (!(Boolean) playlistLoaded.getValue()) {
           RelatedPlaylistController controller = this.analytics;
           controller.loadDiscovery(controller.relatedItems);
         }
@@ -289,7 +289,7 @@ public final class NextUpPresenter extends ToggleViewModel
   public final void playNextAt(int index) {
     // With a loaded related playlist, play from it. Otherwise the index goes to playNextController
     // and the overlay is closed.
-    if ((Boolean) playlistLoaded.d()) {
+    if ((Boolean) playlistLoaded.getValue()) {
       playItemAt(index);
     } else {
       playNextController.e(index);
@@ -298,15 +298,15 @@ public final class NextUpPresenter extends ToggleViewModel
   }
 
   @Override
-  public final void onRelatedPlaylist(CaptionsEvent relatedPlaylistEvent) {
+  public final void onRelatedPlaylist(CaptionsEventType relatedPlaylistEvent) {
     // The loaded and visible flags are set even when items is null. In that case the previous
     // playlist and index are kept.
-    playlistLoaded.l(Boolean.TRUE);
-    overlayVisible.l(Boolean.TRUE);
+    playlistLoaded.postValue(Boolean.TRUE);
+    overlayVisible.postValue(Boolean.TRUE);
     List playlistItems = relatedPlaylistEvent.items;
     if (playlistItems != null) {
-      playlist.l(playlistItems);
-      currentIndex.l(0);
+      playlist.postValue(playlistItems);
+      currentIndex.postValue(0);
     }
     RelatedConfig relatedConfig = this.analytics.relatedConfig;
     if (relatedConfig != null) {
@@ -317,24 +317,24 @@ public final class NextUpPresenter extends ToggleViewModel
   @Override
   public final void onRelatedItemEvent(com.google.android.gms.internal.measurement.g_2 playNextEvent) {
     PlaylistItem item = (PlaylistItem) playNextEvent.b;
-    currentItemTitle.l(item.a);
+    currentItemTitle.postValue(item.a);
   }
 
   @Override
   public final void onMove(PlaylistEvent playlistEvent) {
     // A new main playlist invalidates the related one and clears the shown title.
-    playlistLoaded.l(Boolean.FALSE);
-    currentItemTitle.l("");
-    playlistItems.l(playlistEvent.playlist);
+    playlistLoaded.postValue(Boolean.FALSE);
+    currentItemTitle.postValue("");
+    playlistItems.postValue(playlistEvent.playlist);
   }
 
   @Override
   public final void onSwipe(PlaylistItemEvent playlistItemEvent) {
-    currentIndex.l(playlistItemEvent.index);
+    currentIndex.postValue(playlistItemEvent.index);
     // An item change deactivates the overlay, which may resume playback, then resets the text and
     // stops the countdown.
     setActive(Boolean.FALSE);
-    overlayText.l(nextUpText);
+    overlayText.postValue(nextUpText);
     cancelCountdown();
   }
 
@@ -350,7 +350,7 @@ public final class NextUpPresenter extends ToggleViewModel
 
   @Override
   public final void onInsert(CastEvent castEvent) {
-    viewable.l(castEvent.casting);
+    viewable.postValue(castEvent.casting);
   }
 
   @Override
@@ -372,11 +372,11 @@ public final class NextUpPresenter extends ToggleViewModel
 
   @Override
   public final void setActive(Boolean bool) {
-    a0_2 itemsData = this.playlistItems;
+    LiveData itemsData = this.playlistItems;
 
     // With no main playlist items the overlay is always forced inactive and its targets hidden,
     // whatever bool says. A null bool counts as false.
-    if (itemsData.d() != null) {
+    if (itemsData.getValue() != null) {
       boolean active = bool != null ? bool : false;
       super.setActive(active);
       // Targets show only when active and autoplay is off, or not yet decided.
@@ -389,7 +389,7 @@ public final class NextUpPresenter extends ToggleViewModel
       if (active) {
         playerState = ((PlayerModel) player).state;
         message.pause();
-      } else if (playerState == PlaybackState.PLAYING && ((PlayerModel) player).state != PlaybackState.PLAYING) {
+      } else if (playerState == PlaybackState2.PLAYING && ((PlayerModel) player).state != PlaybackState2.PLAYING) {
         message.play();
       }
     } else {
@@ -401,34 +401,34 @@ public final class NextUpPresenter extends ToggleViewModel
   @Override
   public final void attach(PlayerConfig config) {
     super.attach(config);
-    this.nextUpText = viewContext.context.getString(StringResources.jwplayer_next_up);
-    this.countdownText = viewContext.context.getString(StringResources.jwplayer_next_up_countdown);
-    this.playerState = PlaybackState.IDLE;
-    this.playlistLoaded.l(Boolean.FALSE);
-    this.countdownVisible.l(Boolean.FALSE);
+    this.nextUpText = viewContext.context.getString(R.string.jwplayer_next_up);
+    this.countdownText = viewContext.context.getString(R.string.jwplayer_next_up_countdown);
+    this.playerState = PlaybackState2.IDLE;
+    this.playlistLoaded.postValue(Boolean.FALSE);
+    this.countdownVisible.postValue(Boolean.FALSE);
     this.analytics.listeners.add(this);
     this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
     this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_COMPLETE, this);
     this.playlistEvents.addListener(PlaylistEventType.PLAYLIST, this);
     this.viewableEvents.addListener(ViewableState.VIEWABLE, this);
-    this.fullscreenEvents.addListener(FullscreenEvent.FULLSCREEN, this);
+    this.fullscreenEvents.addListener(FullscreenEventType.FULLSCREEN, this);
     this.playEvents.addListener(LogLevel.PLAY, this);
-    e0_2 itemsData = this.playlistItems;
+    MutableLiveData itemsData = this.playlistItems;
     // An empty or missing config playlist stores null items and index -1, which keeps setActive
     // forcing the overlay inactive. Otherwise the start index is config.m, or 0.
     List items = config.k;
     if (items != null && items.size() > 0) {
-      itemsData.l(items);
+      itemsData.postValue(items);
       Integer integer = config.m;
-      currentIndex.l(integer != null ? integer : 0);
+      currentIndex.postValue(integer != null ? integer : 0);
     } else {
-      itemsData.l(null);
-      currentIndex.l(-1);
+      itemsData.postValue(null);
+      currentIndex.postValue(-1);
     }
     // Shown items start fresh on each attach.
     this.shownItems = new ArrayList();
-    currentItemTitle.l("");
-    overlayVisible.l(Boolean.FALSE);
+    currentItemTitle.postValue("");
+    overlayVisible.postValue(Boolean.FALSE);
   }
 
   @Override
@@ -439,12 +439,12 @@ public final class NextUpPresenter extends ToggleViewModel
     this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST, this);
     this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST_COMPLETE, this);
     this.viewableEvents.removeListener(ViewableState.VIEWABLE, this);
-    this.fullscreenEvents.removeListener(FullscreenEvent.FULLSCREEN, this);
+    this.fullscreenEvents.removeListener(FullscreenEventType.FULLSCREEN, this);
     this.playEvents.removeListener(LogLevel.PLAY, this);
-    a0_2 playlistData = this.playlist;
+    LiveData playlistData = this.playlist;
     // The stored list is emptied in place rather than replaced.
-    if (playlistData.d() != null) {
-      ((List) this.playlist.d()).clear();
+    if (playlistData.getValue() != null) {
+      ((List) this.playlist.getValue()).clear();
     }
   }
 }

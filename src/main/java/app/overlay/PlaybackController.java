@@ -2,8 +2,8 @@ package app.overlay;
 
 import android.os.Handler;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
@@ -36,7 +36,7 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
 
     public SwitchObserver adObserver;
     public final PlaybackControls audioFocusController;
-    public final e0_2 autoplayLiveData = new e0_2();
+    public final MutableLiveData autoplayLiveData = new MutableLiveData();
     public boolean adPlaying = false;
     public final CaptionsViewModel playlistController;
 
@@ -44,15 +44,15 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
 
     public SwitchObserver castObserver;
 
-    public final e0_2 castLiveData = new e0_2();
-    public final e0_2 errorLiveData = new e0_2();
-    public final e0_2 fullscreenLiveData = new e0_2();
+    public final MutableLiveData castLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData fullscreenLiveData = new MutableLiveData();
 
     public EventDispatcher fullscreenController;
 
     public SwitchObserver fullscreenObserver;
 
-    public final e0_2 loadingLiveData = new e0_2();
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
 
     public SwitchObserver captionsObserver;
     public final AudioTracksViewModel nextUpComponent;
@@ -65,7 +65,7 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
 
     public final ControlsVisibility analyticsSink;
     public final PlaybackRateController ratesComponent;
-    public final e0_2 readyLiveData = new e0_2();
+    public final MutableLiveData readyLiveData = new MutableLiveData();
 
     public SwitchObserver rateObserver;
     public final Handler mainHandler;
@@ -74,7 +74,7 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
 
     public SwitchObserver visibilityObserver;
 
-    public final e0_2 visibleLiveData = new e0_2();
+    public final MutableLiveData visibleLiveData = new MutableLiveData();
 
     /**
      * Only stores collaborators. No event registration happens until attach.
@@ -118,7 +118,7 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
     // Pauses playback while shown and resumes it once hidden again
     @Override
     public final void setActive(Boolean active) {
-        Boolean wasActive = (Boolean) activeState.d();
+        Boolean wasActive = (Boolean) activeState.getValue();
         // Null on either side counts as false. An unchanged value returns early, so repeated calls
         // never pause or resume twice.
         if ((wasActive != null ? wasActive : false) != (active != null ? active : false)) {
@@ -126,8 +126,8 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         } else {
             return;
         }
-        a0_2 visibleData = visibleLiveData;
-        Boolean visibleValue = (Boolean) visibleData.d();
+        LiveData visibleData = visibleLiveData;
+        Boolean visibleValue = (Boolean) visibleData.getValue();
         boolean visible = visibleValue == null ? false : visibleValue;
         // The playerSettings listeners hear only changes of this value. adPlaying holds the
         // previous value and is written last, at the end of the method.
@@ -135,9 +135,9 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         if (shown != this.adPlaying) {
             Assertions.notifyListeners(this.playerSettings, shown);
         }
-        // visibleData.d() is called again after the listeners ran, and pause and resume use this
+        // visibleData.getValue() is called again after the listeners ran, and pause and resume use this
         // second result.
-        Boolean currentVisibleValue = (Boolean) visibleData.d();
+        Boolean currentVisibleValue = (Boolean) visibleData.getValue();
         boolean visibleNow = currentVisibleValue != null ? currentVisibleValue.booleanValue() : false;
         if (active) {
             // Playback state is captured when the overlay opens. On close, play resumes only if it
@@ -161,7 +161,7 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         if (!event.active) {
             setActive(Boolean.FALSE);
         }
-        visibleLiveData.l(event.active);
+        visibleLiveData.postValue(event.active);
     }
 
     /**
@@ -175,7 +175,7 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         // The list order decides which control counts as first visible. A repeated ControlType
         // keeps the later flag.
         for (ListPresenter listPresenter : Arrays.asList(this.adsController, this.nextUpComponent, this.playlistController, this.ratesComponent)) {
-            Boolean menuVisible = (Boolean) listPresenter.getMenuVisible().d();
+            Boolean menuVisible = (Boolean) listPresenter.getMenuVisible().getValue();
             if (menuVisible != null) {
                 boolean booleanValue = menuVisible.booleanValue();
                 ControlType controlType = listPresenter.playerState;
@@ -188,8 +188,8 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         if (firstVisible != null) {
             anyVisible = true;
         }
-        this.readyLiveData.l(anyVisible);
-        this.autoplayLiveData.l(map);
+        this.readyLiveData.postValue(anyVisible);
+        this.autoplayLiveData.postValue(map);
         if (!anyVisible) {
             setActive(Boolean.FALSE);
         }
@@ -198,14 +198,14 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
     @Override
     public final void attach(PlayerConfig playerConfig) {
         super.attach(playerConfig);
-        this.castController.t(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
-        this.fullscreenController.t(player.eventtypes.FullscreenEventType.FULLSCREEN, this);
+        this.castController.t(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.fullscreenController.t(eventtypes.FullscreenEventType.FULLSCREEN, this);
         // Resets every exposed value on each attach: error to null, cast text to empty.
-        this.readyLiveData.l(Boolean.FALSE);
-        this.visibleLiveData.l(Boolean.FALSE);
-        this.loadingLiveData.l(Boolean.FALSE);
-        this.errorLiveData.l(null);
-        this.castLiveData.l("");
+        this.readyLiveData.postValue(Boolean.FALSE);
+        this.visibleLiveData.postValue(Boolean.FALSE);
+        this.loadingLiveData.postValue(Boolean.FALSE);
+        this.errorLiveData.postValue(null);
+        this.castLiveData.postValue("");
         this.playState = ((PlayerModel) this.stateSource).state;
         Handler handler = this.mainHandler;
         // Posted rather than called, so the refresh runs on mainHandler's thread after attach has
@@ -218,15 +218,15 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
     public final void detach() {
         // Each t registration made in attach has a matching y call here.
         super.detach();
-        this.castController.y(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
-        this.fullscreenController.y(player.eventtypes.FullscreenEventType.FULLSCREEN, this);
-        this.adsController.hasMultipleLevels.j(this.playlistObserver);
-        this.nextUpComponent.hasMultipleTracks.j(this.visibilityObserver);
-        this.ratesComponent.rateLiveData.j(this.rateObserver);
-        this.playlistController.hasMultipleLevels.j(this.fullscreenObserver);
-        this.adsController.selectedLevel.j(this.nextUpObserver);
-        this.nextUpComponent.selectedLevel.j(this.captionsObserver);
-        this.ratesComponent.selectedLevel.j(this.adObserver);
-        this.playlistController.selectedLevel.j(this.castObserver);
+        this.castController.y(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.fullscreenController.y(eventtypes.FullscreenEventType.FULLSCREEN, this);
+        this.adsController.hasMultipleLevels.removeObserver(this.playlistObserver);
+        this.nextUpComponent.hasMultipleTracks.removeObserver(this.visibilityObserver);
+        this.ratesComponent.rateLiveData.removeObserver(this.rateObserver);
+        this.playlistController.hasMultipleLevels.removeObserver(this.fullscreenObserver);
+        this.adsController.selectedLevel.removeObserver(this.nextUpObserver);
+        this.nextUpComponent.selectedLevel.removeObserver(this.captionsObserver);
+        this.ratesComponent.selectedLevel.removeObserver(this.adObserver);
+        this.playlistController.selectedLevel.removeObserver(this.castObserver);
     }
 }

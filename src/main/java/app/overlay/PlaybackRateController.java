@@ -1,6 +1,6 @@
 package app.overlay;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
@@ -39,7 +39,7 @@ public final class PlaybackRateController extends ListPresenter implements Playb
 
     public double rate = 0.0d;
     public boolean ratesEnabled = false;
-    public final e0_2 rateLiveData = new e0_2();
+    public final MutableLiveData rateLiveData = new MutableLiveData();
 
     public PlaybackRateController(PlayerController playerController, PlaybackControls adPlayer,
                                   TypedEventRouter rateEvents, EventDispatcher playlistEvents,
@@ -55,7 +55,7 @@ public final class PlaybackRateController extends ListPresenter implements Playb
     @Override
     public final void onSwipe(PlaylistItemEvent event) {
         // Hides the menu, then rebuilds the list from the current config.
-        this.rateLiveData.l(Boolean.FALSE);
+        this.rateLiveData.postValue(Boolean.FALSE);
         loadRates(this.playerController.playbackState.config);
     }
 
@@ -69,7 +69,7 @@ public final class PlaybackRateController extends ListPresenter implements Playb
     }
 
     @Override
-    public final e0_2 getMenuVisible() {
+    public final MutableLiveData getMenuVisible() {
         return this.rateLiveData;
     }
 
@@ -90,33 +90,33 @@ public final class PlaybackRateController extends ListPresenter implements Playb
         for (double d : rates) {
             arrayList.add(String.valueOf(d));
         }
-        this.levels.l(arrayList);
+        this.levels.postValue(arrayList);
         // The selection matches an entry only when formatted the same way, e.g. 1.0 gives "1.0".
-        this.selectedLevel.l(String.valueOf(this.playerController.playbackState.volume));
+        this.selectedLevel.postValue(String.valueOf(this.playerController.playbackState.volume));
         boolean enabled = false;
         // Offered only with at least two rates and playerConfig.q.k true.
         if (arrayList.size() > 1 && playerConfig.q.k) {
             enabled = true;
         }
         this.ratesEnabled = enabled;
-        this.rateLiveData.l(Boolean.valueOf(enabled));
+        this.rateLiveData.postValue(Boolean.valueOf(enabled));
     }
 
     @Override
     public final void onPlaybackRateChanged(VolumeEvent event) {
-        this.selectedLevel.l(String.valueOf(event.volume));
+        this.selectedLevel.postValue(String.valueOf(event.volume));
         // Re-publishes ratesEnabled as last computed by loadRates.
-        this.rateLiveData.l(this.ratesEnabled);
+        this.rateLiveData.postValue(this.ratesEnabled);
     }
 
     @Override
     public final void attach(PlayerConfig playerConfig) {
         super.attach(playerConfig);
         // Starts hidden. loadRates runs last and decides visibility.
-        this.rateLiveData.l(Boolean.FALSE);
-        this.rateEvents.t(player.eventtypes.LogLevel.PLAYBACK_RATE_CHANGED, this);
-        this.playlistEvents.t(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
-        this.timeEvents.t(player.eventtypes.SeekEvent.TIME, this);
+        this.rateLiveData.postValue(Boolean.FALSE);
+        this.rateEvents.t(eventtypes.LogLevel.PLAYBACK_RATE_CHANGED, this);
+        this.playlistEvents.t(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.timeEvents.t(eventtypes.SeekEvent.TIME, this);
         loadRates(playerConfig);
     }
 
@@ -134,14 +134,14 @@ public final class PlaybackRateController extends ListPresenter implements Playb
         if (d != -1.0d && this.ratesEnabled) {
             visible = true;
         }
-        this.rateLiveData.l(Boolean.valueOf(visible));
+        this.rateLiveData.postValue(Boolean.valueOf(visible));
     }
 
     @Override
     public final void detach() {
         super.detach();
-        this.rateEvents.y(player.eventtypes.LogLevel.PLAYBACK_RATE_CHANGED, this);
-        this.timeEvents.y(player.eventtypes.SeekEvent.TIME, this);
-        this.playlistEvents.y(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.rateEvents.y(eventtypes.LogLevel.PLAYBACK_RATE_CHANGED, this);
+        this.timeEvents.y(eventtypes.SeekEvent.TIME, this);
+        this.playlistEvents.y(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
@@ -33,11 +33,11 @@ import player.state.PlaybackState2;
  */
 public final class PlayerUiController extends ToggleViewModel implements ReloadListener, ScrollEndListener, DismissListener, InsertListener, DoubleTapListener, PreviewListener, SwipeListener, RetryListener, ScrollListener {
 
-    public e0_2 titleLiveData;
-    public e0_2 descriptionLiveData;
-    public e0_2 controlsVisibleLiveData;
-    public e0_2 imageLiveData;
-    public e0_2 nextVisibleLiveData;
+    public MutableLiveData titleLiveData;
+    public MutableLiveData descriptionLiveData;
+    public MutableLiveData controlsVisibleLiveData;
+    public MutableLiveData imageLiveData;
+    public MutableLiveData nextVisibleLiveData;
 
     public boolean playedFlag;
     public boolean muteFlag;
@@ -70,10 +70,10 @@ public final class PlayerUiController extends ToggleViewModel implements ReloadL
         if (image == null) {
             image = "";
         }
-        this.titleLiveData.l(title);
-        this.descriptionLiveData.l(description);
+        this.titleLiveData.postValue(title);
+        this.descriptionLiveData.postValue(description);
         // Protocol-relative image URLs get an explicit scheme
-        this.imageLiveData.l(image.startsWith("//") ? "https:".concat(image) : image);
+        this.imageLiveData.postValue(image.startsWith("//") ? "https:".concat(image) : image);
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class PlayerUiController extends ToggleViewModel implements ReloadL
     @Override
     public final void onInsert(CastEvent event) {
         // Controls and the next button are hidden while event.active is true.
-        this.controlsVisibleLiveData.l(Boolean.valueOf(!event.active));
-        this.nextVisibleLiveData.l(Boolean.valueOf(!event.active));
+        this.controlsVisibleLiveData.postValue(Boolean.valueOf(!event.active));
+        this.nextVisibleLiveData.postValue(Boolean.valueOf(!event.active));
     }
 
     @Override
@@ -163,36 +163,36 @@ public final class PlayerUiController extends ToggleViewModel implements ReloadL
         super.attach(playerConfig);
         Boolean bool = playerConfig.b;
         this.muteFlag = bool != null ? bool.booleanValue() : false;
-        this.titleLiveData.l("");
-        this.descriptionLiveData.l("");
-        this.imageLiveData.l("");
+        this.titleLiveData.postValue("");
+        this.descriptionLiveData.postValue("");
+        this.imageLiveData.postValue("");
         Boolean controlsFlag = playerConfig.f;
         // Controls and the next button default to visible when the config leaves them null.
-        this.controlsVisibleLiveData.l(Boolean.valueOf(controlsFlag != null ? controlsFlag.booleanValue() : true));
+        this.controlsVisibleLiveData.postValue(Boolean.valueOf(controlsFlag != null ? controlsFlag.booleanValue() : true));
         Boolean nextFlag = playerConfig.g;
-        this.nextVisibleLiveData.l(Boolean.valueOf(nextFlag != null ? nextFlag.booleanValue() : true));
-        this.playlistEvents.t(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
-        this.playlistEvents.t(player.eventtypes.PlaylistEventType.PLAYLIST_COMPLETE, this);
-        this.playbackEvents.t(player.eventtypes.LogLevel.PLAY, this);
-        this.playbackEvents.t(player.eventtypes.LogLevel.BUFFER, this);
-        this.readyEvents.t(player.eventtypes.SetupEvent.READY, this);
-        this.readyEvents.t(player.eventtypes.SetupEvent.SETUP_ERROR, this);
-        this.beforePlayEvents.t(player.eventtypes.AdEvent2.BEFORE_PLAY, this);
-        this.fullscreenEvents.t(player.eventtypes.FullscreenEventType.FULLSCREEN, this);
-        this.castEvents.t(player.eventtypes.CastEventType.CAST, this);
+        this.nextVisibleLiveData.postValue(Boolean.valueOf(nextFlag != null ? nextFlag.booleanValue() : true));
+        this.playlistEvents.t(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.playlistEvents.t(eventtypes.PlaylistEventType.PLAYLIST_COMPLETE, this);
+        this.playbackEvents.t(eventtypes.LogLevel.PLAY, this);
+        this.playbackEvents.t(eventtypes.LogLevel.BUFFER, this);
+        this.readyEvents.t(eventtypes.SetupEventType.READY, this);
+        this.readyEvents.t(eventtypes.SetupEventType.SETUP_ERROR, this);
+        this.beforePlayEvents.t(eventtypes.AdEvent2.BEFORE_PLAY, this);
+        this.fullscreenEvents.t(eventtypes.FullscreenEventType.FULLSCREEN, this);
+        this.castEvents.t(eventtypes.CastEventType.CAST, this);
     }
 
     @Override
     public final void detach() {
         super.detach();
-        this.playbackEvents.y(player.eventtypes.LogLevel.PLAY, this);
-        this.playlistEvents.y(player.eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
-        this.playlistEvents.y(player.eventtypes.PlaylistEventType.PLAYLIST_COMPLETE, this);
-        this.readyEvents.y(player.eventtypes.SetupEvent.READY, this);
-        this.readyEvents.y(player.eventtypes.SetupEvent.SETUP_ERROR, this);
-        this.beforePlayEvents.y(player.eventtypes.AdEvent2.BEFORE_PLAY, this);
-        this.playbackEvents.y(player.eventtypes.LogLevel.BUFFER, this);
-        this.fullscreenEvents.y(player.eventtypes.FullscreenEventType.FULLSCREEN, this);
-        this.castEvents.y(player.eventtypes.CastEventType.CAST, this);
+        this.playbackEvents.y(eventtypes.LogLevel.PLAY, this);
+        this.playlistEvents.y(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
+        this.playlistEvents.y(eventtypes.PlaylistEventType.PLAYLIST_COMPLETE, this);
+        this.readyEvents.y(eventtypes.SetupEventType.READY, this);
+        this.readyEvents.y(eventtypes.SetupEventType.SETUP_ERROR, this);
+        this.beforePlayEvents.y(eventtypes.AdEvent2.BEFORE_PLAY, this);
+        this.playbackEvents.y(eventtypes.LogLevel.BUFFER, this);
+        this.fullscreenEvents.y(eventtypes.FullscreenEventType.FULLSCREEN, this);
+        this.castEvents.y(eventtypes.CastEventType.CAST, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
@@ -38,20 +38,20 @@ import callback.listeners.ScrollEndListener;
 import callback.listeners.ScrollListener;
 import callback.listeners.SizeListener;
 import callback.listeners.SwipeListener;
-import model.AdEvent2;
-import model.CastEventType;
-import model.FullscreenEventType;
-import model.LogLevel;
-import model.PlaylistEventType;
-import model.SeekEvent;
-import model.SetupEvent;
+import eventtypes.AdEvent2;
+import eventtypes.CastEventType;
+import eventtypes.FullscreenEventType;
+import eventtypes.LogLevel;
+import eventtypes.PlaylistEventType;
+import eventtypes.SeekEvent;
+import eventtypes.SetupEventType;
 import app.pip.PipActionListener;
 import playback.PlaybackController;
 import player.PlayerController;
 import app.player5.PlayerModel;
 import player.state.PlayerStateHolder;
 import app.provider.ProviderRegistry;
-import state.PlaybackState2;
+import player.state.PlaybackState2;
 
 /**
  * View model behind the player overlay. Each listener callback rewrites a subset of the button
@@ -99,21 +99,21 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
 
     // ── LiveData ──────────────────────────────────────────────────────────────
 
-    public final e0_2 showPlayButton    = new e0_2();
-    public final e0_2 showPauseButton   = new e0_2();
-    public final e0_2 showNextButton    = new e0_2();
-    public final e0_2 showPrevButton    = new e0_2();
-    public final e0_2 showRewindButton  = new e0_2();
-    public final e0_2 showLoading       = new e0_2();
-    public final e0_2 showReplayButton  = new e0_2();
-    public final e0_2 showCastButton    = new e0_2();
-    public final e0_2 title             = new e0_2();
-    public final e0_2 showFullscreenControl = new e0_2();
-    public final e0_2 description       = new e0_2();
-    public final e0_2 showSeekBar       = new e0_2();
-    public final e0_2 showAdControls    = new e0_2();
-    public final e0_2 showAirPlay       = new e0_2();
-    public final e0_2 showControls      = new e0_2();
+    public final MutableLiveData showPlayButton    = new MutableLiveData();
+    public final MutableLiveData showPauseButton   = new MutableLiveData();
+    public final MutableLiveData showNextButton    = new MutableLiveData();
+    public final MutableLiveData showPrevButton    = new MutableLiveData();
+    public final MutableLiveData showRewindButton  = new MutableLiveData();
+    public final MutableLiveData showLoading       = new MutableLiveData();
+    public final MutableLiveData showReplayButton  = new MutableLiveData();
+    public final MutableLiveData showCastButton    = new MutableLiveData();
+    public final MutableLiveData title             = new MutableLiveData();
+    public final MutableLiveData showFullscreenControl = new MutableLiveData();
+    public final MutableLiveData description       = new MutableLiveData();
+    public final MutableLiveData showSeekBar       = new MutableLiveData();
+    public final MutableLiveData showAdControls    = new MutableLiveData();
+    public final MutableLiveData showAirPlay       = new MutableLiveData();
+    public final MutableLiveData showControls      = new MutableLiveData();
 
     // ── Constructor ───────────────────────────────────────────────────────────
 
@@ -166,19 +166,19 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
 
         // Starting state before any event arrives: every button is hidden and only showControls is
         // true.
-        showPlayButton.l(false);
-        showPauseButton.l(false);
-        showNextButton.l(false);
-        showPrevButton.l(false);
-        showLoading.l(false);
-        showRewindButton.l(false);
-        showReplayButton.l(false);
-        showCastButton.l(false);
-        showAirPlay.l(false);
-        showControls.l(true);
+        showPlayButton.postValue(false);
+        showPauseButton.postValue(false);
+        showNextButton.postValue(false);
+        showPrevButton.postValue(false);
+        showLoading.postValue(false);
+        showRewindButton.postValue(false);
+        showReplayButton.postValue(false);
+        showCastButton.postValue(false);
+        showAirPlay.postValue(false);
+        showControls.postValue(true);
 
-        lifecycleEventsSubscriber.subscribe(SetupEvent.READY, this);
-        lifecycleEventsSubscriber.subscribe(SetupEvent.SETUP_ERROR, this);
+        lifecycleEventsSubscriber.subscribe(SetupEventType.READY, this);
+        lifecycleEventsSubscriber.subscribe(SetupEventType.SETUP_ERROR, this);
         playerEventsSubscriber.subscribe(LogLevel.ERROR, this);
         playerEventsSubscriber.subscribe(LogLevel.PLAY, this);
         playerEventsSubscriber.subscribe(LogLevel.PAUSE, this);
@@ -194,16 +194,16 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         fullscreenEventsSubscriber.subscribe(FullscreenEventType.FULLSCREEN, this);
         castEventsSubscriber.subscribe(CastEventType.CAST, this);
 
-        title.l("");
-        description.l("");
+        title.postValue("");
+        description.postValue("");
 
         // A null setting counts as allowed, so only an explicit FALSE hides the control. The same
         // rule applies to allowSeek below and in every handler that rechecks it.
         Boolean allowFullscreen = config.f;
-        showFullscreenControl.l(allowFullscreen == null || allowFullscreen);
+        showFullscreenControl.postValue(allowFullscreen == null || allowFullscreen);
 
         Boolean allowSeek = config.g;
-        showSeekBar.l(allowSeek == null || allowSeek);
+        showSeekBar.postValue(allowSeek == null || allowSeek);
 
         this.autoPause = config.q.o;
     }
@@ -211,8 +211,8 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     @Override
     public final void detach() {
         super.detach();
-        lifecycleEventsSubscriber.unsubscribe(SetupEvent.SETUP_ERROR, this);
-        lifecycleEventsSubscriber.unsubscribe(SetupEvent.READY, this);
+        lifecycleEventsSubscriber.unsubscribe(SetupEventType.SETUP_ERROR, this);
+        lifecycleEventsSubscriber.unsubscribe(SetupEventType.READY, this);
         playerEventsSubscriber.unsubscribe(LogLevel.PLAY, this);
         playerEventsSubscriber.unsubscribe(LogLevel.PAUSE, this);
         playerEventsSubscriber.unsubscribe(LogLevel.ERROR, this);
@@ -263,7 +263,7 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     public final void onClick(AdCompanionsEvent event) {
         // pausedByUser stops onDismiss from reactivating the overlay until onChange clears it.
         pausedByUser = true;
-        showControls.l(false);
+        showControls.postValue(false);
         setActive(false);
     }
 
@@ -272,12 +272,12 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         // While adBreakActive is set, fullscreen and the seek bar stay hidden even when the config
         // allows them.
         boolean casting = event.casting;
-        showAirPlay.l(casting);
-        showCastButton.l(casting);
+        showAirPlay.postValue(casting);
+        showCastButton.postValue(casting);
         Boolean allowFullscreen = playerConfig.f;
-        showFullscreenControl.l((allowFullscreen == null || allowFullscreen) && !adBreakActive);
+        showFullscreenControl.postValue((allowFullscreen == null || allowFullscreen) && !adBreakActive);
         Boolean allowSeek = playerConfig.g;
-        showSeekBar.l((allowSeek == null || allowSeek) && !adBreakActive);
+        showSeekBar.postValue((allowSeek == null || allowSeek) && !adBreakActive);
     }
 
     @Override
@@ -285,36 +285,36 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         // Replay state. Unlike onPaused, a pause by the user also keeps the overlay inactive.
         boolean active = !playerState2.adPlaying && !suppressed && !pausedByUser;
         setActive(active);
-        showLoading.l(false);
-        showPlayButton.l(false);
-        showPauseButton.l(false);
-        showReplayButton.l(true);
+        showLoading.postValue(false);
+        showPlayButton.postValue(false);
+        showPauseButton.postValue(false);
+        showReplayButton.postValue(true);
     }
 
     @Override
     public final void onScrollEnd(FullscreenEvent event) {
         // Read before showLoading is set false below, so this is the value from before this event.
         // A null value counts as not loading.
-        boolean isLoading = Boolean.TRUE.equals(showLoading.d());
+        boolean isLoading = Boolean.TRUE.equals(showLoading.getValue());
         // Next appears only when the playlist has more than one item. With size 0 or 1 it stays
         // hidden.
-        showNextButton.l(playlistSize > 1);
+        showNextButton.postValue(playlistSize > 1);
         boolean canStep = !isLoading;
-        showPrevButton.l(canStep);
-        showRewindButton.l(canStep);
+        showPrevButton.postValue(canStep);
+        showRewindButton.postValue(canStep);
 
-        showLoading.l(false);
-        showPlayButton.l(false);
-        showPauseButton.l(false);
-        showReplayButton.l(true);
+        showLoading.postValue(false);
+        showPlayButton.postValue(false);
+        showPauseButton.postValue(false);
+        showReplayButton.postValue(true);
 
         boolean fullscreen = event.fullscreen;
         // When the event's fullscreen is false, the replay state just set is replaced by the play
         // state.
         if (!fullscreen) {
-            showPlayButton.l(true);
-            showPauseButton.l(false);
-            showReplayButton.l(false);
+            showPlayButton.postValue(true);
+            showPauseButton.postValue(false);
+            showReplayButton.postValue(false);
         }
         setActive(isPlaybackActive());
     }
@@ -323,16 +323,16 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     public final void onPaused() {
         boolean active = !playerState2.adPlaying && !suppressed;
         setActive(active);
-        showPlayButton.l(true);
-        showPauseButton.l(false);
-        showReplayButton.l(false);
-        showLoading.l(false);
-        showNextButton.l(playlistSize > 1);
+        showPlayButton.postValue(true);
+        showPauseButton.postValue(false);
+        showReplayButton.postValue(false);
+        showLoading.postValue(false);
+        showNextButton.postValue(playlistSize > 1);
         // bufferingStalled, set by onResize for a height of exactly -1.0, keeps previous and
         // rewind hidden.
         if (!bufferingStalled) {
-            showPrevButton.l(true);
-            showRewindButton.l(true);
+            showPrevButton.postValue(true);
+            showRewindButton.postValue(true);
         }
     }
 
@@ -343,8 +343,8 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         // from here.
         String itemTitle = item.a != null ? item.a : "";
         String itemDesc  = item.b != null ? item.b : "";
-        title.l(itemTitle);
-        description.l(itemDesc);
+        title.postValue(itemTitle);
+        description.postValue(itemDesc);
         playlistIndex = event.index;
         // A new playlist item always lifts suppression.
         suppressed = false;
@@ -370,30 +370,30 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     @Override
     public final void onDoubleTap() {
         playbackStarting = false;
-        showControls.l(false);
-        showPlayButton.l(false);
-        showPauseButton.l(true);
+        showControls.postValue(false);
+        showPlayButton.postValue(false);
+        showPauseButton.postValue(true);
         if (!bufferingStalled) {
-            showPrevButton.l(true);
-            showRewindButton.l(true);
+            showPrevButton.postValue(true);
+            showRewindButton.postValue(true);
         }
-        showReplayButton.l(false);
-        showLoading.l(false);
-        showNextButton.l(playlistSize > 1);
+        showReplayButton.postValue(false);
+        showLoading.postValue(false);
+        showNextButton.postValue(playlistSize > 1);
 
         // Fullscreen and seek are hidden for audio-only streams. uiModel.adManager must be a
         // ProviderRegistry whose activeProvider is a PlaybackController, or these casts throw
         // ClassCastException.
         Boolean allowFullscreen = playerConfig.f;
-        showFullscreenControl.l((allowFullscreen == null || allowFullscreen)
+        showFullscreenControl.postValue((allowFullscreen == null || allowFullscreen)
                 && !((PlaybackController)
                         ((ProviderRegistry) uiModel.adManager).activeProvider).isAudioOnlyStream());
 
         Boolean allowSeek = playerConfig.g;
-        showSeekBar.l((allowSeek == null || allowSeek)
+        showSeekBar.postValue((allowSeek == null || allowSeek)
                 && !((PlaybackController)
                         ((ProviderRegistry) uiModel.adManager).activeProvider).isAudioOnlyStream());
-        showAdControls.l(resumeOnReady);
+        showAdControls.postValue(resumeOnReady);
 
         // needsRefresh is consumed here. Only onChange and resetForNewPlaylist set it, so the
         // refresh runs once per such event.
@@ -426,19 +426,19 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         playbackStarting = false;
         boolean adPlaying = playerState2.adPlaying;
         setActive(!adPlaying && !suppressed);
-        showLoading.l(true);
-        showPlayButton.l(false);
-        showPauseButton.l(false);
-        showNextButton.l(false);
-        showPrevButton.l(false);
-        showRewindButton.l(false);
-        showReplayButton.l(false);
+        showLoading.postValue(true);
+        showPlayButton.postValue(false);
+        showPauseButton.postValue(false);
+        showNextButton.postValue(false);
+        showPrevButton.postValue(false);
+        showRewindButton.postValue(false);
+        showReplayButton.postValue(false);
 
         Boolean allowFullscreen = playerConfig.f;
-        showFullscreenControl.l(allowFullscreen == null || allowFullscreen);
+        showFullscreenControl.postValue(allowFullscreen == null || allowFullscreen);
         Boolean allowSeek = playerConfig.g;
-        showSeekBar.l(allowSeek == null || allowSeek);
-        showControls.l(false);
+        showSeekBar.postValue(allowSeek == null || allowSeek);
+        showControls.postValue(false);
     }
 
     @Override
@@ -474,16 +474,16 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
 
         if (height < -1.0) {
             bufferingStalledLong = true;
-            showPrevButton.l(true);
-            showRewindButton.l(true);
+            showPrevButton.postValue(true);
+            showRewindButton.postValue(true);
         } else {
             bufferingStalledLong = false;
         }
 
         if (event.height == -1.0) {
             bufferingStalled = true;
-            showPrevButton.l(false);
-            showRewindButton.l(false);
+            showPrevButton.postValue(false);
+            showRewindButton.postValue(false);
         } else {
             bufferingStalled = false;
         }
@@ -498,17 +498,17 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         suppressed = false;
         playbackStarting = true;
         needsRefresh = true;
-        showPlayButton.l(true);
-        showPauseButton.l(false);
-        showLoading.l(false);
-        showReplayButton.l(false);
-        showNextButton.l(false);
-        showPrevButton.l(false);
-        showRewindButton.l(false);
-        showControls.l(true);
-        showFullscreenControl.l(false);
-        showSeekBar.l(false);
-        showAdControls.l(false);
+        showPlayButton.postValue(true);
+        showPauseButton.postValue(false);
+        showLoading.postValue(false);
+        showReplayButton.postValue(false);
+        showNextButton.postValue(false);
+        showPrevButton.postValue(false);
+        showRewindButton.postValue(false);
+        showControls.postValue(true);
+        showFullscreenControl.postValue(false);
+        showSeekBar.postValue(false);
+        showAdControls.postValue(false);
         setActive(true);
     }
 
@@ -518,15 +518,15 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     public final void updateControlsState() {
         boolean active = isPlaybackActive();
         setActive(active);
-        showNextButton.l(false);
-        showPrevButton.l(false);
-        showRewindButton.l(false);
-        showLoading.l(false);
-        showReplayButton.l(false);
-        showPlayButton.l(false);
-        showPauseButton.l(false);
-        showAdControls.l(false);
-        showControls.l(false);
+        showNextButton.postValue(false);
+        showPrevButton.postValue(false);
+        showRewindButton.postValue(false);
+        showLoading.postValue(false);
+        showReplayButton.postValue(false);
+        showPlayButton.postValue(false);
+        showPauseButton.postValue(false);
+        showAdControls.postValue(false);
+        showControls.postValue(false);
     }
 
     /**

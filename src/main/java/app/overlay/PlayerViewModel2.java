@@ -28,7 +28,7 @@ import app.related.RelatedListener;
 import app.related.RelatedPlaylistController;
 import app.thumbnails.ThumbnailManager;
 import app.events.EventType;
-import bridge.EventSink;
+import player.EventSink;
 import callback.listeners.ChangeListener;
 import callback.listeners.ClickListener;
 import callback.listeners.ColorListener;
@@ -53,19 +53,19 @@ import callback.listeners.VisibilityListener;
 import captions.CaptionKind;
 import cast.CastSession2;
 import config.PlayerOptions;
-import core.ControlType;
-import core.PlaybackState2;
+import player.state.ControlType;
+import player.state.PlaybackState2;
 import core.PlayerEventListener;
 import eventtypes.AdEvent2;
 import eventtypes.AudioAction;
 import eventtypes.BufferEventType;
 import eventtypes.CaptionsEventType;
-import eventtypes.FullscreenEvent;
+import eventtypes.FullscreenEventType;
 import eventtypes.LogLevel;
 import eventtypes.PlaylistEventType;
 import eventtypes.SeekEvent;
-import eventtypes.SetupEvent;
-import playback.PlaybackProvider;
+import eventtypes.SetupEventType;
+import playback.Provider;
 import player.events.AdBreakEndEvent;
 import player.events.AdBreakStartEvent;
 import player.events.BufferEvent;
@@ -84,8 +84,7 @@ import player.events.ViewableStateEvent;
 import player.setup.DeferredWebViewAction;
 import player.state.PlayerStateHolder;
 import player.state.StreamType;
-import range.SeekRange;
-import tracks.CaptionsEvent;
+import app.range.SeekRange;
 
 /**
  * View model for the player overlay. Between attach and detach it listens on many event buses and
@@ -238,34 +237,34 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     public final void onSwipe(final PlaylistItemEvent event) {
         // Captions are cleared on every item event. Duration and position go back to 0.0 only when
         // the index really changes, so a repeated event for the same item keeps them.
-        captions.l(new ArrayList<Caption>());
+        captions.postValue(new ArrayList<Caption>());
         if (currentPlaylistIndex != event.index) {
-            duration.l(0.0);
-            currentPosition.l(0.0);
+            duration.postValue(0.0);
+            currentPosition.postValue(0.0);
         }
         currentPlaylistIndex = event.index;
         // 101 is the starting value; it becomes 103 if any caption of the item has kind
         // THUMBNAILS. A null caption list leaves 101.
-        thumbnailState.l(101);
+        thumbnailState.postValue(101);
         List<Caption> playlistItemCaptions = event.item.a();
         if (playlistItemCaptions != null) {
             for (Caption caption : playlistItemCaptions) {
                 if (caption.a().equals(CaptionKind.THUMBNAILS)) {
-                    thumbnailState.l(103);
+                    thumbnailState.postValue(103);
                 }
             }
         }
-        playlistItems.l(null);
-        hasNextItem.l(false);
-        isReady.l(false);
-        isAdPlaying.l(false);
+        playlistItems.postValue(null);
+        hasNextItem.postValue(false);
+        isReady.postValue(false);
+        isAdPlaying.postValue(false);
         // event.source must be an EventSink; any other source throws ClassCastException here.
-        quality.l(((EventSink) event.source).config.quality);
+        quality.postValue(((EventSink) event.source).config.quality);
         List<Caption> items = event.item.a();
         if (items != null) {
             for (Caption notification : items) {
                 if (notification.a() == CaptionKind.THUMBNAILS) {
-                    thumbnailState.l(103);
+                    thumbnailState.postValue(103);
                 }
             }
         }
@@ -275,8 +274,8 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         if (videoTitle == null) videoTitle = "";
         String videoDescription = event.item.b;
         if (videoDescription == null) videoDescription = "";
-        title.l(videoTitle);
-        description.l(videoDescription);
+        title.postValue(videoTitle);
+        description.postValue(videoDescription);
     }
 
     @Override
@@ -294,7 +293,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     @Override
     public final void onInsert(CastEvent visibility) {
         // The casting flag feeds autoAdvance, so the next button is recomputed right after.
-        autoAdvance.l(visibility.casting);
+        autoAdvance.postValue(visibility.casting);
         updateNextButton();
     }
 
@@ -306,12 +305,12 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     @Override
     public final void onSizeChanged(DurationEvent stateData2) {
         // An unset duration counts as 0.0.
-        Double d = (Double) duration.d();
+        Double d = (Double) duration.getValue();
         updateTimeState(stateData2.duration, d != null ? d : 0.0);
         // Touched only when no cast session is connected, so a connected cast device keeps the
         // previous value.
         if (playerModel.castManager == null || !playerModel.castManager.isConnected()) {
-            isPlayerUnavailable.l(false);
+            isPlayerUnavailable.postValue(false);
         }
         setActive(true);
     }
@@ -328,24 +327,24 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     public final void onLevelIndex(LevelIndexEvent event) {
         currentQueueIndex = event.index;
         // Previous is offered only for an index above 0.
-        hasPreviousItem.l(currentQueueIndex > 0);
+        hasPreviousItem.postValue(currentQueueIndex > 0);
     }
 
     @Override
-    public final void onCaptions(CaptionsEvent event) {
-        if (event.track != null) hasMultipleItems.l(true);
+    public final void onCaptions(CaptionsEventType event) {
+        if (event.track != null) hasMultipleItems.postValue(true);
     }
 
     @Override
     public final void onLevels(LevelsEvent error) {
         List levels = error.levels;
-        playlistItems.l(levels);
+        playlistItems.postValue(levels);
         currentQueueIndex = error.selectedIndex;
         // Fewer than two levels hides next; with two or more, previous depends on selectedIndex.
         if (levels.size() >= 2) {
-            hasNextItem.l(true);
-            hasPreviousItem.l(currentQueueIndex > 0);
-        } else hasNextItem.l(false);
+            hasNextItem.postValue(true);
+            hasPreviousItem.postValue(currentQueueIndex > 0);
+        } else hasNextItem.postValue(false);
     }
 
     @Override
@@ -354,7 +353,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         // to 48; the result is made non-negative.
         if (event.end != -1.0) {
             int position = Double.valueOf(event.index * event.end / 100.0).intValue();
-            bufferedPosition.l(Math.abs(position));
+            bufferedPosition.postValue(Math.abs(position));
         }
     }
 
@@ -365,7 +364,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
 
     @Override
     public final void onItemHolder(com.google.android.gms.internal.measurement.g_2 itemWrapper) {
-        if (((PlaylistItem) itemWrapper.b) != null) hasMultipleItems.l(true);
+        if (((PlaylistItem) itemWrapper.b) != null) hasMultipleItems.postValue(true);
     }
 
     @Override
@@ -377,7 +376,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
 
     @Override
     public final void onQuality(QualityEvent event) {
-        quality.l(event.quality);
+        quality.postValue(event.quality);
     }
 
     @Override
@@ -385,20 +384,20 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         // playlistSize feeds updateNextButton. hasMultipleItems is true only for more than one
         // item, so an empty or single-item playlist clears it.
         playlistSize = metadata.playlist.size();
-        if (metadata.playlist.size() > 1) hasMultipleItems.l(true);
-        else hasMultipleItems.l(false);
+        if (metadata.playlist.size() > 1) hasMultipleItems.postValue(true);
+        else hasMultipleItems.postValue(false);
     }
 
     @Override
     public final void attach(PlayerConfig cfg) {
         super.attach(cfg);
-        title.l("");
-        description.l("");
+        title.postValue("");
+        description.postValue("");
         // Every subscription here has a matching unsubscribe in detach. Dropping one keeps this
         // listener receiving events after detach.
         playlistHandler.listeners.add(this);
-        setupEventBus.subscribe(SetupEvent.SETUP_ERROR, this);
-        setupEventBus.subscribe(SetupEvent.READY, this);
+        setupEventBus.subscribe(SetupEventType.SETUP_ERROR, this);
+        setupEventBus.subscribe(SetupEventType.READY, this);
         playbackEventBus.subscribe(LogLevel.FIRST_FRAME, this);
         playbackEventBus.subscribe(LogLevel.PLAYBACK_RATE_CHANGED, this);
         playbackEventBus.subscribe(LogLevel.PLAY, this);
@@ -409,7 +408,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         playlistEventBus.subscribe(PlaylistEventType.PLAYLIST, this);
         playlistEventBus.subscribe(PlaylistEventType.PLAYLIST_COMPLETE, this);
         muteEventBus.subscribe(AudioAction.MUTE, this);
-        fullscreenEventBus.subscribe(FullscreenEvent.FULLSCREEN, this);
+        fullscreenEventBus.subscribe(FullscreenEventType.FULLSCREEN, this);
         seekEventBus.subscribe(SeekEvent.SEEKED, this);
         seekEventBus.subscribe(SeekEvent.SEEK, this);
         seekEventBus.subscribe(SeekEvent.TIME, this);
@@ -420,37 +419,37 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         adEventBus.subscribe(AdEvent2.AD_BREAK_END, this);
         seekRangeEventBus.subscribe(EventType.SEEK_RANGE, this);
         List playlist = cfg.k;
-        duration.l(0.0);
-        currentPosition.l(0.0);
+        duration.postValue(0.0);
+        currentPosition.postValue(0.0);
         // A null autostart setting counts as false.
-        autostart.l(cfg.a != null ? cfg.a : false);
-        hasNextItem.l(false);
-        hasPreviousItem.l(false);
-        isReady.l(false);
-        autoAdvance.l(false);
-        isLive.l(false);
-        isDvr.l(false);
+        autostart.postValue(cfg.a != null ? cfg.a : false);
+        hasNextItem.postValue(false);
+        hasPreviousItem.postValue(false);
+        isReady.postValue(false);
+        autoAdvance.postValue(false);
+        isLive.postValue(false);
+        isDvr.postValue(false);
         // A null or single-entry playlist clears hasMultipleItems.
-        hasMultipleItems.l(playlist != null && playlist.size() > 1);
-        isBuffering.l(false);
-        isFullscreen.l(false);
+        hasMultipleItems.postValue(playlist != null && playlist.size() > 1);
+        isBuffering.postValue(false);
+        isFullscreen.postValue(false);
         PlayerOptions options = cfg.q;
         pipAllowed = options.pip;
         castAllowed = options.cast;
-        isControlsVisible.l(options.controls);
-        canPlayNext.l(false);
+        isControlsVisible.postValue(options.controls);
+        canPlayNext.postValue(false);
         // Registration on readyLiveData happens on the main looper. From any other thread it is
         // posted to mainHandler and runs later, after attach has returned.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            playerController.readyLiveData.f(new ChangeObserver(this, 0));
+            playerController.readyLiveData.observeForever(new ChangeObserver(this, 0));
         } else {
             DeferredWebViewAction action = new DeferredWebViewAction(10, this, playerController);
             mainHandler.post(action);
         }
-        streamType.l(StreamType.UNKNOWN);
+        streamType.postValue(StreamType.UNKNOWN);
         playerModel.eventRegistry.listeners.add(this);
-        playlistItems.l(null);
-        quality.l(null);
+        playlistItems.postValue(null);
+        quality.postValue(null);
         currentQueueIndex = 0;
     }
 
@@ -459,7 +458,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         // The counterpart of onSizeChanged: this sets true where that sets false. Both skip the
         // flag while a cast session is connected.
         if (playerModel.castManager == null || !playerModel.castManager.isConnected()) {
-            isPlayerUnavailable.l(true);
+            isPlayerUnavailable.postValue(true);
         }
     }
 
@@ -476,7 +475,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
 
     @Override
     public final void onViewable(ViewableStateEvent positionEnd) {
-        autostart.l(positionEnd.viewable);
+        autostart.postValue(positionEnd.viewable);
     }
 
     @Override
@@ -490,8 +489,8 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     @Override
     public final void detach() {
         super.detach();
-        setupEventBus.unsubscribe(SetupEvent.SETUP_ERROR, this);
-        setupEventBus.unsubscribe(SetupEvent.READY, this);
+        setupEventBus.unsubscribe(SetupEventType.SETUP_ERROR, this);
+        setupEventBus.unsubscribe(SetupEventType.READY, this);
         playbackEventBus.unsubscribe(LogLevel.FIRST_FRAME, this);
         playbackEventBus.unsubscribe(LogLevel.PLAYBACK_RATE_CHANGED, this);
         playbackEventBus.unsubscribe(LogLevel.PLAY, this);
@@ -502,7 +501,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         playlistEventBus.unsubscribe(PlaylistEventType.PLAYLIST_ITEM, this);
         playlistEventBus.unsubscribe(PlaylistEventType.PLAYLIST_COMPLETE, this);
         muteEventBus.unsubscribe(AudioAction.MUTE, this);
-        fullscreenEventBus.unsubscribe(FullscreenEvent.FULLSCREEN, this);
+        fullscreenEventBus.unsubscribe(FullscreenEventType.FULLSCREEN, this);
         seekEventBus.unsubscribe(SeekEvent.SEEK, this);
         seekEventBus.unsubscribe(SeekEvent.SEEKED, this);
         seekEventBus.unsubscribe(SeekEvent.TIME, this);
@@ -520,9 +519,9 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     @Override
     public final void onDoubleTap() {
         // Controls visibility follows whether the active provider plays audio only. adManager must
-        // be a ProviderRegistry and activeProvider a PlaybackProvider, or a ClassCastException is
+        // be a ProviderRegistry and activeProvider a Provider, or a ClassCastException is
         // thrown.
-        listenerRegistry.setVisible(((PlaybackProvider) ((ProviderRegistry) playerModel.adManager).activeProvider).isAudioOnlyStream());
+        listenerRegistry.setVisible(((Provider) ((ProviderRegistry) playerModel.adManager).activeProvider).isAudioOnlyStream());
         updateNextButton();
         // Activity is re-evaluated only on the first call after holdControls was raised.
         if (holdControls) {
@@ -540,20 +539,20 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         MutableLiveData dvrLiveData = isDvr;
         MutableLiveData liveLiveData = isLive;
         if (videoDuration == -1.0) {
-            liveLiveData.l(true);
-            dvrLiveData.l(false);
-            streamLiveData.l(StreamType.LIVE);
+            liveLiveData.postValue(true);
+            dvrLiveData.postValue(false);
+            streamLiveData.postValue(StreamType.LIVE);
         } else if (videoDuration < -1.0) {
-            dvrLiveData.l(true);
-            liveLiveData.l(false);
-            streamLiveData.l(StreamType.DVR);
+            dvrLiveData.postValue(true);
+            liveLiveData.postValue(false);
+            streamLiveData.postValue(StreamType.DVR);
         } else {
-            streamLiveData.l(StreamType.VOD);
-            liveLiveData.l(false);
-            dvrLiveData.l(false);
+            streamLiveData.postValue(StreamType.VOD);
+            liveLiveData.postValue(false);
+            dvrLiveData.postValue(false);
         }
-        duration.l(videoDuration);
-        SeekRange seekRange = (SeekRange) this.seekRange.d();
+        duration.postValue(videoDuration);
+        SeekRange seekRange = (SeekRange) this.seekRange.getValue();
         // Without a seek range the live-edge threshold is 30.
         long seekRangeEnd = 30L;
         if (seekRange != null) {
@@ -565,10 +564,10 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         if (position < 0) {
             position += Math.abs(videoDuration);
         }
-        currentPosition.l(position);
+        currentPosition.postValue(position);
         // Plain live always counts as at the edge. Otherwise position must reach seekRangeEnd; for
         // example, 100 against an end of 30 is at the edge.
-        isAtLiveEdge.l(videoDuration == -1.0 || position >= seekRangeEnd);
+        isAtLiveEdge.postValue(videoDuration == -1.0 || position >= seekRangeEnd);
     }
 
     public final void updateNextButton() {
@@ -577,18 +576,18 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         boolean hasNext = currentPlaylistIndex < playlistSize - 1;
         boolean hasAutoAdvance = false;
         // An unset autoAdvance counts as off.
-        Boolean autoAdvanceEnabled = (Boolean) autoAdvance.d();
+        Boolean autoAdvanceEnabled = (Boolean) autoAdvance.getValue();
         if (autoAdvanceEnabled != null) {
             hasAutoAdvance = autoAdvanceEnabled.booleanValue();
         }
-        canPlayNext.l(hasAutoAdvance && hasNext);
+        canPlayNext.postValue(hasAutoAdvance && hasNext);
     }
 
     public final void showPlayback() {
         // Shared by onScrolled and onProgress.
         setActive(!(model.adPlaying || suppressed));
         listenerRegistry.setVisible(true);
-        isAdPlaying.l(true);
+        isAdPlaying.postValue(true);
     }
 
     @Override
@@ -602,7 +601,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         final boolean isComplete = (state == PlaybackState2.COMPLETE);
         // Active only when no ad plays and nothing is suppressed, and at least one of these holds:
         // audio-only stream, ERROR, PAUSED, BUFFERING, COMPLETE, or controlsVisible.
-        if ((((PlaybackProvider) ((ProviderRegistry) playerModel.adManager).activeProvider).isAudioOnlyStream() || isError
+        if ((((Provider) ((ProviderRegistry) playerModel.adManager).activeProvider).isAudioOnlyStream() || isError
                 || (state = model.state) == PlaybackState2.PAUSED || state == PlaybackState2.BUFFERING
                 || model.controlsVisible || isComplete) && (!model.adPlaying && !this.suppressed)) {
             error = true;

@@ -1,7 +1,7 @@
 package app.overlay;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.media.adaptive.QualityLevel;
@@ -28,11 +28,11 @@ import callback.listeners.RemoveListener;
 import callback.listeners.SubmitListener;
 import callback.listeners.SwipeListener;
 
-import resources.StringResources;
+import com.belnovo.hiradohu.R;
 
-import state.ControlType;
+import player.state.ControlType;
 
-import eventtypes.LevelsEvent;
+import eventtypes.LevelsEventType;
 import eventtypes.PlaylistEventType;
 
 /**
@@ -53,7 +53,7 @@ public final class QualityMenuPresenter extends ListPresenter
   public AppModules playerContext;
   public PlayerScriptSender qualityController;
   public String autoLabel;
-  public e0_2 qualityLabel;
+  public MutableLiveData qualityLabel;
 
   public QualityMenuPresenter(EventDispatcher eventDispatcher, ControlType playerView, ControlsVisibility controlsController) {
     super(eventDispatcher, playerView, controlsController);
@@ -72,31 +72,31 @@ public final class QualityMenuPresenter extends ListPresenter
     if (qualityLevelEvent.selection == SelectionMode.AUTO && showQuality) {
       label = autoLabel + " - " + level.b();
     }
-    qualityLabel.l(label);
-    hasMultipleLevels.l(hasMultipleLevels());
+    qualityLabel.postValue(label);
+    hasMultipleLevels.postValue(hasMultipleLevels());
   }
 
   @Override
   public final void onRemove(BufferPercentEvent bufferPercentEvent) {
-    a0_2 levelsData = this.levels;
-    if (levelsData.d() != null) {
-      List levels = (List) levelsData.d();
+    LiveData levelsData = this.levels;
+    if (levelsData.getValue() != null) {
+      List levels = (List) levelsData.getValue();
       // percent is used as a level index. Values outside the list leave the selection unchanged.
       int index = bufferPercentEvent.percent;
       if (index >= 0 && index < levels.size()) {
-        selectedLevel.l((QualityLevel) levels.get(index));
+        selectedLevel.postValue((QualityLevel) levels.get(index));
       }
     }
-    hasMultipleLevels.l(hasMultipleLevels());
+    hasMultipleLevels.postValue(hasMultipleLevels());
   }
 
   @Override
   public final void onSubmit(AudioTrackListEvent audioTrackListEvent) {
     int index = audioTrackListEvent.selectedIndex;
-    e0_2 selectedLevel = this.selectedLevel;
+    MutableLiveData selectedLevel = this.selectedLevel;
     List levels = audioTrackListEvent.tracks;
-    if (selectedLevel.d() != null) {
-      QualityLevel selectedLevelQuality = (QualityLevel) selectedLevel.d();
+    if (selectedLevel.getValue() != null) {
+      QualityLevel selectedLevelQuality = (QualityLevel) selectedLevel.getValue();
       boolean foundSelectedValue = false;
       // Keep the previous choice: same label, resolution or bitrate in the new list.
       Iterator it = levels.iterator();
@@ -156,14 +156,14 @@ public final class QualityMenuPresenter extends ListPresenter
     }
     // An out-of-range index keeps the old selected object while the list is replaced.
     if (index >= 0 && index < levels.size()) {
-      selectedLevel.l((QualityLevel) levels.get(index));
+      selectedLevel.postValue((QualityLevel) levels.get(index));
     }
-    this.levels.l(levels);
-    hasMultipleLevels.l(hasMultipleLevels());
+    this.levels.postValue(levels);
+    hasMultipleLevels.postValue(hasMultipleLevels());
   }
 
   @Override
-  public final e0_2 getMenuVisible() {
+  public final MutableLiveData getMenuVisible() {
     return hasMultipleLevels;
   }
 
@@ -171,15 +171,15 @@ public final class QualityMenuPresenter extends ListPresenter
    * The menu shows only with two or more levels; a null or single-level list hides it.
    */
   public final boolean hasMultipleLevels() {
-    a0_2 levelsData = this.levels;
-    return levelsData.d() != null && ((List) levelsData.d()).size() > 1;
+    LiveData levelsData = this.levels;
+    return levelsData.getValue() != null && ((List) levelsData.getValue()).size() > 1;
   }
 
   @Override
   public final void onSwipe(PlaylistItemEvent playlistItemEvent) {
     // A new playlist item drops its levels until new ones arrive.
-    levels.l(null);
-    hasMultipleLevels.l(Boolean.FALSE);
+    levels.postValue(null);
+    hasMultipleLevels.postValue(Boolean.FALSE);
   }
 
   @Override
@@ -194,24 +194,24 @@ public final class QualityMenuPresenter extends ListPresenter
   @Override
   public final void attach(PlayerConfig config) {
     super.attach(config);
-    this.autoLabel = this.playerContext.context.getString(StringResources.jwplayer_auto);
-    this.levelsEvents.addListener(LevelsEvent.LEVELS, this);
-    this.levelsEvents.addListener(LevelsEvent.LEVELS_CHANGED, this);
-    this.levelsEvents.addListener(LevelsEvent.VISUAL_QUALITY, this);
+    this.autoLabel = this.playerContext.context.getString(R.string.jwplayer_auto);
+    this.levelsEvents.addListener(LevelsEventType.LEVELS, this);
+    this.levelsEvents.addListener(LevelsEventType.LEVELS_CHANGED, this);
+    this.levelsEvents.addListener(LevelsEventType.VISUAL_QUALITY, this);
     this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
-    this.qualityLabel.l(this.autoLabel);
-    hasMultipleLevels.l(Boolean.FALSE);
+    this.qualityLabel.postValue(this.autoLabel);
+    hasMultipleLevels.postValue(Boolean.FALSE);
   }
 
   @Override
   public final void detach() {
     super.detach();
-    this.levelsEvents.removeListener(LevelsEvent.LEVELS, this);
-    this.levelsEvents.removeListener(LevelsEvent.LEVELS_CHANGED, this);
-    this.levelsEvents.removeListener(LevelsEvent.VISUAL_QUALITY, this);
+    this.levelsEvents.removeListener(LevelsEventType.LEVELS, this);
+    this.levelsEvents.removeListener(LevelsEventType.LEVELS_CHANGED, this);
+    this.levelsEvents.removeListener(LevelsEventType.VISUAL_QUALITY, this);
     this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST_ITEM, this);
     // Cleared so the next attach starts from the empty list set in ListPresenter.
-    this.levels.l(null);
-    this.selectedLevel.l(null);
+    this.levels.postValue(null);
+    this.selectedLevel.postValue(null);
   }
 }

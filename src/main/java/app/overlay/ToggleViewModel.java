@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
 import app.player.events.EventDispatcher;
-import app.event.ControlsEvent;
+import eventtypes.ControlsEventType;
 
-import player.events.Event;
+import events.PlayerListener;
 
-public abstract class ToggleViewModel implements Event {
+public abstract class ToggleViewModel implements PlayerListener {
 
     public boolean enabled;
 
@@ -33,13 +33,13 @@ public abstract class ToggleViewModel implements Event {
             detach();
         }
         setActive(false);
-        playerEvents.subscribe(ControlsEvent.CONTROLS, this);
+        playerEvents.subscribe(ControlsEventType.CONTROLS, this);
         setVisible(true);
         enabled = true;
     }
 
     public void detach() {
-        playerEvents.unsubscribe(ControlsEvent.CONTROLS, this);
+        playerEvents.unsubscribe(ControlsEventType.CONTROLS, this);
         enabled = false;
     }
 

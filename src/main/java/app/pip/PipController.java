@@ -15,7 +15,7 @@ import android.util.Rational;
 import android.view.View;
 
 import androidx.appcompat.app.b0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;
 import com.jwplayer.pub.view.JWPlayerView;
@@ -23,7 +23,7 @@ import com.jwplayer.pub.view.JWPlayerView;
 import player.events.AdCompanionsEvent;
 import player.events.AdMetaEvent;
 import adplayer.PlayerController;
-import api.ControlType;
+import player.state.ControlType;
 import api.PlayerState;
 import app.player.events2.StatefulEventBridge;
 import callbacks.ScriptCallback;
@@ -32,7 +32,7 @@ import config.PlayerOptions;
 import app.player2.ControlsRegistry;
 import app.player.events.EventDispatcher;
 import app.player.events.TypedEventRouter;
-import lifecycle.LifecycleEvent;
+import app.lifecycle.LifecycleEvent;
 import app.lifecycle.ResumeCallback;
 import app.lifecycle.StartCallback;
 import callback.listeners.ChangeListener;
@@ -43,8 +43,7 @@ import app.player5.PlayerModel;
 import app.overlay.AdBreakViewModel;
 import app.overlay.AdOverlayPresenter;
 import app.overlay.PlayerViewModel;
-import res.ColorIds;
-import res.IconIds;
+import com.belnovo.hiradohu.R;
 import app.cast2.PlayerScriptSender;
 
 import org.json.JSONException;
@@ -113,12 +112,12 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
     if (isPipSupported()) {
       ArrayList<RemoteAction> arrayList = new ArrayList<>();
       // indexed by state: 0 shows pause, 1 shows play, 2 shows nothing
-      int[] icons = {IconIds.exo_icon_pause, IconIds.exo_icon_play, ColorIds.jw_transparent};
+      int[] icons = {R.drawable.exo_icon_pause, R.drawable.exo_icon_play, R.color.jw_transparent};
       // state must be 0, 1 or 2, and any other value throws ArrayIndexOutOfBoundsException. With 2
       // the middle button is drawn from a transparent color, so it shows as an empty slot.
       Icon stateIcon = Icon.createWithResource(this.activity.getApplicationContext(), icons[state]);
-      Icon rewindIcon = Icon.createWithResource(this.activity.getApplicationContext(), IconIds.exo_icon_rewind);
-      Icon forwardIcon = Icon.createWithResource(this.activity.getApplicationContext(), IconIds.exo_icon_fastforward);
+      Icon rewindIcon = Icon.createWithResource(this.activity.getApplicationContext(), R.drawable.exo_icon_rewind);
+      Icon forwardIcon = Icon.createWithResource(this.activity.getApplicationContext(), R.drawable.exo_icon_fastforward);
       Intent stateIntent = new Intent("media_control").putExtra("player_state", state);
       Intent rewindIntent = new Intent("media_control").putExtra("player_state", 3);
       Intent forwardIntent = new Intent("media_control").putExtra("player_state", 4);
@@ -146,12 +145,12 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
     if (playerViewModel != null) {
       playerViewModel.pipEnabled = pipAvailable;
       PlayerViewModel playerViewModel2 = this.playerFragment;
-      e0_2 s = playerViewModel2.showAdControls;
+      MutableLiveData s = playerViewModel2.showAdControls;
       PlayerState state;
       // Ad controls are shown only when picture-in-picture is available and the player state is
       // neither ERROR nor IDLE.
       boolean isPipSupported = pipAvailable && (state = playerViewModel2.stateHolder.state) != PlayerState.ERROR && state != PlayerState.IDLE;
-      s.l(isPipSupported);
+      s.postValue(isPipSupported);
       PlayerViewModel playerViewModel3 = this.playerFragment;
       PipActionListener listener = null;
       if (pipAvailable) {
@@ -205,7 +204,7 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
         // sent before the system is asked to enter picture-in-picture.
         String script = String.format("playerInstance.%s", String.format("trigger('%s', %s);", "controls", controlsState.toString()));
         scriptSender.executor.execute(script, true, true, new ScriptCallback[0]);
-        PlayerOptions playerOptions = this.playerHolder.config.uiOptions;
+        PlayerOptions playerOptions = this.playerHolder.config.q;
         boolean overlay = false;
         boolean controlbar = false;
         boolean centerControls = false;
@@ -346,7 +345,7 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
         options.adsControl = adsControl;
         // The builder is seeded from the current config, and only uiOptions is replaced on it.
         PlayerConfigBuilder builder = new PlayerConfigBuilder(this.playerHolder.config);
-        builder.uiOptions = options;
+        builder.uiConfig = options;
         this.playerHolder.config = builder.build();
         if (this.screenSizeState != null) {
           Activity activity2 = this.activity;

@@ -24,7 +24,7 @@ import config.AppConfig;
 import defaults.DefaultObject;
 import grs.GrsResponse;
 import mapper.Base;
-import player.PlayerConfigBuilder;
+import config.PlayerConfigBuilder;
 import playlist.PlaylistItemBuilder;
 import request.GrsRequest;
 import scheduling.Scheduler;

@@ -2,7 +2,7 @@ package app.player;
 
 import com.jwplayer.pub.view.JWPlayerView;
 
-import app.event.EventSink;
+import player.EventSink;
 import app.listener.PlayerEventListener;
 
 /**

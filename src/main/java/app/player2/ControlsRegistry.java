@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
-import app.controls.ControlType;
+import player.state.ControlType;
 import app.device.AppModules;
 import app.filter.ControlsFilter;
 import app.media.CastContextHolder;
@@ -40,7 +40,7 @@ import app.player.events.TypedEventRouter;
 
 import app.cast2.PlayerScriptSender;
 import app.jsonevents.PlayerComponents;
-import app.resources.StringIds;
+import com.belnovo.hiradohu.R;
 import app.session.CastSession2;
 import app.thumbnails.ThumbnailManager;
 import app.tracks.CastTrackSource;
@@ -324,7 +324,7 @@ public final class ControlsRegistry {
         adOverlayPresenter.adTitleText = new MutableLiveData("");
         // The default ad label is read from the app context's string resources once, at creation
         // time.
-        String string = appModules.context.getString(StringIds.jwplayer_advertising_ad_default);
+        String string = appModules.context.getString(R.string.jwplayer_advertising_ad_default);
         adOverlayPresenter.adLabelText = new MutableLiveData(string);
         adOverlayPresenter.skipText = new MutableLiveData("");
         adOverlayPresenter.countdownText = new MutableLiveData("");

@@ -1,6 +1,6 @@
 package app.player2;
 
-import playerapi.ControlType;
+import player.state.ControlType;
 
 // Maps ControlType constants to the indices used by switch statements.
 public abstract class ControlsSwitchMap  {

@@ -29,9 +29,9 @@ import player.events.TextTrackEvent;
 import ads.AdType;
 
 import eventtypes.AdEvent2;
-import eventtypes.CastEvent;
+import eventtypes.CastEventType;
 import eventtypes.LogLevel;
-import eventtypes.PlaylistEvent;
+import eventtypes.PlaylistEventType;
 
 /**
  * Tracks playback, ad, interaction and fullscreen flags and shows or hides each ControlsElement in
@@ -232,10 +232,10 @@ AccessibilityManager.AccessibilityStateChangeListener, StopCallback, ScrollEndLi
         this.playerController.y(LogLevel.ERROR, this);
         this.playerController.y(LogLevel.PAUSE, this);
         this.playerController.y(LogLevel.IDLE, this);
-        this.playlistController.y(PlaylistEvent.PLAYLIST_COMPLETE, this);
+        this.playlistController.y(PlaylistEventType.PLAYLIST_COMPLETE, this);
         this.adsController.y(AdEvent2.AD_BREAK_START, this);
         this.adsController.y(AdEvent2.AD_BREAK_END, this);
-        this.castController.y(CastEvent.CAST, this);
+        this.castController.y(CastEventType.CAST, this);
         // After this, accessibility changes no longer update the shared hideDelay through this
         // instance.
         this.accessibilityManager.removeAccessibilityStateChangeListener(this);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
 import com.huawei.hms.common.ApiException;
@@ -40,7 +40,7 @@ import app.util3.ScreenOrientation;
 import app.util3.Utils2;
 import app.util3.ValueApplier;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import bookmarkdb.BookmarkDaoImpl;
 
@@ -51,7 +51,7 @@ import callbacks.ErrorCallback;
 
 import cast.CastSession2;
 
-import checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import commands.MenuItemCommand;
 import commands.ResetCommand;
@@ -257,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                     applier.apply(store);
                     // The value is applied once, then the observer is removed so it does not apply
                     // again.
-                    store.removeObserver(k0_2.h, observer);
+                    store.removeObserver(ProcessLifecycleOwner.get(), observer);
                     return;
                 }
             case 17:
@@ -408,7 +408,7 @@ public final class DispatchRunnable implements Runnable {
                     // Any code not listed above, negatives included, lands here; second is passed
                     // as the first argument to delete.
                     PlaylistJson pair = (PlaylistJson) target;
-                    ReminderDao dao = HHDB.getInstance(AppConfig.context).reminderDao();
+                    ReminderDao dao = HHDB.getInstance(AppConfig.application).reminderDao();
                     String second = (String) pair.second;
                     String first = (String) pair.first;
                     ((ReminderDaoImpl) dao).delete(second, first);

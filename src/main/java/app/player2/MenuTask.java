@@ -2,7 +2,7 @@ package app.player2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.controls.ControlType;
+import player.state.ControlType;
 import app.overlay.CastViewModel;
 import app.overlay.FullscreenViewModel;
 import app.overlay.ToggleViewModel;

@@ -3,7 +3,7 @@ package app.player2;
 import app.overlay.PlaybackController;
 import app.overlay.ToggleViewModel;
 
-import playerapi.ControlType;
+import player.state.ControlType;
 
 /**
  * action 0 only activates the model. Action 1 also passes the captions submenu to
@@ -31,12 +31,12 @@ public final class SubmenuRunnable implements Runnable {
             case 1:
                 if (model != null ) {
                 model.setActive(Boolean.TRUE);
-                ((PlaybackController) model).fullscreenLiveData.l(ControlType.SETTINGS_CAPTIONS_SUBMENU);
+                ((PlaybackController) model).fullscreenLiveData.postValue(ControlType.SETTINGS_CAPTIONS_SUBMENU);
                 }   break;
             default:
                 if (model != null ) {
                 model.setActive(Boolean.TRUE);
-                ((PlaybackController) model).fullscreenLiveData.l(ControlType.SETTINGS_PLAYBACK_SUBMENU);
+                ((PlaybackController) model).fullscreenLiveData.postValue(ControlType.SETTINGS_PLAYBACK_SUBMENU);
                 }   break;
          }
     }

@@ -43,7 +43,7 @@ public final class CustomRelatedContentTab implements TabDefinition {
         }
         CustomRelatedContentTab customRelatedContentTab = (CustomRelatedContentTab) obj;
         // Uses the same two fields as hashCode, which keeps equal tabs in the same hash bucket.
-        return !t6.e_2.j(this.config, customRelatedContentTab.config) ? false : this.index == customRelatedContentTab.index;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(this.config, customRelatedContentTab.config) ? false : this.index == customRelatedContentTab.index;
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.player3;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
-public final class InitialCountFunction extends he.j_2 implements ValueTransformer {
+public final class InitialCountFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final static InitialCountFunction INSTANCE = new InitialCountFunction(1);
 
     public InitialCountFunction(int arity) {
@@ -15,7 +15,7 @@ public final class InitialCountFunction extends he.j_2 implements ValueTransform
      * Ignores the key and returns a fresh holder starting at 0, so no two keys share one.
      */
     @Override
-    public final Object transform(Object key) {
+    public final Object invoke(Object key) {
         return new MutableLiveData(Integer.valueOf(0));
     }
 }

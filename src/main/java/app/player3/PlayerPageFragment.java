@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.content.AppContainer;
@@ -36,7 +36,7 @@ public class PlayerPageFragment extends AbstractPlayerFragment<RelatedContentHos
     }
 
     @Override
-    public final RelatedContentTabPresenter createRelatedContentSegment(Context context, LifecycleOwner lifecycleOwner, HHPlayerPageViewBinding binding, p0_2 manager) {
+    public final RelatedContentTabPresenter createRelatedContentSegment(Context context, LifecycleOwner lifecycleOwner, HHPlayerPageViewBinding binding, FragmentManager manager) {
         RelatedContentTabPresenter relatedContentTabPresenter = new RelatedContentTabPresenter();
         // All fields are set before the tab-bar listener and the state observer below are
         // attached, so callbacks never see a half-built presenter.
@@ -68,7 +68,7 @@ public class PlayerPageFragment extends AbstractPlayerFragment<RelatedContentHos
         d0_2 rightDrawerGroup = new d0_2(relatedContentTabPresenter.drawerLayout, relatedContentTabPresenter.posterImage, 5, relatedContentTabPresenter.mainPanel.getId());
         relatedContentTabPresenter.rightDrawerGroup = rightDrawerGroup;
         relatedContentTabPresenter.tabBar.setListener(new androidx.media3.exoplayer.offline.d_2(relatedContentTabPresenter, 1));
-        PlayerStateHolder.getInstance().liveData.e(lifecycleOwner, new LiveDataObserver(relatedContentTabPresenter, 13));
+        PlayerStateHolder.getInstance().liveData.observe(lifecycleOwner, new LiveDataObserver(relatedContentTabPresenter, 13));
         return relatedContentTabPresenter;
     }
 

@@ -1,6 +1,6 @@
 package app.player3;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.ItemConsumer;
 
@@ -13,9 +13,9 @@ import me.belnovo.mtva_common.model.RelatedContentHost;
  */
 public final class RelatedContentObserver implements ItemConsumer {
     public final int variant;
-    public final e0_2 liveData;
+    public final MutableLiveData liveData;
 
-    public RelatedContentObserver(e0_2 liveData, int variant) {
+    public RelatedContentObserver(MutableLiveData liveData, int variant) {
         this.variant = variant;
         this.liveData = liveData;
     }
@@ -23,23 +23,23 @@ public final class RelatedContentObserver implements ItemConsumer {
     @Override
     public final void accept(Object obj) {
         int i = this.variant;
-        e0_2 target = this.liveData;
+        MutableLiveData target = this.liveData;
         // A result of the wrong type for the variant throws ClassCastException.
         switch (i) {
             case 0:
-                target.i((RelatedContentHost) obj);
+                target.setValue((RelatedContentHost) obj);
                 return;
             case 1:
-                target.i((RelatedContentHost) obj);
+                target.setValue((RelatedContentHost) obj);
                 return;
             case 2:
-                target.i((RelatedContentHost) obj);
+                target.setValue((RelatedContentHost) obj);
                 return;
             case 3:
-                target.i((PublicationModel) obj);
+                target.setValue((PublicationModel) obj);
                 return;
             default:
-                target.i((PublicationModel) obj);
+                target.setValue((PublicationModel) obj);
                 return;
         }
     }

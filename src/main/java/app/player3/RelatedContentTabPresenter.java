@@ -61,7 +61,7 @@ public final class RelatedContentTabPresenter extends PlayerViewController {
         action.run();
         // When the player state holds a publication, video details replace live details in the
         // allowed set. The tab bar was already filled, so only the allowed set changes.
-        if (((PublicationModel) PlayerStateHolder.getInstance().liveData.d()) != null) {
+        if (((PublicationModel) PlayerStateHolder.getInstance().liveData.getValue()) != null) {
             allowed.remove(PlayerTab.LIVE_VIDEO_DETAILS);
             allowed.add(PlayerTab.VIDEO_DETAILS);
         }

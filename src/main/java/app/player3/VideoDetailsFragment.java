@@ -28,19 +28,19 @@ import callbacks.FragmentCallback;
 
 import com.belnovo.hiradohu.R;
 
-import reflect.l_2;
+import reflect.PropertyReference1Impl;
 
 import me.belnovo.hiradohu.page_epg.SwitchingCallback;
 import me.belnovo.mtva_common.model.PublicationType;
 import me.belnovo.mtva_common.model.VideoModel;
-import me.f_2;
+import reflect.api.Property;
 
 public final class VideoDetailsFragment extends Fragment {
    /**
     * Index 0 is basePublicationId and index 1 is currentTagSize. The delegate getters rely on this
     * order.
     */
-   public static final f_2[] PROPERTIES;
+   public static final Property[] PROPERTIES;
 
    public final MutableLiveData publicationLiveData = new MutableLiveData();
    public final DefaultStringProperty basePublicationIdDelegate = DefaultStringProperty.INSTANCE;
@@ -130,9 +130,9 @@ public final class VideoDetailsFragment extends Fragment {
    }
 
    static {
-      PROPERTIES = new f_2[]{
-         new l_2("basePublicationId", "getBasePublicationId()Ljava/lang/String;", VideoDetailsFragment.class),
-         new l_2("currentTagSize", "getCurrentTagSize()Lme/belnovo/hiradohu/page_player/VideoDetailsFragment$TagSize;", VideoDetailsFragment.class)
+      PROPERTIES = new Property[]{
+         new PropertyReference1Impl("basePublicationId", "getBasePublicationId()Ljava/lang/String;", VideoDetailsFragment.class),
+         new PropertyReference1Impl("currentTagSize", "getCurrentTagSize()Lme/belnovo/hiradohu/page_player/VideoDetailsFragment$TagSize;", VideoDetailsFragment.class)
       };
    }
 

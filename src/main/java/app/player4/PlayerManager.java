@@ -10,19 +10,11 @@ import android.view.View;
 import android.view.accessibility.CaptioningManager;
 import android.widget.FrameLayout;
 
-import androidx.media3.common.c0_2;
-import androidx.media3.common.f0_2;
-import androidx.media3.common.g0_2;
-import androidx.media3.common.j0_2;
-import androidx.media3.common.k0_2;
-import androidx.media3.common.l0_2;
-import androidx.media3.common.o0_2;
-import androidx.media3.common.p0_2;
-import androidx.media3.common.p_2;
-import androidx.media3.common.r0_2;
-import androidx.media3.common.s0_2;
-import androidx.media3.common.v1_2;
-import androidx.media3.common.w0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.LoadControl;
@@ -62,7 +54,7 @@ import app.cache.CachingSourceFactory;
 import app.cache.MediaCache;
 import app.captions.CaptionMapper;
 import app.content.ContentTypes;
-import app.core.PlaybackState;
+import player.state.PlaybackState2;
 import app.core.PlayerSettings;
 import app.datasource.AssetDataSourceProvider;
 import app.datasource.DataSourceProvider;
@@ -70,7 +62,7 @@ import app.datasource.DefaultDataSourceProvider;
 import app.datasource.HttpDataSourceProvider;
 import app.device.AppModules;
 import app.download.DownloadNotifier;
-import app.events.AdEventType;
+import eventtypes.AdEvent2;
 import app.events.ControlsEvent;
 import app.extractor.ExtractorsConfig;
 import app.lifecycle.DestroyCallback;
@@ -97,12 +89,12 @@ import app.res.DimenResources;
 import app.res.IdResources;
 import app.storage.DbUtil;
 import app.storage.DownloadTracker;
-import app.strings.StringResources;
+import com.belnovo.hiradohu.R;
 import app.subtitles.SubtitleStyle;
 import app.tasks.ContainerTask;
 import app.tracking.MediaEventTracker;
 import app.tracking.MediaEventTrackerImpl;
-import app.tracks.CaptionKind;
+import captions.CaptionKind;
 import app.util.Checks;
 import app.wrap.ConfigHolder;
 import callback.listeners.StateListener;
@@ -286,8 +278,8 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                 Context rendererContext = context4.getApplicationContext();
                 DefaultRenderersFactory downloadRenderers = new DefaultRenderersFactory(rendererContext).setExtensionRendererMode(0);
                 DbUtil.getHttpDataSourceFactory();
-                context4.getString(StringResources.jwplayer_unknown_audiotrack);
-                context4.getString(StringResources.jwplayer_unknown_cc);
+                context4.getString(R.string.jwplayer_unknown_audiotrack);
+                context4.getString(R.string.jwplayer_unknown_cc);
                 new DownloadChangeListener(downloadRenderers, downloader);
                 DownloadTracker init = new DownloadTracker(downloader);
                 cfg = new ConfigHolder(init);
@@ -335,7 +327,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                 } else {
                     dataSourceProvider = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, defaultBandwidthMeter, booleanValue);
                 }
-                p0_2 drmInfo = PlaylistMapper.toMediaItem(playlistItem);
+                MediaItem drmInfo = PlaylistMapper.toMediaItem(playlistItem);
                 if (contentType == 0) {
                     DefaultSsChunkSource.Factory ssFactory = new DefaultSsChunkSource.Factory(dataSourceProvider);
                     // The second factory loads the manifest and is built with a null bandwidth
@@ -369,24 +361,9 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                     dataSourceProvider = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, defaultBandwidthMeter, booleanValue);
                 }
                 // Plain media item for the url, without clipping, DRM or live settings
-                androidx.media3.common.d0_2 clippingBuilder = new androidx.media3.common.d0_2();
-                g0_2 drmBuilder = new g0_2();
-                List streamKeys = Collections.emptyList();
-                ImmutableList subtitleConfigs = ImmutableList.of();
-                l0_2 requestMetadata = l0_2.d;
-                Checks.checkState(drmBuilder.b == null || drmBuilder.a != null);
-                Object localDefaults = k0_2.i;
-                androidx.media3.common.h0_2 drmConfiguration = drmBuilder.a != null ? new androidx.media3.common.h0_2(drmBuilder) : null;
-                k0_2 localConfiguration = new k0_2(parsedUri, null, drmConfiguration, null, streamKeys, null, subtitleConfigs, null);
-                Object itemDefaults = p0_2.g;
-                f0_2 clipping = new f0_2(clippingBuilder);
-                // -9223372036854775807 is Long.MIN_VALUE + 1 and -3.4028235E38 is
-                // -Float.MAX_VALUE, the values media3 uses for C.TIME_UNSET and C.RATE_UNSET. No
-                // live offsets or speeds are imposed.
-                j0_2 liveConfiguration = new j0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                        -3.4028235E38F, -3.4028235E38F);
-                s0_2 metadata = s0_2.I;
-                p0_2 includeAssets2 = new p0_2("", clipping, localConfiguration, liveConfiguration, metadata, requestMetadata);
+                // (empty media id; no mime type, stream keys, subtitles or tag; unset live offsets
+                // and speeds).
+                MediaItem includeAssets2 = MediaItem.fromUri(parsedUri);
                 if (contentType == 0) {
                     DefaultSsChunkSource.Factory ssFactory = new DefaultSsChunkSource.Factory(dataSourceProvider);
                     DefaultDataSourceProvider localSsFactory = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, null, booleanValue);
@@ -442,7 +419,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                             captionBuilder.file = "asset:///" + captionFile2;
                             captionInfo = new Caption(captionBuilder);
                         }
-                        o0_2 subtitleConfig = CaptionMapper.toSubtitleConfiguration(captionInfo);
+                        MediaItem.SubtitleConfiguration subtitleConfig = CaptionMapper.toSubtitleConfiguration(captionInfo);
                         String trackId = "SIDELOADED" + com.google.android.gms.internal.cast.k0_2.t(captionInfo);
                         // The duration passed is the same unset value as above. Track ids start
                         // with "SIDELOADED", followed by a value derived from the caption.
@@ -466,21 +443,21 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
             // A completed download is played from the download cache
             Context withPlayerLifecycle = this.context;
             DownloadRequest manifestUrl = download.request;
-            p0_2 item;
+            MediaItem item;
             if (playlistItem == null) {
                 item = null;
             } else {
-                c0_2 factory = PlaylistMapper.toMediaItem(playlistItem).a();
-                r0_2 metadataBuilder = new r0_2();
-                metadataBuilder.a = playlistItem.a;
-                factory.k = new s0_2(metadataBuilder);
+                MediaItem.Builder factory = PlaylistMapper.toMediaItem(playlistItem).buildUpon();
+                MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+                metadataBuilder.setTitle(playlistItem.a);
+                factory.setMediaMetadata(metadataBuilder.build());
                 String itemIdentifier = manifestUrl.id;
-                factory.a = itemIdentifier;
-                factory.b = manifestUrl.uri;
-                factory.j = playlistItem;
-                factory.c = manifestUrl.mimeType;
-                factory.g = manifestUrl.customCacheKey;
-                factory.b(manifestUrl.streamKeys);
+                factory.setMediaId(itemIdentifier);
+                factory.setUri(manifestUrl.uri);
+                factory.setTag(playlistItem);
+                factory.setMimeType(manifestUrl.mimeType);
+                factory.setCustomCacheKey(manifestUrl.customCacheKey);
+                factory.setStreamKeys(manifestUrl.streamKeys);
                 ArrayList captionTracks = new ArrayList();
                 // Only captions of kind CAPTIONS are attached to the offline item. Other kinds are
                 // dropped.
@@ -492,22 +469,22 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                         }
                     }
                 }
-                factory.h = ImmutableList.copyOf(captionTracks);
+                factory.setSubtitleConfigurations(ImmutableList.copyOf(captionTracks));
                 // A stored keySetId is copied into the DRM configuration, so the offline license
                 // saved with the download is used.
                 if (manifestUrl.keySetId != null) {
-                    g0_2 drmBuilder = new g0_2(p_2.d);
+                    MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID);
                     byte[] keySetId = manifestUrl.keySetId;
-                    drmBuilder.h = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;
-                    factory.e = new androidx.media3.common.h0_2(drmBuilder).a();
+                    drmBuilder.setKeySetId(keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null);
+                    factory.setDrmConfiguration(drmBuilder.build());
                 }
-                item = factory.a();
+                item = factory.build();
             }
             ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(withPlayerLifecycle).setLooper(Looper.getMainLooper())
                     .setTrackSelector(trackSelector).setLoadControl(settingsRef);
             DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory(withPlayerLifecycle);
             AppModules modules = this.client;
-            String downloadedMediaId = item.a;
+            String downloadedMediaId = item.mediaId;
             Context cacheContext = modules.context;
             CachingSourceFactory cacheFactory;
             // The cache-reading factory is created once under the DbUtil class lock and shared by
@@ -544,7 +521,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         // The countdown comes after playerState is assigned, so waiters are released only once the
         // controller is reachable from the container.
         captionTrackerRef2.readyLatch.countDown();
-        w0_2 playbackParams = new w0_2(speed);
+        PlaybackParameters playbackParams = new PlaybackParameters(speed);
         this.session.player.setPlaybackParameters(playbackParams);
         // A start made while the host is paused never begins playing, whatever the caller asked.
         // onResume only clears the flag and does not resume this session.
@@ -587,7 +564,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
 
     @Override
     public final void onResume() {
-        int i = this.config.state == PlaybackState.IDLE ? 0 : 4;
+        int i = this.config.state == PlaybackState2.IDLE ? 0 : 4;
         VideoContainer SPlayerView = this.surfaceHolder;
         ContainerTask view = new ContainerTask(i, 3, SPlayerView);
         SPlayerView.mainHandler.post(view);
@@ -623,7 +600,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         if (installed != manager) {
             CookieHandler.setDefault(manager);
         }
-        adBus.addListener(AdEventType.AD_PLAY, this);
+        adBus.addListener(AdEvent2.AD_PLAY, this);
         lifecycleDispatcher.addObserver(LifecycleEvent.ON_PAUSE, this);
         lifecycleDispatcher.addObserver(LifecycleEvent.ON_RESUME, this);
         lifecycleDispatcher.addObserver(LifecycleEvent.ON_DESTROY, this);
@@ -852,15 +829,15 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
     }
 
     @Override
-    public final void onVideoSizeChanged(v1_2 format) {
+    public final void onVideoSizeChanged(VideoSize format) {
         float aspectRatio;
         VideoContainer surfaceViewRef = this.surfaceHolder;
-        int width = format.a;
-        int height = format.b;
+        int width = format.width;
+        int height = format.height;
         // A zero width or height gives ratio 0 instead of a division by zero. Example: 1920 x 1080
-        // with format.d at 1.0 gives about 1.78.
+        // with a pixel ratio of 1.0 gives about 1.78.
         if (height != 0 && width != 0) {
-            aspectRatio = (width * format.d) / height;
+            aspectRatio = (width * format.pixelWidthHeightRatio) / height;
         } else {
             aspectRatio = 0.0F;
         }

@@ -13,7 +13,7 @@ import player.events.TextTrackEvent;
 import eventtypes.AdEvent2;
 import eventtypes.LogLevel;
 import eventtypes.SeekEvent;
-import eventtypes.SetupEvent;
+import eventtypes.SetupEventType;
 import callback.listeners.ChangeListener;
 import callback.listeners.ClickListener;
 import callback.listeners.ProgressListener;
@@ -49,11 +49,11 @@ public final class AdBreakTracker implements PlayerConfigEventListener, ChangeLi
         adBreakDispatcher.addListener(AdEvent2.AD_BREAK_START, this);
         adBreakDispatcher.addListener(AdEvent2.AD_BREAK_END, this);
         errorRouter.addListener(LogLevel.ERROR, this);
-        setupDispatcher.addListener(SetupEvent.SETUP, this);
+        setupDispatcher.addListener(SetupEventType.SETUP, this);
     }
 
     @Override
-    public final void onChange(AdMetaEvent event) {
+    public final void onChangeA(AdMetaEvent event) {
         // Only VAST ads start polling; other ad types are ignored.
         if (event.ad == AdType.VAST) {
             inAdBreak = false;

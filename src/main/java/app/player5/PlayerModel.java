@@ -26,7 +26,7 @@ import player.events.LevelsEvent;
 import player.events.PipEvent;
 import player.events.PlaylistEvent;
 import player.events.PlaylistItemEvent;
-import events.PositionEvent;
+import player.events.DurationEvent;
 import player.events.QualityLevelEvent;
 import player.events.SizeEvent;
 import player.events.TextTrackEvent;
@@ -42,7 +42,7 @@ import callback.listeners.DismissListener;
 import callback.listeners.DoubleTapListener;
 import callback.listeners.DragListener;
 import callback.listeners.ErrorListener;
-import callback.listeners.ExpandListener;
+import callback.listeners.PauseListener;
 import callback.listeners.FocusListener;
 import callback.listeners.InsertListener;
 import callback.listeners.ItemListener;
@@ -67,13 +67,13 @@ import callback.listeners.ValueListener;
 import callback.listeners.VisibilityListener;
 import callback.listeners.ZoomListener;
 
-import state.PlaybackState2;
+import player.state.PlaybackState2;
 
 /**
  * Keeps the last value seen from each player event. Handlers only overwrite fields and never
  * validate them, so the latest event always wins.
  */
-public final class PlayerModel implements ChangeListener, KeyListener2, ErrorListener, StartListener, ValueListener, ChildListener, ScrollEndListener, SelectionListener, DragListener, FocusListener, DismissListener, ShowListener, ItemListener, CompleteListener, StateListener, ProgressListener, InsertListener, RefreshListener, RemoveListener, SubmitListener, ColorListener, ExpandListener, DoubleTapListener, VisibilityListener, SwipeListener, MoveListener, SizeListener, ScrollListener, ResizeListener, TouchListener, LayoutListener, ZoomListener, PlayerListener {
+public final class PlayerModel implements ChangeListener, KeyListener2, ErrorListener, StartListener, ValueListener, ChildListener, ScrollEndListener, SelectionListener, DragListener, FocusListener, DismissListener, ShowListener, ItemListener, CompleteListener, StateListener, ProgressListener, InsertListener, RefreshListener, RemoveListener, SubmitListener, ColorListener, PauseListener, DoubleTapListener, VisibilityListener, SwipeListener, MoveListener, SizeListener, ScrollListener, ResizeListener, TouchListener, LayoutListener, ZoomListener, PlayerListener {
     public List playlist;
     public int playlistIndex;
     public List currentItems;
@@ -107,7 +107,7 @@ public final class PlayerModel implements ChangeListener, KeyListener2, ErrorLis
      * onValueChanged sets muted to true.
      */
     @Override
-    public final void onChange(AdMetaEvent event) {
+    public final void onChangeA(AdMetaEvent event) {
         this.muted = false;
         this.adType = null;
     }
@@ -120,7 +120,7 @@ public final class PlayerModel implements ChangeListener, KeyListener2, ErrorLis
     }
 
     @Override
-    public final void onAdImpression(AdImpressionEvent event) {
+    public final void onKeyEvent(AdImpressionEvent event) {
         // An IMA_DAI ad leaves the model in PLAYING; any other ad type moves it to COMPLETE.
         this.state = event.ad == AdType.IMA_DAI ? PlaybackState2.PLAYING : PlaybackState2.COMPLETE;
         this.muted = false;
@@ -201,8 +201,8 @@ public final class PlayerModel implements ChangeListener, KeyListener2, ErrorLis
     }
 
     @Override
-    public final void onPositionChanged(PositionEvent event) {
-        this.position = event.position;
+    public final void onSizeChanged(DurationEvent event) {
+        this.position = event.duration;
     }
 
     @Override

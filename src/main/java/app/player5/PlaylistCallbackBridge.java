@@ -3,7 +3,7 @@ package app.player5;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
-import executor.EventExecutor;
+import web.EventExecutor;
 import app.playback.PlaylistJson;
 import license.entitlement.Feature;
 import player.setup.DeferredWebViewAction;

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 
 import callback.listeners.CompleteListener;
-import callback.listeners.ExpandListener;
-import callback.listeners.ReloadListener;
+import callback.listeners.PauseListener;
+import callback.listeners.PlayListener;
 
 /**
  * Routes the hardware volume keys to the media stream only while something is playing.
  */
-public final class VolumeControl implements ReloadListener, CompleteListener, ExpandListener {
+public final class VolumeControl implements PauseListener, CompleteListener, PlayListener {
     public Context context;
 
     @Override

@@ -2,7 +2,7 @@ package app.predicate;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -12,7 +12,7 @@ import app.content.ListObserver;
 import app.content.ObjectFactory;
 import app.content.ValueMapper;
 import app.content.query.ResultCallback2;
-import app.context.AppSettings;
+import app.home.AppSettings;
 import app.di.ServiceLocator;
 import app.util3.DataMapper;
 import app.util3.ItemFilter;
@@ -32,7 +32,7 @@ import data.ChannelListData;
 import epg.EpgInstance;
 import epg.ProgramBlock;
 
-import widget.ContentType3;
+import app.type.WidgetType;
 
 import me.belnovo.hiradohu.page_sport_selector_m4.SportSelectorFragment;
 import me.belnovo.mtva_common.AppInitializer;
@@ -58,23 +58,23 @@ public final class SwitchFunction implements Transformer, Supplier2, ResultHandl
 
     @Override
     public final Object create() {
-        // Every branch, including default, returns a new e0_2, so each call gives a fresh object
+        // Every branch, including default, returns a new MutableLiveData, so each call gives a fresh object
         // whatever the kind.
         switch (this.kind) {
             case 7:
-                return new e0_2();
+                return new MutableLiveData();
             case 8:
-                return new e0_2();
+                return new MutableLiveData();
             case 9:
-                return new e0_2();
+                return new MutableLiveData();
             case 10:
-                return new e0_2();
+                return new MutableLiveData();
             case 11:
-                return new e0_2();
+                return new MutableLiveData();
             case 12:
-                return new e0_2();
+                return new MutableLiveData();
             default:
-                return new e0_2();
+                return new MutableLiveData();
         }
     }
 
@@ -152,7 +152,7 @@ public final class SwitchFunction implements Transformer, Supplier2, ResultHandl
                 return z;
             default:
                 // The default branch drops AUDIO_TRACKS widgets and keeps every other widget type.
-                if (((Widget) obj).getWidgetType() == ContentType3.AUDIO_TRACKS) {
+                if (((Widget) obj).getWidgetType() == WidgetType.AUDIO_TRACKS) {
                     AppConfig.instance.getClass();
                     return false;
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.player.EpgInstanceListener;
 import app.util3.LifecycleViewHolder;
 import app.util3.TimeUtils;
-import app.util.Utils;
+import app.util.StringUtils;
 import epg.EpgInstance;
 import epg.ProgramEvent;
 import epg.ProgramEventListener;
@@ -57,7 +57,7 @@ public final class ProgramItemViewHolder extends LifecycleViewHolder implements 
         titleView.setText(title == null ? " " : title);
         // The time text always spans two lines: either the subtitle above the start time, or the
         // start time above a line holding one space.
-        timeView.setText(Utils.isNotEmpty(programItem.getSubtitle())
+        timeView.setText(StringUtils.isNotEmpty(programItem.getSubtitle())
             ? programItem.getSubtitle() + "\n" + TimeUtils.timeFormatter.format(programItem.getStartTime()) : TimeUtils.timeFormatter.format(programItem.getStartTime()) + "\n ");
     }
 }

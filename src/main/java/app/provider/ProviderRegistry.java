@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import dispatch.EventExecutor;
+import web.EventExecutor;
 
 import playback.Provider;
 

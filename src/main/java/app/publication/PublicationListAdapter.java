@@ -5,13 +5,13 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u_2;
-import androidx.recyclerview.widget.j1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnovo.hiradohu.R;
 import com.google.android.gms.internal.pal.h0_2;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.feed.PublicationAdapter;
 import app.feed.PublicationClickListener;
 import app.feed.PublicationViewHolder;
@@ -36,7 +36,7 @@ public class PublicationListAdapter extends PublicationAdapter {
     public int spanCount;
 
     public PublicationListAdapter(final PublicationClickListener clickListener, final Context ctx,
-                                  final u_2 owner) {
+                                  final LifecycleOwner owner) {
         super(clickListener, ctx, owner, 1);
         int constant = HHPublicationVH.FLAGS_DEFAULT_SLOT;
         // Every holder built in createItemHolder receives this value.
@@ -44,7 +44,7 @@ public class PublicationListAdapter extends PublicationAdapter {
     }
 
     @Override
-    public final j1_2 createItemDecoration(final Context context, final int spanCount) {
+    public final RecyclerView.ItemDecoration createItemDecoration(final Context context, final int spanCount) {
         // Predicates 4 and 5 become the top and bottom conditions of the margin rule.
         final SwitchFunction topPredicate = new SwitchFunction(4);
         final SwitchFunction bottomPredicate = new SwitchFunction(5);

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import androidx.annotation.NonNull;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.random.RandomProviderBase;
 
 /**

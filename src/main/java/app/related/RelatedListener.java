@@ -2,7 +2,7 @@ package app.related;
 
 import com.google.android.gms.internal.measurement.g_2;
 
-import media.CaptionsEvent;
+import eventtypes.CaptionsEventType;
 
 public interface RelatedListener {
     /**
@@ -13,5 +13,5 @@ public interface RelatedListener {
     /**
      * Receives the whole filtered discovery list.
      */
-    void onRelatedPlaylist(CaptionsEvent playlistItemEvent);
+    void onRelatedPlaylist(CaptionsEventType playlistItemEvent);
 }

@@ -93,10 +93,10 @@ import org.json.JSONObject;
 
 import app.playback2.StreamMode;
 
-import w2.f0_2;
-import w2.h0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 import w2.i0_2;
-import w2.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One object plays several unrelated roles. Which constructor ran sets kind and decides what the
@@ -191,8 +191,8 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
     public SdkController(int kind) {
         this.kind = kind;
         if (kind == 2) {
-            this.primary = new t.f_2(10, 1);
-            this.quaternary = new r.m_2();
+            this.primary = new androidx.core.util.Pools.SimplePool(10);
+            this.quaternary = new androidx.collection.SimpleArrayMap();
             this.tertiary = new ArrayList<>();
             this.secondary = new HashSet<>();
         } else if (kind == 10) {
@@ -203,19 +203,19 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
             this.secondary = new ConcurrentHashMap<>(16);
             this.tertiary = new Object();
         } else if (kind == 7) {
-            this.primary = new r.b_2();
+            this.primary = new androidx.collection.ArrayMap();
             this.secondary = new SparseArray<>();
-            this.tertiary = new r.g_2();
-            this.quaternary = new r.b_2();
+            this.tertiary = new androidx.collection.LongSparseArray();
+            this.quaternary = new androidx.collection.ArrayMap();
         } else if (kind == 8) {
             this.primary = null;
             this.secondary = new ArrayList<>();
             this.tertiary = null;
             this.quaternary = "";
         } else {
-            this.primary = new t.f_2(256, 0);
-            this.secondary = new t.f_2(256, 0);
-            this.tertiary = new t.f_2(256, 0);
+            this.primary = new androidx.core.util.Pools.SimplePool(256);
+            this.secondary = new androidx.core.util.Pools.SimplePool(256);
+            this.tertiary = new androidx.core.util.Pools.SimplePool(256);
             this.quaternary = new t.j_2[32];
         }
     }
@@ -263,7 +263,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
         this.secondary = context;
         this.primary = callback;
         this.tertiary = new ArrayList<>();
-        this.quaternary = new r.m_2();
+        this.quaternary = new androidx.collection.SimpleArrayMap();
     }
 
     public SdkController(j0.i_2 viewTypeStorage, NestedAdapterWrapper wrapper) {
@@ -418,7 +418,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         visiting.add(node);
-        ArrayList dependencies = (ArrayList) ((r.m_2) this.quaternary).getOrDefault(node, null);
+        ArrayList dependencies = (ArrayList) ((androidx.collection.SimpleArrayMap) this.quaternary).get(node);
         if (dependencies != null) {
             int size = dependencies.size();
             for (int i = 0; i < size; i++) {
@@ -436,30 +436,30 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      */
     public final BookmarkModel findBookmarkByGuid(String guid) {
         BookmarkModel bookmarkModel;
-        f0_2 query = f0_2.c(1, "SELECT * FROM BOOKMARKS WHERE guid = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BOOKMARKS WHERE guid = ?", 1);
         if (guid == null) {
-            query.H(1);
+            query.bindNull(1);
         } else {
-            query.i(1, guid);
+            query.bindString(1, guid);
         }
         ((HHDB) this.primary).assertNotSuspendingTransaction();
-        Cursor cursor = dd.b_2.Q((HHDB) this.primary, query);
+        Cursor cursor = androidx.room.util.DBUtil.query((HHDB) this.primary, query, false, null);
         try {
-            int sectionIndex = cc.a_2.e(cursor, "section");
-            int bookmarkTimestampIndex = cc.a_2.e(cursor, "bookmarkTimestamp");
-            int publicationTypeNameIndex = cc.a_2.e(cursor, "publicationTypeName");
-            int serializedOriginalModelIndex = cc.a_2.e(cursor, "serializedOriginalModel");
-            int idIndex = cc.a_2.e(cursor, "id");
-            int guidIndex = cc.a_2.e(cursor, "guid");
-            int titleIndex = cc.a_2.e(cursor, "title");
-            int coverTitleIndex = cc.a_2.e(cursor, "coverTitle");
-            int leadIndex = cc.a_2.e(cursor, "lead");
-            int shortLeadIndex = cc.a_2.e(cursor, "shortLead");
-            int thumbnailUrlIndex = cc.a_2.e(cursor, "thumbnailUrl");
-            int originalUrlIndex = cc.a_2.e(cursor, "originalUrl");
-            int pubDateIndex = cc.a_2.e(cursor, "pubDate");
-            int editDateIndex = cc.a_2.e(cursor, "editDate");
-            int queryDateIndex = cc.a_2.e(cursor, "queryDate");
+            int sectionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "section");
+            int bookmarkTimestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bookmarkTimestamp");
+            int publicationTypeNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "publicationTypeName");
+            int serializedOriginalModelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "serializedOriginalModel");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int guidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "guid");
+            int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int coverTitleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coverTitle");
+            int leadIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lead");
+            int shortLeadIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "shortLead");
+            int thumbnailUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "thumbnailUrl");
+            int originalUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "originalUrl");
+            int pubDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pubDate");
+            int editDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "editDate");
+            int queryDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "queryDate");
             if (cursor.moveToFirst()) {
                 BookmarkModel model = new BookmarkModel();
                 model.section = cursor.isNull(sectionIndex) ? null : cursor.getString(sectionIndex);
@@ -510,12 +510,12 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      * A null guid binds SQL NULL and matches no row. The query is tied to the BOOKMARKS table
      * through the database's invalidation tracker.
      */
-    public final h0_2 observeBookmarkByGuid(String guid) {
-        f0_2 query = f0_2.c(1, "SELECT * FROM BOOKMARKS WHERE guid = ?");
+    public final RoomTrackingLiveData observeBookmarkByGuid(String guid) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BOOKMARKS WHERE guid = ?", 1);
         if (guid == null) {
-            query.H(1);
+            query.bindNull(1);
         } else {
-            query.i(1, guid);
+            query.bindString(1, guid);
         }
         return ((HHDB) this.primary).invalidationTracker.b(new String[]{"BOOKMARKS"}, new bookmarks.BookmarkQueryCallable(this, query, 1));
     }
@@ -523,12 +523,12 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
     /**
      * Newest pubDate first. A null section matches no row.
      */
-    public final h0_2 observeBookmarksBySection(String section) {
-        f0_2 query = f0_2.c(1, "SELECT * FROM BOOKMARKS WHERE section = ? ORDER BY pubDate DESC");
+    public final RoomTrackingLiveData observeBookmarksBySection(String section) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BOOKMARKS WHERE section = ? ORDER BY pubDate DESC", 1);
         if (section == null) {
-            query.H(1);
+            query.bindNull(1);
         } else {
-            query.i(1, section);
+            query.bindString(1, section);
         }
         return ((HHDB) this.primary).invalidationTracker.b(new String[]{"BOOKMARKS"}, new bookmarks.BookmarkQueryCallable(this, query, 0));
     }
@@ -538,10 +538,10 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      * items in onActionItemClicked are wrapped anew on every click.
      */
     public final Menu getOrCreateMenu(j.o_2 menu) {
-        Menu wrappedMenu = (Menu) ((r.m_2) this.quaternary).getOrDefault(menu, null);
+        Menu wrappedMenu = (Menu) ((androidx.collection.SimpleArrayMap) this.quaternary).get(menu);
         if (wrappedMenu == null) {
             wrappedMenu = new j.f0_2((Context) this.secondary, menu);
-            ((r.m_2) this.quaternary).put(menu, wrappedMenu);
+            ((androidx.collection.SimpleArrayMap) this.quaternary).put(menu, wrappedMenu);
         }
         return wrappedMenu;
     }
@@ -635,19 +635,19 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      */
     public final void deleteBookmarkByGuid(String guid) {
         ((HHDB) this.primary).assertNotSuspendingTransaction();
-        a3.g_2 statement = ((j0_2) this.tertiary).a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.tertiary).acquire();
         if (guid == null) {
-            statement.H(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, guid);
+            statement.bindString(1, guid);
         }
         ((HHDB) this.primary).beginTransaction();
         try {
-            statement.l();
+            statement.executeUpdateDelete();
             ((HHDB) this.primary).setTransactionSuccessful();
         } finally {
             ((HHDB) this.primary).endTransaction();
-            ((j0_2) this.tertiary).c(statement);
+            ((SharedSQLiteStatement) this.tertiary).release(statement);
         }
     }
 
@@ -919,7 +919,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      * neither the type is 0. RecyclerView is looked up by name, so the check is skipped when that
      * class is absent at runtime.
      */
-    public final s6.b_2 createTouchDelegates(final Activity activity, Handler handler, androidx.lifecycle.p_2 lifecycle, final View view, final ub.a_2 dialog) {
+    public final s6.b_2 createTouchDelegates(final Activity activity, Handler handler, androidx.lifecycle.Lifecycle lifecycle, final View view, final ub.a_2 dialog) {
         final View decorView = dialog.getWindow().getDecorView();
 
         SystemUiDelegate systemUiDelegate = new SystemUiDelegate();
@@ -1856,7 +1856,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
         ((HHDB) this.primary).assertNotSuspendingTransaction();
         ((HHDB) this.primary).beginTransaction();
         try {
-            ((w2.f_2) this.secondary).e(bookmarkModel);
+            ((androidx.room.EntityInsertionAdapter) this.secondary).insert(bookmarkModel);
             ((HHDB) this.primary).setTransactionSuccessful();
         } finally {
             ((HHDB) this.primary).endTransaction();

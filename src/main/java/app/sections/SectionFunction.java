@@ -2,7 +2,7 @@ package app.sections;
 
 import android.os.Handler;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public final class SectionFunction implements Function {
                 Integer key = (Integer) input;
                 PublicationClickListener publicationClickListener = sectionListAdapter.publicationCallbacks;
                 SectionModelBase sectionModelBase = (SectionModelBase) sectionPosition.section;
-                u_2 lifecycleOwner = sectionListAdapter.lifecycleOwner;
+                LifecycleOwner lifecycleOwner = sectionListAdapter.lifecycleOwner;
                 SectionListAdapter2 viewDataBinding = (SectionListAdapter2) sectionListAdapter;
                 // The last argument is 1 here and 0 in the carrousel branch. This is the only
                 // difference between the two adapter cases.
@@ -65,7 +65,7 @@ public final class SectionFunction implements Function {
                 Integer key2 = (Integer) input;
                 PublicationClickListener publicationClickListener2 = sectionListAdapter2.publicationCallbacks;
                 SectionModelBase sectionModelBase2 = (SectionModelBase) sectionPosition2.section;
-                u_2 lifecycleOwner2 = sectionListAdapter2.lifecycleOwner;
+                LifecycleOwner lifecycleOwner2 = sectionListAdapter2.lifecycleOwner;
                 SectionListAdapter2 viewDataBinding2 = (SectionListAdapter2) sectionListAdapter2;
                 return new SublistAdapter(viewDataBinding2.context, publicationClickListener2, sectionModelBase2, lifecycleOwner2, 0);
             }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0_2;
@@ -18,8 +18,9 @@ import androidx.recyclerview.widget.p0_2;
 import butterknife.ButterKnife;
 
 import com.belnovo.hiradohu.R;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.g_2;
 import com.google.android.gms.internal.pal.h0_2;
 
@@ -27,8 +28,8 @@ import app.appearance.AppearanceSetting;
 import app.appearance.FontSize;
 import app.binding.RelativeContainerBinding;
 import app.callbacks.PublicationClickListener;
-import app.common.Assertions;
-import app.config.AppConfig;
+import app.util.Assertions;
+import config.AppConfig;
 import app.content.AppContainer;
 import app.core.UnimplementedError;
 import app.datasettings.DispatchLambda;
@@ -39,7 +40,7 @@ import app.graphql.LayoutIds;
 import app.home.ContentViewModel;
 import app.playback.StringUtils2;
 import app.position.SectionPosition;
-import app.sdk.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.theme2.HighlightMode;
 import app.theme2.ThemeQueryBuilder;
 import app.ui.bindings.ViewBindingAction;
@@ -83,7 +84,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
     private static final int SECTION_TITLE_LEVEL_1_E_22 = -13;
     private static final int SECTION_TITLE_LEVEL_1_VIEW_TYPE = -11;
     private static final int SECTION_TRACK_CAROUSEL_VIEW_TYPE = -4;
-    public final u_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final HashMap carrouselAdapters;
     public final Context context;
     public final SectionTitleDecoration decoration;
@@ -93,7 +94,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
     public final PublicationListener sectionSource;
     public final HashMap sublistAdapters;
 
-    public SectionListAdapter(Context context, PublicationClickListener sectionSource, u_2 lifecycleOwner) {
+    public SectionListAdapter(Context context, PublicationClickListener sectionSource, LifecycleOwner lifecycleOwner) {
         this.recyclerHelper = new g_2(24);
         this.sections = new ArrayList<SectionNode>();
         this.sublistAdapters = new HashMap();
@@ -234,7 +235,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         recyclerView.setItemAnimator(null);
         SectionTitleDecoration sectionTitleDecoration = this.decoration;
         if (sectionTitleDecoration != null) {
-            recyclerView.g(sectionTitleDecoration);
+            recyclerView.addItemDecoration(sectionTitleDecoration);
         }
         // The helper holds the attached list until onDetachedFromRecyclerView clears it.
         this.recyclerHelper.c = recyclerView;
@@ -266,14 +267,11 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             // -14 is the custom title view type, the only one that loads a background image.
             if (sectionTitleViewHolder.level == -14) {
                 // Loads the section's background image behind the title.
-                l_2 requestManager = com.bumptech.glide.b_2.d(sectionTitleViewHolder.itemView.getContext());
+                RequestManager requestManager = Glide.with(sectionTitleViewHolder.itemView.getContext());
                 Uri uri = sectionModelBase.backgroundImage;
-                Context context = requestManager.b;
-                com.bumptech.glide.b_2 glide = requestManager.a;
-                j_2 requestBuilder = new j_2(glide, requestManager, Drawable.class, context);
-                requestBuilder.F = uri;
-                requestBuilder.G = true;
-                requestBuilder.w(sectionTitleViewHolder.titleBackground);
+                RequestBuilder requestBuilder = requestManager.asDrawable();
+                requestBuilder = requestBuilder.load(uri);
+                requestBuilder.into(sectionTitleViewHolder.titleBackground);
                 Utils2.applyAll(sectionModelBase.titleAndSeparatorColor, new ValueApplier[]{new ViewBindingAction(sectionTitleViewHolder.binding.tvTitle, 2)});
                 if (sectionModelBase.theme != null) {
                     // For the two named themes, the title gets 10 dp of left padding and 27% of
@@ -363,7 +361,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         // Display options are looked up by row offset. An offset outside that list binds with null
         // options.
         publicationViewHolder.bind(publication, offset >= 0 && offset < ((SectionModelBase) findPosition.section).displayOptions.size() ? (CoverItemDisplayOptions) ((SectionModelBase) findPosition.section).displayOptions.get(findPosition.offset) : null);
-        u_2 lifecycleOwner = sectionListAdapter.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = sectionListAdapter.lifecycleOwner;
         publicationViewHolder.observeBookmark(lifecycleOwner);
         publicationViewHolder.observeBreakingNews(lifecycleOwner);
         publicationViewHolder.observeStatus(lifecycleOwner);
@@ -380,10 +378,10 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         }
         if (i == -1) {
             Context context = viewGroup.getContext();
-            View view = h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(LayoutIds.sublist_layout, context), viewGroup, false);
+            View view = h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(R.attr.sublist_layout, context), viewGroup, false);
             me.belnovo.hiradohu.page_section_list.SublistViewHolder2 sublistViewHolder = new me.belnovo.hiradohu.page_section_list.SublistViewHolder2(view);
             HHSublistVHViewBinding hhSublistVHViewBinding = new HHSublistVHViewBinding();
-            ButterKnife.a(view, hhSublistVHViewBinding);
+            ButterKnife.bind(hhSublistVHViewBinding, view);
             sublistViewHolder.binding = hhSublistVHViewBinding;
             // Nested scrolling is off and the size is fixed, because the row height is set
             // explicitly below.
@@ -393,7 +391,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             // The sublist height is 6/15 of the screen width. For example, 1080 px gives 432 px.
             sublistViewHolder.binding.rvSublist.getLayoutParams().height = (view.getContext().getResources().getDisplayMetrics().widthPixels * 6) / 15;
             // Orientation 0 is horizontal.
-            sublistViewHolder.binding.rvSublist.setLayoutManager(new LinearLayoutManager(0));
+            sublistViewHolder.binding.rvSublist.setLayoutManager(new LinearLayoutManager(sublistViewHolder.binding.rvSublist.getContext(), 0, false));
             new p0_2(0).a(sublistViewHolder.binding.rvSublist);
             ScreenOrientation.addListener(sublistViewHolder);
             sublistViewHolder.binding.tvTitle.setTextColor(StringUtils2.resolveColor(R.attr.section_title_level_1_foreground, view.getContext()));
@@ -402,11 +400,11 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         }
         if (i == SECTION_CAROUSEL_VIEW_TYPE) {
             Context context2 = viewGroup.getContext();
-            return new me.belnovo.hiradohu.page_section_list.SublistViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(LayoutIds.carrousel_layout, context2), viewGroup, false));
+            return new me.belnovo.hiradohu.page_section_list.SublistViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(R.attr.carrousel_layout, context2), viewGroup, false));
         }
         if (i == SECTION_TRACK_CAROUSEL_VIEW_TYPE) {
             Context context3 = viewGroup.getContext();
-            int layout = StringUtils2.resolveLayout(LayoutIds.track_carrousel_layout, context3);
+            int layout = StringUtils2.resolveLayout(R.attr.track_carrousel_layout, context3);
             AppConfig.inflate(viewGroup.getContext(), layout, viewGroup, false);
             throw new UnimplementedError(0);
         }
@@ -417,7 +415,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         // the main one.
         int i10 = i != 1 && i != 3 ? i != 20 ? R.layout.item_publication_main : R.layout.item_publication_main_blog : R.layout.item_publication_main_no_thumbnail;
         int stateId = ContentViewModel.stateId;
-        AppearanceSetting appearance = ((ContentViewModel) AppContainer.getInstance()).appearance;
+        AppearanceSetting appearance = ((ContentViewModel) AppContainer.getInstance()).filters;
         // The theme is rebuilt for each new holder from the current appearance settings plus the
         // highlight mode for this view type.
         HighlightMode highlightMode = HighlightMode.get(appearance.getMode(), SectionListAdapter2.isSectionViewType(i));
@@ -426,7 +424,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         values.putAll(appearance.settings);
         themeQueryBuilder.put(highlightMode);
         Context context4 = viewGroup.getContext();
-        ThemedContext themedContext = new ThemedContext(context4, themeQueryBuilder.getStyleResourceId(context4));
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context4, themeQueryBuilder.getStyleResourceId(context4));
         Resources.Theme theme = themedContext.getTheme();
         int style;
         // Only LARGE picks the LF style. Every other font size uses DF.
@@ -450,7 +448,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         super.onDetachedFromRecyclerView(recyclerView);
         SectionTitleDecoration sectionTitleDecoration = this.decoration;
         if (sectionTitleDecoration != null) {
-            recyclerView.c0(sectionTitleDecoration);
+            recyclerView.removeItemDecoration(sectionTitleDecoration);
         }
         // Drops the list reference and every pending message on the helper's handler, so nothing
         // runs against a detached list.

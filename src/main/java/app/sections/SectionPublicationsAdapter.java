@@ -2,7 +2,7 @@ package app.sections;
 
 import android.content.Context;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.PublicationClickListener;
@@ -16,12 +16,12 @@ import me.belnovo.mtva_common.model.SectionModelBase;
  */
 public abstract class SectionPublicationsAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final u_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final PublicationClickListener listener;
     public final PublicationListener publicationCallbacks;
     public final SectionModelBase section;
 
-    public SectionPublicationsAdapter(Context context, PublicationClickListener publicationClickListener, SectionModelBase sectionModelBase, u_2 lifecycleOwner) {
+    public SectionPublicationsAdapter(Context context, PublicationClickListener publicationClickListener, SectionModelBase sectionModelBase, LifecycleOwner lifecycleOwner) {
         // This adapter's own click wrapper, kept separate from the callbacks passed in.
         this.listener = new PublicationClickListener(this, 6);
         this.context = context;

@@ -1,22 +1,20 @@
 package app.splash;
 
-import app.component.DataSpec;
-import app.component.ReminderDaoApi;
-import app.component.TypeRef;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.RawResourceDataSource;
 
 import me.belnovo.hiradohu.dialogs.splash.SplashFragment;
 
-public final class SplashNavigator implements ReminderDaoApi {
-
-    public final TypeRef router;
+public final class SplashNavigator implements DataSource.Factory {
+    public final RawResourceDataSource router;
 
     @Override
-    public final DataSpec createFragment() {
+    public final DataSource createDataSource() {
         int index = SplashFragment.DEFAULT_INDEX;
         return router;
     }
 
-    public SplashNavigator(TypeRef router) {
+    public SplashNavigator(RawResourceDataSource router) {
         this.router = router;
     }
 }

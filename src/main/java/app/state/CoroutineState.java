@@ -1,8 +1,8 @@
 package app.state;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.enums.EnumEntriesList;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum CoroutineState
 {
@@ -18,7 +18,7 @@ public enum CoroutineState
 
     static {
         final CoroutineState[] $VALUES = values();
-        NullChecks.checkArgumentNotNull((Object)$VALUES, "entries");
+        Intrinsics.checkNotNullParameter((Object)$VALUES, "entries");
         $ENTRIES = new EnumEntriesList($VALUES);
     }
 

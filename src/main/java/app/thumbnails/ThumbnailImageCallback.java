@@ -4,13 +4,12 @@ import android.graphics.Bitmap;
 
 import com.android.volley.VolleyError;
 
-import netcore.FailureCallback;
-import netcore.ResponseCallback;
+import com.android.volley.Response;
 
 /**
  * Stores one downloaded image per url, so cues sharing a sprite sheet share one bitmap.
  */
-public final class ThumbnailImageCallback implements ResponseCallback, FailureCallback {
+public final class ThumbnailImageCallback implements Response.Listener, Response.ErrorListener {
     public final ThumbnailManager manager;
     public final String url;
 
@@ -29,7 +28,7 @@ public final class ThumbnailImageCallback implements ResponseCallback, FailureCa
      * On failure nothing is stored, so getBitmapAt keeps skipping every cue that uses this url.
      */
     @Override
-    public final void onFailure(VolleyError volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         this.manager.getClass();
         "Error requesting image for thumbnails from url: ".concat(String.valueOf(this.url));
     }

@@ -12,17 +12,17 @@ import java.util.List;
 
 import callback.listeners.SwipeListener;
 
-import captiontypes.CaptionKind;
+import captions.CaptionKind;
 
-import eventtypes.PlaylistEvent;
+import eventtypes.PlaylistEventType;
 
 import geometry.CropRect;
 
-import netcore.RequestPool;
+import com.android.volley.RequestQueue;
 
-import netrequests.TextRequest;
+import com.android.volley.toolbox.StringRequest;
 
-import netsetup.RequestPools;
+import com.android.volley.toolbox.Volley;
 
 import app.player.events.EventDispatcher;
 import player.events.PlaylistItemEvent;
@@ -49,7 +49,7 @@ public final class ThumbnailManager implements SwipeListener {
         this.bitmaps = new HashMap();
         this.cues = new ArrayList();
         this.context = context;
-        eventDispatcher.subscribe(PlaylistEvent.PLAYLIST_ITEM, this);
+        eventDispatcher.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
     }
 
     /**
@@ -93,12 +93,12 @@ public final class ThumbnailManager implements SwipeListener {
             if (caption.a() == CaptionKind.THUMBNAILS) {
                 this.thumbnailsUrl = caption.a;
                 if (PlayerLifecycleHandler.controller == null) {
-                    PlayerLifecycleHandler.controller = RequestPools.create(this.context);
+                    PlayerLifecycleHandler.controller = Volley.newRequestQueue(this.context);
                 }
-                RequestPool requestPool = PlayerLifecycleHandler.controller;
+                RequestQueue requestPool = PlayerLifecycleHandler.controller;
                 ThumbnailVttParser thumbnailVttParser = new ThumbnailVttParser(this);
                 String str = this.thumbnailsUrl;
-                requestPool.enqueue(new TextRequest(str, thumbnailVttParser, new ThumbnailVttParser(this)));
+                requestPool.add(new StringRequest(str, thumbnailVttParser, new ThumbnailVttParser(this)));
             }
         }
     }

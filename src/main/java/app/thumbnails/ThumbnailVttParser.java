@@ -12,16 +12,15 @@ import geometry.CropRect;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import netcore.FailureCallback;
-import netcore.ResponseCallback;
+import com.android.volley.Response;
 
 import netrequests.BitmapRequest;
 
-import netsetup.RequestPools;
+import com.android.volley.toolbox.Volley;
 
 import player.setup.PlayerLifecycleHandler;
 
-public final class ThumbnailVttParser implements ResponseCallback, FailureCallback {
+public final class ThumbnailVttParser implements Response.Listener, Response.ErrorListener {
     public final ThumbnailManager thumbnailManager;
 
     public ThumbnailVttParser(ThumbnailManager thumbnailManager) {
@@ -110,9 +109,9 @@ public final class ThumbnailVttParser implements ResponseCallback, FailureCallba
             // The request pool is created lazily and shared through
             // PlayerLifecycleHandler.controller.
             if (PlayerLifecycleHandler.controller == null) {
-                PlayerLifecycleHandler.controller = RequestPools.create(thumbnailManager.context);
+                PlayerLifecycleHandler.controller = Volley.newRequestQueue(thumbnailManager.context);
             }
-            PlayerLifecycleHandler.controller.enqueue(new BitmapRequest(str3, new ThumbnailImageCallback(thumbnailManager, str3), ImageView.ScaleType.CENTER, new ThumbnailImageCallback(thumbnailManager, str3)));
+            PlayerLifecycleHandler.controller.add(new BitmapRequest(str3, new ThumbnailImageCallback(thumbnailManager, str3), ImageView.ScaleType.CENTER, new ThumbnailImageCallback(thumbnailManager, str3)));
         }
     }
 
@@ -120,7 +119,7 @@ public final class ThumbnailVttParser implements ResponseCallback, FailureCallba
      * A failed VTT fetch does nothing, so cues keep their previous contents.
      */
     @Override
-    public final void onFailure(VolleyError volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         this.thumbnailManager.getClass();
     }
 }

@@ -193,10 +193,7 @@ public final class DeferredTask implements Runnable {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager();
                 b0_2 entry = playlistView.f;
                 RecyclerView recyclerView = playlistView.d;
-                ArrayList arrayList = recyclerView.r0_3;
-                if (arrayList != null) {
-                    arrayList.remove(entry);
-                }
+                recyclerView.removeOnScrollListener(entry);
                 playlistView.h.n = false;
                 recyclerView.setLayoutManager(gridLayoutManager);
                 recyclerView.setAdapter(playlistView.h);

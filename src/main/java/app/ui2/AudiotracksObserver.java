@@ -24,7 +24,7 @@ public final class AudiotracksObserver implements androidx.lifecycle.Observer {
             // is true, and null counts as false.
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) audiotracksSubmenuView.c.activeState.d();
+                Boolean bool2 = (Boolean) audiotracksSubmenuView.c.activeState.getValue();
                 boolean booleanValue = bool2 == null ? false : bool2.booleanValue();
                 if (bool != null && !bool.booleanValue()) {
                     audiotracksSubmenuView.setVisibility(8);
@@ -40,7 +40,7 @@ public final class AudiotracksObserver implements androidx.lifecycle.Observer {
             case 1:
                 Boolean bool3 = (Boolean) obj;
                 boolean booleanValue2 = bool3 != null ? bool3.booleanValue() : false;
-                Boolean bool4 = (Boolean) audiotracksSubmenuView.c.visibleState.d();
+                Boolean bool4 = (Boolean) audiotracksSubmenuView.c.visibleState.getValue();
                 if ((bool4 == null || bool4.booleanValue()) && booleanValue2) {
                     visibility = 0;
                 }

@@ -24,7 +24,7 @@ public final class CaptionsObserver implements androidx.lifecycle.Observer {
             // and null counts as false.
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) captionsSubmenuView.c.activeState.d();
+                Boolean bool2 = (Boolean) captionsSubmenuView.c.activeState.getValue();
                 boolean z = false;
                 if (bool2 != null) {
                     z = bool2.booleanValue();
@@ -46,7 +46,7 @@ public final class CaptionsObserver implements androidx.lifecycle.Observer {
                 if (bool3 != null) {
                     z2 = bool3.booleanValue();
                 }
-                Boolean bool4 = (Boolean) captionsSubmenuView.c.visibleState.d();
+                Boolean bool4 = (Boolean) captionsSubmenuView.c.visibleState.getValue();
                 if ((bool4 == null || bool4.booleanValue()) && z2) {
                     visibility = 0;
                 }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.jwplayer.ui.views.CastingMenuView;
 
 import app.overlay.CastViewModel;
-import player.PlaybackState2;
+import player.state.PlaybackState2;
 import routing.CastRoute;
 import routing.CastRouter;
 

@@ -26,7 +26,7 @@ public final class CastingMenuObserver implements androidx.lifecycle.Observer {
             // and null counts as false.
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) castingMenuView.a.activeState.d();
+                Boolean bool2 = (Boolean) castingMenuView.a.activeState.getValue();
                 boolean z = false;
                 if (bool2 != null) {
                     z = bool2.booleanValue();
@@ -48,7 +48,7 @@ public final class CastingMenuObserver implements androidx.lifecycle.Observer {
                 if (bool3 != null) {
                     z2 = bool3.booleanValue();
                 }
-                Boolean bool4 = (Boolean) castingMenuView.a.visibleState.d();
+                Boolean bool4 = (Boolean) castingMenuView.a.visibleState.getValue();
                 if ((bool4 == null || bool4.booleanValue()) && z2) {
                     visibility = 0;
                 }

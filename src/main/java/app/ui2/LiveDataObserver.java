@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.z3_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c2_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnovo.hiradohu.R;
@@ -24,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import me.DelegatedPropertyRef;
+import reflect.api.Property;
 import me.belnovo.hiradohu.depencencies.view_bindings.HHAccessibilitySegmentViewBinding;
 import me.belnovo.hiradohu.depencencies.view_bindings.HHChannelListFragmentViewBinding;
 import me.belnovo.hiradohu.page_columns.ColumnContentsFragment;
@@ -45,22 +44,21 @@ import me.belnovo.mtva_common.model_23.Menu;
 import me.belnovo.mtva_common.model_23.MenuItem;
 import me.belnovo.mtva_common.views.ElapsedTimeLabelView;
 
-import api.Brand;
+import app.type.Application;
 import api.Platform;
-import appearance.AppearanceSetting;
-import appearance.FontSize;
-import appearance.ThemeMode;
-import appearance.ThemeVariant;
+import app.appearance.AppearanceSetting;
+import app.appearance.FontSize;
+import app.appearance.ThemeMode;
+import app.theme2.AppearanceStyle;
 import webview.ViewUpdater;
 import channellist.ChannelListFragment;
 import app.captions.ChannelAdapter;
 import app.captions.ChannelDialogFragment;
 import common.InitEvent;
 import common.InitStep;
-import common.ThemeAttrs;
 import compat.DrawableLoader;
 import compat.ResourceLoader;
-import config.AppSettings;
+import app.home.AppSettings;
 import app.content.AppContainer;
 import app.content.FeaturedPublicationsLiveData;
 import app.player3.VideoDetailsFragment;
@@ -68,7 +66,7 @@ import app.predicate.SwitchFunction;
 import app.gallery.GalleryAdapter;
 import app.gallery.GalleryFragment;
 import app.gallery.GalleryNavClickListener;
-import helpers.CommonUtils;
+import app.playback.StringUtils2;
 import painting.PaintColorSetter;
 import player.Player;
 import playerimpl.PlayerImpl;
@@ -83,7 +81,7 @@ import app.theme2.ThemeQueryBuilder;
 import app.analytics.AudienceTracker;
 import app.util3.LoadState;
 import app.util3.Utils2;
-import wrappers.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 // Shared observer; kind selects the target type and how the new value is applied.
 public final class LiveDataObserver implements Observer {
@@ -157,7 +155,7 @@ public final class LiveDataObserver implements Observer {
             case 5:
                 VideoDetailsFragment videoDetailsFragment = (VideoDetailsFragment) this.target;
                 PublicationModel publicationModel = (PublicationModel) obj;
-                DelegatedPropertyRef[] properties = VideoDetailsFragment.PROPERTIES;
+                Property[] properties = VideoDetailsFragment.PROPERTIES;
                 // A null publication changes nothing. The timestamp is set only while the fragment
                 // has a view that holds lv_timestamp.
                 if (publicationModel != null) {
@@ -179,10 +177,10 @@ public final class LiveDataObserver implements Observer {
                 }
                 return;
             case 6:
-                c2_2 sectionTitleViewHolder = (SectionTitleViewHolder) this.target;
+                RecyclerView.ViewHolder sectionTitleViewHolder = (SectionTitleViewHolder) this.target;
                 Boolean bool = (Boolean) obj;
                 int defaultLevel = SectionTitleViewHolder.DEFAULT_LEVEL;
-                ProgressBar progressBar = (ProgressBar) sectionTitleViewHolder.a.findViewById(R.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) sectionTitleViewHolder.itemView.findViewById(R.id.progress_bar);
                 if (progressBar != null) {
                     // Null or false hides the bar with INVISIBLE (4), which keeps its layout
                     // space; only TRUE shows it.
@@ -208,10 +206,10 @@ public final class LiveDataObserver implements Observer {
                         // Any failure here, including the package lookup, ends initialisation
                         // through finish() instead of propagating.
                         try {
-                            Brand brand = ((AppSettings) ServiceLocator.getSettings()).brand;
+                            Application brand = ((AppSettings) ServiceLocator.getSettings()).brand;
                             ServiceLocator.getSettings();
                             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                            CommonUtils.execute(new ApiRequest(brand, 5, Platform.ANDROID, versionName), new SwitchingCallback(appInitializer, 12), new SwitchFunction(14));
+                            StringUtils2.execute(new ApiRequest(brand, 5, Platform.ANDROID, versionName), new SwitchingCallback(appInitializer, 12), new SwitchFunction(14));
                             return;
                         } catch (Exception e) {
                             appInitializer.finish();
@@ -245,13 +243,13 @@ public final class LiveDataObserver implements Observer {
             case 10:
                 MainBackgroundImageView mainBackgroundImageView = (MainBackgroundImageView) this.target;
                 AppearanceSetting appearanceSetting = (AppearanceSetting) obj;
-                ThemeVariant currentVariant = mainBackgroundImageView.appliedThemeVariant;
+                AppearanceStyle currentVariant = mainBackgroundImageView.appliedThemeVariant;
                 // Applies only on the first run or when the variant is unchanged, such as a
                 // font-size change. An emission with a different variant is skipped and
                 // appliedThemeVariant keeps the old one.
                 if (currentVariant == null || currentVariant == appearanceSetting.getThemeVariant()) {
                     mainBackgroundImageView.appliedThemeVariant = appearanceSetting.getThemeVariant();
-                    ThemedContext themedContext = new ThemedContext(mainBackgroundImageView.getContext(), ((ThemeQueryBuilder) appearanceSetting).getThemeResId(mainBackgroundImageView.getContext()));
+                    ContextThemeWrapper themedContext = new ContextThemeWrapper(mainBackgroundImageView.getContext(), ((ThemeQueryBuilder) appearanceSetting).getStyleResourceId(mainBackgroundImageView.getContext()));
                     Resources.Theme theme = themedContext.getTheme();
                     int styleId;
                     // LARGE selects AppTheme_LF; every other size falls back to AppTheme_DF.
@@ -266,15 +264,15 @@ public final class LiveDataObserver implements Observer {
                     // The style must be applied before the colours below are resolved, because
                     // they are read from this themed context.
                     theme.applyStyle(styleId, true);
-                    Integer topColor = CommonUtils.resolveOptionalColor(ThemeAttrs.control_area_background_top, themedContext);
+                    Integer topColor = StringUtils2.resolveOptionalColor(R.attr.control_area_background_top, themedContext);
                     Handler handler = Utils2.mainHandler;
                     // A missing attribute becomes 0, a fully transparent colour.
                     mainBackgroundImageView.topInset = topColor == null ? Integer.valueOf(0) : topColor;
-                    Integer bottomColor = CommonUtils.resolveOptionalColor(ThemeAttrs.control_area_background_bottom, themedContext);
+                    Integer bottomColor = StringUtils2.resolveOptionalColor(R.attr.control_area_background_bottom, themedContext);
                     mainBackgroundImageView.bottomInset = bottomColor != null ? bottomColor : Integer.valueOf(0);
                     Utils2.applyAll(mainBackgroundImageView.topInset, new PaintColorSetter(mainBackgroundImageView.topPaint, 0));
                     Utils2.applyAll(mainBackgroundImageView.bottomInset, new PaintColorSetter(mainBackgroundImageView.bottomPaint, 1));
-                    mainBackgroundImageView.setBackgroundColor(CommonUtils.resolveColor(ThemeAttrs.main_background_background_color, themedContext));
+                    mainBackgroundImageView.setBackgroundColor(StringUtils2.resolveColor(R.attr.main_background_background_color, themedContext));
                     // The paints changed outside onDraw, so a redraw is requested.
                     mainBackgroundImageView.invalidate();
                     return;
@@ -334,12 +332,12 @@ public final class LiveDataObserver implements Observer {
                         // Finds the channel whose id equals the publicationId argument. Its
                         // 0-based index goes to h0, or -1 when none matches or list2 is empty.
                         if (channel.getId().equals(channelListFragment.getArguments().getString("publicationId"))) {
-                            recyclerView.h0(currentChannelPosition);
+                            recyclerView.scrollToPosition(currentChannelPosition);
                             return;
                         }
                         currentChannelPosition++;
                     }
-                    recyclerView.h0(-1);
+                    recyclerView.scrollToPosition(-1);
                     return;
                 }
                 return;
@@ -384,15 +382,15 @@ public final class LiveDataObserver implements Observer {
                 FontSize fontSize = (FontSize) appearanceSetting2.values.get(FontSize.class);
                 // The selected size is drawn in the highlight colour and the other in white (-1 =
                 // 0xFFFFFFFF). A size other than DEFAULT or LARGE highlights neither.
-                int highlightColor = CommonUtils.resolveColor(ThemeAttrs.accessibility_highlight_color, (Context) segment.a);
+                int highlightColor = StringUtils2.resolveColor(R.attr.accessibility_highlight_color, (Context) segment.a);
                 ((HHAccessibilitySegmentViewBinding) segment.e_3).tvSmallFont.setTextColor(fontSize == FontSize.DEFAULT ? highlightColor : -1);
                 ((HHAccessibilitySegmentViewBinding) segment.e_3).tvLargeFont.setTextColor(fontSize == FontSize.LARGE ? highlightColor : -1);
                 ThemeMode themeMode = appearanceSetting2.getThemeMode();
                 ThreadLocal tempValues = ResourceLoader.tempValues;
                 // One marker drawable is tinted and shown only beside the current theme mode; the
                 // other mode images are cleared with null.
-                Drawable marker = DrawableLoader.getDrawable(((Context) segment.a).getResources(), CommonUtils.resolveResourceId(ThemeAttrs.accessibility_contrast_mode_marker, (Context) segment.a), null);
-                marker.setColorFilter(CommonUtils.resolveColor(ThemeAttrs.accessibility_highlight_color, (Context) segment.a), PorterDuff.Mode.SRC_ATOP);
+                Drawable marker = DrawableLoader.getDrawable(((Context) segment.a).getResources(), StringUtils2.resolveResourceId(R.attr.accessibility_contrast_mode_marker, (Context) segment.a), null);
+                marker.setColorFilter(StringUtils2.resolveColor(R.attr.accessibility_highlight_color, (Context) segment.a), PorterDuff.Mode.SRC_ATOP);
                 ((HHAccessibilitySegmentViewBinding) segment.e_3).ivDarkMode.setImageDrawable(themeMode == ThemeMode.DARK ? marker : null);
                 ((HHAccessibilitySegmentViewBinding) segment.e_3).ivBrightMode.setImageDrawable(themeMode == ThemeMode.BRIGHT ? marker : null);
                 ((HHAccessibilitySegmentViewBinding) segment.e_3).ivHighContrastMode.setImageDrawable(themeMode == ThemeMode.HIGH_CONTRAST ? marker : null);

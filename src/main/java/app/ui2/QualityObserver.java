@@ -24,7 +24,7 @@ public final class QualityObserver implements androidx.lifecycle.Observer {
             // and null counts as false.
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) qualitySubmenuView.c.activeState.d();
+                Boolean bool2 = (Boolean) qualitySubmenuView.c.activeState.getValue();
                 boolean booleanValue = bool2 == null ? false : bool2.booleanValue();
                 if (bool != null && !bool.booleanValue()) {
                     qualitySubmenuView.setVisibility(8);
@@ -40,7 +40,7 @@ public final class QualityObserver implements androidx.lifecycle.Observer {
             case 1:
                 Boolean bool3 = (Boolean) obj;
                 boolean booleanValue2 = bool3 != null ? bool3.booleanValue() : false;
-                Boolean bool4 = (Boolean) qualitySubmenuView.c.visibleState.d();
+                Boolean bool4 = (Boolean) qualitySubmenuView.c.visibleState.getValue();
                 if ((bool4 == null || bool4.booleanValue()) && booleanValue2) {
                     visibility = 0;
                 }
@@ -52,7 +52,7 @@ public final class QualityObserver implements androidx.lifecycle.Observer {
                     qualitySubmenuView.e();
                     return;
                 } else {
-                    qualitySubmenuView.c(list, (QualityLevel) qualitySubmenuView.c.selectedLevel.d());
+                    qualitySubmenuView.c(list, (QualityLevel) qualitySubmenuView.c.selectedLevel.getValue());
                     // A fresh listener follows each rebuild; its type value does not change what
                     // it does.
                     qualitySubmenuView.setOnCheckedChangeListener(new QualityCheckListener(qualitySubmenuView, 1));

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import res.Id;
-import res.Layout;
+import com.belnovo.hiradohu.R;
 
-import routes.CastRoute;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class CastDeviceAdapter extends BaseAdapter
 {
@@ -33,7 +32,7 @@ public final class CastDeviceAdapter extends BaseAdapter
     @Override
     public final long getItemId(final int index) {
         // The id is the hash of the route's toString, so routes with equal strings share an id.
-        return ((CastRoute)this.devices.get(index)).toString().hashCode();
+        return ((MediaRouter.RouteInfo)this.devices.get(index)).toString().hashCode();
     }
     
     @Override
@@ -42,15 +41,15 @@ public final class CastDeviceAdapter extends BaseAdapter
         // Only fresh rows are inflated and tagged; recycled rows reuse the holder stored in their
         // tag.
         if (inflate == null) {
-            inflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layout.components_cast_device_list_item, viewGroup, false);
+            inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.components_cast_device_list_item, viewGroup, false);
             deviceNameHolder = new DeviceNameHolder();
-            deviceNameHolder.deviceName = (TextView)inflate.findViewById(Id.device_name_list_item);
+            deviceNameHolder.deviceName = (TextView)inflate.findViewById(R.id.device_name_list_item);
             inflate.setTag((Object)deviceNameHolder);
         }
         else {
             deviceNameHolder = (DeviceNameHolder)inflate.getTag();
         }
-        deviceNameHolder.deviceName.setText(((CastRoute)this.devices.get(n)).name);
+        deviceNameHolder.deviceName.setText(((MediaRouter.RouteInfo)this.devices.get(n)).getName());
         return inflate;
     }
 }

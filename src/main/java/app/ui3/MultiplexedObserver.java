@@ -1,8 +1,8 @@
 package app.ui3;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public final class MultiplexedObserver implements Observer
             // and the result is handed to the target.
             default: {
                 final EPGReminderRepository epgReminderRepository = (EPGReminderRepository)source;
-                final e0_2 liveData = (c0_2)target;
+                final MutableLiveData liveData = (MediatorLiveData)target;
                 // getClass() throws NullPointerException here if source is null.
                 epgReminderRepository.getClass();
-                liveData.l(Utils2.mapList((List)o, new ActionDispatcher(epgReminderRepository, 24)));
+                liveData.postValue(Utils2.mapList((List)o, new ActionDispatcher(epgReminderRepository, 24)));
                 return;
             }
             // Kind 0 expects a non-null Boolean. True shows the countdown using the presenter's

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
@@ -26,11 +26,9 @@ import app.ui2.PlaylistPosterView;
 
 import listeners.ClickDispatcher;
 
-import res.Dimen;
-import res.Id;
-import res.Layout;
+import com.belnovo.hiradohu.R;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 import tasks.LoadCallback;
 
@@ -46,14 +44,14 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final ImageView backgroundView;
     public List items;
     public final Runnable loadCallback;
-    public final u_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final NextUpPresenter viewModel;
     public boolean initialized = false;
     public boolean showRecommended = false;
     public boolean trailingHidden;
     public boolean hasMore = false;
     
-    public PlaylistAdapter(final NextUpPresenter viewModel, final AppConfig imageLoader, final u_2 lifecycleOwner, final LoadCallback loadCallback, final ImageView backgroundView) {
+    public PlaylistAdapter(final NextUpPresenter viewModel, final AppConfig imageLoader, final LifecycleOwner lifecycleOwner, final LoadCallback loadCallback, final ImageView backgroundView) {
         this.items = new ArrayList();
         this.imageLoader = imageLoader;
         this.viewModel = viewModel;
@@ -181,12 +179,12 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         charSequence = Html.fromHtml(a).toString();
                     }
                     nextUpView.setTitle(charSequence);
-                    viewModel.countdownVisible.k(this.lifecycleOwner);
+                    viewModel.countdownVisible.removeObservers(this.lifecycleOwner);
                     // The card's countdown observer is kind 0 of MultiplexedObserver, with this
                     // adapter as source.
-                    viewModel.countdownVisible.e(this.lifecycleOwner, new MultiplexedObserver(0, (Object)this, (Object)nextUpView));
-                    viewModel.overlayText.k(this.lifecycleOwner);
-                    viewModel.overlayText.e(this.lifecycleOwner, new LiveDataObserver(nextUpView, 1));
+                    viewModel.countdownVisible.observe(this.lifecycleOwner, new MultiplexedObserver(0, (Object)this, (Object)nextUpView));
+                    viewModel.overlayText.removeObservers(this.lifecycleOwner);
+                    viewModel.overlayText.observe(this.lifecycleOwner, new LiveDataObserver(nextUpView, 1));
                     nextUpView.setOnClickListener(new ItemClickListener(this, position, 0));
                 }
             }
@@ -230,7 +228,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             boolean visibility = true;
             // The just-watched label shows only without a header, and only when the presenter's
             // current index equals this position.
-            if (this.hasHeader || ((Integer)viewModel.currentIndex.d()).intValue() != position) {
+            if (this.hasHeader || ((Integer)viewModel.currentIndex.getValue()).intValue() != position) {
                 visibility = false;
             }
             posterView.setJustWatchedVisibility(visibility);
@@ -256,12 +254,12 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final PlaylistPosterView posterView = new PlaylistPosterView(context, null, 0);
             // Inflates the poster layout into the view itself and stores its children on it;
             // binding reads these fields.
-            View.inflate(context, Layout.components_playlist_poster_view, posterView);
-            posterView.titleText = (TextView)posterView.findViewById(Id.playlist_title_txt);
-            posterView.justWatchedText = (TextView)posterView.findViewById(Id.playlist_just_watched_txt);
-            posterView.posterImage = (ImageView)posterView.findViewById(Id.playlist_poster_img);
-            posterView.durationText = (TextView)posterView.findViewById(Id.playlist_duration);
-            final int borderSize = posterView.getResources().getDimensionPixelSize(Dimen.jw_thin_border);
+            View.inflate(context, R.layout.components_playlist_poster_view, posterView);
+            posterView.titleText = (TextView)posterView.findViewById(R.id.playlist_title_txt);
+            posterView.justWatchedText = (TextView)posterView.findViewById(R.id.playlist_just_watched_txt);
+            posterView.posterImage = (ImageView)posterView.findViewById(R.id.playlist_poster_img);
+            posterView.durationText = (TextView)posterView.findViewById(R.id.playlist_duration);
+            final int borderSize = posterView.getResources().getDimensionPixelSize(R.dimen.jw_thin_border);
             posterView.setPadding(borderSize, borderSize, borderSize, borderSize);
             holder = new SimpleViewHolder(posterView);
         }

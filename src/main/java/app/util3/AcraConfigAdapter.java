@@ -33,8 +33,8 @@ public final class AcraConfigAdapter implements ValueMapper, ItemUpdateListener,
    }
 
    @Override
-   public final void onItemUpdate(int id, androidx.constraintlayout.widget.r_2 constraintSet) {
-      constraintSet.i(id).d.e0 = 0.7F;
+   public final void onItemUpdate(int id, androidx.constraintlayout.widget.ConstraintSet constraintSet) {
+      constraintSet.getConstraint(id).layout.heightPercent = 0.7F;
    }
 
    @Override

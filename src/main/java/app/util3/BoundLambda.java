@@ -1,14 +1,14 @@
 package app.util3;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 import app.push.token.ErrorInfo;
-import reflect.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its input. Both branches pass the stored argument to owner.primary, which must be a
  * ValueTransformer, and return its result.
  */
-public final class BoundLambda extends BaseLambda implements ValueTransformer {
+public final class BoundLambda extends Lambda implements Function1 {
     public final ErrorInfo owner;
     public final Object argument;
     public final int mode;
@@ -21,15 +21,15 @@ public final class BoundLambda extends BaseLambda implements ValueTransformer {
     }
 
     @Override
-    public final Object transform(Object value) {
+    public final Object invoke(Object value) {
         int i = this.mode;
         Object argument = this.argument;
         ErrorInfo owner = this.owner;
         switch (i) {
             case 0:
-                return ((ValueTransformer) owner.primary).transform(argument);
+                return ((Function1) owner.primary).invoke(argument);
             default:
-                return ((ValueTransformer) owner.primary).transform(argument);
+                return ((Function1) owner.primary).invoke(argument);
         }
     }
 }

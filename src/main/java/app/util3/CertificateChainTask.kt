@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util3
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LiveData
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
-import uh.a_2
-import uh.m_2
-import uh.v_2
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 
 /**
  * Deferred computation whose [kind] selects the work: 0 combines the values of two holders,
@@ -20,7 +22,7 @@ class CertificateChainTask(
 ) : () -> Any? {
     override fun invoke(): Any? {
         if (kind == 0) {
-            return (target as (Any?, Any?) -> Any?)((first as a0_2).d(), (second as a0_2).d())
+            return (target as (Any?, Any?) -> Any?)((first as LiveData<*>).value, (second as LiveData<*>).value)
         }
         return certificates()
     }
@@ -29,18 +31,18 @@ class CertificateChainTask(
 
         if (kind != 1) {
             // A missing cleaner throws here, unlike the kind 1 path.
-            val cleaner = (target as m_2).b!!
-            val peerCertificates = (first as v_2).a()
-            return cleaner.e((second as a_2).a.e, peerCertificates)
+            val cleaner = (target as CertificatePinner).certificateChainCleaner!!
+            val peerCertificates = (first as Handshake).peerCertificates
+            return cleaner.clean(peerCertificates, (second as Address).url.host)
         }
 
-        val cleaner = (target as m_2).b
+        val cleaner = (target as CertificatePinner).certificateChainCleaner
 
         val chain = first as List<Certificate>
 
         // Without a cleaner the chain is returned as given. Every entry must be an X509Certificate
         // or the cast throws.
-        return (cleaner?.e(second as String, chain) ?: chain)
+        return (cleaner?.clean(chain, second as String) ?: chain)
 
             .map { certificate -> certificate as X509Certificate }
 

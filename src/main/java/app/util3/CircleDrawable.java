@@ -8,7 +8,7 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleDrawable extends Drawable
 {
@@ -35,9 +35,9 @@ public final class CircleDrawable extends Drawable
     @Override
     public void draw(Canvas canvas)
     {
-        e_2.q(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Rect bounds = getBounds();
-        e_2.p(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
 
         float centerX = bounds.centerX();
         float centerY = bounds.centerY();

@@ -2,18 +2,18 @@ package app.util3;
 
 import org.threeten.bp.LocalDateTime;
 
-import app.functions.FunctionBase;
-import app.listeners.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DateTimeParser extends FunctionBase implements ValueProvider {
+public final class DateTimeParser extends Lambda implements Function0 {
    // selects the formatter used by parse()
    public final int mode;
    public final String dateTimeString;
 
    public DateTimeParser(String dateTimeString, int mode) {
+      super(0);
       this.mode = mode;
       this.dateTimeString = dateTimeString;
-      super(0);
    }
 
    public final LocalDateTime parse() {

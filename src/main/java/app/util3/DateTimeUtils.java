@@ -8,7 +8,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import app.listeners.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import app.player3.SwitchingFunction;
 import app.playback.StringUtils2;
 
@@ -64,6 +64,6 @@ public abstract class DateTimeUtils {
       // The parsers are listed as plain, RFC 1123, ISO milliseconds and ISO offset.
       // LocalDateTime.now() is evaluated on every call, even when a parse succeeds.
       return (LocalDateTime)Attempts.firstResult(LocalDateTime.now(),
-            StringUtils2.toList(new ValueProvider[]{new DateTimeParser(value, 0), new DateTimeParser(value, 1), new DateTimeParser(value, 2), new DateTimeParser(value, 3)}), 0);
+            StringUtils2.toList(new Function0[]{new DateTimeParser(value, 0), new DateTimeParser(value, 1), new DateTimeParser(value, 2), new DateTimeParser(value, 3)}), 0);
    }
 }

@@ -1,7 +1,7 @@
 package app.util3;
 
 import app.breakingnews.BreakingNewsView;
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogListAdapter;
 import me.belnovo.mtva_common.views.MultilineTextView;
 import me.belnovo.mtva_common.views.SchedulerTextView;
@@ -9,7 +9,7 @@ import me.belnovo.mtva_common.views.SchedulerTextView;
 import org.acra.builder.ReportExecutor;
 import org.acra.util.ApplicationStartupProcessor;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for several deferred calls. kind selects the type of target, and a mismatched
@@ -30,10 +30,10 @@ public final class DeferredAction implements Runnable
     {
         switch (kind) {
             case 0:
-                ValueTransformer loopCallback = (ValueTransformer) target;
-                e_2.q(loopCallback, "$loopCallback");
+                Function1 loopCallback = (Function1) target;
+                Intrinsics.checkNotNullParameter(loopCallback, "$loopCallback");
                 // The loop callback receives Void.class, not a value.
-                loopCallback.transform(Void.class);
+                loopCallback.invoke(Void.class);
                 break;
             case 1:
                 MultilineTextView multilineView = (MultilineTextView) target;
@@ -46,8 +46,8 @@ public final class DeferredAction implements Runnable
             case 2:
                 SchedulerTextView schedulerView = (SchedulerTextView) target;
                 int defaultValue2 = SchedulerTextView.DEFAULT_VALUE;
-                e_2.q(schedulerView, "this$0");
-                schedulerView.updateTask.transform(schedulerView);
+                Intrinsics.checkNotNullParameter(schedulerView, "this$0");
+                schedulerView.updateTask.invoke(schedulerView);
                 break;
             case 3:
                 ((DialogListAdapter) target).notifyDataSetChanged();

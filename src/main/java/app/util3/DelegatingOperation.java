@@ -1,14 +1,14 @@
 package app.util3;
 
-import app.listeners.ValueCombiner;
-import coroutines.Resumable;
-import dispatch.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Only the second argument, as a Resumable, reaches delegate. The first must still be a TaskScope,
  * or the cast throws.
  */
-public final class DelegatingOperation implements ValueCombiner
+public final class DelegatingOperation implements Function2
 {
     public final Transformer delegate;
 
@@ -21,10 +21,10 @@ public final class DelegatingOperation implements ValueCombiner
     }
 
     @Override
-    public final Object combine(Object count, Object matcher)
+    public final Object invoke(Object count, Object matcher)
     {
-        TaskScope eventResponse = (TaskScope) count;
-        Resumable clientData = (Resumable) matcher;
+        CoroutineScope eventResponse = (CoroutineScope) count;
+        Continuation clientData = (Continuation) matcher;
         
         return delegate.transform(clientData);
     }

@@ -1,8 +1,7 @@
 package app.util3;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -10,73 +9,68 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import app.collections.IterableMap;
-import app.listeners.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import app.observers.LiveDataCallback;
 
-public final class DerivedLiveData extends c0_2 {
-   public final ValueProvider supplier;
-   public final a0_2[] sources;
+public final class DerivedLiveData extends MediatorLiveData {
+   public final Function0 supplier;
+   public final LiveData[] sources;
    public final LinkedHashSet activeSources;
 
-   public DerivedLiveData(ValueProvider supplier, a0_2[] sources) {
+   public DerivedLiveData(Function0 supplier, LiveData[] sources) {
       super((Object)null);
       this.supplier = supplier;
       this.sources = sources;
-      this.l = new IterableMap();
       this.activeSources = new LinkedHashSet();
       // The first value is computed before any source is passed to m, so a value exists even with
       // no sources.
-      this.l(supplier.invoke());
+      this.postValue(supplier.invoke());
       int count = sources.length;
 
       // Each source gets its own callback, built from this instance and the supplier.
       for(int index = 0; index < count; ++index) {
-         a0_2 source = sources[index];
+         LiveData source = sources[index];
          x0_2 callback = new x0_2(3, this, supplier);
-         this.m(source, new y0_2(callback, 6));
+         this.addSource(source, new y0_2(callback, 6));
       }
 
    }
 
    @Override
-   public final void g() {
-      super.g();
+   public final void onActive() {
+      super.onActive();
       Iterator iterator = this.activeSources.iterator();
 
       while(iterator.hasNext()) {
-         a0_2 source = (a0_2)iterator.next();
+         LiveData source = (LiveData)iterator.next();
          LiveDataCallback callback = new LiveDataCallback(this, 7);
-         this.m(source, new y0_2(callback, 6));
+         this.addSource(source, new y0_2(callback, 6));
       }
 
    }
 
    @Override
-   public final void h() {
+   public final void onInactive() {
       Iterator iterator = this.activeSources.iterator();
 
       while(iterator.hasNext()) {
-         // Only sources that l actually holds are detached; the others are skipped.
-         b0_2 removed = (b0_2)this.l.remove((a0_2)iterator.next());
-         if (removed != null) {
-            removed.a.j(removed);
-         }
+         // Only sources that are actually registered are detached; the others are skipped.
+         this.removeSource((LiveData)iterator.next());
       }
 
       // super.h runs after the per-source cleanup, whereas g calls super.g before its own loop.
-      super.h();
+      super.onInactive();
    }
 
    // Derived sources recompute themselves; only without any does this one take a new value
    public final void recompute() {
       ArrayList derived = new ArrayList();
-      a0_2[] sources = this.sources;
+      LiveData[] sources = this.sources;
       int count = sources.length;
 
       int index;
       for(index = 0; index < count; ++index) {
-         a0_2 source = sources[index];
+         LiveData source = sources[index];
          if (source instanceof DerivedLiveData) {
             derived.add(source);
          }
@@ -92,7 +86,7 @@ public final class DerivedLiveData extends c0_2 {
             data.recompute();
          }
       } else {
-         this.l(this.supplier.invoke());
+         this.postValue(this.supplier.invoke());
       }
 
    }

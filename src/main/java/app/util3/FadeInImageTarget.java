@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
-import app.graphql.R;
+import com.belnovo.hiradohu.R;
 import app.imaging.ImageTarget;
 import app.transitions.ResourceTransition;
 import app.views.ScaleTypeAction;

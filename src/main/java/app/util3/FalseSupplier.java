@@ -1,12 +1,12 @@
 package app.util3;
 
-import app.listeners.ValueProvider;
-import reflect.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless provider that always returns Boolean.FALSE. INSTANCE, with arity 0, can be shared.
  */
-public final class FalseSupplier extends BaseLambda implements ValueProvider
+public final class FalseSupplier extends Lambda implements Function0
 {
 
     public static final FalseSupplier INSTANCE;

@@ -4,10 +4,10 @@ import java.util.Locale;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import app.functions.FunctionBase;
-import app.listeners.ValueTransformer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class FormatterFactory extends FunctionBase implements ValueTransformer {
+public final class FormatterFactory extends Lambda implements Function1 {
    public static final FormatterFactory patternFactory = new FormatterFactory(0);
    public static final FormatterFactory scrollPositionFactory;
 
@@ -18,8 +18,8 @@ public final class FormatterFactory extends FunctionBase implements ValueTransfo
    public final int mode;
 
    public FormatterFactory(int mode) {
-      this.mode = mode;
       super(1);
+      this.mode = mode;
    }
 
    @Override

@@ -8,10 +8,10 @@ import java.util.List;
 
 import org.threeten.bp.LocalDateTime;
 
-import app.listeners.ValueCombiner;
-import app.listeners.ValueProvider;
-import app.listeners.ValueTransformer;
-import t6.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FunctionalUtils
 {
@@ -24,21 +24,21 @@ public abstract class FunctionalUtils
      */
     public static final void whileConditionThen(
         Object arg,
-        ValueTransformer condition,
-        ValueCombiner operation,
-        ValueTransformer callBack
+        Function1 condition,
+        Function2 operation,
+        Function1 callBack
     )
     {
-        e_2.q(condition, "condition");
-        e_2.q(operation, "operation");
-        e_2.q(callBack, "callback");
+        Intrinsics.checkNotNullParameter(condition, "condition");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(callBack, "callback");
 
-        if (!(Boolean) condition.transform(arg)) {
-            callBack.transform(arg);
+        if (!(Boolean) condition.invoke(arg)) {
+            callBack.invoke(arg);
             return;
         }
 
-        operation.combine(
+        operation.invoke(
             arg,
 			new RecursiveCheck(
 				condition,
@@ -57,7 +57,7 @@ public abstract class FunctionalUtils
         try
         {
             return (index < actions.size()) ?
-                ((ValueProvider) actions.get(index)).invoke() :
+                ((Function0) actions.get(index)).invoke() :
                 defaultVal;
 		}
         catch (Exception e)
@@ -67,16 +67,16 @@ public abstract class FunctionalUtils
 		
 	}
 
-    public static final Object getOrPut(HashMap hashMap, Object key, ValueTransformer defaultValue)
+    public static final Object getOrPut(HashMap hashMap, Object key, Function1 defaultValue)
     {
-        e_2.q(hashMap, "<this>");
+        Intrinsics.checkNotNullParameter(hashMap, "<this>");
         Object orPut;
         // A key mapped to null counts as present, so defaultValue is not called for it.
         if (hashMap.containsKey(key)) {
             orPut = hashMap.get(key);
-            e_2.n(orPut);
+            Intrinsics.checkNotNull(orPut);
         } else {
-            orPut = defaultValue.transform(key);
+            orPut = defaultValue.invoke(key);
             hashMap.put(key, orPut);
         }
         return orPut;

@@ -2,7 +2,7 @@ package app.util3;
 
 import android.widget.ImageView;
 
-import app.graphql.R;
+import com.belnovo.hiradohu.R;
 
 public final class ImageTagRunnable implements Runnable {
    // mode 0 posts a copy with mode 1 after 250 ms; any other mode applies the image

@@ -1,8 +1,8 @@
 package app.util3;
 
-import app.listeners.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls action.invoke() and discards the result. Every mode does the same.
@@ -10,9 +10,9 @@ import t6.e_2;
 public final class InvokeRunnable implements Runnable
 {
 	public final int mode;
-	public final ValueProvider action;
+	public final Function0 action;
 
-	public InvokeRunnable(ValueProvider action, int mode) {
+	public InvokeRunnable(Function0 action, int mode) {
 		this.mode = mode;
 		this.action = action;
 	}
@@ -21,19 +21,19 @@ public final class InvokeRunnable implements Runnable
     public final void run()
     {
         int i = mode;
-        ValueProvider tmp0 = action;
+        Function0 tmp0 = action;
         switch (i)
         {
             case 0:
-                e_2.q(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke();
                 break;
             case 1:
-                e_2.q(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke();
                 break;
             default:
-                e_2.q(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke();
                 break;
         }

@@ -45,10 +45,10 @@ public final class ItemDecorApplier implements ValueApplier
         Rect childBounds = this.childBounds;
         // childBounds is filled before decorBounds because its top is read below. The two calls
         // differ only in the boolean flag.
-        layoutManager.R(v, childBounds, false);
+        layoutManager.getTransformedBoundingBox(v, false, childBounds);
         
         Rect decorBounds = this.decorBounds;
-        layoutManager.R(v, decorBounds, true);
+        layoutManager.getTransformedBoundingBox(v, true, decorBounds);
         // The decoration area ends where the child starts, so it covers only the space above the
         // child.
         decorBounds.bottom = childBounds.top;

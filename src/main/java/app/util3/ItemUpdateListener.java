@@ -5,6 +5,6 @@ package app.util3;
  */
 public interface ItemUpdateListener
 {
-    void onItemUpdate(int position, androidx.constraintlayout.widget.r_2 update);
+    void onItemUpdate(int position, androidx.constraintlayout.widget.ConstraintSet update);
 
 }

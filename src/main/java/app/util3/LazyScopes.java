@@ -2,7 +2,7 @@ package app.util3;
 
 import app.context.EmptyTaskContext;
 import app.context.TaskContext;
-import app.listeners.ValueCombiner;
+import kotlin.jvm.functions.Function2;
 import app.playback.StringUtils2;
 import app.scopes.BoundScope;
 import app.scopes.MainDispatcherHolder;
@@ -23,7 +23,7 @@ public abstract class LazyScopes {
       scope = new BoundScope(context);
    }
 
-   public static final LaunchedJob createLazy(ValueCombiner block) {
+   public static final LaunchedJob createLazy(Function2 block) {
       EncodedPayload payload = new EncodedPayload(block, null);
       EmptyTaskContext emptyContext = EmptyTaskContext.INSTANCE;
       // The start mode is always DEFAULT, so the same branch is taken on every call. The job is

@@ -21,7 +21,7 @@ public abstract class LifecycleViewHolder extends RecyclerView.ViewHolder implem
         super(itemView);
         
         lifecycleRegistry = new LifecycleRegistry(this);
-        lifecycleRegistry.g(Lifecycle.State.INITIALIZED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.INITIALIZED);
         
         itemView.addOnAttachStateChangeListener(this);
     }
@@ -37,10 +37,10 @@ public abstract class LifecycleViewHolder extends RecyclerView.ViewHolder implem
     {
         // A LifecycleRegistry cannot leave DESTROYED. After a detach, a fresh registry replaces
         // the old one and the stored data is bound again.
-        if (lifecycleRegistry.c == Lifecycle.State.DESTROYED)
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED)
         {
             lifecycleRegistry = new LifecycleRegistry(this);
-            lifecycleRegistry.g(Lifecycle.State.RESUMED);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
 
             if (data != null)
             {
@@ -52,8 +52,8 @@ public abstract class LifecycleViewHolder extends RecyclerView.ViewHolder implem
     @Override
     public final void onViewDetachedFromWindow(View v)
     {
-        if (lifecycleRegistry.c.isAtLeast(Lifecycle.State.INITIALIZED)) {
-            lifecycleRegistry.g(Lifecycle.State.DESTROYED);
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         }
     }
 
@@ -65,15 +65,15 @@ public abstract class LifecycleViewHolder extends RecyclerView.ViewHolder implem
     {
         this.data = newData;
         
-        if (lifecycleRegistry.c.isAtLeast(Lifecycle.State.CREATED))
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED))
         {
-            lifecycleRegistry.g(Lifecycle.State.DESTROYED);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         }
 
         if (newData != null)
         {
             lifecycleRegistry = new LifecycleRegistry(this);
-            lifecycleRegistry.g(Lifecycle.State.RESUMED);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         }
         
 	}

@@ -26,23 +26,23 @@ public final class NetworkCheckTask implements Runnable
 		NetworkObserver obs = observer;
         switch (i) {
         case 0:
-            androidx.lifecycle.e0_2 data = obs.ready;
+            androidx.lifecycle.MutableLiveData data = obs.ready;
             try
             {
                 // Blocks until the lookup finishes. Only UnknownHostException maps to FALSE; any
                 // other exception propagates and ready is left unchanged.
                 InetAddress.getByName(obs.tag);
-                data.i(Boolean.TRUE);
+                data.setValue(Boolean.TRUE);
 			}
             catch (UnknownHostException e)
             {
-                data.i(Boolean.FALSE);
+                data.setValue(Boolean.FALSE);
 			}
 	        break;
         default:
-            androidx.lifecycle.e0_2 pingStatus = obs.ready;
+            androidx.lifecycle.MutableLiveData pingStatus = obs.ready;
             if (pingStatus.getValue() == null) {
-                pingStatus.i(Boolean.FALSE);
+                pingStatus.setValue(Boolean.FALSE);
             }
 		}
 		

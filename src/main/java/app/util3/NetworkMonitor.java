@@ -8,7 +8,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.appcompat.widget.z3_2;
 
-import app.graphql.R;
+import com.belnovo.hiradohu.R;
 import app.notify.DialogClickAction;
 
 /**
@@ -55,7 +55,7 @@ public final class NetworkMonitor
         boolean checkEnabled = z3_2
         .c(ctx)
         .f()
-        .b;
+        .warningEnabled;
 
         if (bandwidthWarned) {
             // already warned: the action runs right away

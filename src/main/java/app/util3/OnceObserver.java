@@ -1,14 +1,14 @@
 package app.util3;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.y0_2;
 
 import app.channels.RefreshingLiveData;
 
-public final class OnceObserver implements f0_2 {
-    public final a0_2 liveData;
-    public final f0_2 observer;
+public final class OnceObserver implements Observer {
+    public final LiveData liveData;
+    public final Observer observer;
     // set while the value the live data already holds is still to be skipped
     public boolean initialized;
 
@@ -17,8 +17,8 @@ public final class OnceObserver implements f0_2 {
         this.liveData = liveData;
         this.observer = observer;
         boolean hasValue = true;
-        // When e equals a0_2.k_3, nothing is skipped and the first call is forwarded.
-        if (liveData.e == a0_2.k_3) {
+        // When the live data holds no value yet, nothing is skipped and the first call is forwarded.
+        if (!liveData.isInitialized()) {
             hasValue = false;
         }
 
@@ -26,12 +26,12 @@ public final class OnceObserver implements f0_2 {
     }
 
     @Override
-    public void j(Object value) {
+    public void onChanged(Object value) {
         // A value forwarded to the wrapped observer is followed by passing this observer to
         // liveData.j. The flag is cleared after every call.
         if (!this.initialized) {
-            this.observer.j(value);
-            this.liveData.j(this);
+            this.observer.onChanged(value);
+            this.liveData.removeObserver(this);
         }
 
         this.initialized = false;

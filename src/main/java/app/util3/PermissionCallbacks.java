@@ -2,7 +2,7 @@ package app.util3;
 
 import me.belnovo.mtva_common.utils.PermissionRequest;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCallbacks
 {
@@ -22,7 +22,7 @@ public final class PermissionCallbacks
         String[] permissions
     )
     {
-        e_2.q(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         this.request = request;
         this.permissions = permissions;
     }

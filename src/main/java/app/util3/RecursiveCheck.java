@@ -1,21 +1,21 @@
 package app.util3;
 
-import app.core.VoidResult;
-import app.listeners.ValueCombiner;
-import app.listeners.ValueTransformer;
-import reflect.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The continuation handed to operation by whileConditionThen. Each call checks condition again, so
  * operation repeats until condition is false and then callback runs.
  */
-public final class RecursiveCheck extends BaseLambda implements ValueTransformer
+public final class RecursiveCheck extends Lambda implements Function1
 {
-    public final ValueTransformer condition;
-    public final ValueCombiner operation;
-    public final ValueTransformer callback;
+    public final Function1 condition;
+    public final Function2 operation;
+    public final Function1 callback;
 
-    public RecursiveCheck(ValueTransformer condition, ValueCombiner operation, ValueTransformer callback)
+    public RecursiveCheck(Function1 condition, Function2 operation, Function1 callback)
     {
         super(1);
         this.condition = condition;
@@ -24,10 +24,10 @@ public final class RecursiveCheck extends BaseLambda implements ValueTransformer
     }
 
     @Override
-    public final Object transform(Object value)
+    public final Object invoke(Object value)
     {
         FunctionalUtils.whileConditionThen(value, condition, operation, callback);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
 	}
     
 }

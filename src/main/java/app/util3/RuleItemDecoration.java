@@ -35,7 +35,7 @@ public abstract class RuleItemDecoration extends RecyclerView.ItemDecoration
     {
         super.getItemOffsets(outRect, view, parent, lifecycle);
 
-        int position = RecyclerView.J(view);
+        int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
 
         // Without an adapter no view types can be looked up, so the offsets stay as super set
@@ -77,14 +77,14 @@ public abstract class RuleItemDecoration extends RecyclerView.ItemDecoration
      * layout manager is null.
      */
     @Override
-    public void e(Canvas canvas, RecyclerView recyclerView)
+    public void onDraw(Canvas canvas, RecyclerView recyclerView)
     {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null) return;
 
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View view = recyclerView.getChildAt(i);
-            int position = RecyclerView.J(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             int viewType = adapter.getItemViewType(position);
 
             int previous = Integer.MIN_VALUE;

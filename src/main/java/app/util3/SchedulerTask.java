@@ -5,23 +5,23 @@ import me.belnovo.mtva_common.utils.Scheduler;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
 
-import app.functions.FunctionBase;
-import app.listeners.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.results.NoValue;
 
 /**
  * Wraps a scheduler as a no-argument function, so either its task or its action path can be run
  * wherever a value provider is expected.
  */
-public final class SchedulerTask extends FunctionBase implements ValueProvider {
+public final class SchedulerTask extends Lambda implements Function0 {
    // mode 0 runs the scheduler's task; any other mode runs its action and, with a positive interval, schedules the next run
    public final int mode;
    public final Scheduler scheduler;
 
    public SchedulerTask(Scheduler scheduler, int mode) {
+      super(0);
       this.mode = mode;
       this.scheduler = scheduler;
-      super(0);
    }
 
    public final void execute() {

@@ -2,7 +2,7 @@ package app.util3;
 
 import android.view.View;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards only scrollY to target. The horizontal and old values are dropped.
@@ -28,7 +28,7 @@ public final class ScrollListener implements View.OnScrollChangeListener
     int oldScrollY
     )
     {
-        e_2.q(view, "view");
-        target.l(scrollY);
+        Intrinsics.checkNotNullParameter(view, "view");
+        target.postValue(scrollY);
     }
 }

@@ -28,14 +28,14 @@ public final class ScrollPositionTracker extends RecyclerView.OnScrollListener i
       // Without a LinearLayoutManager, the position falls back to item 0 with offset 0.
       int itemPosition;
       if (manager != null) {
-         itemPosition = manager.b1();
+         itemPosition = manager.findFirstCompletelyVisibleItemPosition();
       } else {
          itemPosition = 0;
       }
 
       View view = null;
       if (manager != null) {
-         view = manager.t(itemPosition);
+         view = manager.findViewByPosition(itemPosition);
       }
 
       int itemOffset;
@@ -60,10 +60,7 @@ public final class ScrollPositionTracker extends RecyclerView.OnScrollListener i
       // that list exists.
       RecyclerView recyclerView = (RecyclerView)view;
       view.removeOnAttachStateChangeListener(this);
-      ArrayList scrollListeners = recyclerView.r0_3;
-      if (scrollListeners != null) {
-         scrollListeners.remove(this);
-      }
+      recyclerView.removeOnScrollListener(this);
 
    }
 }

@@ -37,8 +37,8 @@ public final class ScrollToPositionTask implements Runnable
         if (manager instanceof GridLayoutManager)
         {
             currentPosition = reverse
-                ? ((GridLayoutManager) manager).b1()
-                : ((GridLayoutManager) manager).e1();
+                ? ((GridLayoutManager) manager).findFirstCompletelyVisibleItemPosition()
+                : ((GridLayoutManager) manager).findFirstVisibleItemPosition();
         }
 
         // GridLayoutManager extends LinearLayoutManager, so for grids this branch also runs and
@@ -46,8 +46,8 @@ public final class ScrollToPositionTask implements Runnable
         if (manager instanceof LinearLayoutManager)
         {
             currentPosition = reverse
-                ? ((LinearLayoutManager) manager).b1()
-                : ((LinearLayoutManager) manager).e1();
+                ? ((LinearLayoutManager) manager).findFirstCompletelyVisibleItemPosition()
+                : ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
         }
 
         // Clamped at 0, so position 2 with offset -5 targets 0. There is no upper clamp.

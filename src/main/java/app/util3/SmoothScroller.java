@@ -22,24 +22,24 @@ public final class SmoothScroller extends LinearSmoothScroller
         super(ctx);
         this.layoutManager = layoutManager;
         // target position
-        this.a = position;
+        setTargetPosition(position);
     }
 
     @Override
-    public final int f(int dx)
+    public final int calculateTimeForScrolling(int dx)
     {
         // 1.5 times the default value
-        return super.f(dx) * 3 / 2;
+        return super.calculateTimeForScrolling(dx) * 3 / 2;
 	}
 
     @Override
-    public final int h()
+    public final int getHorizontalSnapPreference()
     {
         return -1;
     }
 
     @Override
-    public final int i()
+    public final int getVerticalSnapPreference()
     {
         return -1;
     }

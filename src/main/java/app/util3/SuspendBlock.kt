@@ -1,11 +1,11 @@
 package app.util3
 
-import dispatch.n_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Wraps [block] in a suspending lambda that passes its argument on to it.
  */
-fun invokeBlock(block: suspend (n_2) -> Unit): suspend (n_2) -> Unit = { scope ->
+fun invokeBlock(block: suspend (CoroutineScope) -> Unit): suspend (CoroutineScope) -> Unit = { scope ->
 
     block(scope)
 

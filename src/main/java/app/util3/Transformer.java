@@ -1,12 +1,12 @@
 package app.util3;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps a Resumable to a result. DelegatingOperation delegates to it.
  */
 public interface Transformer
 {
-    Object transform(Resumable eventResponse);
+    Object transform(Continuation eventResponse);
 
 }

@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import app.util3.TextFormats;
 
-import app.listeners.l_2;
+import kotlin.jvm.functions.Function1;
 
-import reflect.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import me.belnovo.mtva_common.views.CountdownView;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
 
-import app.core.k_2;
+import kotlin.Unit;
 
 /**
  * One class for several countdown fields; mode picks which field this instance drives.
  */
-public final class CountdownUpdater extends j_2 implements l_2
+public final class CountdownUpdater extends Lambda implements Function1
 {
 	public final int mode;
 	public final CountdownView countdownView;
@@ -36,7 +36,7 @@ public final class CountdownUpdater extends j_2 implements l_2
 	}
 
 	@Override
-	public final Object a( Object o )
+	public final Object invoke( Object o )
 	{
 		// Every mode ends up in updateCountdownText; the cast needs a TextView argument.
 		switch( mode )
@@ -54,7 +54,7 @@ public final class CountdownUpdater extends j_2 implements l_2
 				updateCountdownText( (TextView) o );
 		}
 
-		return k_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void updateCountdownText( TextView textView )

@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import app.util3.TextFormats;
 
-import app.listeners.l_2;
+import kotlin.jvm.functions.Function1;
 
-import reflect.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import me.belnovo.mtva_common.views.CountdownView;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
 
-import app.core.k_2;
+import kotlin.Unit;
 
 /**
  * Drives the minutes field and hides another view once the end time has passed.
  */
-public final class MinuteCountdownUpdater extends j_2 implements l_2
+public final class MinuteCountdownUpdater extends Lambda implements Function1
 {
 	public final CountdownView countdownView;
 	public final LocalDateTime targetTime;
@@ -37,7 +37,7 @@ public final class MinuteCountdownUpdater extends j_2 implements l_2
 	}
 
 	@Override
-	public final Object a( Object o )
+	public final Object invoke( Object o )
 	{
 		TextView textView = (TextView) o;
 		// Example: 135 minutes remaining gives 135 % 60 = 15.
@@ -53,6 +53,6 @@ public final class MinuteCountdownUpdater extends j_2 implements l_2
 		{
 			viewToHide.setVisibility( View.GONE );
 		}
-		return k_2.a;
+		return Unit.INSTANCE;
 	}
 }

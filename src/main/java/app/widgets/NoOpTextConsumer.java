@@ -1,15 +1,15 @@
 package app.widgets;
 
-import app.listeners.l_2;
+import kotlin.jvm.functions.Function1;
 
-import reflect.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.k_2;
+import kotlin.Unit;
 
 /**
  * Ignores its argument; NO_OP is a shared instance usable wherever a callback is required.
  */
-public final class NoOpTextConsumer extends j_2 implements l_2
+public final class NoOpTextConsumer extends Lambda implements Function1
 {
 	public final static NoOpTextConsumer NO_OP = new NoOpTextConsumer( 1 );
 
@@ -19,8 +19,8 @@ public final class NoOpTextConsumer extends j_2 implements l_2
 	}
 
 	@Override
-	public final Object a( Object p0 )
+	public final Object invoke( Object p0 )
 	{
-		return k_2.a;
+		return Unit.INSTANCE;
 	}
 }

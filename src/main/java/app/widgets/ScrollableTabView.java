@@ -15,11 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.p0_2;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.feed.EdgeSnapHelper;
 import app.graphql.LayoutIds;
-import app.graphql.StyleableIds;
-import app.graphql.ViewIds;
+import com.belnovo.hiradohu.R;
 import app.ui.layout.PreDrawDispatcher;
 
 import dialogs.DialogListAdapter;
@@ -52,28 +51,28 @@ public abstract class ScrollableTabView extends ConstraintLayout
 
 		b0_2 scrollListener = new b0_2( this, 6 );
 
-		TypedArray typedArray = context.obtainStyledAttributes( attrs, StyleableIds.ScrollableTabView );
+		TypedArray typedArray = context.obtainStyledAttributes( attrs, R.styleable.ScrollableTabView );
 		// A custom root layout must provide iv_prev and iv_next with drawables, and rv_tabs.
 		int rootLayout = typedArray.getResourceId(
-			StyleableIds.ScrollableTabView_root_layout,
+			R.styleable.ScrollableTabView_root_layout,
 			LayoutIds.scrollable_tab_view
 		);
 
-		tabLayoutId = typedArray.getResourceId( StyleableIds.ScrollableTabView_tab_layout, 0 );
+		tabLayoutId = typedArray.getResourceId( R.styleable.ScrollableTabView_tab_layout, 0 );
 
-		maxVisibleTabs = typedArray.getInt( StyleableIds.ScrollableTabView_maximum_visible_tabs, 3 );
+		maxVisibleTabs = typedArray.getInt( R.styleable.ScrollableTabView_maximum_visible_tabs, 3 );
 
 		// An attribute value outside the enum range throws here.
 		resizeMode = TabResizeMode.values()[typedArray.getInt(
-			StyleableIds.ScrollableTabView_tab_resize_mode, 0 )];
+			R.styleable.ScrollableTabView_tab_resize_mode, 0 )];
 
 		int arrowColor = typedArray.getColor(
-			StyleableIds.ScrollableTabView_arrow_color,
+			R.styleable.ScrollableTabView_arrow_color,
 			android.graphics.Color.BLACK
 		);
 
 		typedArray.getBoolean(
-			StyleableIds.ScrollableTabView_arrow_always_visible,
+			R.styleable.ScrollableTabView_arrow_always_visible,
 			false
 		);
 
@@ -82,9 +81,9 @@ public abstract class ScrollableTabView extends ConstraintLayout
 
 		AppConfig.applyStyle( context, rootLayout, this, true );
 
-		prevArrow = findViewById( ViewIds.iv_prev );
-		nextArrow = findViewById( ViewIds.iv_next );
-		tabsList = findViewById( ViewIds.rv_tabs );
+		prevArrow = findViewById( R.id.iv_prev );
+		nextArrow = findViewById( R.id.iv_next );
+		tabsList = findViewById( R.id.rv_tabs );
 		tabAdapter = new DialogListAdapter( this, 0 );
 
 

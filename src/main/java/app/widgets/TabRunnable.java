@@ -1,7 +1,6 @@
 package app.widgets;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m1_2;
 
 /**
  * Updates the arrows or invalidates the item decorations of the tab list
@@ -35,16 +34,8 @@ public final class TabRunnable implements Runnable
 				{
 					RecyclerView rv = tv.tabsList;
 
-					if( rv.q.size() != 0 )
-					{
-						m1_2 layout;
-						if( ( layout = rv.n ) != null )
-						{
-							layout.d( "Cannot invalidate item decorations during a scroll or layout" );
-						}
-						rv.R();
-						rv.requestLayout();
-					}
+					// no-op without decorations; throws during a scroll or layout
+					rv.invalidateItemDecorations();
 
 				}
 		}

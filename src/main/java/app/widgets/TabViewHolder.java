@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.listeners.ClickHandler;
 
 import com.google.android.gms.internal.pal.h0_2;

@@ -3,7 +3,9 @@ package callback.listeners;
 import events.PlayerListener;
 
 /**
- * Declares no methods beyond those it inherits from PlayerListener.
+ * Told through onPause when playback pauses; a PlayerListener subtype.
  */
 public interface PauseListener extends PlayerListener {
+
+  void onPause();
 }

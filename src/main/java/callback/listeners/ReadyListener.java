@@ -3,7 +3,9 @@ package callback.listeners;
 import events.PlayerListener;
 
 /**
- * Declares no methods beyond those it inherits from PlayerListener.
+ * Told through onReady once the player is ready; a PlayerListener subtype.
  */
 public interface ReadyListener extends PlayerListener {
+
+  void onReady();
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class CaptionsListEvent extends PlayerEvent{
     public final List captions;
 
-    public CaptionsListEvent(providers.EventProvider source, ArrayList captions) {
+    public CaptionsListEvent(core.EventSource source, ArrayList captions) {
         super(source);
         this.captions = captions;
     }

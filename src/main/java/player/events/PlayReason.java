@@ -13,6 +13,13 @@ public enum PlayReason {
     /**
      * Case-insensitive lookup that never throws; null, empty or unknown input returns UNKNOWN.
      */
+    /**
+     * True when name is this constant's name in any case.
+     */
+    public boolean equalsName(String name) {
+        return name != null && name().equals(name.toUpperCase(Locale.US));
+    }
+
     public static PlayReason fromString(String reason) {
         if (reason == null || reason.isEmpty()) {
             return UNKNOWN;

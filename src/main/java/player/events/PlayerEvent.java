@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Base for all player events; the source is optional and may be left null.
  */
 public abstract class PlayerEvent {
-    public abstract PlayerEvent parse(Enum playerEventType, JSONObject data) throws JSONException;
+    public PlayerEvent parse(Enum playerEventType, JSONObject data) throws JSONException { return null; }
 
     public core.EventSource source;
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Lifecycle;
 
-import webview.EventExecutor;
+import web.EventExecutor;
 import webview.PlayerWebViewClient;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
@@ -36,7 +36,7 @@ import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.model.PublicationType;
 import me.belnovo.mtva_common.navigation.AppCommands;
 
-import controls.ControlType;
+import player.state.ControlType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -158,7 +158,7 @@ public final class DeferredWebViewAction implements Runnable {
 
       case 7: {                    // hand the DeviceOrientationDelegate to the lifecycle
         DeviceOrientationDelegate delegate = (DeviceOrientationDelegate) this.target;
-        p_2 lifecycle = (p_2) this.argument;
+        Lifecycle lifecycle = (Lifecycle) this.argument;
         delegate.getClass();
         lifecycle.a(delegate);
         return;
@@ -166,7 +166,7 @@ public final class DeferredWebViewAction implements Runnable {
 
       case 8: {                    // hand the SystemUiDelegate to the lifecycle
         SystemUiDelegate delegate = (SystemUiDelegate) this.target;
-        p_2 lifecycle = (p_2) this.argument;
+        Lifecycle lifecycle = (Lifecycle) this.argument;
         delegate.getClass();
         lifecycle.a(delegate);
         return;
@@ -189,7 +189,7 @@ public final class DeferredWebViewAction implements Runnable {
         PlaybackController controller = (PlaybackController) this.argument;
         viewModel.getClass();
         ChangeObserver observer = new ChangeObserver(viewModel, 1);
-        controller.readyLiveData.f(observer);
+        controller.readyLiveData.observeForever(observer);
         return;
       }
 
@@ -237,11 +237,11 @@ public final class DeferredWebViewAction implements Runnable {
             }
             list = b.parseCues(jsonArray);
           }
-          Double durD = (Double) viewModel.duration.d();
+          Double durD = (Double) viewModel.duration.getValue();
 
           double dur = durD != null ? durD : (double) 0;
 
-          e0_2 onSubmit = viewModel.captions;
+          MutableLiveData onSubmit = viewModel.captions;
 
           ArrayList copy = list != null ? new ArrayList(list) : new ArrayList();
 
@@ -260,7 +260,7 @@ public final class DeferredWebViewAction implements Runnable {
             }
           }
 
-          onSubmit.l(copy);
+          onSubmit.postValue(copy);
         }
         return;
       }
@@ -358,13 +358,13 @@ public final class DeferredWebViewAction implements Runnable {
 
       default: {                   // run a fragment transaction on the content fragment and commit it
         MainActivity activity = (MainActivity) this.target;
-        u_2 contentFragment = (u_2) this.argument;
+        Fragment contentFragment = (Fragment) this.argument;
         int i = MainActivity.STATE;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.m(contentFragment);
-        transaction.g(true);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(contentFragment);
+        transaction.commitAllowingStateLoss();
         return;
       }
     }

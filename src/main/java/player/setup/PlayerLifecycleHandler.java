@@ -3,13 +3,13 @@ package player.setup;
 import app.lifecycle.LifecycleCallback;
 import app.lifecycle.StopCallback;
 
-import shutdown.StopTarget;
+import com.android.volley.RequestQueue;
 
 public final class PlayerLifecycleHandler implements StopCallback, LifecycleCallback {
-  public static StopTarget controller;
+  public static RequestQueue controller;
 
   @Override
   public final void onStop2() {
-    controller.handleStop();
+    controller.stop();
   }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import sink.EventSink;
+import player.EventSink;
 
 import app.handler.HandlerState;
 import app.sdk.SdkController;
@@ -26,11 +26,11 @@ public final class PlayerSetupTask implements Runnable {
   public final JWPlayerView playerView;
   public final Context context;
   public final Handler handler;
-  public final u_2 lifecycle;
+  public final LifecycleOwner lifecycle;
   public final ArrayList listeners;
   public final EventSink uiConfig;
 
-  public PlayerSetupTask(HandlerState uiController, JWPlayerView playerView, Context context, Handler handler, u_2 lifecycle, ArrayList listeners, EventSink uiConfig) {
+  public PlayerSetupTask(HandlerState uiController, JWPlayerView playerView, Context context, Handler handler, LifecycleOwner lifecycle, ArrayList listeners, EventSink uiConfig) {
     this.uiController = uiController;
     this.playerView = playerView;
     this.context = context;

@@ -2,7 +2,7 @@ package player.setup;
 
 import android.webkit.WebView;
 
-import webview.EventExecutor;
+import web.EventExecutor;
 
 public final class WebViewSettingsTask implements Runnable {
   public final int action;

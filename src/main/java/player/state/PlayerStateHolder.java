@@ -1,6 +1,6 @@
 package player.state;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.PlayerConfigEvent;
 import app.events.PlayerConfigEventListener;
@@ -14,10 +14,10 @@ import player.events.CaptionEvent;
 import player.events.PlaylistItemEvent;
 import player.events.TextTrackEvent;
 
-import eventtype.AdEventType;
-import eventtype.LogLevel;
-import eventtype.PlaylistEvent;
-import eventtype.SetupEvent;
+import eventtypes.AdEvent2;
+import eventtypes.LogLevel;
+import eventtypes.PlaylistEventType;
+import eventtypes.SetupEventType;
 
 import listeners.ChangeListener;
 import callback.listeners.ClickListener;
@@ -37,41 +37,41 @@ import status.PlayerState;
  * value, so the last event wins.
  */
 public final class PlayerStateHolder implements PlayerConfigEventListener, ChangeListener, ClickListener, DismissListener, ProgressListener, RefreshListener, ExpandListener, DoubleTapListener, PreviewListener, SwipeListener, ScrollListener {
-    public final e0_2 state = new e0_2();
+    public final MutableLiveData state = new MutableLiveData();
 
     public PlayerStateHolder(EventDispatcher setupEvents, EventDispatcher playlistEvents, EventDispatcher adEvents, TypedEventRouter playerEvents) {
         // Starts as UNSET, so the value is defined before any subscribed event arrives.
-        this.state.l(PlayerState.UNSET);
-        SetupEvent setupErrorEvent = SetupEvent.SETUP_ERROR;
+        this.state.postValue(PlayerState.UNSET);
+        SetupEventType setupErrorEvent = SetupEventType.SETUP_ERROR;
         // Each subscription below routes to one of this object's listener methods. Those methods
         // ignore their payloads.
         setupEvents.subscribe(setupErrorEvent, this);
-        SetupEvent setupEvent = SetupEvent.SETUP;
+        SetupEventType setupEvent = SetupEventType.SETUP;
         setupEvents.subscribe(setupEvent, this);
         playerEvents.register(LogLevel.ERROR, this);
         playerEvents.register(LogLevel.PLAY, this);
         playerEvents.register(LogLevel.PAUSE, this);
         playerEvents.register(LogLevel.IDLE, this);
         playerEvents.register(LogLevel.BUFFER, this);
-        PlaylistEvent playlistItemEvent = PlaylistEvent.PLAYLIST_ITEM;
+        PlaylistEventType playlistItemEvent = PlaylistEventType.PLAYLIST_ITEM;
         playlistEvents.subscribe(playlistItemEvent, this);
-        PlaylistEvent playlistCompleteEvent = PlaylistEvent.PLAYLIST_COMPLETE;
+        PlaylistEventType playlistCompleteEvent = PlaylistEventType.PLAYLIST_COMPLETE;
         playlistEvents.subscribe(playlistCompleteEvent, this);
-        AdEventType adBreakStartEvent = AdEventType.AD_BREAK_START;
+        AdEvent2 adBreakStartEvent = AdEvent2.AD_BREAK_START;
         adEvents.subscribe(adBreakStartEvent, this);
-        AdEventType adBreakEndEvent = AdEventType.AD_BREAK_END;
+        AdEvent2 adBreakEndEvent = AdEvent2.AD_BREAK_END;
         adEvents.subscribe(adBreakEndEvent, this);
     }
 
     @Override
     public final void onChanged(AdMetaEvent adMetaEvent) {
         // Any AdMetaEvent is taken to mean playback is running.
-        this.state.l(PlayerState.PLAYING);
+        this.state.postValue(PlayerState.PLAYING);
     }
 
     @Override
     public final void handlePlayerConfig(PlayerConfigEvent playerConfigEvent) {
-        this.state.l(PlayerState.IDLE);
+        this.state.postValue(PlayerState.IDLE);
     }
 
     @Override
@@ -80,39 +80,39 @@ public final class PlayerStateHolder implements PlayerConfigEventListener, Chang
 
     @Override
     public final void onDismiss() {
-        this.state.l(PlayerState.LOADING);
+        this.state.postValue(PlayerState.LOADING);
     }
 
     @Override
     public final void onDoubleTap() {
-        this.state.l(PlayerState.PLAYING);
+        this.state.postValue(PlayerState.PLAYING);
     }
 
     @Override
     public final void onPreview() {
-        this.state.l(PlayerState.COMPLETE);
+        this.state.postValue(PlayerState.COMPLETE);
     }
 
     @Override
     public final void onProgress(TextTrackEvent textTrackEvent) {
         // Every text track progress event sets ERROR, whatever the event holds.
-        this.state.l(PlayerState.ERROR);
+        this.state.postValue(PlayerState.ERROR);
     }
 
     @Override
     public final void onPause() {
-        this.state.l(PlayerState.PAUSED);
+        this.state.postValue(PlayerState.PAUSED);
     }
 
     @Override
     public final void onRefresh() {
-        this.state.l(PlayerState.IDLE);
+        this.state.postValue(PlayerState.IDLE);
     }
 
     @Override
     public final void onScrolled(CaptionEvent captionEvent) {
         // A caption scroll also sets ERROR, like onProgress.
-        this.state.l(PlayerState.ERROR);
+        this.state.postValue(PlayerState.ERROR);
     }
 
     @Override

@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.internal.pal.h0_2;
 
-import app.graphql.LayoutIds2;
+import com.belnovo.hiradohu.R;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.content.AppContainer;
 import app.playback.StringUtils2;
 import app.search.listeners.PublicationClickListener;
@@ -38,7 +38,7 @@ public class BookmarkListFragment extends Fragment implements ScrollTop {
 
     @Override
     public final void scrollToTop() {
-        this.viewBinding.getRecyclerView().h0(0);
+        this.viewBinding.getRecyclerView().scrollToPosition(0);
     }
 
     @Override
@@ -56,9 +56,9 @@ public class BookmarkListFragment extends Fragment implements ScrollTop {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context themedContext = requireContext();
-        this.rootView = h0_2.c(container, AppConfig.inflaterFactory, StringUtils2.resolveResource(LayoutIds2.bookmark_list_fragment_layout, themedContext), container, false);
+        this.rootView = h0_2.c(container, AppConfig.inflaterFactory, StringUtils2.resolveResource(R.attr.bookmark_list_fragment_layout, themedContext), container, false);
         HHPublicationListFragmentViewBinding binding = new HHPublicationListFragmentViewBinding();
-        ButterKnife.a(this.rootView, binding);
+        ButterKnife.bind(binding, this.rootView);
         this.viewBinding = binding;
         this.viewBinding.getRecyclerView().setAdapter(this.adapter);
         this.viewBinding.getRecyclerView().setHasFixedSize(true);

@@ -50,7 +50,7 @@ public class FullscreenChromeClient extends WebChromeClient implements Orientati
         this.customView = view;
         this.customViewCallback = callback;
         ConstraintLayout rootView = (ConstraintLayout) this.fragment.getView();
-        androidx.constraintlayout.widget.g_2 params = new androidx.constraintlayout.widget.g_2(-1, -1);
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, -1);
         // Registered only while fullscreen; onHideCustomView removes it. Meanwhile orientation
         // changes relayout the custom view.
         ScreenOrientation.addListener(this);

@@ -2,18 +2,18 @@ package publication.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.screen.NavigationMode;
-import app.screen.OrientationConfig;
-import app.screen.OrientationMode;
-import app.screen.ScreenMode;
-import app.screen.ToolbarMode;
+import app.page.ViewMode;
+import app.page.PageState;
+import app.page.OrientationMode;
+import app.page.ScreenLayout;
+import app.page.PageType;
 
 /**
  * Posted on entering and leaving web fullscreen. Fullscreen hides the toolbar and uses the sensor
  * screen mode; otherwise the article toolbar and portrait or tablet orientation apply. Navigation
  * is hidden in both states.
  */
-public final class FullscreenCommand extends OrientationConfig {
+public final class FullscreenCommand extends PageState {
     public final boolean fullscreen;
 
     public FullscreenCommand(boolean fullscreen) {
@@ -21,32 +21,32 @@ public final class FullscreenCommand extends OrientationConfig {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean defaultKeepScreenOn() {
         return true;
     }
 
     @Override
-    public final OrientationMode getOrientationMode() {
+    public final OrientationMode defaultOrientation() {
         return this.fullscreen ? OrientationMode.DISABLED : OrientationMode.PORTRAIT_OR_TABLET;
     }
 
     @Override
-    public final Fragment getFragment() {
+    public final Fragment createFragment() {
         return null;
     }
 
     @Override
-    public final ToolbarMode getToolbarMode() {
-        return this.fullscreen ? ToolbarMode.HIDDEN : ToolbarMode.ARTICLE;
+    public final PageType defaultPageType() {
+        return this.fullscreen ? PageType.HIDDEN : PageType.ARTICLE;
     }
 
     @Override
-    public final NavigationMode getNavigationMode() {
-        return NavigationMode.HIDDEN;
+    public final ViewMode defaultViewMode() {
+        return ViewMode.HIDDEN;
     }
 
     @Override
-    public final ScreenMode getScreenMode() {
-        return this.fullscreen ? ScreenMode.FULLSCREEN_SENSOR : ScreenMode.DEFAULT;
+    public final ScreenLayout defaultLayout() {
+        return this.fullscreen ? ScreenLayout.FULLSCREEN_SENSOR : ScreenLayout.DEFAULT;
     }
 }

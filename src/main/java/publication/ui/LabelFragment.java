@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.graphql.LayoutIds;
-import app.graphql.ViewIds;
+import com.belnovo.hiradohu.R;
 
 /**
  * Shows a fixed text. The no-arg constructor used on restore leaves label null, so the saved state
@@ -29,7 +29,7 @@ public class LabelFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(LayoutIds.fragment_label, container, false);
-        this.labelView = (TextView) rootView.findViewById(ViewIds.tv_fragment_label);
+        this.labelView = (TextView) rootView.findViewById(R.id.tv_fragment_label);
         // When restoring, the saved value replaces whatever the constructor set.
         if (savedInstanceState != null) {
             this.label = savedInstanceState.getString("FRAGMENT_LABEL");

@@ -17,10 +17,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.pal.h0_2;
 
-import app.graphql.LayoutIds2;
+import com.belnovo.hiradohu.R;
 
 import app.article.PublicationSource;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.content.AppContainer;
 import app.content.NoOpListener;
 import app.playback.StringUtils2;
@@ -62,7 +62,7 @@ public abstract class PublicationFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context themedContext = requireContext();
-        return h0_2.c(container, AppConfig.inflaterFactory, StringUtils2.resolveResource(LayoutIds2.article_page_layout, themedContext), container, false);
+        return h0_2.c(container, AppConfig.inflaterFactory, StringUtils2.resolveResource(R.attr.article_page_layout, themedContext), container, false);
     }
 
     public abstract void bindViews(View view);

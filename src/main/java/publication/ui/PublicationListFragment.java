@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.internal.pal.h0_2;
 
-import app.graphql.LayoutIds2;
+import com.belnovo.hiradohu.R;
 
 import app.cache.key.ContentKey;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.content.AppContainer;
 import app.content.PublicationListState;
 import app.feed.PublicationAdapter;
@@ -54,7 +54,7 @@ public abstract class PublicationListFragment extends Fragment implements Scroll
 
     @Override
     public final void scrollToTop() {
-        this.viewBinding.getRecyclerView().h0(0);
+        this.viewBinding.getRecyclerView().scrollToPosition(0);
     }
 
     @Override
@@ -71,9 +71,9 @@ public abstract class PublicationListFragment extends Fragment implements Scroll
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context themedContext = requireContext();
-        View view = h0_2.c(container, AppConfig.inflaterFactory, StringUtils2.resolveResource(LayoutIds2.publication_list_fragment_layout, themedContext), container, false);
+        View view = h0_2.c(container, AppConfig.inflaterFactory, StringUtils2.resolveResource(R.attr.publication_list_fragment_layout, themedContext), container, false);
         HHPublicationListFragmentViewBinding binding = new HHPublicationListFragmentViewBinding();
-        ButterKnife.a(view, binding);
+        ButterKnife.bind(binding, view);
         this.viewBinding = binding;
         this.viewBinding.getRecyclerView().setAdapter(this.adapter);
         this.viewBinding.getRecyclerView().setHasFixedSize(true);
@@ -111,7 +111,7 @@ public abstract class PublicationListFragment extends Fragment implements Scroll
             HashMap observers = observerSet.observers;
             if (observers.containsKey(this)) {
                 observers.remove(this);
-                getLifecycle().b(observerSet);
+                getLifecycle().removeObserver(observerSet);
                 // When a removal empties the observer set, the store's emptyCallback runs.
                 if (observerSet.observers.isEmpty()) {
                     EmptyCallback emptyCallback = observerSet.emptyCallback;
@@ -126,7 +126,7 @@ public abstract class PublicationListFragment extends Fragment implements Scroll
                 HashMap viewObservers = viewObserverSet.observers;
                 if (viewObservers.containsKey(viewLifecycleOwner)) {
                     viewObservers.remove(viewLifecycleOwner);
-                    viewLifecycleOwner.getLifecycle().b(viewObserverSet);
+                    viewLifecycleOwner.getLifecycle().removeObserver(viewObserverSet);
                     if (viewObserverSet.observers.isEmpty()) {
                         EmptyCallback emptyCallback = viewObserverSet.emptyCallback;
                         if (emptyCallback != null) {

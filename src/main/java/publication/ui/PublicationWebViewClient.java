@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import me.belnovo.mtva_common.model.PublicationModel;
 import me.belnovo.mtva_common.navigation.AppCommands;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.content.TaskRunnable;
 import app.di.ValueCommand;
 import app.player2.DispatchRunnable;

@@ -1,6 +1,6 @@
 package text.parse;
 
-import text.parse.b_2;
+import text.parse.PublicSuffixType;
 
 import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableMap;
@@ -46,7 +46,7 @@ public abstract class RuleParser {
             String join = joiner.join(arrayDeque);
             // Empty keys are skipped.
             if (join.length() > 0) {
-                builder.put(join, b_2.fromCode(c));
+                builder.put(join, PublicSuffixType.fromCode(c));
             }
         }
         int next = end + 1;

@@ -10,9 +10,7 @@ import dd.b_2;
 
 import java.util.WeakHashMap;
 
-import app.view.traversal.a1_2;
-import app.view.traversal.j0_2;
-import app.view.traversal.k0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Horizontal-only drag for SwipeDismissBehavior: the left edge is clamped per direction, alpha
@@ -79,8 +77,7 @@ public final class SwipeDismissCallback extends b_2 {
             // A fling dismisses only in an allowed direction. 0 allows start-to-end (rightward in
             // LTR), 1 allows the reverse, and 2 allows either. Any other value settles back.
             if (xvel != 0.0f) {
-                WeakHashMap viewMap = a1_2.a;
-                boolean rtl = k0_2.d(view) == 1;
+                boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
                 int direction = behavior.d;
                 if (direction != 2 && (direction == 0 ? rtl ? !(xvel < 0.0f) : !(xvel > 0.0f)
                         : direction != 1 || (rtl ? !(xvel > 0.0f) : !(xvel < 0.0f)))) {
@@ -114,8 +111,7 @@ public final class SwipeDismissCallback extends b_2 {
         // release dismisses.
         if (behavior.a.p(targetLeft, view.getTop())) {
             e0_2 dismisser = new e0_2(behavior, 1, view, dismiss);
-            WeakHashMap viewMap = a1_2.a;
-            j0_2.m(view, dismisser);
+            ViewCompat.postOnAnimation(view, dismisser);
         }
     }
 
@@ -128,8 +124,7 @@ public final class SwipeDismissCallback extends b_2 {
 
     @Override
     public final int g(View view, int rawLeft) {
-        WeakHashMap viewMap = a1_2.a;
-        boolean rtl = k0_2.d(view) == 1;
+        boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
         int direction = behavior.d;
         int minLeft;
         int maxLeft;

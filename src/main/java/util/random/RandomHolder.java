@@ -1,6 +1,5 @@
 package util.random;
 
-import platform.PlatformRandomProvider;
 
 import sdk.BuildVersion;
 
@@ -11,6 +10,6 @@ public abstract class RandomHolder {
     static {
         Integer num = BuildVersion.sdkInt;
         // Versions below 34 use the thread-local fallback
-        implementation = (num == null || num.intValue() >= 34) ? new PlatformRandomProvider() : new ThreadLocalRandomProvider();
+        implementation = (num == null || num.intValue() >= 34) ? new app.random.ThreadLocalRandomProvider() : new ThreadLocalRandomProvider();
     }
 }

@@ -1,6 +1,6 @@
 package util.random;
 
-import checks.Nulls;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     public final Random getRandom() {
         // A null stored value fails the check with "implStorage.get()" as the message.
         Object obj = this.implStorage.get();
-        Nulls.checkExpressionValue(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

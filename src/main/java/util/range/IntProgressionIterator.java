@@ -3,13 +3,13 @@ package util.range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.PrimitiveIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields first, first+step and so on, up to and including last. It stops only when next equals
  * last exactly, so (1, 7, 3) gives 1, 4, 7.
  */
-public final class IntProgressionIterator implements Iterator, PrimitiveIterator {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
     public final int step;
     public final int end;
     public boolean hasNext;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
-import events.EventExecutor;
+import web.EventExecutor;
 
 import player.setup.DeferredWebViewAction;
 
@@ -13,19 +13,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import playback.PlaybackController;
+import bridge.PlaybackController;
 
-import common.StringResources;
-
-import licensing.LicenseStrings;
+import com.belnovo.hiradohu.R;
 
 import license.entitlement.Feature;
 import license.entitlement.PlanFeatures;
 import license.entitlement.PlanTier;
 
 import holder.SourceHolder;
-
-import app.push.token.ErrorInfo;
 
 import app.player5.MediaSource2;
 
@@ -63,28 +59,28 @@ public final class LicenseBridge {
             }
         }
         if (!z) {
-            String string = this.context.getString(LicenseStrings.license_edition_not_valid_for_player, new Object[]{valueOf});
+            String string = this.context.getString(R.string.license_edition_not_valid_for_player, new Object[]{valueOf});
         }
         if (valueOf == PlanTier.INVALID && storedErrorTime > 0) {
-            String string2 = this.context.getString(LicenseStrings.license_has_expired);
+            String string2 = this.context.getString(R.string.license_has_expired);
         } else if (valueOf != PlanTier.TRIAL && valueOf != PlanTier.DEVELOPER && storedErrorTime > 0) {
-            String string3 = this.context.getString(LicenseStrings.license_contains_expiration);
+            String string3 = this.context.getString(R.string.license_contains_expiration);
         }
         PlaybackController playbackController = this.store;
         playbackController.sourceHolder = sourceHolder;
-        ErrorInfo errorInfo = (ErrorInfo) playbackController.errorInfo;
+        PlaybackController.PendingQueue errorInfo = playbackController.pendingQueue;
         MediaSource2 mediaSource2 = (MediaSource2) errorInfo.tertiary;
         // Replay the source that was waiting for the license, then clear it
         if (mediaSource2 != null) {
             String str = mediaSource2.name;
-            List<String> list = mediaSource2.preload;
-            ((PlaybackController) errorInfo.secondary).play(str, list, false, mediaSource2.sources);
+            boolean list = mediaSource2.enabled;
+            errorInfo.secondary.execute(str, list, false, mediaSource2.sources);
             errorInfo.tertiary = null;
         }
         if (Arrays.asList(new String[]{"FREE", "PLATINUM", "PREMIUM"}).contains(valueOf.name())) {
-            String string4 = this.context.getResources().getString(StringResources.eos_console_message);
+            String string4 = this.context.getResources().getString(R.string.eos_console_message);
         }
-        String string5 = this.context.getResources().getString(StringResources.amazon_sdk_notice);
+        String string5 = this.context.getResources().getString(R.string.amazon_sdk_notice);
     }
 
     @JavascriptInterface

@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.playback.StringUtils2;
 
-import overlay.ThemeOverlay;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import res.Attrs;
-import res.Styleable;
+import com.belnovo.hiradohu.R;
 
-import common.Assertions;
+import app.util.Assertions;
 
 /**
  * Text view that applies the line height of its text appearance when {@link
@@ -27,21 +26,21 @@ public final class MaterialTextView extends AppCompatTextView {
    * resolves against the overlaid theme.
    */
   public MaterialTextView(Context context, AttributeSet attrs) {
-    super(ThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs,
+    super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs,
         android.R.attr.textViewStyle);
 
     // Rebinds to the wrapped context from the view, so the flag and the dimensions below are read
     // through the overlay theme, not the caller's.
     context = getContext();
     // The flag defaults to true, so line height is applied unless a theme sets it to false.
-    if (StringUtils2.getBooleanAttr(context, Attrs.textAppearanceLineHeightEnabled, true)) {
+    if (StringUtils2.getBooleanAttr(context, R.attr.textAppearanceLineHeightEnabled, true)) {
       Resources.Theme theme = context.getTheme();
       TypedArray   array = theme.obtainStyledAttributes(attrs,
-          Styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
+          R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
       // android:lineHeight is checked before the app lineHeight; the loop stops at the first
       // non-negative value.
-      int[]        ids   = { Styleable.MaterialTextView_android_lineHeight,
-          Styleable.MaterialTextView_lineHeight };
+      int[]        ids   = { R.styleable.MaterialTextView_android_lineHeight,
+          R.styleable.MaterialTextView_lineHeight };
       int          value = -1;
       int          i, j;
       for (i = 0; i < ids.length && value < 0; i++) {
@@ -52,15 +51,15 @@ public final class MaterialTextView extends AppCompatTextView {
       // height.
       if (value == -1) {
         array = theme.obtainStyledAttributes(attrs,
-            Styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
+            R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
         // -1 means no text appearance was given, and the lookup is skipped.
-        i = array.getResourceId(Styleable.MaterialTextView_android_textAppearance, -1);
+        i = array.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
         array.recycle();
         if (i != -1) {
-          array = theme.obtainStyledAttributes(i, Styleable.MaterialTextAppearance);
+          array = theme.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
           context = getContext();
-          ids = new int[] { Styleable.MaterialTextAppearance_android_lineHeight,
-              Styleable.MaterialTextAppearance_lineHeight };
+          ids = new int[] { R.styleable.MaterialTextAppearance_android_lineHeight,
+              R.styleable.MaterialTextAppearance_lineHeight };
           j = 0;
           value = -1;
           for (i = 0; i < ids.length && value < 0; i++, j++) {
@@ -82,13 +81,13 @@ public final class MaterialTextView extends AppCompatTextView {
     // Runs after the superclass applies the appearance, so the line height set here is applied
     // last.
     super.setTextAppearance(context, resid);
-    if (StringUtils2.getBooleanAttr(context, Attrs.textAppearanceLineHeightEnabled, true)) {
+    if (StringUtils2.getBooleanAttr(context, R.attr.textAppearanceLineHeightEnabled, true)) {
       TypedArray array = context.getTheme().obtainStyledAttributes(resid,
-          Styleable.MaterialTextAppearance);
+          R.styleable.MaterialTextAppearance);
       // The flag uses the passed context, but dimensions are read through the view's own context.
       context = getContext();
-      int[] ids = new int[] { Styleable.MaterialTextAppearance_android_lineHeight,
-          Styleable.MaterialTextAppearance_lineHeight };
+      int[] ids = new int[] { R.styleable.MaterialTextAppearance_android_lineHeight,
+          R.styleable.MaterialTextAppearance_lineHeight };
       int   value;
       int   i;
       for (i = 0, value = -1; i < ids.length && value < 0; i++) {

@@ -10,14 +10,14 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import platform.Platform;
+import androidx.media3.common.util.Util;
 
 public final class m_2 extends Binder {
     /**
      * Caps the reply size at the platform's suggested maximum from API 30, and at 64 KiB below
      * that.
      */
-    public static final int b = Platform.sdkInt >= 30 ? IBinder.getSuggestedMaxIpcSizeBytes() : 65536;
+    public static final int b = Util.SDK_INT >= 30 ? IBinder.getSuggestedMaxIpcSizeBytes() : 65536;
     public final ImmutableList<Bundle> a;
 
     public m_2(List<Bundle> list) {

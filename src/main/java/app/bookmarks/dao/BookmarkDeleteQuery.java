@@ -2,14 +2,14 @@ package app.bookmarks.dao;
 
 import me.belnovo.hiradohu.db.HHDB;
 
-import w2.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class BookmarkDeleteQuery extends j0_2 {
+public final class BookmarkDeleteQuery extends SharedSQLiteStatement {
     // 0: delete one bookmark by guid, any other value: delete all bookmarks
     public final int kind;
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Kind 0 takes one bound parameter, the guid. Any other kind removes every bookmark row.
         switch (this.kind) {
             case 0:

@@ -9,9 +9,9 @@ import me.belnovo.hiradohu.db.HHDB;
 import me.belnovo.mtva_common.model.BookmarkModel;
 
 import app.sdk.SdkController;
-import cc.a_2;
-import dd.b_2;
-import w2.f0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the bound bookmark query and maps its rows to BookmarkModel. Kind 0 returns an ArrayList of
@@ -21,9 +21,9 @@ public final class BookmarkLoader implements Callable {
     // 0: load all matching bookmarks, any other value: load the first match only
     public final int kind;
     public final SdkController holder;
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public BookmarkLoader(SdkController sdkController, f0_2 statement, int i) {
+    public BookmarkLoader(SdkController sdkController, RoomSQLiteQuery statement, int i) {
         this.kind = i;
         this.holder = sdkController;
         this.statement = statement;
@@ -43,26 +43,26 @@ public final class BookmarkLoader implements Callable {
         int i = this.kind;
         if (i == 0) {
             // holder.primary must be an HHDB, or the cast throws.
-            Cursor cursor = b_2.Q((HHDB) this.holder.primary, this.statement);
+            Cursor cursor = DBUtil.query((HHDB) this.holder.primary, this.statement, false, null);
             try {
                 // Every column index is resolved once per call, before the row loop, and reused
                 // for each row. This mapping must stay in step with the bookmark branch of
                 // EntityUpsertAdapter.
-                int sectionColumn = a_2.e(cursor, "section");
-                int bookmarkTimestampColumn = a_2.e(cursor, "bookmarkTimestamp");
-                int publicationTypeNameColumn = a_2.e(cursor, "publicationTypeName");
-                int serializedOriginalModelColumn = a_2.e(cursor, "serializedOriginalModel");
-                int idColumn = a_2.e(cursor, "id");
-                int guidColumn = a_2.e(cursor, "guid");
-                int titleColumn = a_2.e(cursor, "title");
-                int coverTitleColumn = a_2.e(cursor, "coverTitle");
-                int leadColumn = a_2.e(cursor, "lead");
-                int shortLeadColumn = a_2.e(cursor, "shortLead");
-                int thumbnailUrlColumn = a_2.e(cursor, "thumbnailUrl");
-                int originalUrlColumn = a_2.e(cursor, "originalUrl");
-                int pubDateColumn = a_2.e(cursor, "pubDate");
-                int editDateColumn = a_2.e(cursor, "editDate");
-                int queryDateColumn = a_2.e(cursor, "queryDate");
+                int sectionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "section");
+                int bookmarkTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bookmarkTimestamp");
+                int publicationTypeNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "publicationTypeName");
+                int serializedOriginalModelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serializedOriginalModel");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int guidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "guid");
+                int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int coverTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "coverTitle");
+                int leadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lead");
+                int shortLeadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "shortLead");
+                int thumbnailUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnailUrl");
+                int originalUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "originalUrl");
+                int pubDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pubDate");
+                int editDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editDate");
+                int queryDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "queryDate");
                 // The list is sized from getCount(). An empty result gives an empty list, never
                 // null.
                 ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -140,23 +140,23 @@ public final class BookmarkLoader implements Callable {
         } else {
             // This branch uses the same column mapping as the list branch. A schema change has to
             // be made in both branches.
-            Cursor cursor = b_2.Q((HHDB) this.holder.primary, this.statement);
+            Cursor cursor = DBUtil.query((HHDB) this.holder.primary, this.statement, false, null);
             try {
-                int sectionColumn = a_2.e(cursor, "section");
-                int bookmarkTimestampColumn = a_2.e(cursor, "bookmarkTimestamp");
-                int publicationTypeNameColumn = a_2.e(cursor, "publicationTypeName");
-                int serializedOriginalModelColumn = a_2.e(cursor, "serializedOriginalModel");
-                int idColumn = a_2.e(cursor, "id");
-                int guidColumn = a_2.e(cursor, "guid");
-                int titleColumn = a_2.e(cursor, "title");
-                int coverTitleColumn = a_2.e(cursor, "coverTitle");
-                int leadColumn = a_2.e(cursor, "lead");
-                int shortLeadColumn = a_2.e(cursor, "shortLead");
-                int thumbnailUrlColumn = a_2.e(cursor, "thumbnailUrl");
-                int originalUrlColumn = a_2.e(cursor, "originalUrl");
-                int pubDateColumn = a_2.e(cursor, "pubDate");
-                int editDateColumn = a_2.e(cursor, "editDate");
-                int queryDateColumn = a_2.e(cursor, "queryDate");
+                int sectionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "section");
+                int bookmarkTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bookmarkTimestamp");
+                int publicationTypeNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "publicationTypeName");
+                int serializedOriginalModelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serializedOriginalModel");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int guidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "guid");
+                int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int coverTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "coverTitle");
+                int leadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lead");
+                int shortLeadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "shortLead");
+                int thumbnailUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnailUrl");
+                int originalUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "originalUrl");
+                int pubDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pubDate");
+                int editDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editDate");
+                int queryDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "queryDate");
                 BookmarkModel result = null;
                 // Only the first row is mapped and any further matches are ignored. No matching
                 // row returns null.

@@ -2,15 +2,15 @@ package app.bookmarks.dao;
 
 import me.belnovo.hiradohu.db.HHDB;
 
-import w2.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteRecordsQuery extends j0_2 {
+public final class DeleteRecordsQuery extends SharedSQLiteStatement {
     // 0: clear history, any other value: delete one reminder by id and scheme
     public final int kind;
     public final Object owner;
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Kind 0 takes no parameters and empties HISTORY. Any other kind needs id bound at 1 and
         // scheme at 2.
         switch (this.kind) {

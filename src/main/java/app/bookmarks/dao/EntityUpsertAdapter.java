@@ -5,20 +5,20 @@ import me.belnovo.mtva_common.model.BookmarkModel;
 import me.belnovo.mtva_common.model.HistoryModel;
 import me.belnovo.mtva_common.model.ReminderModel;
 
-import a3.g_2;
-import w2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one model per kind into its INSERT OR REPLACE statement. d() and b() must agree on the
  * kind, the column list and the parameter order.
  */
-public final class EntityUpsertAdapter extends f_2 {
+public final class EntityUpsertAdapter extends EntityInsertionAdapter {
     // 0: bookmarks, 1: history, any other value: reminders
     public final int kind;
     public final Object owner;
 
     @Override
-    public void d(g_2 statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         // Each parameter index must equal the column's position in the matching b() list. For
         // example, 5 is `id` and 6 is `guid` for bookmarks. If only one side is reordered, values
         // are written silently into the wrong columns.
@@ -27,110 +27,110 @@ public final class EntityUpsertAdapter extends f_2 {
                 // The cast throws ClassCastException when obj does not match kind.
                 BookmarkModel bookmarkModel = (BookmarkModel) obj;
                 if (bookmarkModel.section == null) {
-                    statement.H(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, bookmarkModel.section);
+                    statement.bindString(1, bookmarkModel.section);
                 }
                 // Timestamps are bound with no null branch, unlike the text fields.
-                statement.t(2, bookmarkModel.bookmarkTimestamp);
+                statement.bindLong(2, bookmarkModel.bookmarkTimestamp);
                 if (bookmarkModel.publicationTypeName == null) {
-                    statement.H(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i(3, bookmarkModel.publicationTypeName);
+                    statement.bindString(3, bookmarkModel.publicationTypeName);
                 }
                 if (bookmarkModel.serializedOriginalModel == null) {
-                    statement.H(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.i(4, bookmarkModel.serializedOriginalModel);
+                    statement.bindString(4, bookmarkModel.serializedOriginalModel);
                 }
                 if (bookmarkModel.id == null) {
-                    statement.H(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, bookmarkModel.id);
+                    statement.bindString(5, bookmarkModel.id);
                 }
                 if (bookmarkModel.guid == null) {
-                    statement.H(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i(6, bookmarkModel.guid);
+                    statement.bindString(6, bookmarkModel.guid);
                 }
                 if (bookmarkModel.title == null) {
-                    statement.H(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i(7, bookmarkModel.title);
+                    statement.bindString(7, bookmarkModel.title);
                 }
                 if (bookmarkModel.coverTitle == null) {
-                    statement.H(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.i(8, bookmarkModel.coverTitle);
+                    statement.bindString(8, bookmarkModel.coverTitle);
                 }
                 if (bookmarkModel.lead == null) {
-                    statement.H(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.i(9, bookmarkModel.lead);
+                    statement.bindString(9, bookmarkModel.lead);
                 }
                 if (bookmarkModel.shortLead == null) {
-                    statement.H(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.i(10, bookmarkModel.shortLead);
+                    statement.bindString(10, bookmarkModel.shortLead);
                 }
                 if (bookmarkModel.thumbnailUrl == null) {
-                    statement.H(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.i(11, bookmarkModel.thumbnailUrl);
+                    statement.bindString(11, bookmarkModel.thumbnailUrl);
                 }
                 if (bookmarkModel.originalUrl == null) {
-                    statement.H(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.i(12, bookmarkModel.originalUrl);
+                    statement.bindString(12, bookmarkModel.originalUrl);
                 }
-                statement.t(13, bookmarkModel.pubDate);
-                statement.t(14, bookmarkModel.editDate);
-                statement.t(15, bookmarkModel.queryDate);
+                statement.bindLong(13, bookmarkModel.pubDate);
+                statement.bindLong(14, bookmarkModel.editDate);
+                statement.bindLong(15, bookmarkModel.queryDate);
                 return;
             case 1:
                 HistoryModel historyModel = (HistoryModel) obj;
                 if (historyModel.guid == null) {
-                    statement.H(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, historyModel.guid);
+                    statement.bindString(1, historyModel.guid);
                 }
-                statement.t(2, historyModel.lastVisitTimestamp);
+                statement.bindLong(2, historyModel.lastVisitTimestamp);
                 return;
             default:
                 ReminderModel reminderModel = (ReminderModel) obj;
                 if (reminderModel.id == null) {
-                    statement.H(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, reminderModel.id);
+                    statement.bindString(1, reminderModel.id);
                 }
                 if (reminderModel.scheme == null) {
-                    statement.H(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, reminderModel.scheme);
+                    statement.bindString(2, reminderModel.scheme);
                 }
-                statement.t(3, reminderModel.alarmTimestamp);
-                statement.t(4, reminderModel.eventTimestamp);
+                statement.bindLong(3, reminderModel.alarmTimestamp);
+                statement.bindLong(4, reminderModel.eventTimestamp);
                 if (reminderModel.notificationTitle == null) {
-                    statement.H(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, reminderModel.notificationTitle);
+                    statement.bindString(5, reminderModel.notificationTitle);
                 }
                 if (reminderModel.notificationLabel == null) {
-                    statement.H(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i(6, reminderModel.notificationLabel);
+                    statement.bindString(6, reminderModel.notificationLabel);
                 }
                 if (reminderModel.serializedOriginalModel == null) {
-                    statement.H(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i(7, reminderModel.serializedOriginalModel);
+                    statement.bindString(7, reminderModel.serializedOriginalModel);
                 }
                 return;
         }
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         switch (this.kind) {
             case 0:
                 // INSERT OR REPLACE deletes any row that clashes on a primary or unique key and

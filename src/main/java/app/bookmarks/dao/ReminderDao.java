@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import me.belnovo.hiradohu.db.HHDB;
 import me.belnovo.mtva_common.model.ReminderModel;
 
-import a3.g_2;
-import cc.a_2;
-import dd.b_2;
-import w2.f0_2;
-import w2.h0_2;
-import w2.j0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
+import androidx.room.SharedSQLiteStatement;
 
 public final class ReminderDao implements ReminderDaoApi, ControlsInitTask {
     public final DeleteRecordsQuery deleteQuery;
@@ -34,18 +34,18 @@ public final class ReminderDao implements ReminderDaoApi, ControlsInitTask {
         this.deleteQuery = new DeleteRecordsQuery(this, hhdb, 1);
     }
 
-    public h0_2 observeReminder(String str, String str2) {
+    public RoomTrackingLiveData observeReminder(String str, String str2) {
         // The first argument matches the placeholder count: 2 here and 0 in getAllReminders.
-        f0_2 query = f0_2.c(2, "SELECT * FROM REMINDERS WHERE id = ? AND scheme = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM REMINDERS WHERE id = ? AND scheme = ?", 2);
         if (str == null) {
-            query.H(1);
+            query.bindNull(1);
         } else {
-            query.i(1, str);
+            query.bindString(1, str);
         }
         if (str2 == null) {
-            query.H(2);
+            query.bindNull(2);
         } else {
-            query.i(2, str2);
+            query.bindString(2, str2);
         }
         // ReminderLoader with kind 1 yields the first matching reminder or null. The loader keeps
         // the statement and releases it when it is finalized.
@@ -54,17 +54,17 @@ public final class ReminderDao implements ReminderDaoApi, ControlsInitTask {
 
     public ArrayList getAllReminders() {
         // Rows are ordered by alarmTimestamp, earliest first.
-        f0_2 query = f0_2.c(0, "SELECT * FROM REMINDERS ORDER BY alarmTimestamp ASC");
-        this.database.b();
-        Cursor cursor = b_2.Q(this.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM REMINDERS ORDER BY alarmTimestamp ASC", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idColumn = a_2.e(cursor, "id");
-            int schemeColumn = a_2.e(cursor, "scheme");
-            int alarmTimestampColumn = a_2.e(cursor, "alarmTimestamp");
-            int eventTimestampColumn = a_2.e(cursor, "eventTimestamp");
-            int notificationTitleColumn = a_2.e(cursor, "notificationTitle");
-            int notificationLabelColumn = a_2.e(cursor, "notificationLabel");
-            int serializedOriginalModelColumn = a_2.e(cursor, "serializedOriginalModel");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int schemeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scheme");
+            int alarmTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "alarmTimestamp");
+            int eventTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventTimestamp");
+            int notificationTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notificationTitle");
+            int notificationLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notificationLabel");
+            int serializedOriginalModelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serializedOriginalModel");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ReminderModel reminderModel = new ReminderModel();
@@ -107,30 +107,30 @@ public final class ReminderDao implements ReminderDaoApi, ControlsInitTask {
     }
 
     public void deleteReminder(String str, String str2) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // When the instance is built with i == 1, this holds the two-parameter reminder delete
         // that the bindings below fill.
-        j0_2 deleteQuery = this.deleteQuery;
-        g_2 statement = deleteQuery.a();
+        SharedSQLiteStatement deleteQuery = this.deleteQuery;
+        SupportSQLiteStatement statement = deleteQuery.acquire();
         if (str == null) {
-            statement.H(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, str);
+            statement.bindString(1, str);
         }
         if (str2 == null) {
-            statement.H(2);
+            statement.bindNull(2);
         } else {
-            statement.i(2, str2);
+            statement.bindString(2, str2);
         }
         // n() runs only if l() completes. The finally block always runs m() and
         // deleteQuery.c(statement), even when l() throws.
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.l();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
-            deleteQuery.c(statement);
+            this.database.endTransaction();
+            deleteQuery.release(statement);
         }
     }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 
 import me.belnovo.mtva_common.model.ReminderModel;
 
-import cc.a_2;
-import dd.b_2;
-import w2.f0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps REMINDERS rows to ReminderModel for a bound query. Kind 0 returns an ArrayList of all rows;
@@ -19,9 +19,9 @@ public final class ReminderLoader implements Callable {
     // 0: load all matching reminders, any other value: load the first match only
     public final int kind;
     public final ReminderDao dao;
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ReminderLoader(ReminderDao reminderDao, f0_2 statement, int i) {
+    public ReminderLoader(ReminderDao reminderDao, RoomSQLiteQuery statement, int i) {
         this.kind = i;
         this.dao = reminderDao;
         this.statement = statement;
@@ -40,18 +40,18 @@ public final class ReminderLoader implements Callable {
     public Object call() {
         int i = this.kind;
         if (i == 0) {
-            Cursor cursor = b_2.Q(this.dao.database, this.statement);
+            Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
             try {
                 // Indices are resolved once per call and reused for every row. This mapping must
                 // stay in step with the reminder branch of EntityUpsertAdapter and with
                 // getAllReminders.
-                int idColumn = a_2.e(cursor, "id");
-                int schemeColumn = a_2.e(cursor, "scheme");
-                int alarmTimestampColumn = a_2.e(cursor, "alarmTimestamp");
-                int eventTimestampColumn = a_2.e(cursor, "eventTimestamp");
-                int notificationTitleColumn = a_2.e(cursor, "notificationTitle");
-                int notificationLabelColumn = a_2.e(cursor, "notificationLabel");
-                int serializedOriginalModelColumn = a_2.e(cursor, "serializedOriginalModel");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int schemeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scheme");
+                int alarmTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "alarmTimestamp");
+                int eventTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventTimestamp");
+                int notificationTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notificationTitle");
+                int notificationLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notificationLabel");
+                int serializedOriginalModelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serializedOriginalModel");
                 ArrayList arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     ReminderModel reminderModel = new ReminderModel();
@@ -92,15 +92,15 @@ public final class ReminderLoader implements Callable {
                 cursor.close();
             }
         } else {
-            Cursor cursor = b_2.Q(this.dao.database, this.statement);
+            Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
             try {
-                int idColumn = a_2.e(cursor, "id");
-                int schemeColumn = a_2.e(cursor, "scheme");
-                int alarmTimestampColumn = a_2.e(cursor, "alarmTimestamp");
-                int eventTimestampColumn = a_2.e(cursor, "eventTimestamp");
-                int notificationTitleColumn = a_2.e(cursor, "notificationTitle");
-                int notificationLabelColumn = a_2.e(cursor, "notificationLabel");
-                int serializedOriginalModelColumn = a_2.e(cursor, "serializedOriginalModel");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int schemeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scheme");
+                int alarmTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "alarmTimestamp");
+                int eventTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventTimestamp");
+                int notificationTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notificationTitle");
+                int notificationLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notificationLabel");
+                int serializedOriginalModelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serializedOriginalModel");
                 ReminderModel result = null;
                 // Only the first row is read and any further matches are ignored. No match returns
                 // null.

@@ -5,11 +5,11 @@ import java.util.function.BiFunction;
 
 import kotlinx.coroutines.JobCancellationException;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.AbstractCoroutine;
 
 /**
  * Completes the wrapped CompletableFuture with this coroutine's value, or exceptionally with its
@@ -19,12 +19,12 @@ public final class FutureContinuation extends AbstractCoroutine implements BiFun
     public final CompletableFuture future;
 
     public FutureContinuation(CoroutineContext job, CompletableFuture future) {
-        super(job, true);
+        super(job, true, true);
         this.future = future;
     }
 
     @Override
-    public final void onCancelled(Throwable cause) {
+    public final void onCancelled(Throwable cause, boolean handled) {
         this.future.completeExceptionally(cause);
     }
 

@@ -11,7 +11,7 @@ import app.graphql.GetCategoryItemsQuery;
 import app.graphql2.Item;
 import app.graphql2.Paginator;
 
-import app.context.AppSettings;
+import app.home.AppSettings;
 import app.di.ServiceLocator;
 import app.network.AppSyncClientHolder;
 
@@ -95,8 +95,7 @@ public final class CategoryPublicationQuery extends BufferedPagingSource {
                 page,
                 ((AppSettings) ServiceLocator.get()).brand);
 
-        client.a
-                .a(operation)
-                .e(this);
+        client.query(operation)
+                .enqueue(this);
     }
 }

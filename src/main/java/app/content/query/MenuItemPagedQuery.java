@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import context.AppSettings;
+import app.home.AppSettings;
 import app.di.ServiceLocator;
 import app.graphql2.AnyContentFragment;
 import app.graphql2.Item;
@@ -50,7 +50,7 @@ public final class MenuItemPagedQuery extends BufferedPagingSource {
                         // Items whose conversion returns null are dropped, so a page can hold
                         // fewer entries than perPage.
                         for (Item item : (Iterable<Item>) items) {
-                            AnyContentFragment anyContent = item.fragments.anyContent;
+                            AnyContentFragment anyContent = item.fragments.tAnyContent;
                             PublicationModel model = ContentModelMapperKt.convertToApi21Model(ContentKt.convert(anyContent), null, null);
                             if (model != null) {
                                 converted.add(model);
@@ -86,6 +86,6 @@ public final class MenuItemPagedQuery extends BufferedPagingSource {
         AWSAppSyncClient client = AppSyncClientHolder.getClient();
         // The brand is read from the shared AppSettings on each call, so every page request uses
         // the brand current at that moment.
-        client.a.a(new GetPaginatedItemsQuery(Integer.valueOf(page), menuItemId, settings.brand)).e(this);
+        client.query(new GetPaginatedItemsQuery(Integer.valueOf(page), menuItemId, settings.brand)).enqueue(this);
     }
 }

@@ -1,12 +1,13 @@
 package app.content.query;
 
+import com.apollographql.apollo.GraphQLCall;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
 import app.analytics.ErrorHandler;
 import app.analytics.ErrorLogger;
-import app.analytics.ErrorType;
+import app.graphql.query.ErrorType;
 import app.content.NoOpListener;
 import app.content.TaskRunnable;
 import app.predicate.SwitchFunction;
@@ -17,7 +18,7 @@ import app.util3.Utils2;
  * Base for query callbacks. Responses are parsed with parseData, and either the result or an
  * ErrorInfo is posted to the main thread.
  */
-public abstract class QueryCallback extends t3.d_2 {
+public abstract class QueryCallback extends GraphQLCall.Callback {
 
     /**
      * The log tag is the name of the concrete subclass.
@@ -29,13 +30,13 @@ public abstract class QueryCallback extends t3.d_2 {
     public abstract void requestNextPage();
 
     @Override
-    public final void a(ApolloException e) {
+    public final void onFailure(ApolloException e) {
         final ErrorInfo info = new ErrorInfo(ErrorType.SDK, 19, e.getMessage(), e);
         Utils2.postMain((new TaskRunnable(9, this, info)));
     }
 
     @Override
-    public final void b(Response response) {
+    public final void onResponse(Response response) {
         // A response with errors is still parsed and, if that works, delivered as a result of kind
         // 1. The first server error message is reported as an API error only when parsing throws.
         if (response.hasErrors()) {

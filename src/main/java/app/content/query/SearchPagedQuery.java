@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import schema.ContentFilter;
+import app.type.ContentFilter;
 
-import context.AppSettings;
+import app.home.AppSettings;
 import app.di.ServiceLocator;
 import app.graphql2.AnyContentFragment2;
 import app.graphql2.ItemFragment2;
@@ -25,7 +25,7 @@ import app.graphql2.TSearchPaginator;
 import app.network.AppSyncClientHolder;
 import app.util3.DateTimeUtils;
 
-import schema.Application2;
+import app.type.Application;
 
 import kotlin.collections.CollectionsKt;
 
@@ -72,7 +72,7 @@ public final class SearchPagedQuery extends BufferedPagingSource {
                         // Search items carry content with an audio track; they convert the same
                         // way, and null results are dropped.
                         for (ItemFragment2 it : (Iterable<ItemFragment2>) items) {
-                            AnyContentFragment2 anyContentWithAudioTrack = it.fragments.anyContentWithAudioTrack;
+                            AnyContentFragment2 anyContentWithAudioTrack = it.fragments.tAnyContentWithAudioTrack;
                             PublicationModel model = ContentModelMapperKt.convertToApi21Model(ContentKt.convert(anyContentWithAudioTrack), null, null);
                             if (model != null) {
                                 converted.add(model);
@@ -102,7 +102,7 @@ public final class SearchPagedQuery extends BufferedPagingSource {
 
     @Override
     public final void loadPage(int startIndex, int page) {
-        Application2 brand = ((AppSettings) ServiceLocator.get()).brand;
+        Application brand = ((AppSettings) ServiceLocator.get()).brand;
         String query = this.query;
         x_2 builder = new x_2(6);
         builder.b = brand;
@@ -119,13 +119,13 @@ public final class SearchPagedQuery extends BufferedPagingSource {
         builder.g = filter;
         AWSAppSyncClient client = AppSyncClientHolder.getClient();
         // Only brand and query are checked; the dates and filter may reach SearchQuery as null.
-        Utils.checkNotNull((Application2) builder.b, "application == null");
+        Utils.checkNotNull((Application) builder.b, "application == null");
         Utils.checkNotNull((String) builder.c, "query == null");
         // Argument order is brand, query, page, from date, to date, filter; each builder field is
         // cast back to its type here, so a field holding another type fails with a
         // ClassCastException.
-        SearchQuery searchQuery = new SearchQuery((Application2) builder.b, (String) builder.c, (Integer) builder.d,
+        SearchQuery searchQuery = new SearchQuery((Application) builder.b, (String) builder.c, (Integer) builder.d,
                 (String) builder.e_3, (String) builder.f, (ContentFilter) builder.g);
-        client.a.a(searchQuery).e(this);
+        client.query(searchQuery).enqueue(this);
     }
 }

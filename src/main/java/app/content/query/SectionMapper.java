@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import app.model.DisplayImageType;
-import app.model.DisplayMode;
+import app.type.DisplayImageType;
+import app.type.DisplayMode;
 import app.predicate.SwitchFunction;
 import app.util3.Utils2;
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.Utils;
 
 import app.graphql.PaginatorFragmentsHolder;
-import graphql.SearchByTagData;
+import app.graphql.SearchByTagData;
 import app.graphql.SearchByTagFragment;
 import app.graphql.SearchByTagQuery;
 
@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import context.AppSettings;
+import app.home.AppSettings;
 import app.di.ServiceLocator;
 import app.graphql2.AnyContentFragment;
 import app.graphql2.Item;
 import app.graphql2.Paginator;
 import app.network.AppSyncClientHolder;
 
-import schema.Application2;
+import app.type.Application;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,7 +53,7 @@ public final class TagPagedQuery extends BufferedPagingSource {
                         // Conversion can return null for an item; such items are skipped, so the
                         // list may be shorter than perPage.
                         for (Item item : (Iterable<Item>) items) {
-                            AnyContentFragment anyContent = item.fragments.anyContent;
+                            AnyContentFragment anyContent = item.fragments.tAnyContent;
                             PublicationModel model = ContentModelMapperKt.convertToApi21Model(ContentKt.convert(anyContent), null, null);
                             if (model != null) {
                                 converted.add(model);
@@ -88,11 +88,11 @@ public final class TagPagedQuery extends BufferedPagingSource {
         String tagId = this.tagId;
         AppSettings settings = (AppSettings) ServiceLocator.get();
         AWSAppSyncClient client = AppSyncClientHolder.getClient();
-        Application2 brand = settings.brand;
+        Application brand = settings.brand;
         // Both checks run before the query is built, so a null brand or tagId throws a
         // NullPointerException with these messages from loadPage itself.
         Utils.checkNotNull(brand, "application == null");
         Utils.checkNotNull(tagId, "tagId == null");
-        client.a.a(new SearchByTagQuery(Integer.valueOf(page), tagId, brand)).e(this);
+        client.query(new SearchByTagQuery(Integer.valueOf(page), tagId, brand)).enqueue(this);
     }
 }

@@ -9,7 +9,7 @@ import app.graphql.FindCoverQuery;
 
 import java.util.ArrayList;
 
-import context.AppSettings;
+import app.home.AppSettings;
 import app.di.ServiceLocator;
 import app.network.AppSyncClientHolder;
 import app.predicate.SwitchFunction;
@@ -105,6 +105,6 @@ public final class WidgetCoversQuery extends QueryCallback {
         String widgetId = this.widgetId;
         // Fails before any query is built.
         Utils.checkNotNull(widgetId, "id == null");
-        client.a.a(new FindCoverQuery(widgetId, settings.brand)).e(this);
+        client.query(new FindCoverQuery(widgetId, settings.brand)).enqueue(this);
     }
 }

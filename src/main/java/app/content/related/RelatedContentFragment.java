@@ -1,6 +1,6 @@
 package app.content.related;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import app.player.page.LayoutState;
 
@@ -23,7 +23,7 @@ import app.home.ResultCallback2;
 
 import app.dramerio.DrameRioPageFragment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for pages whose URL comes from a RelatedContentHost, looked up by channel id.
@@ -43,10 +43,10 @@ public abstract class RelatedContentFragment extends DrameRioPageFragment<Relate
         PublicationType publicationType = (PublicationType) (model != null ? model.getType() : null);
         if (publicationType == null) {
             // Fall back to the known channels when no publication type is found.
-            a0_2 channelsData = ChannelStore.channels;
+            LiveData channelsData = ChannelStore.channels;
             Intrinsics.checkNotNullParameter(channelId, "channelId");
             // A null channel list leaves the type unresolved.
-            List channels = (List) channelsData.d();
+            List channels = (List) channelsData.getValue();
             Channel channel = null;
             if (channels != null) {
                 Iterator it = channels.iterator();

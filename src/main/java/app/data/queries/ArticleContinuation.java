@@ -5,12 +5,12 @@ import async.ResumeHandle;
 import coroutines.SuspendContinuation;
 
 public final class ArticleContinuation extends SuspendContinuation {
-    public StreamUrlFetcher owner;
+    public VodStreamUrlQuery owner;
     public Object result;
     public int labelState;
-    public final StreamUrlFetcher outer;
+    public final VodStreamUrlQuery outer;
 
-    public ArticleContinuation(StreamUrlFetcher streamUrlFetcher, ResumeHandle completion) {
+    public ArticleContinuation(VodStreamUrlQuery streamUrlFetcher, ResumeHandle completion) {
         super(completion);
         this.outer = streamUrlFetcher;
     }

@@ -12,7 +12,7 @@ import app.graphql2.AudioTrackFragment;
 
 import me.belnovo.mtva_common.model_23.AudioTrack;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up one audio track by id. An unknown id gives null from parseData rather than an
@@ -22,7 +22,7 @@ public final class AudioTrackQuery extends BaseQuery {
     public final String trackId;
 
     public AudioTrackQuery(String id) {
-        e_2.q(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.trackId = id;
     }
 
@@ -32,9 +32,9 @@ public final class AudioTrackQuery extends BaseQuery {
         if (audioTrack == null) {
             return null;
         }
-        AudioTrackFragment fragment = audioTrack.fragments.audioTrackFragment;
+        AudioTrackFragment fragment = audioTrack.fragments.audioTrack;
         // The track fragment goes through e_2.p before AudioTrack.Companion.of maps it.
-        e_2.p(fragment, "data.findAudioTrack()!!.\u2026ackWithLastPlaybackInfo()");
+        Intrinsics.checkNotNullExpressionValue(fragment, "data.findAudioTrack()!!.\u2026ackWithLastPlaybackInfo()");
         return AudioTrack.Companion.of(fragment);
     }
 

@@ -1,8 +1,8 @@
 package app.data.queries;
 
-import types.Application;
+import app.type.Application;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Args for BreakingNewsQuery. Equality compares application by identity.
@@ -12,7 +12,7 @@ public final class BreakingNewsArgs {
     public final Application application;
 
     public BreakingNewsArgs(Application application) {
-        e_2.q(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         this.application = application;
     }

@@ -6,9 +6,8 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import app.graphql.BreakingNewsData;
 import app.graphql.GetBreakingNews;
-import graphql.GetBreakingNewsQuery;
 
-import fragments.BreakingNewsFragment;
+import app.graphql2.BreakingNews2;
 
 import app.graphql.query.GraphQlQueryCallback;
 
@@ -16,11 +15,11 @@ import di.ApiVersion;
 
 import app.push.token.ErrorInfo;
 
-import types.Application;
+import app.type.Application;
 
 import me.belnovo.mtva_common.model_23.BreakingNews;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches breaking news for one application and maps the result to BreakingNews.
@@ -44,9 +43,9 @@ public final class BreakingNewsQuery extends GraphQlQueryCallback {
         GetBreakingNews backendBreakingNews = ((BreakingNewsData) data).breakingNews;
         // Unlike the find queries, a missing breakingNews does not become null. It goes to e_2.n
         // and is then dereferenced, so it throws.
-        e_2.n((Object)backendBreakingNews);
-        BreakingNewsFragment fragment = backendBreakingNews.fragments.breakingNewsFragment;
-        e_2.p(fragment, "data.breakingNews!!.fragments().tBreakingNews()");
+        Intrinsics.checkNotNull((Object)backendBreakingNews);
+        BreakingNews2 fragment = backendBreakingNews.fragments.breakingNews;
+        Intrinsics.checkNotNullExpressionValue(fragment, "data.breakingNews!!.fragments().tBreakingNews()");
         return BreakingNews.Companion.of(fragment);
     }
 
@@ -55,6 +54,6 @@ public final class BreakingNewsQuery extends GraphQlQueryCallback {
         Application application = args.application;
         // A null application throws with "application == null".
         Utils.checkNotNull(application, "application == null");
-        return new GetBreakingNewsQuery(application);
+        return new app.graphql.BreakingNewsQuery(application);
     }
 }

@@ -1,15 +1,15 @@
 package app.data.queries;
 
-import types.ApplicationType;
+import app.type.Application;
 
 /**
  * Arguments for the channel list query. Two instances are equal only when application is the same
  * reference.
  */
 public final class ChannelListArgs {
-    public final ApplicationType application;
+    public final Application application;
 
-    public ChannelListArgs(ApplicationType application) {
+    public ChannelListArgs(Application application) {
         this.application = application;
     }
 

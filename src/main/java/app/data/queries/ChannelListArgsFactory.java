@@ -1,23 +1,23 @@
 package app.data.queries;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
-import reflect.ConstructorRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared transformer that builds a ChannelListQuery from ChannelListArgs. Any other input type
  * fails the cast with ClassCastException.
  */
-public final class ChannelListArgsFactory extends ConstructorRef implements ValueTransformer {
+public final class ChannelListArgsFactory extends FunctionReferenceImpl implements Function1 {
     public static final ChannelListArgsFactory INSTANCE = new ChannelListArgsFactory("<init>(Lme/belnovo/mtva_common/graphql_23/queries/ChannelListArgs;)V", ChannelListQuery.class);
 
     @Override // app.listeners.ValueTransformer
-    public final Object transform(Object p0) {
+    public final Object invoke(Object p0) {
         ChannelListArgs args = (ChannelListArgs) p0;
         return new ChannelListQuery(args);
     }
 
     public ChannelListArgsFactory(String signature, Class owner) {
-        super(signature, owner);
+        super(1, owner, "<init>", signature, 0);
     }
 }

@@ -1,18 +1,16 @@
 package app.data.queries;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.IterableSizes;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.internal.Utils;
 
-import fragments.TChannel;
 
 import app.graphql.ChannelList;
 import app.graphql.ChannelListData;
-import graphql.ChannelListItem;
-import graphql.ChannelListOperation;
+import app.graphql.Channel2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +21,7 @@ import app.graphql.query.GraphQlQueryCallback;
 
 import app.push.token.ErrorInfo;
 
-import types.ApplicationType;
+import app.type.Application;
 
 /**
  * Fetches the channels for one application type and maps each entry to a Channel, keeping the
@@ -47,23 +45,23 @@ public final class ChannelListQuery extends GraphQlQueryCallback {
             if (list != null) {
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable));
-                for (ChannelListItem item : (Iterable<ChannelListItem>) iterable) {
+                for (Channel2 item : (Iterable<Channel2>) iterable) {
                     // Each item's fragments are read without a null check, so a malformed item
                     // throws.
-                    TChannel tChannel = item.fragments.tChannel;
+                    app.graphql2.Channel2 tChannel = item.fragments.channel;
                     arrayList.add(Channel.Companion.of(tChannel));
                 }
                 return arrayList;
             }
         }
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override // app.graphql.query.GraphQlQueryCallback
     public final Query buildQuery() {
-        ApplicationType application = this.args.application;
+        Application application = this.args.application;
         // A null application fails here with "application == null" before any request is built.
         Utils.checkNotNull(application, "application == null");
-        return new ChannelListOperation(application);
+        return new app.graphql.ChannelListQuery(application);
     }
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.internal.Utils;
 
 import app.graphql.CheckDrmData;
-import graphql.CheckDrmOperation;
 
 import app.graphql.query.GraphQlQueryCallback;
 
@@ -32,6 +31,6 @@ public final class CheckDrmQuery extends GraphQlQueryCallback {
         String str = this.args.streamId;
         // A null streamId fails here with "streamId == null".
         Utils.checkNotNull(str, "streamId == null");
-        return new CheckDrmOperation(str);
+        return new app.graphql.CheckDrmQuery(str);
     }
 }

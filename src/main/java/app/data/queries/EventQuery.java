@@ -8,11 +8,11 @@ import app.graphql.FindEvent;
 import app.graphql.FindEventData;
 import app.graphql.FindEventQuery;
 
-import app.graphql2.EventFields;
+import app.graphql2.Cover2;
 
 import me.belnovo.mtva_common.model_23.Event;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up one event by id. parseData returns null when findEvent is absent, otherwise an Event
@@ -22,7 +22,7 @@ public final class EventQuery extends BaseQuery {
     public final String eventId;
 
     public EventQuery(String id) {
-        e_2.q(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.eventId = id;
     }
 
@@ -32,8 +32,8 @@ public final class EventQuery extends BaseQuery {
         if (event == null) {
             return null;
         }
-        EventFields fields = event.fragments.eventFields;
-        e_2.p(fields, "data.findEvent()!!.fragments().tEvent()");
+        Cover2 fields = event.fragments.event;
+        Intrinsics.checkNotNullExpressionValue(fields, "data.findEvent()!!.fragments().tEvent()");
         return Event.Companion.of(fields);
     }
 

@@ -6,16 +6,15 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import app.di.ServiceLocator;
 
-import fragments.TArticle;
+import app.graphql2.Article2;
 
 import app.graphql.ArticleData;
 import app.graphql.ArticleFragments;
 import app.graphql.FindArticle;
-import graphql.FindArticleOperation;
 
 import me.belnovo.mtva_common.model_23.Article;
 
-import settings.AppSettings;
+import app.home.AppSettings;
 
 public final class FindArticleQuery extends BaseQuery {
     public final String id;
@@ -33,7 +32,7 @@ public final class FindArticleQuery extends BaseQuery {
         }
         Article.Companion companion = Article.Companion;
         ArticleFragments articleFragments = findArticle.fragments;
-        TArticle tArticle = articleFragments.tArticle;
+        Article2 tArticle = articleFragments.article;
         return companion.of(tArticle, articleFragments.articleRelatedContents);
     }
 
@@ -44,6 +43,6 @@ public final class FindArticleQuery extends BaseQuery {
         AppSettings appSettings = (AppSettings) ServiceLocator.getSettings();
         String str = this.id;
         Utils.checkNotNull(str, "id == null");
-        return new FindArticleOperation(str, appSettings.brand);
+        return new app.graphql.FindArticleQuery(str, appSettings.brand);
     }
 }

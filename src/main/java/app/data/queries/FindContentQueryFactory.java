@@ -4,19 +4,19 @@ import app.core.UnimplementedError;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the content-specific query for FindContentArgs. The input must be FindContentArgs or the
  * cast throws.
  */
-public final class FindContentQueryFactory extends LambdaBase implements ValueTransformer {
+public final class FindContentQueryFactory extends Lambda implements Function1 {
     public static final FindContentQueryFactory INSTANCE = new FindContentQueryFactory(1);
 
     @Override // app.listeners.ValueTransformer
-    public final Object transform(Object p0) {
+    public final Object invoke(Object p0) {
         BaseQuery query;
         FindContentArgs args = (FindContentArgs) p0;
         // This switches on the raw ordinal, so the cases depend on ContentType declaration order.

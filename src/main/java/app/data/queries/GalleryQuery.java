@@ -12,7 +12,7 @@ import app.graphql2.GalleryFragment;
 
 import me.belnovo.mtva_common.model_23.Gallery;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up one gallery by id. A missing findGallery gives null, not an exception.
@@ -21,7 +21,7 @@ public final class GalleryQuery extends BaseQuery {
     public final String galleryId;
 
     public GalleryQuery(String id) {
-        e_2.q(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.galleryId = id;
     }
 
@@ -33,7 +33,7 @@ public final class GalleryQuery extends BaseQuery {
         }
         GalleryFragment fragment = gallery.fragments.galleryFragment;
         // The fragment goes through e_2.p before Gallery.Companion.of maps it.
-        e_2.p(fragment, "data.findGallery()!!.fragments().tGallery()");
+        Intrinsics.checkNotNullExpressionValue(fragment, "data.findGallery()!!.fragments().tGallery()");
         return Gallery.Companion.of(fragment);
     }
 

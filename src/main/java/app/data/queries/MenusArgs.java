@@ -1,8 +1,8 @@
 package app.data.queries;
 
-import types.Application;
+import app.type.Application;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Args for MenusQuery. Equality compares application by identity, and hashCode uses that same
@@ -13,7 +13,7 @@ public final class MenusArgs {
     public final Application application;
 
     public MenusArgs(Application application) {
-        e_2.q(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         this.application = application;
     }

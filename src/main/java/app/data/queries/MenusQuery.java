@@ -16,14 +16,14 @@ import app.di.ServiceLocator;
 
 import app.push.token.ErrorInfo;
 
-import types.Application;
+import app.type.Application;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.belnovo.mtva_common.model_23.Menu;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches all menus for one application and returns them as a list of Menu.
@@ -47,7 +47,7 @@ public final class MenusQuery extends GraphQlQueryCallback {
         List<ApplicationMenus> appMenus = ((ApplicationMenusData) data).applicationMenus;
         // A null applicationMenus is not turned into an empty list. An empty list gives an empty
         // result.
-        e_2.n(appMenus);
+        Intrinsics.checkNotNull(appMenus);
 
         List<ApplicationMenus> it = appMenus;
         ArrayList menus = new ArrayList(xd.j_2.L0(it));
@@ -55,7 +55,7 @@ public final class MenusQuery extends GraphQlQueryCallback {
         // whole list is lost.
         for (ApplicationMenus item : it) {
             MenuFragment menuFragment = item.fragments.menuFragment;
-            e_2.p(menuFragment, "it.fragments().tMenu()");
+            Intrinsics.checkNotNullExpressionValue(menuFragment, "it.fragments().tMenu()");
 
             Menu menu = Menu.Companion.of(menuFragment);
 

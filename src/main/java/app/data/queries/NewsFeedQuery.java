@@ -9,15 +9,15 @@ import app.graphql.FindNewsFeedQuery;
 import app.graphql.NewsFeedData;
 import app.graphql.NewsFeedFragments;
 
-import fragments.NewsFeedFragment;
+import app.graphql2.NewsFeed2;
 
-import settings.AppSettings;
+import app.home.AppSettings;
 
 import app.di.ServiceLocator;
 
 import me.belnovo.mtva_common.model_23.NewsFeed;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a news feed by id together with its related contents. A missing newsFeed gives null.
@@ -27,7 +27,7 @@ public final class NewsFeedQuery extends BaseQuery {
 
 
     public NewsFeedQuery(String id) {
-        e_2.q(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.newsFeedId = id;
     }
 
@@ -38,8 +38,8 @@ public final class NewsFeedQuery extends BaseQuery {
             return null;
         }
         NewsFeedFragments fragments = newsFeed.fragments;
-        NewsFeedFragment fragment = fragments.tNewsFeed;
-        e_2.p(fragment, "data.findNewsFeed()!!.fragments().tNewsFeed()");
+        NewsFeed2 fragment = fragments.tNewsFeed;
+        Intrinsics.checkNotNullExpressionValue(fragment, "data.findNewsFeed()!!.fragments().tNewsFeed()");
         // Related contents are passed on as given, without going through e_2.p.
         return NewsFeed.Companion.of(fragment, fragments.tNewsFeedRelatedContents);
     }

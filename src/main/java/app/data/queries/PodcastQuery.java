@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.internal.Utils;
 
-import graphql.FindPodcast;
+import app.graphql.FindPodcastData2;
 import app.graphql.FindPodcastData;
 import app.graphql.FindPodcastQuery;
 
@@ -12,7 +12,7 @@ import app.graphql2.PodcastFields;
 
 import me.belnovo.mtva_common.model_23.Podcast;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up one podcast by id. A missing findPodcast gives null rather than an exception.
@@ -21,19 +21,19 @@ public final class PodcastQuery extends BaseQuery {
     public final String podcastId;
 
     public PodcastQuery(String id) {
-        e_2.q(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.podcastId = id;
     }
 
     @Override
     public final Object parseData(Operation.Data data) {
-        FindPodcast podcast = ((FindPodcastData) data).findPodcast;
+        FindPodcastData2 podcast = ((FindPodcastData) data).findPodcast;
         if (podcast == null) {
             return null;
         }
-        PodcastFields fields = podcast.fragments.podcastFields;
+        PodcastFields fields = podcast.fragments.tPodcast;
         // The fields fragment goes through e_2.p before Podcast.Companion.of maps it.
-        e_2.p(fields, "data.findPodcast()!!.fragments().tPodcast()");
+        Intrinsics.checkNotNullExpressionValue(fields, "data.findPodcast()!!.fragments().tPodcast()");
         return Podcast.Companion.of(fields);
     }
 

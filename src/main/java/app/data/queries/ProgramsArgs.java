@@ -2,7 +2,7 @@ package app.data.queries;
 
 import org.threeten.bp.LocalDate;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramsArgs {
     public final String channelId;
@@ -13,8 +13,8 @@ public final class ProgramsArgs {
      * different types make a swapped call fail to compile.
      */
     public ProgramsArgs(LocalDate date, String channelId) {
-        e_2.q(channelId, "channelId");
-        e_2.q(date, "date");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         this.channelId = channelId;
         this.date = date;
@@ -27,8 +27,8 @@ public final class ProgramsArgs {
 
         var getProgramsArgs = (ProgramsArgs) other;
 
-        if (!e_2.j(channelId, getProgramsArgs.channelId)) return false;
-        return e_2.j(date, getProgramsArgs.date);
+        if (!Intrinsics.areEqual(channelId, getProgramsArgs.channelId)) return false;
+        return Intrinsics.areEqual(date, getProgramsArgs.date);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import di.CacheConfig;
 
-import fragments.TProgramItem;
+import app.graphql2.ProgramItem2;
 
 import app.graphql.GetProgram;
 import app.graphql.GetProgramsData;
@@ -49,7 +49,7 @@ public final class ProgramsQuery extends GraphQlQueryCallback {
         Iterable<GetProgram> iterable = list;
         ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable));
         for (GetProgram it : iterable) {
-            TProgramItem tProgramItem = it.fragments.tProgramItem;
+            ProgramItem2 tProgramItem = it.fragments.programItem;
             arrayList.add(ProgramItem.Companion.of(tProgramItem));
         }
         return arrayList;

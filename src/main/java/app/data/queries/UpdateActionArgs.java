@@ -1,9 +1,9 @@
 package app.data.queries;
 
-import types.Application;
-import types.Platform;
+import app.type.Application;
+import app.type.Platform;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for UpdateActionQuery. Two instances are equal only when application and platform are the
@@ -15,9 +15,9 @@ public final class UpdateActionArgs {
     public final String version;
 
     public UpdateActionArgs(Application application, Platform platform, String version) {
-        e_2.q(application, "application");
-        e_2.q(platform, "platform");
-        e_2.q(version, "version");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.application = application;
         this.platform = platform;
         this.version = version;
@@ -32,7 +32,7 @@ public final class UpdateActionArgs {
 
         if (application != updateActionArgs.application) return false;
         if (platform != updateActionArgs.platform) return false;
-        return e_2.j(version, updateActionArgs.version);
+        return Intrinsics.areEqual(version, updateActionArgs.version);
     }
 
     @Override

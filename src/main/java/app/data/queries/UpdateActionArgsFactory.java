@@ -1,8 +1,10 @@
 package app.data.queries;
 
-import t6.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateActionArgsFactory extends he.h_2 implements ge.l_2 {
+public final class UpdateActionArgsFactory extends FunctionReferenceImpl implements Function1 {
     public static final UpdateActionArgsFactory INSTANCE = new UpdateActionArgsFactory(
             "<init>(Lcom/example/media_common/graphql_23/queries/UpdateActionArgs;)V", UpdateActionQuery.class);
 
@@ -11,13 +13,13 @@ public final class UpdateActionArgsFactory extends he.h_2 implements ge.l_2 {
      * builds a new query.
      */
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         UpdateActionArgs p0 = (UpdateActionArgs) o;
-        e_2.q(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return new UpdateActionQuery(p0);
     }
 
     public UpdateActionArgsFactory(String signature, Class owner) {
-        super(signature, owner);
+        super(1, owner, "<init>", signature, 0);
     }
 }

@@ -4,12 +4,11 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.internal.Utils;
 
-import graphql.AppVersion;
+import app.graphql.AppVersion;
 import app.graphql.AppVersionFragments;
 import app.graphql.VersionData;
 import app.graphql.VersionQuery;
 
-import fragments.AppVersionFragment;
 
 import app.graphql.query.GraphQlQueryCallback;
 
@@ -17,12 +16,12 @@ import app.di.ServiceLocator;
 
 import app.push.token.ErrorInfo;
 
-import types.Application;
-import types.Platform;
+import app.type.Application;
+import app.type.Platform;
 
 import me.belnovo.mtva_common.model_23.UpdateAction;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks which update action applies to an application, platform and version. parseData never
@@ -40,7 +39,7 @@ public final class UpdateActionQuery extends GraphQlQueryCallback {
     public final UpdateActionArgs args;
 
     public UpdateActionQuery(UpdateActionArgs args) {
-        e_2.q(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         this.args = args;
     }
 
@@ -48,7 +47,7 @@ public final class UpdateActionQuery extends GraphQlQueryCallback {
     public final Object parseData(Operation.Data data) {
 
         AppVersionFragments appVersionFragments;
-        AppVersionFragment version;
+        app.graphql2.AppVersion version;
 
         AppVersion updateAction = ((VersionData) data).version;
 

@@ -11,13 +11,13 @@ import app.graphql.VideoFragments;
 
 import app.graphql2.VideoFragment;
 
-import settings.AppSettings;
+import app.home.AppSettings;
 
 import app.di.ServiceLocator;
 
 import me.belnovo.mtva_common.model_23.Video;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a video by id along with its related contents. A missing findVideo gives null.
@@ -26,7 +26,7 @@ public final class VideoQuery extends BaseQuery {
     public final String videoId;
 
     public VideoQuery(String id) {
-        e_2.q(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.videoId = id;
     }
 
@@ -38,7 +38,7 @@ public final class VideoQuery extends BaseQuery {
         }
         VideoFragments fragments = video.fragments;
         VideoFragment fragment = fragments.tVideo;
-        e_2.p(fragment, "data.findVideo()!!.fragments().tVideo()");
+        Intrinsics.checkNotNullExpressionValue(fragment, "data.findVideo()!!.fragments().tVideo()");
         // Related contents are passed on as given, without going through e_2.p.
         return Video.Companion.of(fragment, fragments.tVideoRelatedContents);
     }

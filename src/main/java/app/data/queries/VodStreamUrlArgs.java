@@ -2,7 +2,7 @@ package app.data.queries;
 
 import me.belnovo.mtva_common.model.IVideoModel;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash rest on video alone. They agree only as far as IVideoModel's equals and
@@ -12,7 +12,7 @@ public final class VodStreamUrlArgs implements StreamUrlArgs {
     public final IVideoModel video;
 
     public VodStreamUrlArgs(IVideoModel video) {
-        e_2.q(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         this.video = video;
     }
 
@@ -23,7 +23,7 @@ public final class VodStreamUrlArgs implements StreamUrlArgs {
 
         var vODStreamUrlArgs = (VodStreamUrlArgs) other;
 
-        return e_2.j(video, vODStreamUrlArgs.video);
+        return Intrinsics.areEqual(video, vODStreamUrlArgs.video);
     }
 
     @Override

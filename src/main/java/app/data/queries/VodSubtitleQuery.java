@@ -6,11 +6,10 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import app.di.ServiceLocator;
 
-import fragments.TSubtitleResponse;
+import app.graphql2.SubtitleFragment2;
 
 import app.graphql.SubtitleData;
 import app.graphql.VodSubtitle;
-import graphql.VodSubtitleOperation;
 
 import me.belnovo.mtva_common.model_23.SubtitleResponse;
 
@@ -32,10 +31,10 @@ public final class VodSubtitleQuery extends GraphQlQueryCallback {
 
     @Override // app.graphql.query.GraphQlQueryCallback
     public final Object parseData(Operation.Data data) {
-        VodSubtitle vodSubtitle = ((SubtitleData) data).vodSubtitle;
+        VodSubtitle vodSubtitle = ((SubtitleData) data).subtitle;
         // Unlike the channel list, vodSubtitle is not null-checked. A response without it throws
         // NullPointerException instead of returning null.
-        TSubtitleResponse tSubtitleResponse = vodSubtitle.fragments.tSubtitleResponse;
+        SubtitleFragment2 tSubtitleResponse = vodSubtitle.fragments.tSubtitleResponse;
         return SubtitleResponse.Companion.of(tSubtitleResponse);
     }
 
@@ -44,6 +43,6 @@ public final class VodSubtitleQuery extends GraphQlQueryCallback {
         String str = this.args.srtIdentifier;
         // A null identifier fails here with "srtIdentifier == null".
         Utils.checkNotNull(str, "srtIdentifier == null");
-        return new VodSubtitleOperation(str);
+        return new app.graphql.VodSubtitleQuery(str);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import app.content.AppContainer;
 import app.playback.StringUtils2;
-import app.theme.ThemeMode;
+import app.appearance.ThemeMode;
 import app.widgets.TabViewHolder;
 
 import com.belnovo.hiradohu.R;

@@ -17,18 +17,18 @@ import app.state.CoroutineState;
 
 import me.belnovo.mtva_common.graphql_23.framework.QueryError;
 
-import app.callback.ScheduledTask;
+import com.apollographql.apollo.GraphQLCall;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuation.EncodedPayload;
 
 /**
  * Concurrent callers share one in-flight query, and every waiting continuation gets the same
  * result or error.
  */
-public abstract class GraphQlQueryCallback extends ScheduledTask {
+public abstract class GraphQlQueryCallback extends GraphQLCall.Callback {
     /**
      * Guarded by its own monitor. Additions and dispatch both hold it, so no caller joins halfway
      * through a dispatch.
@@ -57,7 +57,7 @@ public abstract class GraphQlQueryCallback extends ScheduledTask {
             if (this.pendingRequests.size() == 1) {
                 AWSAppSyncClient client = AppSyncClientHolder.getClient();
                 Query query = buildQuery();
-                client.a.a(query).e(this);
+                client.query(query).enqueue(this);
             }
         }
 

@@ -26,7 +26,7 @@ import ads.AdClickListener;
 import callback.listeners.AdBreakEndListener;
 import callback.listeners.AdBreakStartListener;
 import callback.listeners.AdCompleteListener;
-import callback.listeners.AdImpressionListener;
+import callback.listeners.KeyListener2;
 import callback.listeners.AdPauseListener;
 import callback.listeners.AdPlayListener;
 import callback.listeners.AdSkippedListener;
@@ -37,19 +37,19 @@ import callback.listeners.BeforePlayListener;
 import callback.listeners.BufferChangeListener;
 import callback.listeners.CaptionsChangedListener;
 import callback.listeners.CaptionsListListener;
-import callback.listeners.CastListener;
-import callback.listeners.ControlBarVisibilityListener;
-import callback.listeners.FullscreenListener;
+import callback.listeners.InsertListener;
+import callback.listeners.StateListener;
+import callback.listeners.ScrollEndListener;
 import callback.listeners.LevelsChangedListener;
-import callback.listeners.LevelsListener;
+import callback.listeners.ItemListener;
 import callback.listeners.MuteListener;
 import callback.listeners.PlaylistCompleteListener;
-import callback.listeners.PlaylistItemListener;
-import callback.listeners.PlaylistListener;
+import callback.listeners.SwipeListener;
+import callback.listeners.MoveListener;
 import callback.listeners.ReadyListener;
 import callback.listeners.SetupErrorListener;
 import callback.listeners.VisualQualityListener;
-import callback.listeners.VolumeListener;
+import callback.listeners.VisibilityListener;
 
 import captions.CaptionCue;
 
@@ -95,7 +95,7 @@ import player.events.OverlayPlayEvent;
 import player.events.PanelCloseEvent;
 import player.events.PanelOpenEvent;
 import player.events.PlayerEvent;
-import player.events.PlayerEventListener;
+import events.PlayerListener;
 import player.events.PlaylistCompleteEvent;
 import player.events.PlaylistEvent;
 import player.events.PlaylistItemEvent;
@@ -104,21 +104,20 @@ import player.events.SetupErrorEvent;
 import player.events.VisualQualityEvent;
 import player.events.VolumeEvent;
 
-import player.types.AdEventType;
-import player.types.AudioEventType;
-import player.types.AudioTrackEventType;
-import player.types.BufferEventType;
-import player.types.CaptionsEventType;
-import player.types.CastEventType;
-import player.types.ControlsEventType;
-import player.types.FullscreenEventType;
-import player.types.OverlayEventType;
-import player.types.PanelEventType;
-import player.types.PlaylistEventType;
-import player.types.QualityEventType;
-import player.types.SetupEventType;
+import eventtypes.AdEvent2;
+import eventtypes.AudioEvent;
+import eventtypes.BufferEventType;
+import eventtypes.CaptionsEventType;
+import eventtypes.CastEventType;
+import eventtypes.ControlsEventType;
+import eventtypes.FullscreenEventType;
+import eventtypes.PlaybackEvent;
+import eventtypes.OpenCloseEvent;
+import eventtypes.PlaylistEventType;
+import eventtypes.LevelsEventType;
+import eventtypes.SetupEventType;
 
-import util.StringBuilderHelper;
+import app.util.StringBuilderHelper;
 
 /**
  * Routes player events to typed listener callbacks. Each instance serves one event family, fixed
@@ -146,7 +145,7 @@ public final class EventDispatcher extends c0_2 {
 	@Override public final void c(Enum eventType, Set listeners, PlayerEvent event) {
 		switch (this.type) {
 			case 0:
-				switch ((AdEventType)eventType) {
+				switch ((AdEvent2)eventType) {
 					case AD_TIME: {
 						AdTimeEvent adTimeEvent = (AdTimeEvent)event;
 						for (Object listener : listeners) {
@@ -160,7 +159,7 @@ public final class EventDispatcher extends c0_2 {
 						// Any registered listener makes this fail with a NullPointerException.
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -170,7 +169,7 @@ public final class EventDispatcher extends c0_2 {
 						AdLoadedXmlEvent adLoadedXmlEvent = (AdLoadedXmlEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -179,7 +178,7 @@ public final class EventDispatcher extends c0_2 {
 					case AD_IMPRESSION: {
 						AdImpressionEvent adImpressionEvent = (AdImpressionEvent)event;
 						for (Object listener : listeners) {
-							((AdImpressionListener)listener).onAdImpression(adImpressionEvent);
+							((KeyListener2)listener).onKeyEvent(adImpressionEvent);
 						}
 						break;
 					}
@@ -188,7 +187,7 @@ public final class EventDispatcher extends c0_2 {
 						AdStartedEvent adStartedEvent = (AdStartedEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -198,7 +197,7 @@ public final class EventDispatcher extends c0_2 {
 						AdWarningEvent adWarningEvent = (AdWarningEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -208,7 +207,7 @@ public final class EventDispatcher extends c0_2 {
 						AdCompanionsEvent adCompanionsEvent = (AdCompanionsEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -257,22 +256,22 @@ public final class EventDispatcher extends c0_2 {
 								// does not, because of the word boundaries.
 								formatString = formatString.replaceAll(replaceRegex, "%1\\$d");
 							}
-							listener.countdownFormat.l(formatString);
+							listener.countdownFormat.postValue(formatString);
 							formatString = listener.skipMessageTemplate;
 							if (TextUtils.isEmpty(formatString)) {
 								formatString = listener.skipMessage;
 							} else {
 								formatString = formatString.replaceAll(replaceRegex, "%1\\$d");
 							}
-							listener.skipCountdownFormat.l(formatString);
+							listener.skipCountdownFormat.postValue(formatString);
 							formatString = listener.skipTextTemplate;
 							if (TextUtils.isEmpty(formatString)) {
 								formatString = listener.skipText;
 							} else {
 								formatString = formatString.replaceAll(replaceRegex, "%1\\$d");
 							}
-							listener.skipDisplayText.l(formatString);
-							listener.skipOffset.l(skipOffset);
+							listener.skipDisplayText.postValue(formatString);
+							listener.skipOffset.postValue(skipOffset);
 						}
 						break;
 					}
@@ -281,7 +280,7 @@ public final class EventDispatcher extends c0_2 {
 						AdErrorEvent adErrorEvent = (AdErrorEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -291,7 +290,7 @@ public final class EventDispatcher extends c0_2 {
 						AdRequestEvent adRequestEvent = (AdRequestEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -324,7 +323,7 @@ public final class EventDispatcher extends c0_2 {
 					case AD_BREAK_START: {
 						AdBreakStartEvent adBreakStartEvent = (AdBreakStartEvent)event;
 						for (Object listener : listeners) {
-							((AdBreakStartListener)listener).onAdBreakStart(adBreakStartEvent);
+							((AdBreakStartListener)listener).onClick(adBreakStartEvent);
 						}
 						break;
 					}
@@ -332,7 +331,7 @@ public final class EventDispatcher extends c0_2 {
 					case AD_BREAK_END: {
 						AdBreakEndEvent adBreakEndEvent = (AdBreakEndEvent)event;
 						for (Object listener : listeners) {
-							((AdBreakEndListener)listener).onAdBreakEnd(adBreakEndEvent);
+							((AdBreakEndListener)listener).onChange(adBreakEndEvent);
 						}
 						break;
 					}
@@ -341,7 +340,7 @@ public final class EventDispatcher extends c0_2 {
 						AdBreakIgnoredEvent adBreakIgnoredEvent = (AdBreakIgnoredEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -361,7 +360,7 @@ public final class EventDispatcher extends c0_2 {
 						BeforeCompleteEvent beforeCompleteEvent = (BeforeCompleteEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -371,7 +370,7 @@ public final class EventDispatcher extends c0_2 {
 						AdScheduleEvent adScheduleEvent = (AdScheduleEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -381,7 +380,7 @@ public final class EventDispatcher extends c0_2 {
 						AdViewableImpressionEvent adViewableImpressionEvent = (AdViewableImpressionEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -391,7 +390,7 @@ public final class EventDispatcher extends c0_2 {
 				break;
 
 			case 1:
-				switch ((AudioTrackEventType)eventType) {
+				switch ((AudioEvent)eventType) {
 					case AUDIO_TRACKS: {
 						AudioTracksEvent audioTracksEvent = (AudioTracksEvent)event;
 						for (Object listener : listeners) {
@@ -477,7 +476,7 @@ public final class EventDispatcher extends c0_2 {
 					case CAST: {
 						CastEvent castEvent = (CastEvent)event;
 						for (Object listener : listeners) {
-							((CastListener)listener).onCast(castEvent);
+							((InsertListener)listener).onInsert(castEvent);
 						}
 						break;
 					}
@@ -501,7 +500,7 @@ public final class EventDispatcher extends c0_2 {
 					case CONTROLBAR_VISIBILITY: {
 						ControlBarVisibilityEvent controlBarVisibilityEvent = (ControlBarVisibilityEvent)event;
 						for (Object listener : listeners) {
-							((ControlBarVisibilityListener)listener).onControlBarVisibilityChanged(controlBarVisibilityEvent);
+							((StateListener)listener).onStateChanged(controlBarVisibilityEvent);
 						}
 						break;
 					}
@@ -510,7 +509,7 @@ public final class EventDispatcher extends c0_2 {
 						DisplayClickEvent displayClickEvent = (DisplayClickEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -561,7 +560,7 @@ public final class EventDispatcher extends c0_2 {
 					case SEEK_RANGE: {
 						ItemEvent itemEvent = (ItemEvent)event;
 						for (Object listener : listeners) {
-							((PlayerViewModel2)listener).seekRange.l(itemEvent.item);
+							((PlayerViewModel2)listener).seekRange.postValue(itemEvent.item);
 						}
 						break;
 					}
@@ -570,12 +569,12 @@ public final class EventDispatcher extends c0_2 {
 				break;
 
 			case 8:
-				switch ((PanelEventType)eventType) {
+				switch ((OpenCloseEvent)eventType) {
 					case OPEN: {
 						PanelOpenEvent panelOpenEvent = (PanelOpenEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -585,7 +584,7 @@ public final class EventDispatcher extends c0_2 {
 						PanelCloseEvent panelCloseEvent = (PanelCloseEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -607,7 +606,7 @@ public final class EventDispatcher extends c0_2 {
 					case PLAYLIST_ITEM: {
 						PlaylistItemEvent playlistItemEvent = (PlaylistItemEvent)event;
 						for (Object listener : listeners) {
-							((PlaylistItemListener)listener).onPlaylistItem(playlistItemEvent);
+							((SwipeListener)listener).onSwipe(playlistItemEvent);
 						}
 						break;
 					}
@@ -615,7 +614,7 @@ public final class EventDispatcher extends c0_2 {
 					case PLAYLIST: {
 						PlaylistEvent playlistEvent = (PlaylistEvent)event;
 						for (Object listener : listeners) {
-							((PlaylistListener)listener).onPlaylist(playlistEvent);
+							((MoveListener)listener).onMove(playlistEvent);
 						}
 						break;
 					}
@@ -624,11 +623,11 @@ public final class EventDispatcher extends c0_2 {
 				break;
 
 			case 10:
-				switch ((QualityEventType)eventType) {
+				switch ((LevelsEventType)eventType) {
 					case LEVELS: {
 						LevelsEvent levelsEvent = (LevelsEvent)event;
 						for (Object listener : listeners) {
-							((LevelsListener)listener).onLevels(levelsEvent);
+							((ItemListener)listener).onItemSelected(levelsEvent);
 						}
 						break;
 					}
@@ -653,12 +652,12 @@ public final class EventDispatcher extends c0_2 {
 				break;
 
 			case 11:
-				switch ((OverlayEventType)eventType) {
+				switch ((PlaybackEvent)eventType) {
 					case OPEN: {
 						OverlayOpenEvent overlayOpenEvent = (OverlayOpenEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -668,7 +667,7 @@ public final class EventDispatcher extends c0_2 {
 						OverlayCloseEvent overlayCloseEvent = (OverlayCloseEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -678,7 +677,7 @@ public final class EventDispatcher extends c0_2 {
 						OverlayPlayEvent overlayPlayEvent = (OverlayPlayEvent)event;
 						Iterator iterator = listeners.iterator();
 						if (iterator.hasNext()) {
-							StringBuilderHelper.check((PlayerEventListener)iterator.next());
+							StringBuilderHelper.check((PlayerListener)iterator.next());
 							throw null;
 						}
 						break;
@@ -692,7 +691,7 @@ public final class EventDispatcher extends c0_2 {
 					case FULLSCREEN: {
 						FullscreenEvent fullscreenEvent = (FullscreenEvent)event;
 						for (Object listener : listeners) {
-							((FullscreenListener)listener).onFullscreen(fullscreenEvent);
+							((ScrollEndListener)listener).onScrollEnd(fullscreenEvent);
 						}
 						break;
 					}
@@ -701,13 +700,13 @@ public final class EventDispatcher extends c0_2 {
 				break;
 
 			// Any type outside 0 to 12, negative values included, lands here and casts eventType
-			// to AudioEventType.
+			// to AudioEvent.
 			default:
-				switch ((AudioEventType)eventType) {
+				switch ((eventtypes.AudioAction)eventType) {
 					case VOLUME: {
 						VolumeEvent volumeEvent = (VolumeEvent)event;
 						for (Object listener : listeners) {
-							((VolumeListener)listener).onVolume(volumeEvent);
+							((VisibilityListener)listener).onVisibilityChanged(volumeEvent);
 						}
 						break;
 					}

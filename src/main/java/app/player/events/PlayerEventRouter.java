@@ -20,7 +20,7 @@ import java.util.Set;
 import me.belnovo.mtva_common.media_jwplayer.JWPlayerHost;
 import me.belnovo.mtva_common.page_player_common.VideoPageConstraintLayout;
 
-import player.ads.AdType;
+import ads.AdType;
 
 import player.events.AdBreakEndEvent;
 import player.events.AdCompanionsEvent;
@@ -39,7 +39,7 @@ import player.events.PlaylistItemEvent;
 import player.events.SeekEvent2;
 import player.events.SeekedEvent;
 import player.events.StopEvent;
-import player.events.Subscriber;
+import events.PlayerListener;
 import player.events.WarningEvent;
 
 import callback.listeners.BufferListener;
@@ -55,13 +55,13 @@ import callback.listeners.SeekListener;
 import callback.listeners.SeekedListener;
 import callback.listeners.StopListener;
 import callback.listeners.SwipeListener;
-import callback.listeners.TimeListener;
+import callback.listeners.MeasureListener;
 
-import player.types.AdEvent2;
-import player.types.LogLevel;
-import player.types.MetadataEvent;
-import player.types.PlaylistEvent;
-import player.types.SeekEvent;
+import eventtypes.AdEvent2;
+import eventtypes.LogLevel;
+import eventtypes.MetaEventType;
+import eventtypes.PlaylistEventType;
+import eventtypes.SeekEvent;
 
 /**
  * Routes player events to subscribers by listener kind. While an IMA DAI ad is flagged, it holds
@@ -95,7 +95,7 @@ public abstract class PlayerEventRouter extends c0_2
 
         // Subclass fields are not yet assigned when this instance is handed to the dispatchers
         // here.
-        playerEventDispatcher.register(PlaylistEvent.PLAYLIST_ITEM, this);
+        playerEventDispatcher.register(PlaylistEventType.PLAYLIST_ITEM, this);
 
         // BEGIN IMA DAI
         adEventDispatcher.register(AdEvent2.AD_BREAK_START, this);
@@ -128,19 +128,19 @@ public abstract class PlayerEventRouter extends c0_2
         // Without an IMA DAI ad every type passes. With one, only the listed types pass.
         if (!imaDaiActive || eventTypes.contains(eventType)) {
             // The kind is read through this cast, so every concrete subclass must be a
-            // TypedEventRouter. Kind 0 routes MetadataEvent types, 1 routes LogLevel types, and
+            // TypedEventRouter. Kind 0 routes MetaEventType types, 1 routes LogLevel types, and
             // any other value routes SeekEvent types.
             switch (((TypedEventRouter) this).listenerKind) {
                 case 0:
                     // Event types of this enum that are not listed below are dropped without
                     // notice.
-                    switch ((MetadataEvent) eventType) {
+                    switch ((MetaEventType) eventType) {
                         case META:
                             MetadataChangedEvent metadataChangedEvent = (MetadataChangedEvent) event;
                             // Each subscriber here must be a JWPlayerHost whose callback is an
                             // AbstractPlayerFragment. Otherwise the cast throws and later
                             // subscribers get nothing.
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 JWPlayerHost host = (JWPlayerHost) subscriber;
                                 Metadata metadata = metadataChangedEvent.metadata;
                                 int width = metadata.d;
@@ -178,7 +178,7 @@ public abstract class PlayerEventRouter extends c0_2
                             AdBreakEndEvent adBreakEndEvent = (AdBreakEndEvent) event;
                             Iterator cueIterator = subscribers.iterator();
                             if (cueIterator.hasNext()) {
-                                Casts.check((Subscriber) cueIterator.next());
+                                Casts.check((PlayerListener) cueIterator.next());
                                 // Throws a NullPointerException as soon as a subscriber is registered.
                                 throw null;
                             }
@@ -193,7 +193,7 @@ public abstract class PlayerEventRouter extends c0_2
                             // A subscriber that is not a PlaybackRateListener throws a
                             // ClassCastException and stops delivery to the rest. The same holds
                             // for each listener type below.
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((PlaybackRateListener) subscriber).onPlaybackRateChanged(playbackEvent);
                             }
                             break;
@@ -202,55 +202,55 @@ public abstract class PlayerEventRouter extends c0_2
                             WarningEvent warningEvent = (WarningEvent) event;
                             Iterator warningIterator = subscribers.iterator();
                             if (warningIterator.hasNext()) {
-                                Casts.check((Subscriber) warningIterator.next());
+                                Casts.check((PlayerListener) warningIterator.next());
                                 // Throws a NullPointerException as soon as a subscriber is registered.
                                 throw null;
                             }
                             break;
                         case ERROR:
                             ErrorEvent errorEvent = (ErrorEvent) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((ErrorListener) subscriber).onError(errorEvent);
                             }
                             break;
 
                         case IDLE:
                             StopEvent stopEvent = (StopEvent) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((StopListener) subscriber).onStop();
                             }
                             break;
 
                         case COMPLETE:
                             CompleteEvent completeEvent = (CompleteEvent) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((CompleteListener) subscriber).onComplete();
                             }
                             break;
                         case FIRST_FRAME:
                             FirstFrameEvent firstFrameEvent = (FirstFrameEvent) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((FirstFrameListener) subscriber).onFirstFrame();
                             }
                             break;
 
                         case BUFFER:
                             BufferEvent bufferEvent = (BufferEvent) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((BufferListener) subscriber).onBuffer();
                             }
                             break;
 
                         case PAUSE:
                             PauseEvent pauseEvent = (PauseEvent) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((PauseListener) subscriber).onPause();
                             }
                             break;
 
                         case PLAY:
                             PlayEvent playEvent = (PlayEvent) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((PlayListener) subscriber).onPlay();
                             }
                             break;
@@ -262,22 +262,22 @@ public abstract class PlayerEventRouter extends c0_2
                     switch ((SeekEvent) eventType) {
                         case SEEK:
                             SeekEvent2 seekEvent2 = (SeekEvent2) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((SeekListener) subscriber).onSeek(seekEvent2);
                             }
                             break;
 
                         case SEEKED:
                             SeekedEvent seekedEvent = (SeekedEvent) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
                                 ((SeekedListener) subscriber).onSeeked(seekedEvent);
                             }
                             break;
 
                         case TIME:
                             CurrentTimeEvent currentTimeEvent = (CurrentTimeEvent) event;
-                            for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
-                                ((TimeListener) subscriber).onTime(currentTimeEvent);
+                            for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
+                                ((MeasureListener) subscriber).onMeasure(currentTimeEvent);
                             }
                             break;
                     }

@@ -2,9 +2,9 @@ package app.player.events;
 
 import android.os.Handler;
 
-import player.types.LogLevel;
-import player.types.MetadataEvent;
-import player.types.SeekEvent;
+import eventtypes.LogLevel;
+import eventtypes.MetaEventType;
+import eventtypes.SeekEvent;
 
 public final class TypedEventRouter extends PlayerEventRouter {
 
@@ -29,7 +29,7 @@ public final class TypedEventRouter extends PlayerEventRouter {
                         } :
                         (listenerKind == 2 ?
                                 new SeekEvent[]{} :
-                                new MetadataEvent[]{}));
+                                new MetaEventType[]{}));
 
         // Assigned only after super returns, so it reads 0 during the super constructor.
         this.listenerKind = listenerKind;

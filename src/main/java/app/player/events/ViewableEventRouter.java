@@ -8,11 +8,11 @@ import java.util.Set;
 
 import player.events.PipEvent;
 import player.events.PlayerEvent;
-import player.events.Subscriber;
+import events.PlayerListener;
 
-import callback.listeners.VisibilityListener;
+import callback.listeners.TouchListener;
 
-import player.types.ViewableState;
+import eventtypes.ViewableState;
 
 /**
  * Forwards VIEWABLE events to visibility listeners only when the event matches the stored state.
@@ -44,9 +44,9 @@ public final class ViewableEventRouter extends c0_2 {
                 if (viewableState != null &&
                         pipEvent.open == viewableState.booleanValue()) {
 
-                    for (Subscriber subscriber : (Iterable<Subscriber>) subscribers) {
-                        ((VisibilityListener) subscriber)
-                                .onViewableStateChanged(pipEvent);
+                    for (PlayerListener subscriber : (Iterable<PlayerListener>) subscribers) {
+                        ((TouchListener) subscriber)
+                                .onTouch(pipEvent);
                     }
                 }
                 break;

@@ -5,9 +5,9 @@ import android.webkit.JavascriptInterface;
 
 import androidx.appcompat.app.c0_2;
 
-import app.events.EventExecutor;
+import web.EventExecutor;
 import app.events.EventRunnable;
-import app.events.EventSink;
+import player.EventSink;
 import app.events.types.EventName;
 import app.player.listeners.PlayerEventListener;
 import app.text.Formatter;

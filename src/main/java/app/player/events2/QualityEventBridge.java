@@ -9,9 +9,9 @@ import com.jwplayer.pub.api.media.adaptive.QualityLevel;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.events.EventExecutor;
+import web.EventExecutor;
 import app.events.types.LevelsEvent;
-import app.player.levels.LevelOverride;
+import quality.LevelOverride;
 import app.player4.TrackListManager;
 import player.events.AudioTrackListEvent;
 import player.events.PlayerEvent;
@@ -67,7 +67,7 @@ public final class QualityEventBridge extends PlayerEventBridge {
                   }
 
                   LevelOverride override = new LevelOverride(level);
-                  override.index = resolved;
+                  override.qualityIndex = resolved;
                   // The level is replaced in the event's own list, so listeners see the filled
                   // values. The list must support set.
                   tracks.set(index, new QualityLevel(override));

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.c0_2;
 
-import app.events.EventExecutor;
+import web.EventExecutor;
 import player.events.PlayerEvent;
 
 /**

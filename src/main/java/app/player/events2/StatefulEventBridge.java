@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import androidx.appcompat.app.c0_2;
 
-import app.events.EventExecutor;
-import app.events.types.FailureEvent;
-import app.events.types.LogLevel;
+import web.EventExecutor;
+import player.events.FailureEvent;
+import eventtypes.LogLevel;
 import app.state.StateHolder;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import androidx.media3.common.v1_2;
+import androidx.media3.common.VideoSize;
 
 /**
  * Receiver for player callbacks. All four methods must be implemented, since none has a default.
@@ -27,7 +27,7 @@ public interface PlayerEventListener {
      *
      * @param trackGroups the tracks
      */
-    void onTracksChanged(v1_2 trackGroups);
+    void onTracksChanged(VideoSize trackGroups);
 
     /**
      * Called when playback has completed.

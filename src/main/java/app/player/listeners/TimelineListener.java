@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import androidx.media3.common.l1_2;
+import androidx.media3.common.Timeline;
 
 /**
  * Listener for timeline changes.
@@ -12,5 +12,5 @@ public interface TimelineListener {
      * @param timeline the latest timeline
      * @param manifest the latest manifest
      */
-    void onTimelineChanged(l1_2 timeline, Object manifest);
+    void onTimelineChanged(Timeline timeline, Object manifest);
 }

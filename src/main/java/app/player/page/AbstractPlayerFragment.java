@@ -21,7 +21,7 @@ import com.jwplayer.pub.api.media.ads.AdBreak;
 import com.jwplayer.pub.api.media.captions.Caption;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 
-import app.graphql.R;
+import com.belnovo.hiradohu.R;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -38,7 +38,7 @@ import app.analytics.AudienceTracker;
 import app.analytics.PlayerSession;
 import app.audio.PlayerHolder;
 import app.captions.CaptionKind;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.content.AppContainer;
 import app.content.NoOpListener;
 import app.graphql2.PlayingKind;
@@ -53,9 +53,9 @@ import app.playback2.PlaybackRequest;
 import app.playback2.StreamMode;
 import app.player3.RelatedContentObserver;
 import app.player3.RelatedContentTabPresenter;
-import app.playerconfig.PlayerConfigBuilder;
+import config.PlayerConfigBuilder;
 import app.playerconfig.UiConfigBuilder;
-import app.playlist.PlaylistItemBuilder;
+import playlist.PlaylistItemBuilder;
 import app.sdk.SdkController;
 import app.task.PendingTask;
 import app.transform.SourceMapper;
@@ -451,12 +451,12 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         View activityView = com.google.android.gms.internal.pal.h0_2.c(
                 container,
                 AppConfig.viewFactory,
-                StringUtils2.resolveAttribute(R.player_page_layout, context),
+                StringUtils2.resolveAttribute(R.attr.player_page_layout, context),
                 container,
                 false);
 
         HHPlayerPageViewBinding pageBinding = new HHPlayerPageViewBinding();
-        ButterKnife.a(activityView, pageBinding);
+        ButterKnife.bind(pageBinding, activityView);
         playerBinding = pageBinding;
 
         // A data-sheet page keeps the layout but hides the player group.
@@ -509,7 +509,7 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         controlsSegment.listener = this;
 
         HHPlayerControlsViewBinding controlsBinding = new HHPlayerControlsViewBinding();
-        ButterKnife.a(controlsSegment, controlsBinding);
+        ButterKnife.bind(controlsBinding, controlsSegment);
         controlsSegment.seekBar = controlsBinding.getSeekBar();
         controlsSegment.playPauseButton = controlsBinding.getPlayPauseButton();
         controlsSegment.timeLabel = controlsBinding.getTimeLabel();
@@ -521,7 +521,7 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         controlsSegment.toggleButton = controlsBinding.getToggleButton();
         controlsSegment.closeIcon = controlsBinding.getCloseIcon();
         controlsSegment.actionButton = controlsBinding.getActionButton();
-        segmentOwner.getLifecycle().a(controlsSegment);
+        segmentOwner.getLifecycle().addObserver(controlsSegment);
 
         ControlsToggleListener toggleListener = controlsSegment.toggleListener;
         controlsSegment.controlsBackground.setOnClickListener(toggleListener);

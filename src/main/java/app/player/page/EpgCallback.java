@@ -38,7 +38,7 @@ public final class EpgCallback implements EpgInstanceListener {
       fragment.captionTrack = new SdkController(channel, item);
       WidgetAdapter adapter = AppContainer.getInstance().executor;
       SdkController controller = fragment.captionTrack;
-      androidx.lifecycle.e0_2 controlsData = fragment.playerControlsData;
+      androidx.lifecycle.MutableLiveData controlsData = fragment.playerControlsData;
       // Fails with NullPointerException before binding if the controls data is not set.
       Objects.requireNonNull(controlsData);
       adapter.bindPlayer(controller, new ResultObserver(controlsData, 2));

@@ -38,10 +38,10 @@ public final class LayoutRunnable implements Runnable {
             return;
          default:
             ConstraintSet constraints = new ConstraintSet();
-            constraints.d(layout);
+            constraints.clone(layout);
             // The "H," prefix makes ConstraintLayout derive the height from the width.
-            constraints.n(layout.topLayout.getId(), "H, " + width + ":" + height);
-            constraints.a(layout);
+            constraints.setDimensionRatio(layout.topLayout.getId(), "H, " + width + ":" + height);
+            constraints.applyTo(layout);
             return;
       }
    }

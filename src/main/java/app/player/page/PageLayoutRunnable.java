@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.gallery.GalleryConstraintAction;
-import app.graphql.Dimens;
+import com.belnovo.hiradohu.R;
 import app.playback.StringUtils2;
 import app.util.Assertions;
 import app.util3.DeviceClass;
@@ -46,19 +46,19 @@ public final class PageLayoutRunnable implements Runnable {
             return;
          case 1:
             ConstraintSet constraints = new ConstraintSet();
-            constraints.d(layout);
+            constraints.clone(layout);
             switch (layout.fullScreenConfig.orientation) {
                // Portrait keeps the top layout at the page aspect ratio and drops its bottom
                // anchor.
                case PORTRAIT:
-                  constraints.c(layout.topLayout.getId(), 4);
-                  constraints.n(layout.topLayout.getId(), "H, " + layout.aspectWidth + ":" + layout.aspectHeight);
+                  constraints.clear(layout.topLayout.getId(), 4);
+                  constraints.setDimensionRatio(layout.topLayout.getId(), "H, " + layout.aspectWidth + ":" + layout.aspectHeight);
                   break;
                case LANDSCAPE:
                   // Landscape pins the top layout to the parent bottom and clears the ratio, so
                   // the player takes the full height.
-                  constraints.f(layout.topLayout.getId(), 4, 0, 4);
-                  constraints.n(layout.topLayout.getId(), (String) null);
+                  constraints.connect(layout.topLayout.getId(), 4, 0, 4);
+                  constraints.setDimensionRatio(layout.topLayout.getId(), (String) null);
                   break;
                default:
                   break;
@@ -67,22 +67,22 @@ public final class PageLayoutRunnable implements Runnable {
             LayoutState config;
             // On tablets in landscape the bottom layout sits beside the player instead of below it
             if (layout.fullScreenConfig.screen.isTablet() && (config = layout.fullScreenConfig).orientation == ScreenOrientation.LANDSCAPE && !config.isFullscreen()) {
-               constraints.f(layout.bottomLayout.getId(), 3, layout.barrier.getId(), 4);
-               constraints.f(layout.bottomLayout.getId(), 1, layout.topLayout.getId(), 2);
-               constraints.f(layout.topLayout.getId(), 2, layout.bottomLayout.getId(), 1);
+               constraints.connect(layout.bottomLayout.getId(), 3, layout.barrier.getId(), 4);
+               constraints.connect(layout.bottomLayout.getId(), 1, layout.topLayout.getId(), 2);
+               constraints.connect(layout.topLayout.getId(), 2, layout.bottomLayout.getId(), 1);
                int bottomId = layout.bottomLayout.getId();
                Context viewContext = layout.getContext();
-               constraints.o(bottomId, 1, (int) StringUtils2.getDimension(Dimens.spacing_small, viewContext));
+               constraints.setMargin(bottomId, 1, (int) StringUtils2.getDimension(R.dimen.spacing_small, viewContext));
             } else {
                // Otherwise the bottom layout stacks under the top layout and both span the parent,
                // with no start margin.
-               constraints.f(layout.bottomLayout.getId(), 3, layout.topLayout.getId(), 4);
-               constraints.f(layout.bottomLayout.getId(), 1, 0, 1);
-               constraints.f(layout.topLayout.getId(), 2, 0, 2);
-               constraints.o(layout.bottomLayout.getId(), 1, 0);
+               constraints.connect(layout.bottomLayout.getId(), 3, layout.topLayout.getId(), 4);
+               constraints.connect(layout.bottomLayout.getId(), 1, 0, 1);
+               constraints.connect(layout.topLayout.getId(), 2, 0, 2);
+               constraints.setMargin(layout.bottomLayout.getId(), 1, 0);
             }
 
-            constraints.a(layout);
+            constraints.applyTo(layout);
             // The controller gets the same state only after constraints are applied, so tabs and
             // drawers follow the new geometry.
             PlayerViewController controller = layout.relatedContentSegment;

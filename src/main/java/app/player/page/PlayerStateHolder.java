@@ -1,7 +1,7 @@
 package app.player.page;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.StateEvent;
 
@@ -13,7 +13,7 @@ public final class PlayerStateHolder implements Observer {
     public static final Object lock = new Object();
     public static PlayerStateHolder instance;
     public boolean active;
-    public e0_2 liveData;
+    public MutableLiveData liveData;
 
     public static PlayerStateHolder getInstance() {
         if (instance == null) {
@@ -21,7 +21,7 @@ public final class PlayerStateHolder implements Observer {
                 // Checked again under the lock; liveData is set before the holder is published.
                 if (instance == null) {
                     PlayerStateHolder holder = new PlayerStateHolder();
-                    holder.liveData = new e0_2();
+                    holder.liveData = new MutableLiveData();
                     instance = holder;
                 }
             }
@@ -36,6 +36,6 @@ public final class PlayerStateHolder implements Observer {
         if (!((StateEvent) obj instanceof ActiveStateEvent)) {
             active = false;
         }
-        liveData.l(null);
+        liveData.postValue(null);
     }
 }

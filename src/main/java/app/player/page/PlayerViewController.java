@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -64,12 +64,12 @@ public abstract class PlayerViewController {
     * title. With neither, nothing happens.
     */
    public final void updateTitle() {
-      if ((PublicationModel) PlayerStateHolder.getInstance().liveData.d() == null) {
+      if ((PublicationModel) PlayerStateHolder.getInstance().liveData.getValue() == null) {
          if (this.publication != null) {
             AppContainer.getInstance().pageCache.fetchPublication(this.publication.basePublicationId(), PublicationType.VIDEO, new ResultCallback2(this, 14), new NoOpListener(1));
          }
       } else if (this.titleView != null) {
-         this.titleView.setText(((PublicationModel) PlayerStateHolder.getInstance().liveData.d()).title);
+         this.titleView.setText(((PublicationModel) PlayerStateHolder.getInstance().liveData.getValue()).title);
       }
    }
 
@@ -95,7 +95,7 @@ public abstract class PlayerViewController {
       // The tab name is the fragment tag, so each tab has at most one fragment found by that tag.
       String tag = tab.name();
       FragmentManager manager = this.fragmentManager;
-      Fragment existing = manager.y(tag);
+      Fragment existing = manager.findFragmentByTag(tag);
       if (existing != null) {
          View parent = (View) existing.getView().getParent();
          if (parent != null) {
@@ -103,13 +103,13 @@ public abstract class PlayerViewController {
             // the old instance's state is not carried over. The removal is committed before the
             // addition.
             if (parent.getId() != containerId) {
-               BackStackRecord removal = new BackStackRecord(manager);
-               removal.m(existing);
-               removal.h();
+               FragmentTransaction removal = manager.beginTransaction();
+               removal.remove(existing);
+               removal.commit();
                if (containerId != -1) {
-                  BackStackRecord addition = new BackStackRecord(manager);
-                  addition.c(containerId, tab.contentFunction().createFragment(this.publication.id(), this.layoutState), tab.name(), 1);
-                  addition.h();
+                  FragmentTransaction addition = manager.beginTransaction();
+                  addition.add(containerId, tab.contentFunction().createFragment(this.publication.id(), this.layoutState), tab.name());
+                  addition.commit();
                }
             } else if (existing instanceof LayoutConfigurable) {
                LayoutConfigurable configurable = (LayoutConfigurable) existing;
@@ -121,10 +121,10 @@ public abstract class PlayerViewController {
                }
             }
          }
-      } else if (containerId != -1 && !manager.D) {
-         BackStackRecord addition = new BackStackRecord(manager);
-         addition.c(containerId, tab.contentFunction().createFragment(this.publication.id(), this.layoutState), tab.name(), 1);
-         addition.h();
+      } else if (containerId != -1 && !manager.isStateSaved()) {
+         FragmentTransaction addition = manager.beginTransaction();
+         addition.add(containerId, tab.contentFunction().createFragment(this.publication.id(), this.layoutState), tab.name());
+         addition.commit();
       }
 
       return containerId;
@@ -144,7 +144,7 @@ public abstract class PlayerViewController {
          StreamMode mode = this.contentType;
          // VOD controls appear for a VOD stream or a VideoModel publication, and never in
          // fullscreen.
-         boolean vod = mode != null && mode.isVod() || PlayerStateHolder.getInstance().liveData.d() instanceof VideoModel;
+         boolean vod = mode != null && mode.isVod() || PlayerStateHolder.getInstance().liveData.getValue() instanceof VideoModel;
          this.vodControls.setVisibility(vod && !this.layoutState.isFullscreen() ? View.VISIBLE : View.GONE);
       }
 

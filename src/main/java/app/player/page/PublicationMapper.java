@@ -4,13 +4,13 @@ import android.os.Handler;
 
 import me.belnovo.mtva_common.model.PublicationModel;
 
-import app.listeners.ValueCombiner;
+import kotlin.jvm.functions.Function2;
 import app.util3.Utils2;
 
-public final class PublicationMapper implements ValueCombiner {
+public final class PublicationMapper implements Function2 {
 
     @Override
-    public Object combine(Object prevFeed, Object thisImage) {
+    public Object invoke(Object prevFeed, Object thisImage) {
         PublicationModel current = (PublicationModel) thisImage;
         Handler handler = Utils2.mainHandler;
         // Falls back to the previous value when no publication arrives. The flag records whether a

@@ -6,10 +6,10 @@ import app.playback2.PlaybackListener;
  * Holds the given owner and index, with no behaviour of its own.
  */
 public final class ResultObserver implements PlaybackListener {
-   public final androidx.lifecycle.e0_2 owner;
+   public final androidx.lifecycle.MutableLiveData owner;
    public final int index;
 
-   public ResultObserver(androidx.lifecycle.e0_2 owner, int index) {
+   public ResultObserver(androidx.lifecycle.MutableLiveData owner, int index) {
       this.index = index;
       this.owner = owner;
    }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnovo.hiradohu.R;
 import com.google.android.gms.internal.pal.ViewInflater;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.decoration.PublicationItemDecoration;
 import app.feed.PublicationViewHolder;
 import app.search.listeners.PublicationClickListener;

@@ -40,8 +40,8 @@ import com.jwplayer.ui.views.ControlsContainerView;
 
 import app.graphql.FindVideoQuery;
 
-import app.listeners.ValueCombiner;
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.player2.ControlsRegistry;
 import app.player2.DispatchRunnable;
@@ -68,7 +68,7 @@ import epg.ProgramEvent;
 import epg.ProgramEventTask;
 import me.belnovo.hiradohu.page_epg.SwitchingCallback;
 import config.AppConfig;
-import controls.ControlType;
+import player.state.ControlType;
 import core.PlaybackController;
 import core.ServicesConfigImpl;
 import process.ProxyFactory;
@@ -170,7 +170,7 @@ public final class ErrorInfo implements ResultListener {
         this.secondary = context;
     }
 
-    public ErrorInfo(ValueTransformer valueTransformer) {
+    public ErrorInfo(Function1 valueTransformer) {
         this(valueTransformer, null);
     }
 
@@ -303,7 +303,7 @@ public final class ErrorInfo implements ResultListener {
         this.primary = errorInfo;
     }
 
-    public ErrorInfo(ValueTransformer valueTransformer, ValueCombiner valueCombiner) {
+    public ErrorInfo(Function1 valueTransformer, Function2 valueCombiner) {
         this.kind = 21;
         this.primary = valueTransformer;
         this.secondary = valueCombiner;
@@ -586,7 +586,7 @@ public final class ErrorInfo implements ResultListener {
                 // A null id throws before any query is built.
                 Utils.checkNotNull(str, "id == null");
                 FindVideoQuery query = new FindVideoQuery(str, null);
-                client.a.a(query).e(new ChannelListData(this, new ResultRelay(0, this, itemConsumer), new androidx.media3.common.a_2(18)));
+                client.query(query).enqueue(new ChannelListData(this, new ResultRelay(0, this, itemConsumer), new androidx.media3.common.a_2(18)));
                 return;
             }
             case CHANNEL:
@@ -755,7 +755,7 @@ public final class ErrorInfo implements ResultListener {
 
     public Object getOrCompute(Object obj) {
         Object key;
-        if (((ValueCombiner) this.secondary) != null) {
+        if (((Function2) this.secondary) != null) {
             Iterator it = ((ConcurrentMap) this.tertiary).keySet().iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -763,7 +763,7 @@ public final class ErrorInfo implements ResultListener {
                     break;
                 }
                 key = it.next();
-                if (((Boolean) ((ValueCombiner) this.secondary).combine(key, obj)).booleanValue()) {
+                if (((Boolean) ((Function2) this.secondary).invoke(key, obj)).booleanValue()) {
                     break;
                 }
             }
@@ -786,8 +786,8 @@ public final class ErrorInfo implements ResultListener {
         NullChecks.checkParameter(lifecycleOwner, "lifecycleOwner");
         // Only DESTROYED fails isAtLeast(INITIALIZED). A destroyed owner gets no observer, but the
         // schedule below still starts.
-        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).c.isAtLeast(Lifecycle.State.INITIALIZED)) {
-            lifecycleOwner.getLifecycle().a(scheduler);
+        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+            lifecycleOwner.getLifecycle().addObserver(scheduler);
         }
         // Called with 0 and 60000 ms.
         scheduler.scheduleAfter(0L, 60000L);

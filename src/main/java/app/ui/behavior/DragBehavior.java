@@ -19,7 +19,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
    public int touchSlop;
 
    @Override
-   public final boolean f(CoordinatorLayout layout, View view, MotionEvent event) {
+   public final boolean onInterceptTouchEvent(CoordinatorLayout layout, View view, MotionEvent event) {
       int slop = this.touchSlop;
       // A negative slop is replaced by the platform's scaled touch slop the first time this runs.
       if(slop < 0) {
@@ -66,7 +66,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
    }
 
    @Override
-   public final boolean q(View view, MotionEvent event) {
+   public final boolean onTouchEvent(CoordinatorLayout parent, View view, MotionEvent event) {
       int actionMasked = event.getActionMasked();
       // On ACTION_POINTER_UP, if the pointer at index 0 lifts, index 1 takes over; otherwise index
       // 0 does.

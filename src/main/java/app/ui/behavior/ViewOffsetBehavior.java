@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Lays the child out normally, then puts back the top offset so a relayout does not lose it.
  */
-public abstract class ViewOffsetBehavior extends z.a_2 {
+public abstract class ViewOffsetBehavior extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior {
    public int pendingOffset = 0;
    public ViewOffsetHelper viewOffsetHelper;
 
@@ -16,7 +16,7 @@ public abstract class ViewOffsetBehavior extends z.a_2 {
    public ViewOffsetBehavior(int value) {}
 
    @Override
-   public boolean g(CoordinatorLayout layout, View view, int layoutDirection) {
+   public boolean onLayoutChild(CoordinatorLayout layout, View view, int layoutDirection) {
       // Layout runs first, so getTop and getLeft give the new positions, which become the offset
       // baseline.
       this.layoutChild(layout, view, layoutDirection);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import app.view.traversal.a1_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
    public int layoutLeft;
@@ -24,7 +24,6 @@ public final class ViewOffsetHelper {
       int offset = this.offsetTop;
       View target = this.view;
       offset -= target.getTop() - this.layoutTop;
-      WeakHashMap viewMap = a1_2.a;
       target.offsetTopAndBottom(offset);
       target = this.view;
       target.offsetLeftAndRight(0 - (target.getLeft() - this.layoutLeft));

@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.l_2;
 
 import channels.ChannelListVariables;
@@ -10,7 +10,7 @@ import me.belnovo.mtva_common.model_23.Menu;
 
 import util.LoadState;
 
-public final class ColumnListObserver implements f0_2 {
+public final class ColumnListObserver implements Observer {
     public final ColumnListFragment fragment;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ColumnListObserver implements f0_2 {
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         ColumnListFragment columnListFragment = this.fragment;
         // Kind 0 observes Menu updates; any other kind observes ChannelListVariables.
@@ -49,7 +49,7 @@ public final class ColumnListObserver implements f0_2 {
                 if (channelListVariables.isLoading()) {
                     return;
                 }
-                columnListFragment.loadState.i(readyState);
+                columnListFragment.loadState.setValue(readyState);
                 return;
         }
     }

@@ -2,8 +2,8 @@ package app.ui.bindings;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import me.belnovo.mtva_common.model_23.MenuItem;
 
@@ -17,25 +17,25 @@ public final class ColumnPagerAdapter extends BasePagerAdapter {
     public final int pageCount = 1;
     public boolean isTransactionRunning;
     public final String title;
-    public androidx.fragment.app.a_2 currentTransaction = null;
-    public u_2 currentPrimaryItem = null;
-    public final p0_2 fragmentManager;
+    public androidx.fragment.app.FragmentTransaction currentTransaction = null;
+    public Fragment currentPrimaryItem = null;
+    public final FragmentManager fragmentManager;
 
-    public ColumnPagerAdapter(p0_2 fragmentManager, String title) {
+    public ColumnPagerAdapter(FragmentManager fragmentManager, String title) {
         this.fragmentManager = fragmentManager;
         this.title = title;
     }
 
     @Override
-    public final void destroyPage(u_2 fragment) {
+    public final void destroyPage(Fragment fragment) {
         // The transaction is created lazily and shared by every destroyPage call until
         // finishUpdate commits it.
         if (this.currentTransaction == null) {
-            p0_2 manager = this.fragmentManager;
+            FragmentManager manager = this.fragmentManager;
             manager.getClass();
-            this.currentTransaction = new androidx.fragment.app.a_2(manager);
+            this.currentTransaction = manager.beginTransaction();
         }
-        this.currentTransaction.i(fragment);
+        this.currentTransaction.detach(fragment);
         if (fragment.equals(this.currentPrimaryItem)) {
             // Dropping the destroyed primary item avoids keeping a reference to a removed
             // fragment.
@@ -45,16 +45,15 @@ public final class ColumnPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final void finishUpdate() {
-        androidx.fragment.app.a_2 transaction = this.currentTransaction;
+        androidx.fragment.app.FragmentTransaction transaction = this.currentTransaction;
         if (transaction != null) {
             // Runs the pending transaction once, guarding against re-entry
             if (!this.isTransactionRunning) {
                 try {
                     this.isTransactionRunning = true;
-                    if (transaction.i) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.r.u(transaction, true);
+                    // Throws IllegalStateException when the transaction is already being added
+                    // to the back stack.
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     // The flag is reset even if the commit throws, so later updates can still
                     // commit.

@@ -2,7 +2,7 @@ package app.ui.bindings;
 
 import android.content.Context;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import feed.PublicationClickListener;
 
@@ -15,7 +15,7 @@ import util.StringUtil;
 public final class OpinionListAdapter extends PublicationListAdapter {
     public PublicationKind kind;
 
-    public OpinionListAdapter(PublicationClickListener publicationClickListener, Context context, u_2 lifecycleOwner) {
+    public OpinionListAdapter(PublicationClickListener publicationClickListener, Context context, LifecycleOwner lifecycleOwner) {
         super(publicationClickListener, context, lifecycleOwner);
     }
 

@@ -12,7 +12,7 @@ import args.ArgumentUtils;
 
 import app.cache.key.ContentKey;
 
-import checks.Nulls;
+import kotlin.jvm.internal.Intrinsics;
 
 import click.PublicationClickHandler;
 
@@ -47,15 +47,15 @@ public class PublicationListFragment extends PublicationPageFragment {
         String str = this.menuItemId + "-" + ArgumentUtils.requireArguments(this).getString("fragmentUUID", "");
         RecyclerView recyclerView = this.viewBinding.getRecyclerView();
         LinkedHashMap linkedHashMap = ScrollPositionTracker.positions;
-        Nulls.checkParameter(recyclerView, "recyclerView");
-        Nulls.checkParameter(str, "trackerId");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(str, "trackerId");
         FormatterFactory formatterFactory = FormatterFactory.scrollPositionFactory;
         Map map = ScrollPositionTracker.positions;
         // One scroll position tracker is kept per menu item and fragment instance
         Object tracker = map.computeIfAbsent(str, new SwitchingFunction(formatterFactory, 6));
-        Nulls.checkExpressionValue(tracker, "trackerMap.computeIfAbse…ScrollPositionTracker() }");
+        Intrinsics.checkNotNullExpressionValue(tracker, "trackerMap.computeIfAbse…ScrollPositionTracker() }");
         ScrollPositionTracker scrollPositionTracker = (ScrollPositionTracker) tracker;
-        recyclerView.h(scrollPositionTracker);
+        recyclerView.addOnScrollListener(scrollPositionTracker);
         // The tracker is attached to the view in two roles, then given the view again in a task
         // posted 200 ms later on the main handler.
         recyclerView.addOnAttachStateChangeListener(scrollPositionTracker);

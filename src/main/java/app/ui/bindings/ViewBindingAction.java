@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import app.captions.BaseDialogFragment;
 import app.captions.ChannelViewHolder;
@@ -13,7 +13,7 @@ import app.content.LiveStore;
 import app.feed.FooterLabelHolder;
 import app.feed.LoadMoreHolder;
 import app.main.PageStack;
-import app.pages.PageEntry;
+import app.page.PageState;
 import app.program.ProgramItemViewHolder;
 import app.theme.ThemeDefaults;
 import app.util3.ValueApplier;
@@ -33,7 +33,7 @@ import me.belnovo.mtva_common.model.ITreeItemModel;
 import me.belnovo.mtva_common.page_player_common.VideoPageConstraintLayout;
 import me.belnovo.mtva_common.views.navigation_bar.NavigationBar;
 
-import v4.TreeStoreHolder;
+import app.shared.StateHolder;
 
 /**
  * Applies one of several fixed operations, chosen by kind, that combine the stored target with the
@@ -134,13 +134,13 @@ public final class ViewBindingAction implements ValueApplier
             // its state saved into the entry's own state object.
             case 11: {
                 final PageStack pageStack = (PageStack)this.target;
-                final PageEntry pageEntry = (PageEntry)o;
+                final PageState pageEntry = (PageState)o;
                 pageStack.getClass();
                 if (pageEntry.isRoot()) {
                     pageStack.stack.pop();
                 }
                 else {
-                    final u_2 fragment = pageEntry.fragment;
+                    final Fragment fragment = pageEntry.fragment;
                     if (fragment != null) {
                         fragment.onSaveInstanceState(pageEntry.state);
                     }
@@ -184,9 +184,9 @@ public final class ViewBindingAction implements ValueApplier
                 return;
             }
             case 5: {
-                final TreeStoreHolder holder = (TreeStoreHolder)this.target;
+                final StateHolder holder = (StateHolder)this.target;
                 final ITreeItemModel treeItemModel = (ITreeItemModel)o;
-                final AbstractTreeStore abstractTreeStore = (AbstractTreeStore)holder.store;
+                final AbstractTreeStore abstractTreeStore = (AbstractTreeStore)holder.owner;
                 // Items are keyed by id(), so an item with a repeated id replaces the earlier one.
                 abstractTreeStore.nodes.put(treeItemModel.id(), treeItemModel);
                 return;

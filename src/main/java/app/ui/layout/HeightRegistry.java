@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
@@ -12,5 +12,5 @@ public abstract class HeightRegistry {
     /**
      * Static and shared by every listener; an entry for a key is created on its first use.
      */
-    public final static HashMap<String, e0_2<Integer>> listeners = new HashMap<>();
+    public final static HashMap<String, MutableLiveData<Integer>> listeners = new HashMap<>();
 }

@@ -45,18 +45,18 @@ public final class LabelBarrierPreDraw implements ViewTreeObserver.OnPreDrawList
             lastBarrierId = barrier.getId();
             ConstraintSet set = new ConstraintSet();
             ConstraintLayout parent = (ConstraintLayout) anchor.getParent();
-            set.d(parent);
-            set.c(anchor.getId(), ConstraintSet.TOP);
-            set.f(anchor.getId(), ConstraintSet.BOTTOM, barrier.getId(), ConstraintSet.TOP);
-            set.a(parent);
+            set.clone(parent);
+            set.clear(anchor.getId(), ConstraintSet.TOP);
+            set.connect(anchor.getId(), ConstraintSet.BOTTOM, barrier.getId(), ConstraintSet.TOP);
+            set.applyTo(parent);
         } else if (occupied <= liveHeight && lastBarrierId != thema.getId()) {
             lastBarrierId = thema.getId();
             ConstraintSet set = new ConstraintSet();
             ConstraintLayout parent = (ConstraintLayout) anchor.getParent();
-            set.d(parent);
-            set.c(anchor.getId(), ConstraintSet.BOTTOM);
-            set.f(anchor.getId(), ConstraintSet.TOP, thema.getId(), ConstraintSet.BOTTOM);
-            set.a(parent);
+            set.clone(parent);
+            set.clear(anchor.getId(), ConstraintSet.BOTTOM);
+            set.connect(anchor.getId(), ConstraintSet.TOP, thema.getId(), ConstraintSet.BOTTOM);
+            set.applyTo(parent);
         }
 
         // Always returns true, so drawing goes ahead even on a pass that changes the constraints.

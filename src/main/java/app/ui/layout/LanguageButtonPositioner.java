@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.Utils2;
 
@@ -59,8 +59,8 @@ public final class LanguageButtonPositioner
         // the last published rect is applied again.
         if (left != oldLeft || right != oldRight || top != oldTop || bottom != oldBottom) {
             v.getLocationInWindow(location);
-            e0_2<Rect> liveData = Utils2.getOrCreate(RectRegistry.listeners, key, e0_2::new);
-            applyRect(liveData.d());
+            MutableLiveData<Rect> liveData = (MutableLiveData<Rect>) Utils2.getOrCreate(RectRegistry.listeners, key, MutableLiveData::new);
+            applyRect(liveData.getValue());
         }
     }
 
@@ -72,14 +72,14 @@ public final class LanguageButtonPositioner
         this.parent = (ViewGroup) view.getParent();
         parent.getLocationInWindow(location);
         parent.addOnLayoutChangeListener(this);
-        e0_2<Rect> liveData = Utils2.getOrCreate(RectRegistry.listeners, key, e0_2::new);
-        liveData.f(this);
+        MutableLiveData<Rect> liveData = (MutableLiveData<Rect>) Utils2.getOrCreate(RectRegistry.listeners, key, MutableLiveData::new);
+        liveData.observeForever(this);
     }
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        e0_2<Rect> liveData = Utils2.getOrCreate(RectRegistry.listeners, key, e0_2::new);
-        liveData.j(this);
+        MutableLiveData<Rect> liveData = (MutableLiveData<Rect>) Utils2.getOrCreate(RectRegistry.listeners, key, MutableLiveData::new);
+        liveData.removeObserver(this);
         // Once these are cleared, applyRect ignores further rects.
         this.view = null;
         this.parent = null;

@@ -78,12 +78,12 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                     for (int i = 0; i < childCount; i++) {
                         View childAt = group.getChildAt(i);
                         RecyclerView recyclerView = widget.tabsList;
-                        int position = RecyclerView.J(childAt);
+                        int position = recyclerView.getChildAdapterPosition(childAt);
                         // Children at NO_POSITION are skipped; every other position is used as an
                         // index into calculator.widths.
                         if (position != RecyclerView.NO_POSITION) {
                             TabViewHolder viewHolder =
-                                    (TabViewHolder) recyclerView.K(childAt);
+                                    (TabViewHolder) recyclerView.getChildViewHolder(childAt);
                             int layoutWidth = (Integer) calculator.widths.get(position);
                             View itemView = viewHolder.itemView;
                             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();

@@ -3,7 +3,7 @@ package app.ui.layout;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import app.util3.Utils2;
  */
 public abstract class RectRegistry {
 
-    public final static HashMap<String, e0_2<Rect>> listeners = new HashMap<>();
+    public final static HashMap<String, MutableLiveData<Rect>> listeners = new HashMap<>();
 
     /**
      * Publishes the view's window rect under tag, with its size taken from the layout bounds.
@@ -28,7 +28,7 @@ public abstract class RectRegistry {
                 location[0] + right - left,
                 location[1] + bottom - top
         );
-        e0_2<Rect> liveData = Utils2.getOrCreate(listeners, tag, e0_2::new);
-        liveData.i(frame);
+        MutableLiveData<Rect> liveData = (MutableLiveData<Rect>) Utils2.getOrCreate(listeners, tag, MutableLiveData::new);
+        liveData.setValue(frame);
     }
 }

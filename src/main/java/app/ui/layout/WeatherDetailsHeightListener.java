@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.Utils2;
 
@@ -37,14 +37,14 @@ public final class WeatherDetailsHeightListener
     @Override
     public void onViewAttachedToWindow(View view) {
         this.attachedView = view;
-        e0_2<Integer> liveData = Utils2.getOrCreate(HeightRegistry.listeners, key, e0_2::new);
-        liveData.f(this);
+        MutableLiveData<Integer> liveData = (MutableLiveData<Integer>) Utils2.getOrCreate(HeightRegistry.listeners, key, MutableLiveData::new);
+        liveData.observeForever(this);
     }
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        e0_2<Integer> liveData = Utils2.getOrCreate(HeightRegistry.listeners, key, e0_2::new);
-        liveData.j(this);
+        MutableLiveData<Integer> liveData = (MutableLiveData<Integer>) Utils2.getOrCreate(HeightRegistry.listeners, key, MutableLiveData::new);
+        liveData.removeObserver(this);
         // Cleared only after the listener is removed from the live data, so onChanged skips
         // anything arriving later.
         this.attachedView = null;

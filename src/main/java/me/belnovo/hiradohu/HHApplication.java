@@ -5,7 +5,7 @@ import app.graphql.BaseApplication;
 import app.analytics.AudienceTracker;
 import app.analytics.ErrorLogger;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import app.device.AppModules;
 import app.device.ProtocolUtils;

@@ -13,13 +13,13 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.z3_2;
 
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import menu.MenuItemViewModel;
 
-import appearance.AppearanceSetting;
-import appearance.FontSize;
-import appearance.ThemeMode;
+import app.appearance.AppearanceSetting;
+import app.appearance.FontSize;
+import app.appearance.ThemeMode;
 
 import app.content.AppContainer;
 
@@ -27,7 +27,7 @@ import me.belnovo.hiradohu.model.Language;
 import me.belnovo.mtva_common.model.PublicationType;
 import me.belnovo.mtva_common.model_23.ProgramItem;
 
-import util.ThreadUtils;
+import app.util3.Utils2;
 import app.util3.TimeUtils;
 import app.util3.NetworkMonitor;
 
@@ -39,18 +39,18 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import app.main.MainActivityBase;
 
-import pages.PageState;
+import app.page.PageState;
 
 import app.home.ContentViewModel;
 import app.home.AppSettings;
 
 import app.guide.ProgramMagazineSection;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import player.setup.DeferredWebViewAction;
 
-import navigation.SectionNavigator;
+import me.belnovo.mtva_common.navigation.AppCommands;
 
 public class MainActivity extends MainActivityBase {
   public static final int NONE = 0;
@@ -58,9 +58,9 @@ public class MainActivity extends MainActivityBase {
   @Override
   public final void setupContent() {
     if (this.currentPageState != null) {
-      this.layout.bottomNavigation().setPositionByNavigationId(this.currentPageState.getPage().getNavigationId());
-      this.layout.tabNavigation().setPositionByNavigationId(this.currentPageState.getPage().getNavigationId());
-      this.layout.headerSegment.indicateActivePage(this.currentPageState.getPage().getNavigationId());
+      this.binding.getBottomNavigationBar().setPositionByNavigationId(this.currentPageState.getPage().getNavigationId());
+      this.binding.getTopNavigationBar().setPositionByNavigationId(this.currentPageState.getPage().getNavigationId());
+      this.binding.headerSegment.indicateActivePage(this.currentPageState.getPage().getNavigationId());
     }
     // Hungarian is the default language. Only a MenuItemViewModel page supplies its own.
     Language huggarian = Language.getHUNGARIAN();
@@ -111,15 +111,15 @@ public class MainActivity extends MainActivityBase {
   @Override
   public final void handleNewIntent(Intent intent, boolean allowDelay) {
     if (intent.getData() != null && "EPG".equals(intent.getData().getScheme())) {
-      i_2 gson = new i_2();
-      ProgramItem item = (ProgramItem) gson.c(ProgramItem.class, intent.getStringExtra("originalModel"));
-      new SectionNavigator(new ProgramMagazineSection("EPG")).navigate();
+      Gson gson = new Gson();
+      ProgramItem item = (ProgramItem) gson.fromJson(intent.getStringExtra("originalModel"), ProgramItem.class);
+      AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
     }
     if (intent.hasExtra("id")) {
       int delay = 0;
       if (allowDelay) {
         long buildTime = Build.TIME;
-        DateTimeFormatter formatter = TimeUtils.formatter;
+        DateTimeFormatter formatter = TimeUtils.timeFormatter;
         // Builds older than the fixed cut-off wait 4000 ms before the item opens. All others use a
         // delay of 0.
         if (LocalDateTime.ofInstant(Instant.ofEpochMilli(buildTime), ZoneId.systemDefault()).isBefore(LocalDate.of(2018, 1, 1).atStartOfDay())) {
@@ -128,8 +128,8 @@ public class MainActivity extends MainActivityBase {
       }
       String stringExtra = intent.getStringExtra("id");
       String stringExtra2 = intent.getStringExtra("schema");
-      PublicationType publicationType = (PublicationType) AppConfig.parsePublicationType(stringExtra2);
-      ThreadUtils.postMainDelayed(new DeferredWebViewAction(28, publicationType, stringExtra), delay);
+      PublicationType publicationType = (PublicationType) PublicationType.fromContentTypeString(stringExtra2);
+      Utils2.postMainDelayed(new DeferredWebViewAction(28, publicationType, stringExtra), delay);
     }
   }
 

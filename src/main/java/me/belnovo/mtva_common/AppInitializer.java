@@ -34,14 +34,14 @@ public class AppInitializer implements LifecycleOwner, LifecycleObserver {
      * even after it is destroyed.
      */
     public static AppInitializer getInstance(final Context context) {
-        if (instance == null || !instance.initialized && instance.lifecycleRegistry.c == Lifecycle.State.DESTROYED) {
+        if (instance == null || !instance.initialized && instance.lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
             synchronized (lock) {
-                if (instance == null || !instance.initialized && instance.lifecycleRegistry.c == Lifecycle.State.DESTROYED) {
+                if (instance == null || !instance.initialized && instance.lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
                     // Only the application context goes into the static field, so no Activity is
                     // held by it.
                     appContext = context.getApplicationContext();
                     instance = new AppInitializer();
-                    instance.lifecycleRegistry.g(Lifecycle.State.RESUMED);
+                    instance.lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
                 }
             }
         }
@@ -51,7 +51,7 @@ public class AppInitializer implements LifecycleOwner, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onLifecycleEnded() {
-        lifecycleRegistry.g(Lifecycle.State.DESTROYED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
     /**
@@ -61,14 +61,14 @@ public class AppInitializer implements LifecycleOwner, LifecycleObserver {
     public final void finish() {
         initialized = true;
         dispatchEvent(new FieldHolder(AppLaunchState.INITIALIZED));
-        lifecycleRegistry.g(Lifecycle.State.DESTROYED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
     /**
      * delegate must be set before any dispatch, or delegate.accept throws NullPointerException.
      */
     public final void dispatchEvent(final FieldHolder action) {
-        if (lifecycleRegistry.c.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
             delegate.accept(action);
         }
     }
@@ -80,7 +80,7 @@ public class AppInitializer implements LifecycleOwner, LifecycleObserver {
      */
     public static void handleVersionCheck(final AppInitializer initializer, Boolean valid) {
         if (valid) {
-            initializer.lifecycleRegistry.g(Lifecycle.State.DESTROYED);
+            initializer.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
             Intent intent = new Intent(Intent.ACTION_VIEW)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.belnovo.hiradohu"));

@@ -60,7 +60,7 @@ import json.JsonFactory;
 
 import core.BuildInfo;
 import core.PlaybackProgressListener;
-import core.R;
+import com.belnovo.hiradohu.R;
 
 import slots.SharedSlot;
 import slots.Slot;
@@ -78,25 +78,25 @@ import app.player.events.ViewableEventRouter;
 import eventtypes.AdEvent2;
 import eventtypes.AudioAction;
 import eventtypes.AudioEvent;
-import eventtypes.BufferEvent;
-import eventtypes.CaptionsEvent;
-import eventtypes.CastEvent;
-import eventtypes.ControlsEvent;
-import eventtypes.FullscreenEvent;
+import eventtypes.BufferEventType;
+import eventtypes.CaptionsEventType;
+import eventtypes.CastEventType;
+import eventtypes.ControlsEventType;
+import eventtypes.FullscreenEventType;
 import eventtypes.LogLevel;
-import eventtypes.MetadataEvent;
-import eventtypes.PipEvent;
-import eventtypes.PlaylistEvent;
-import eventtypes.QualityEvent;
+import eventtypes.MetaEventType;
+import eventtypes.OpenCloseEvent;
+import eventtypes.PlaylistEventType;
+import eventtypes.LevelsEventType;
 import eventtypes.SeekEvent;
-import eventtypes.SetupEvent;
+import eventtypes.SetupEventType;
 import eventtypes.ViewableState;
 
 import handlers.AdEventFactory;
 import handlers.AudioEventFactory;
 import handlers.EventDispatchers;
 import handlers.EventHandlers;
-import handlers.IndexedEventFactory;
+import app.jsonevents.PlayerEventFactory;
 import app.jsonevents.MetaEventFactory;
 import app.jsonevents.PlaylistEventFactory;
 import app.jsonevents.QualityEventFactory;
@@ -108,7 +108,7 @@ import app.player5.PlaylistCallbackBridge;
 import callbacks.QualityCallbackBridge;
 import callbacks.RelatedCallbackBridge;
 
-import configbuilder.PlayerConfigBuilder;
+import config.PlayerConfigBuilder;
 
 import reflect.ClassChecker;
 
@@ -117,7 +117,7 @@ import features.FeatureFlag;
 
 import holders.ValueHolder;
 
-import bridge.PlayerJsBridge;
+import bridge.PlaybackController;
 
 import castsupport.BridgeAction;
 import castsupport.CastMediaBuilder;
@@ -149,7 +149,7 @@ import model.PlayerController;
 import app.player5.PlayerModel;
 import model.SessionWatcher;
 
-import api.PlaybackState;
+import player.state.PlaybackState2;
 import api.PlayerApi;
 import api.PlayerEventListener;
 
@@ -170,7 +170,7 @@ import tasks.IndexedTask;
 
 import webtasks.ParamTask;
 
-import subscriptions.BridgeInitializer;
+import web.bridge.LicenseBridge;
 import subscriptions.EventSubscriptions;
 
 import analytics.AnalyticsSession;
@@ -302,7 +302,7 @@ public class JWPlayerView extends FrameLayout {
             ReportSink reportSink = new ReportSink(errorInfo);
             ErrorReporter errorReporter = new ErrorReporter(reportSink);
             Context bridgeContext = context.getApplicationContext();
-            PlayerJsBridge jsBridge = new PlayerJsBridge(bridgeContext, eventExecutor);
+            PlaybackController jsBridge = new PlaybackController(bridgeContext, eventExecutor);
             g_2 miscCommands = new g_2(18, jsBridge, miscEvents);
             d0_2 bridgeWrapper = new d0_2(jsBridge);
             BridgeAction bridgeAction5 = new BridgeAction(jsBridge, 5);
@@ -324,14 +324,14 @@ public class JWPlayerView extends FrameLayout {
             PlaylistEventFactory playlistEventFactory = new PlaylistEventFactory(playlistJson, 0);
             TypedEventRouter[] playbackRouters = new TypedEventRouter[2];
             Handler playlistHandler = new Handler();
-            Class<PlaylistEvent> playlistEventClass = PlaylistEvent.class;
+            Class<PlaylistEventType> playlistEventClass = PlaylistEventType.class;
             PlaylistCallbackBridge playlistBridge = new PlaylistCallbackBridge(playlistHandler, handler, eventExecutor, "PlaylistEventHandler", playlistEventClass, playlistEventFactory, playlistDispatchers);
             // Playback, metadata and seek use TypedEventRouters instead of plain dispatchers. Both
             // routers of each pair are tied to the primary playlist and ad dispatchers.
             TypedEventRouter playbackPrimary = playbackRouters[0] = new TypedEventRouter(handler, playlistPrimary, adPrimary, 1);
             TypedEventRouter playbackSecondary = playbackRouters[1] = new TypedEventRouter(handler, playlistPrimary, adPrimary, 1);
             StateHolder stateHolder = new StateHolder(12);
-            IndexedEventFactory playbackEventFactory = new IndexedEventFactory(6);
+            PlayerEventFactory playbackEventFactory = new PlayerEventFactory(6);
             EventDispatcher[] audioDispatchers = new EventDispatcher[2];
             Handler playbackHandler = new Handler();
             Class<LogLevel> playbackEventClass = LogLevel.class;
@@ -347,31 +347,31 @@ public class JWPlayerView extends FrameLayout {
             PlaylistCallbackBridge audioBridge = new PlaylistCallbackBridge(audioHandler, handler, eventExecutor, "AudioEventHandler", audioEventClass, audioEventFactory, audioDispatchers);
             EventDispatcher bufferPrimary = bufferDispatchers[0] = new EventDispatcher(2, handler);
             EventDispatcher bufferSecondary = bufferDispatchers[1] = new EventDispatcher(2, handler);
-            IndexedEventFactory bufferEventFactory = new IndexedEventFactory(0);
+            PlayerEventFactory bufferEventFactory = new PlayerEventFactory(0);
             EventDispatcher[] captionsDispatchers = new EventDispatcher[2];
             Handler bufferHandler = new Handler();
-            Class<BufferEvent> bufferEventClass = BufferEvent.class;
+            Class<BufferEventType> bufferEventClass = BufferEventType.class;
             PlaylistCallbackBridge bufferBridge = new PlaylistCallbackBridge(bufferHandler, handler, eventExecutor, "BufferEventHandler", bufferEventClass, bufferEventFactory, bufferDispatchers);
             EventDispatcher captionsPrimary = captionsDispatchers[0] = new EventDispatcher(3, handler);
             EventDispatcher captionsSecondary = captionsDispatchers[1] = new EventDispatcher(3, handler);
-            IndexedEventFactory captionsEventFactory = new IndexedEventFactory(1);
+            PlayerEventFactory captionsEventFactory = new PlayerEventFactory(1);
             EventDispatcher[] controlsDispatchers = new EventDispatcher[2];
             Handler captionsHandler = new Handler();
-            Class<CaptionsEvent> captionsEventClass = CaptionsEvent.class;
+            Class<CaptionsEventType> captionsEventClass = CaptionsEventType.class;
             PlaylistCallbackBridge captionsBridge = new PlaylistCallbackBridge(captionsHandler, handler, eventExecutor, "CaptionsEventHandler", captionsEventClass, captionsEventFactory, captionsDispatchers);
             EventDispatcher controlsPrimary = controlsDispatchers[0] = new EventDispatcher(5, handler);
             EventDispatcher controlsSecondary = controlsDispatchers[1] = new EventDispatcher(5, handler);
-            IndexedEventFactory controlsEventFactory = new IndexedEventFactory(3);
+            PlayerEventFactory controlsEventFactory = new PlayerEventFactory(3);
             TypedEventRouter[] metadataRouters = new TypedEventRouter[2];
             Handler controlsHandler = new Handler();
-            Class<ControlsEvent> controlsEventClass = ControlsEvent.class;
+            Class<ControlsEventType> controlsEventClass = ControlsEventType.class;
             PlaylistCallbackBridge controlsBridge = new PlaylistCallbackBridge(controlsHandler, handler, eventExecutor, "ControlsEventHandler", controlsEventClass, controlsEventFactory, controlsDispatchers);
             TypedEventRouter metadataPrimary = metadataRouters[0] = new TypedEventRouter(handler, playlistPrimary, adPrimary, 0);
             TypedEventRouter metadataSecondary = metadataRouters[1] = new TypedEventRouter(handler, playlistPrimary, adPrimary, 0);
             MetaEventFactory metaEventFactory = new MetaEventFactory();
             EventDispatcher[] qualityDispatchers = new EventDispatcher[2];
             Handler metadataHandler = new Handler();
-            Class<MetadataEvent> metadataEventClass = MetadataEvent.class;
+            Class<MetaEventType> metadataEventClass = MetaEventType.class;
             MetadataCallbackBridge metadataBridge = new MetadataCallbackBridge(metadataHandler, handler, eventExecutor, "MetadataEventHandler", metadataEventClass, metaEventFactory, metadataRouters);
             EventDispatcher qualityPrimary = qualityDispatchers[0] = new EventDispatcher(10, handler);
             EventDispatcher qualitySecondary = qualityDispatchers[1] = new EventDispatcher(10, handler);
@@ -385,7 +385,7 @@ public class JWPlayerView extends FrameLayout {
             EventDispatcher[] pipDispatchers = new EventDispatcher[2];
             EventDispatcher[] relatedDispatchers = new EventDispatcher[2];
             Handler qualityHandler = new Handler();
-            Class<QualityEvent> qualityEventClass = QualityEvent.class;
+            Class<LevelsEventType> qualityEventClass = LevelsEventType.class;
             QualityCallbackBridge qualityBridge = new QualityCallbackBridge(qualityHandler, handler, eventExecutor, "QualityEventHandler", qualityEventClass, qualityEventFactory, qualityDispatchers);
             EventDispatcher relatedPrimary;
             relatedDispatchers[0] = relatedPrimary = new EventDispatcher(11, handler);
@@ -399,15 +399,15 @@ public class JWPlayerView extends FrameLayout {
             pipDispatchers[0] = pipPrimary = new EventDispatcher(8, handler);
             EventDispatcher pipSecondary;
             pipDispatchers[1] = pipSecondary = new EventDispatcher(8, handler);
-            IndexedEventFactory pipEventFactory = new IndexedEventFactory(5);
+            PlayerEventFactory pipEventFactory = new PlayerEventFactory(5);
             Handler pipHandler = new Handler();
-            Class<PipEvent> pipEventClass = PipEvent.class;
+            Class<OpenCloseEvent> pipEventClass = OpenCloseEvent.class;
             PlaylistCallbackBridge pipBridge = new PlaylistCallbackBridge(pipHandler, handler, eventExecutor, "PipEventHandler", pipEventClass, pipEventFactory, pipDispatchers);
             TypedEventRouter seekPrimary;
             seekRouters[0] = seekPrimary = new TypedEventRouter(handler, playlistPrimary, adPrimary, 2);
             TypedEventRouter seekSecondary;
             seekRouters[1] = seekSecondary = new TypedEventRouter(handler, playlistPrimary, adPrimary, 2);
-            IndexedEventFactory seekEventFactory = new IndexedEventFactory(8);
+            PlayerEventFactory seekEventFactory = new PlayerEventFactory(8);
             Handler seekHandler = new Handler();
             Class<SeekEvent> seekEventClass = SeekEvent.class;
             PlaylistCallbackBridge seekBridge = new PlaylistCallbackBridge(seekHandler, handler, eventExecutor, "SeekEventHandler", seekEventClass, seekEventFactory, seekRouters);
@@ -415,14 +415,14 @@ public class JWPlayerView extends FrameLayout {
             viewabilityRouters[0] = viewabilityPrimary = new ViewableEventRouter(handler);
             ViewableEventRouter viewabilitySecondary;
             viewabilityRouters[1] = viewabilitySecondary = new ViewableEventRouter(handler);
-            IndexedEventFactory viewabilityEventFactory = new IndexedEventFactory(9);
+            PlayerEventFactory viewabilityEventFactory = new PlayerEventFactory(9);
             Handler viewabilityHandler = new Handler();
             PlaylistCallbackBridge viewabilityBridge = new PlaylistCallbackBridge(viewabilityHandler, handler, eventExecutor, "ViewabilityEventHandler", ViewableState.class, viewabilityEventFactory, viewabilityRouters);
             EventDispatcher volumePrimary;
             volumeDispatchers[0] = volumePrimary = new EventDispatcher(13, handler);
             EventDispatcher volumeSecondary;
             volumeDispatchers[1] = volumeSecondary = new EventDispatcher(13, handler);
-            IndexedEventFactory volumeEventFactory = new IndexedEventFactory(10);
+            PlayerEventFactory volumeEventFactory = new PlayerEventFactory(10);
             Handler volumeHandler = new Handler();
             Class<AudioAction> volumeEventClass = AudioAction.class;
             PlaylistCallbackBridge volumeBridge = new PlaylistCallbackBridge(volumeHandler, handler, eventExecutor, "VolumeEventHandler", volumeEventClass, volumeEventFactory, volumeDispatchers);
@@ -430,23 +430,23 @@ public class JWPlayerView extends FrameLayout {
             generalDispatchers[0] = generalPrimary = new EventDispatcher(6, handler);
             EventDispatcher generalSecondary;
             generalDispatchers[1] = generalSecondary = new EventDispatcher(6, handler);
-            IndexedEventFactory generalEventFactory = new IndexedEventFactory(4);
+            PlayerEventFactory generalEventFactory = new PlayerEventFactory(4);
             Handler generalHandler = new Handler();
-            PlaylistCallbackBridge generalBridge = new PlaylistCallbackBridge(generalHandler, handler, eventExecutor, "GeneralEventHandler", SetupEvent.class, generalEventFactory, generalDispatchers);
+            PlaylistCallbackBridge generalBridge = new PlaylistCallbackBridge(generalHandler, handler, eventExecutor, "GeneralEventHandler", SetupEventType.class, generalEventFactory, generalDispatchers);
             EventDispatcher resizePrimary;
             resizeDispatchers[0] = resizePrimary = new EventDispatcher(12, handler);
             EventDispatcher resizeSecondary;
             resizeDispatchers[1] = resizeSecondary = new EventDispatcher(12, handler);
-            IndexedEventFactory resizeEventFactory = new IndexedEventFactory(7);
+            PlayerEventFactory resizeEventFactory = new PlayerEventFactory(7);
             Handler resizeHandler = new Handler();
-            PlaylistCallbackBridge resizeBridge = new PlaylistCallbackBridge(resizeHandler, handler, eventExecutor, "ResizeEventHandler", FullscreenEvent.class, resizeEventFactory, resizeDispatchers);
+            PlaylistCallbackBridge resizeBridge = new PlaylistCallbackBridge(resizeHandler, handler, eventExecutor, "ResizeEventHandler", FullscreenEventType.class, resizeEventFactory, resizeDispatchers);
             EventDispatcher castPrimary;
             castDispatchers[0] = castPrimary = new EventDispatcher(4, handler);
             EventDispatcher castSecondary;
             castDispatchers[1] = castSecondary = new EventDispatcher(4, handler);
-            IndexedEventFactory castEventFactory = new IndexedEventFactory(2);
+            PlayerEventFactory castEventFactory = new PlayerEventFactory(2);
             Handler castHandler = new Handler();
-            PlaylistCallbackBridge castBridge = new PlaylistCallbackBridge(castHandler, handler, eventExecutor, "CastEventHandler", CastEvent.class, castEventFactory, castDispatchers);
+            PlaylistCallbackBridge castBridge = new PlaylistCallbackBridge(castHandler, handler, eventExecutor, "CastEventHandler", CastEventType.class, castEventFactory, castDispatchers);
             EventHandlers eventHandlers = new EventHandlers(adBridge, playlistBridge, playbackBridge, audioBridge, bufferBridge, captionsBridge, controlsBridge, metadataBridge, qualityBridge, relatedBridge, pipBridge, seekBridge, viewabilityBridge, volumeBridge, generalBridge, resizeBridge,
                     castBridge, listeners);
             EventDispatchers primaryDispatchers = new EventDispatchers(adPrimary, playlistPrimary, playbackPrimary, audioPrimary, bufferPrimary, captionsPrimary, controlsPrimary, metadataPrimary, qualityPrimary, relatedPrimary, pipPrimary, seekPrimary, viewabilityPrimary, volumePrimary, generalPrimary,
@@ -499,11 +499,11 @@ public class JWPlayerView extends FrameLayout {
 
             c0_2 playlistRegistry = ((EventDispatchers) eventBus.second).playlist;
             c0_2 generalRegistry = ((EventDispatchers) eventBus.second).general;
-            PlaylistEvent playlistItemEvent = PlaylistEvent.PLAYLIST_ITEM;
+            PlaylistEventType playlistItemEvent = PlaylistEventType.PLAYLIST_ITEM;
             // The error reporter listens to playlist-item and setup-error events on the primary
             // dispatchers. The model subscribes to the same two events further down.
             playlistRegistry.t(playlistItemEvent, errorReporter);
-            SetupEvent setupErrorEvent = SetupEvent.SETUP_ERROR;
+            SetupEventType setupErrorEvent = SetupEventType.SETUP_ERROR;
             generalRegistry.t(setupErrorEvent, errorReporter);
 
             c0_2 playbackEventRegistry = ((EventDispatchers) eventBus.second).playback;
@@ -522,7 +522,7 @@ public class JWPlayerView extends FrameLayout {
 
             // The model starts idle at full volume, 1.0, before any event arrives.
             PlayerModel playerModel = new PlayerModel();
-            playerModel.state = PlaybackState.IDLE;
+            playerModel.state = PlaybackState2.IDLE;
             playerModel.volume = 1.0;
             playerModel.config = playerConfig;
             // Serves only as a null check. getClass() throws NullPointerException when config.q is
@@ -532,9 +532,9 @@ public class JWPlayerView extends FrameLayout {
             Boolean configMuted = playerModel.config.a;
             playerModel.muted = configMuted != null ? configMuted.booleanValue() : false;
             playbackEventRegistry.t(LogLevel.BUFFER, playerModel);
-            captionsEventRegistry.t(CaptionsEvent.CAPTIONS_LIST, playerModel);
-            captionsEventRegistry.t(CaptionsEvent.CAPTIONS_CHANGED, playerModel);
-            resizeEventRegistry.t(FullscreenEvent.FULLSCREEN, playerModel);
+            captionsEventRegistry.t(CaptionsEventType.CAPTIONS_LIST, playerModel);
+            captionsEventRegistry.t(CaptionsEventType.CAPTIONS_CHANGED, playerModel);
+            resizeEventRegistry.t(FullscreenEventType.FULLSCREEN, playerModel);
             playbackEventRegistry.t(LogLevel.IDLE, playerModel);
             LogLevel pauseEvent = LogLevel.PAUSE;
             playbackEventRegistry.t(pauseEvent, playerModel);
@@ -544,26 +544,26 @@ public class JWPlayerView extends FrameLayout {
             playbackEventRegistry.t(LogLevel.ERROR, playerModel);
             generalEventRegistry.t(setupErrorEvent, playerModel);
             playlistEventRegistry.t(playlistItemEvent, playerModel);
-            playlistEventRegistry.t(PlaylistEvent.PLAYLIST, playerModel);
+            playlistEventRegistry.t(PlaylistEventType.PLAYLIST, playerModel);
             seekEventRegistry.t(SeekEvent.TIME, playerModel);
             seekEventRegistry.t(SeekEvent.SEEKED, playerModel);
-            qualityEventRegistry.t(QualityEvent.LEVELS, playerModel);
-            qualityEventRegistry.t(QualityEvent.VISUAL_QUALITY, playerModel);
+            qualityEventRegistry.t(LevelsEventType.LEVELS, playerModel);
+            qualityEventRegistry.t(LevelsEventType.VISUAL_QUALITY, playerModel);
             audioEventRegistry.t(AudioEvent.AUDIO_TRACKS, playerModel);
             audioEventRegistry.t(AudioEvent.AUDIO_TRACK_CHANGED, playerModel);
             volumeEventRegistry.t(AudioAction.MUTE, playerModel);
             volumeEventRegistry.t(AudioAction.VOLUME, playerModel);
             playbackEventRegistry.t(LogLevel.PLAYBACK_RATE_CHANGED, playerModel);
-            controlsEventRegistry.t(ControlsEvent.CONTROLBAR_VISIBILITY, playerModel);
-            bufferEventRegistry.t(BufferEvent.BUFFER_CHANGE, playerModel);
-            qualityEventRegistry.t(QualityEvent.LEVELS_CHANGED, playerModel);
+            controlsEventRegistry.t(ControlsEventType.CONTROLBAR_VISIBILITY, playerModel);
+            bufferEventRegistry.t(BufferEventType.BUFFER_CHANGE, playerModel);
+            qualityEventRegistry.t(LevelsEventType.LEVELS_CHANGED, playerModel);
             adEventRegistry.t(AdEvent2.AD_PLAY, playerModel);
             adEventRegistry.t(AdEvent2.AD_PAUSE, playerModel);
             adEventRegistry.t(AdEvent2.AD_COMPLETE, playerModel);
             adEventRegistry.t(AdEvent2.AD_TIME, playerModel);
             adEventRegistry.t(AdEvent2.AD_BREAK_END, playerModel);
             adEventRegistry.t(AdEvent2.AD_IMPRESSION, playerModel);
-            castEventRegistry.t(CastEvent.CAST, playerModel);
+            castEventRegistry.t(CastEventType.CAST, playerModel);
 
             ControlsVisibility controlsVisibility = new ControlsVisibility();
             // Controls start inactive and use the shared handler.
@@ -635,7 +635,7 @@ public class JWPlayerView extends FrameLayout {
             handler.post(new WebViewTask(eventExecutor, 7));
             handler.post(new WebViewTask(eventExecutor, 0));
             handler.post(new k_2(eventExecutor, 7, eventBus, playbackHandlerBridge));
-            new BridgeInitializer(context, eventExecutor, handler, jsBridge);
+            new LicenseBridge(context, eventExecutor, handler, jsBridge);
             EventSubscriptions eventSubscriptions = new EventSubscriptions();
             eventSubscriptions.handler = handler;
             eventSubscriptions.subscribers = new HashSet<>();
@@ -676,7 +676,7 @@ public class JWPlayerView extends FrameLayout {
             setupListener.setupData = null;
             // setupData starts null. The listener is registered for SETUP before the playback
             // controllers and the IMA session receive it.
-            setupRegistry.t(SetupEvent.SETUP, setupListener);
+            setupRegistry.t(SetupEventType.SETUP, setupListener);
 
             ArrayList controllers = new ArrayList<>(3);
             // Exactly three controllers are created, with indices 0, 1 and 2. Each is bound with
@@ -815,10 +815,10 @@ public class JWPlayerView extends FrameLayout {
             timeoutPlaybackRouter.t(LogLevel.ERROR, timeoutHandler);
             timeoutPlaybackRouter.t(LogLevel.PAUSE, timeoutHandler);
             timeoutPlaybackRouter.t(LogLevel.IDLE, timeoutHandler);
-            timeoutPlaylistDispatcher.t(PlaylistEvent.PLAYLIST_COMPLETE, timeoutHandler);
+            timeoutPlaylistDispatcher.t(PlaylistEventType.PLAYLIST_COMPLETE, timeoutHandler);
             timeoutAdDispatcher.t(AdEvent2.AD_BREAK_START, timeoutHandler);
             timeoutAdDispatcher.t(AdEvent2.AD_BREAK_END, timeoutHandler);
-            timeoutCastDispatcher.t(CastEvent.CAST, timeoutHandler);
+            timeoutCastDispatcher.t(CastEventType.CAST, timeoutHandler);
 
             ViewableEventRouter primaryViewabilityRouter = ((EventDispatchers) eventBus.second).viewability;
             // Both the primary and the secondary viewability routers are registered with the

@@ -12,8 +12,8 @@ import app.playback.StringUtils2;
 
 import app.push.token.ErrorInfo;
 
-import display.DisplayImageType;
-import display.DisplayMode;
+import app.type.DisplayImageType;
+import app.type.DisplayMode;
 
 import me.belnovo.mtva_common.data.FeaturedContentLoaderBase;
 import me.belnovo.mtva_common.model.ContentModelMapperKt;

@@ -65,7 +65,7 @@ public class DateDialog extends BaseDialogFragment<DateDialogViewModel> implemen
         // isAtLeast(INITIALIZED) holds in every state except DESTROYED, so the call below is
         // skipped only for a parent that is already destroyed.
         if (parent.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
-            parent.getLifecycle().a(this);
+            parent.getLifecycle().addObserver(this);
         }
     }
 
@@ -78,7 +78,7 @@ public class DateDialog extends BaseDialogFragment<DateDialogViewModel> implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = h0_2.c(container, AppConfig.theme, R.layout.dialog_date, container, false);
-        ButterKnife.a(fragmentView, this);
+        ButterKnife.bind(this, fragmentView);
         return fragmentView;
     }
 

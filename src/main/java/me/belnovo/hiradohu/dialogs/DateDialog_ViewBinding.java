@@ -9,7 +9,7 @@ import dialogs.DateDialogClickListener;
 
 import me.belnovo.mtva_common.views.date_dialog.DateGridView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two header texts, the grid, and six click targets. Each target gets its own
@@ -38,32 +38,32 @@ public class DateDialog_ViewBinding implements Unbinder {
   public DateDialog_ViewBinding(DateDialog target, View source) {
     this.target = target;
 
-    target.tvYear = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.tv_year, source, "field 'tvYear'"),
+    target.tvYear = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.tv_year, "field 'tvYear'"),
         com.belnovo.hiradohu.R.id.tv_year, "field 'tvYear'", TextView.class);
-    target.tvMonth = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.tv_month, source, "field 'tvMonth'"),
+    target.tvMonth = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.tv_month, "field 'tvMonth'"),
         com.belnovo.hiradohu.R.id.tv_month, "field 'tvMonth'", TextView.class);
-    target.dateGridView = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.date_grid, source, "field 'dateGridView'"),
+    target.dateGridView = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.date_grid, "field 'dateGridView'"),
         com.belnovo.hiradohu.R.id.date_grid, "field 'dateGridView'", DateGridView.class);
     View view;
-    view = ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.iv_prev_month, source, "method 'onPrevMonthClick'");
+    view = Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.iv_prev_month, "method 'onPrevMonthClick'");
     viewPrevMonth = view;
     view.setOnClickListener(new DateDialogClickListener(target, 0));
-    view = ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.iv_next_month, source, "method 'onNextMonthClick'");
+    view = Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.iv_next_month, "method 'onNextMonthClick'");
     viewNextMonth = view;
     view.setOnClickListener(new DateDialogClickListener(target, 1));
-    view = ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.iv_prev_year, source, "method 'onPrevYearClick'");
+    view = Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.iv_prev_year, "method 'onPrevYearClick'");
     viewPrevYear = view;
     view.setOnClickListener(new DateDialogClickListener(target, 2));
-    view = ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.iv_next_year, source, "method 'onNextYearClick'");
+    view = Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.iv_next_year, "method 'onNextYearClick'");
     viewNextYear = view;
     view.setOnClickListener(new DateDialogClickListener(target, 3));
-    view = ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.btn_ok, source, "method 'onAcceptClick'");
+    view = Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.btn_ok, "method 'onAcceptClick'");
     viewOk = view;
     view.setOnClickListener(new DateDialogClickListener(target, 4));
-    view = ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.btn_cancel, source, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.btn_cancel, "method 'onCancelClick'");
     viewCancel = view;
     view.setOnClickListener(new DateDialogClickListener(target, 5));
   }

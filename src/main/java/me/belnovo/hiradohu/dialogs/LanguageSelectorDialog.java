@@ -40,7 +40,7 @@ public class LanguageSelectorDialog extends BaseDialogFragment<ViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = h0_2.c(container, AppConfig.theme, R.layout.fragment_language_selector, container, false);
-        ButterKnife.a(fragmentView, this);
+        ButterKnife.bind(this, fragmentView);
         return fragmentView;
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds rvLanguages, which the layout must contain. unbind clears it.
@@ -18,8 +18,8 @@ public class LanguageSelectorDialog_ViewBinding implements Unbinder {
   public LanguageSelectorDialog_ViewBinding(LanguageSelectorDialog target, View source) {
     this.target = target;
 
-    target.rvLanguages = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.rv_languages, source, "field 'rvLanguages'"),
+    target.rvLanguages = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.rv_languages, "field 'rvLanguages'"),
         com.belnovo.hiradohu.R.id.rv_languages, "field 'rvLanguages'", RecyclerView.class);
   }
 

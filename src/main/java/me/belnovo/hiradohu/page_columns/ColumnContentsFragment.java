@@ -100,7 +100,7 @@ public class ColumnContentsFragment extends Fragment implements FragmentCallback
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = h0_2.c(container, AppConfig.inflateConfig, R.layout.fragment_column_contents, container, false);
-        unbinder = ButterKnife.a(view, this);
+        unbinder = ButterKnife.bind(this, view);
 
         // Uses the child fragment manager, so the page fragments belong to this fragment.
         pagerAdapter = new ColumnPagerAdapter(getChildFragmentManager(), StringUtils2.argumentsOf(this).getString("fragmentUUID", ""));

@@ -11,7 +11,7 @@ import com.belnovo.hiradohu.R;
 import me.belnovo.hiradohu.views.PageTitleView;
 import me.belnovo.hiradohu.views.columns.CategoryContentsTabBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ColumnContentsFragment_ViewBinding implements Unbinder {
   public ColumnContentsFragment fragment;
@@ -22,9 +22,9 @@ public class ColumnContentsFragment_ViewBinding implements Unbinder {
    */
   public ColumnContentsFragment_ViewBinding(ColumnContentsFragment fragment, View source) {
     this.fragment = fragment;
-    fragment.categoryContentsTabBar = ViewFinder.castView(ViewFinder.requireView(R.id.subcategory_tab_bar, source, "field 'categoryContentsTabBar'"), R.id.subcategory_tab_bar, "field 'categoryContentsTabBar'", CategoryContentsTabBar.class);
-    fragment.titleView = ViewFinder.castView(ViewFinder.requireView(R.id.title_view, source, "field 'titleView'"), R.id.title_view, "field 'titleView'", PageTitleView.class);
-    fragment.viewPager = ViewFinder.castView(ViewFinder.requireView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    fragment.categoryContentsTabBar = Utils.castView(Utils.findRequiredView(source, R.id.subcategory_tab_bar, "field 'categoryContentsTabBar'"), R.id.subcategory_tab_bar, "field 'categoryContentsTabBar'", CategoryContentsTabBar.class);
+    fragment.titleView = Utils.castView(Utils.findRequiredView(source, R.id.title_view, "field 'titleView'"), R.id.title_view, "field 'titleView'", PageTitleView.class);
+    fragment.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -67,12 +67,12 @@ public class ColumnListFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = h0_2.c(container, AppConfig.inflateConfig, R.layout.fragment_column_list, container, false);
 
-        unbinder = ButterKnife.a(view, this);
+        unbinder = ButterKnife.bind(this, view);
 
         swipeRefreshLayout.setOnRefreshListener(new ActionDispatcher(this, 29));
 
         // Each new view starts from the loading state again.
-        loadState.i(LoadState.LOADING);
+        loadState.setValue(LoadState.LOADING);
         // Observed with the view lifecycle, so these observers go away with the view. A later
         // onCreateView adds them again without duplicates.
         ChannelListData.store.forKey(ServiceLocator.getInstance().getKey()).observe(getViewLifecycleOwner(), new ColumnListObserver(this, 0));

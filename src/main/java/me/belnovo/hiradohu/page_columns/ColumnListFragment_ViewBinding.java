@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ColumnListFragment_ViewBinding implements Unbinder {
   public ColumnListFragment target;
@@ -21,9 +21,9 @@ public class ColumnListFragment_ViewBinding implements Unbinder {
    */
   public ColumnListFragment_ViewBinding(ColumnListFragment target, View source) {
     this.target = target;
-    target.rvColumnList = ViewFinder.castView(ViewFinder.requireView(R.id.rv_column_list, source, "field 'rvColumnList'"), R.id.rv_column_list, "field 'rvColumnList'", RecyclerView.class);
-    target.progressBar = ViewFinder.castView(ViewFinder.requireView(R.id.progress_bar, source, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.swipeRefreshLayout = ViewFinder.castView(ViewFinder.requireView(R.id.swipe_layout, source, "field 'swipeRefreshLayout'"), R.id.swipe_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvColumnList = Utils.castView(Utils.findRequiredView(source, R.id.rv_column_list, "field 'rvColumnList'"), R.id.rv_column_list, "field 'rvColumnList'", RecyclerView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.swipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_layout, "field 'swipeRefreshLayout'"), R.id.swipe_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

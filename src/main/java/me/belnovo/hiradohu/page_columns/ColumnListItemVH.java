@@ -11,8 +11,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.belnovo.hiradohu.R;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
 
 import java.util.List;
 
@@ -27,7 +29,7 @@ import app.util3.Utils2;
 
 import listeners.ClickHandler;
 
-import transition.FadeFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public class ColumnListItemVH extends RecyclerView.ViewHolder {
   public static final int DEFAULT_COUNT = 0;
@@ -47,7 +49,7 @@ public class ColumnListItemVH extends RecyclerView.ViewHolder {
    */
   public ColumnListItemVH(@NonNull View source) {
     super(source);
-    ButterKnife.a(source, this);
+    ButterKnife.bind(this, source);
     source.setOnClickListener(new ClickHandler(this, 16));
     subcategoryTabBar.setListener(new androidx.media3.common.a_2(28));
   }
@@ -60,11 +62,11 @@ public class ColumnListItemVH extends RecyclerView.ViewHolder {
 
     View itemView = this.itemView;
     // Requires the item to have a preview image, since getPreviewImage() is dereferenced directly.
-    com.bumptech.glide.j_2 requestBuilder = b_2.e(itemView).j(item.getPreviewImage().getUrl());
-    m_2 options = new com.bumptech.glide.a_2();
-    options.a = new FadeFactory(300, false);
-    requestBuilder.E = options;
-    requestBuilder.w(ivThumbnail);
+    RequestBuilder requestBuilder = Glide.with(itemView).load(item.getPreviewImage().getUrl());
+    TransitionOptions options = new GenericTransitionOptions();
+    options.transition(new DrawableCrossFadeFactory(300, false));
+    requestBuilder.transition(options);
+    requestBuilder.into(ivThumbnail);
 
     // This and the theme's main color may be null. The chain below falls through on null.
     Integer highContrastColor = StringUtils2.resolveColorAttr(R.attr.theme_high_contrast_overlay, itemView.getContext());

@@ -10,7 +10,7 @@ import com.belnovo.hiradohu.R;
 
 import me.belnovo.hiradohu.views.columns.SubcategoryTabBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ColumnListItemVH_ViewBinding implements Unbinder {
   public ColumnListItemVH target;
@@ -21,11 +21,11 @@ public class ColumnListItemVH_ViewBinding implements Unbinder {
    */
   public ColumnListItemVH_ViewBinding(ColumnListItemVH target, View source) {
     this.target = target;
-    target.tvTitle = ViewFinder.castView(ViewFinder.requireView(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivThumbnail = ViewFinder.castView(ViewFinder.requireView(R.id.iv_thumbnail, source, "field 'ivThumbnail'"), R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivThumbnail = Utils.castView(Utils.findRequiredView(source, R.id.iv_thumbnail, "field 'ivThumbnail'"), R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
     // No cast is needed because the bullet field is a plain View.
-    target.bullet = ViewFinder.requireView(R.id.view_bullet, source, "field 'bullet'");
-    target.subcategoryTabBar = ViewFinder.castView(ViewFinder.requireView(R.id.subcategory_tab_bar, source, "field 'subcategoryTabBar'"), R.id.subcategory_tab_bar, "field 'subcategoryTabBar'", SubcategoryTabBar.class);
+    target.bullet = Utils.findRequiredView(source, R.id.view_bullet, "field 'bullet'");
+    target.subcategoryTabBar = Utils.castView(Utils.findRequiredView(source, R.id.subcategory_tab_bar, "field 'subcategoryTabBar'"), R.id.subcategory_tab_bar, "field 'subcategoryTabBar'", SubcategoryTabBar.class);
   }
 
   @Override

@@ -22,8 +22,6 @@ import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
-import com.bumptech.glide.load.resource.bitmap.l_2;
-import com.bumptech.glide.load.resource.bitmap.s_2;
 
 import app.cast.CastSession2;
 import app.channels.ChannelStore;
@@ -33,7 +31,7 @@ import app.guide.GuideSheetType;
 import app.guide.PositionListener;
 import app.guide.ProgramListItem;
 import app.playback.StringUtils2;
-import app.transition.CrossFadeFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import app.ui2.LiveDataObserver;
 import app.util3.TimeUtils;
 import app.util3.Utils2;
@@ -82,7 +80,7 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 	public EPGItemVH(View itemView, PositionListener listener) {
 		super(itemView);
 		this.listener = listener;
-		ButterKnife.a(itemView, this);
+		ButterKnife.bind(this, itemView);
 		ivReminder.setOnClickListener(this);
 	}
 
@@ -163,11 +161,11 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 		int rightConstraint = flavour.isRelatedSheet() ? R.id.guide_left : R.id.barrier_primary;
 		ConstraintLayout cl = (ConstraintLayout) showDetailsContainer.getParent();
 		ConstraintSet cs = new ConstraintSet();
-		cs.d(cl);
-		cs.c(showDetailsContainer.getId(), 1);
+		cs.clone(cl);
+		cs.clear(showDetailsContainer.getId(), 1);
 		// Side 1 is ConstraintSet.LEFT on both views.
 		cs.connect(showDetailsContainer.getId(), 1, rightConstraint, 1);
-		cs.a(cl);
+		cs.applyTo(cl);
 		showDetailsContainer.getVisibility();
 
 		// load image
@@ -180,16 +178,16 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 			if (Utils2.isEmpty(imageUrl)) imageUrl = logoUrl;
 			RequestBuilder request = Glide.with(ivThumbnail).load(imageUrl);
 			TransitionOptions defaultRequestOptions = new GenericTransitionOptions();
-			defaultRequestOptions.a = new CrossFadeFactory(300, false);
-			request.E = defaultRequestOptions;
+			defaultRequestOptions.transition(new DrawableCrossFadeFactory(300, false));
+			request.transition(defaultRequestOptions);
 
 			// Local files and remote URLs take different transform chains.
 			boolean isLocalFile = imageUrl.startsWith("file:");
 
 			if (isLocalFile)
-				((RequestBuilder) request.l(l_2.a, new s_2(), true)).into(ivThumbnail);
+				((RequestBuilder) request.fitCenter()).into(ivThumbnail);
 			else
-				((RequestBuilder) request.q(l_2.c, new com.bumptech.glide.load.resource.bitmap.f_2())).into(ivThumbnail);
+				((RequestBuilder) request.centerCrop()).into(ivThumbnail);
 		} else {
 			ivThumbnail.setVisibility(View.GONE);
 		}

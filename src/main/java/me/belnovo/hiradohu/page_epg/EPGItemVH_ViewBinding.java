@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import me.belnovo.hiradohu.views.ProgramItemProgressView;
 
@@ -26,19 +26,19 @@ public class EPGItemVH_ViewBinding implements Unbinder {
 	public EPGItemVH_ViewBinding(EPGItemVH target, View source) {
 		this.target = target;
 
-		target.tvStartTime = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_start_time, source, "field 'tvStartTime'"), R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-		target.tvBroadcastMode = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_broadcast_mode, source, "field 'tvBroadcastMode'"), R.id.tv_broadcast_mode, "field 'tvBroadcastMode'", TextView.class);
-		target.tvShowTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_show_title, source, "field 'tvShowTitle'"), R.id.tv_show_title, "field 'tvShowTitle'", TextView.class);
-		target.tvShowDetail1 = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_show_detail_1, source, "field 'tvShowDetail1'"), R.id.tv_show_detail_1, "field 'tvShowDetail1'", TextView.class);
-		target.ivReminder = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_reminder, source, "field 'ivReminder'"), R.id.iv_reminder, "field 'ivReminder'", ImageView.class);
-		target.tvPlay = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_play_control, source, "field 'tvPlay'"), R.id.tv_play_control, "field 'tvPlay'", TextView.class);
-		target.ivThumbnail = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_thumbnail, source, "field 'ivThumbnail'"), R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
-		target.showDetailsContainer = (ViewGroup) ViewFinder.castView(ViewFinder.findRequiredView(R.id.container_show_details, source, "field 'showDetailsContainer'"), R.id.container_show_details, "field 'showDetailsContainer'", ViewGroup.class);
-		target.tvShowDetail2 = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_show_detail_2, source, "field 'tvShowDetail2'"), R.id.tv_show_detail_2, "field 'tvShowDetail2'", TextView.class);
-		target.tvAgeRestriction = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_age_restriction, source, "field 'tvAgeRestriction'"), R.id.tv_age_restriction, "field 'tvAgeRestriction'", TextView.class);
-		target.progressIndicator = (ProgramItemProgressView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.progress_indicator, source, "field 'progressIndicator'"), R.id.progress_indicator, "field 'progressIndicator'", ProgramItemProgressView.class);
+		target.tvStartTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'"), R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+		target.tvBroadcastMode = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_broadcast_mode, "field 'tvBroadcastMode'"), R.id.tv_broadcast_mode, "field 'tvBroadcastMode'", TextView.class);
+		target.tvShowTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_show_title, "field 'tvShowTitle'"), R.id.tv_show_title, "field 'tvShowTitle'", TextView.class);
+		target.tvShowDetail1 = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_show_detail_1, "field 'tvShowDetail1'"), R.id.tv_show_detail_1, "field 'tvShowDetail1'", TextView.class);
+		target.ivReminder = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_reminder, "field 'ivReminder'"), R.id.iv_reminder, "field 'ivReminder'", ImageView.class);
+		target.tvPlay = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_play_control, "field 'tvPlay'"), R.id.tv_play_control, "field 'tvPlay'", TextView.class);
+		target.ivThumbnail = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_thumbnail, "field 'ivThumbnail'"), R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
+		target.showDetailsContainer = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.container_show_details, "field 'showDetailsContainer'"), R.id.container_show_details, "field 'showDetailsContainer'", ViewGroup.class);
+		target.tvShowDetail2 = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_show_detail_2, "field 'tvShowDetail2'"), R.id.tv_show_detail_2, "field 'tvShowDetail2'", TextView.class);
+		target.tvAgeRestriction = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_age_restriction, "field 'tvAgeRestriction'"), R.id.tv_age_restriction, "field 'tvAgeRestriction'", TextView.class);
+		target.progressIndicator = (ProgramItemProgressView) Utils.castView(Utils.findRequiredView(source, R.id.progress_indicator, "field 'progressIndicator'"), R.id.progress_indicator, "field 'progressIndicator'", ProgramItemProgressView.class);
 		// bottomSeparator is a plain View, so it needs no cast.
-		target.bottomSeparator = ViewFinder.findRequiredView(R.id.item_separator, source, "field 'bottomSeparator'");
+		target.bottomSeparator = Utils.findRequiredView(source, R.id.item_separator, "field 'bottomSeparator'");
 	}
 
 	/**

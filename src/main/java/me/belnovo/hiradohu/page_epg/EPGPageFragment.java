@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.channels.ChannelStore;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.epg.bindings.DateSelectionListener;
 import app.epg.bindings.TimelineDrawable;
 import app.guide.GuideSheetType;
@@ -113,7 +113,7 @@ public class EPGPageFragment extends Fragment implements DateSelectionListener {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = h0_2.c(container, AppConfig.inflateKey, R.layout.fragment_epg_page, container, false);
-		unbinder = ButterKnife.a(root, this);
+		unbinder = ButterKnife.bind(this, root);
 		return root;
 	}
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import me.belnovo.hiradohu.views.epg_header.EPGChannelBar;
 import me.belnovo.hiradohu.views.epg_header.EPGDateBar;
@@ -26,10 +26,10 @@ public class EPGPageFragment_ViewBinding implements Unbinder {
 	public EPGPageFragment_ViewBinding(EPGPageFragment target, View source) {
 		this.target = target;
 
-		target.epgChannelBar = (EPGChannelBar) ViewFinder.castView(ViewFinder.findRequiredView(R.id.epg_channel_bar, source, "field 'epgChannelBar'"), R.id.epg_channel_bar, "field 'epgChannelBar'", EPGChannelBar.class);
-		target.epgDateBar = (EPGDateBar) ViewFinder.castView(ViewFinder.findRequiredView(R.id.epg_date_bar, source, "field 'epgDateBar'"), R.id.epg_date_bar, "field 'epgDateBar'", EPGDateBar.class);
-		target.recyclerView = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.rv_content, source, "field 'recyclerView'"), R.id.rv_content, "field 'recyclerView'", RecyclerView.class);
-		target.progressBar = (ProgressBar) ViewFinder.castView(ViewFinder.findRequiredView(R.id.progress_bar, source, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+		target.epgChannelBar = (EPGChannelBar) Utils.castView(Utils.findRequiredView(source, R.id.epg_channel_bar, "field 'epgChannelBar'"), R.id.epg_channel_bar, "field 'epgChannelBar'", EPGChannelBar.class);
+		target.epgDateBar = (EPGDateBar) Utils.castView(Utils.findRequiredView(source, R.id.epg_date_bar, "field 'epgDateBar'"), R.id.epg_date_bar, "field 'epgDateBar'", EPGDateBar.class);
+		target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_content, "field 'recyclerView'"), R.id.rv_content, "field 'recyclerView'", RecyclerView.class);
+		target.progressBar = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
 	}
 
 	/**

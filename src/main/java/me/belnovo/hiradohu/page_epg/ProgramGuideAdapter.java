@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.x_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnovo.hiradohu.R;
@@ -171,9 +171,9 @@ public final class ProgramGuideAdapter extends RecyclerView.Adapter
         if (vh.state.listType == GuideSheetType.TV_GUIDE) {
             ProgramItemProgressView progressIndicator = vh.progressIndicator;
             // Start the progress updates only while the owner's lifecycle is alive.
-            if (((w_2) owner.getLifecycle()).c.isAtLeast(Lifecycle.State.INITIALIZED)) {
+            if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
                 progressIndicator.mViewAlive = true;
-                owner.getLifecycle().a(progressIndicator);
+                owner.getLifecycle().addObserver(progressIndicator);
                 Utils2.postDelayed(progressIndicator.updateRunnable, 500L);
             }
         }

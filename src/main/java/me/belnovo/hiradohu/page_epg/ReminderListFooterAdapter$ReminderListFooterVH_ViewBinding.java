@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReminderListFooterAdapter$ReminderListFooterVH_ViewBinding implements Unbinder {
 	public ReminderListFooterAdapter$ReminderListFooterVH target;
@@ -19,7 +19,7 @@ public class ReminderListFooterAdapter$ReminderListFooterVH_ViewBinding implemen
 
 		// The field is looked up under tv_label, so the footer layout must give the remove-all
 		// control that id.
-		target.btnRemoveAll = ViewFinder.findRequiredView(R.id.tv_label, source, "field 'btnRemoveAll'");
+		target.btnRemoveAll = Utils.findRequiredView(source, R.id.tv_label, "field 'btnRemoveAll'");
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public final class ReminderListFooterAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = h0_2.c(viewGroup, AppConfig.inflater, R.layout.item_remove_all_button, viewGroup, false);
         ReminderListFooterAdapter$ReminderListFooterVH reminderListFooterVH = new ReminderListFooterAdapter$ReminderListFooterVH(view);
-        ButterKnife.a(view, reminderListFooterVH);
+        ButterKnife.bind(reminderListFooterVH, view);
         reminderListFooterVH.btnRemoveAll.setOnClickListener(new RemoveAllClickListener());
         return reminderListFooterVH;
     }

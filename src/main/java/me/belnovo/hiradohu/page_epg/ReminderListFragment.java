@@ -82,7 +82,7 @@ public class ReminderListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_reminder_list, container, false);
-        binding = ButterKnife.a(view, this);
+        binding = ButterKnife.bind(this, view);
         tvNoContent.setVisibility(View.GONE);
         getContext();
         rvContent.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class ReminderListFragment_ViewBinding implements Unbinder {
   public ReminderListFragment_ViewBinding(ReminderListFragment target, View view) {
     this.target = target;
 
-    target.tvNoContent = (TextView) BindingUtils.castView(BindingUtils.findView(R.id.tv_no_content, view, "field 'tvNoContent'"), R.id.tv_no_content, "field 'tvNoContent'", TextView.class);
-    target.rvContent = (RecyclerView) BindingUtils.castView(BindingUtils.findView(R.id.rv_content, view, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.tvNoContent = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_no_content, "field 'tvNoContent'"), R.id.tv_no_content, "field 'tvNoContent'", TextView.class);
+    target.rvContent = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'", RecyclerView.class);
   }
 
   @Override

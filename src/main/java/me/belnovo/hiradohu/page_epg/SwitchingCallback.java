@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.r_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
-import androidx.swiperefreshlayout.widget.i_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.player2.DispatchRunnable;
 
@@ -32,8 +32,8 @@ import controls.PlaybackState;
 
 import coroutines.ResultContinuation;
 
-import data.ContentType3;
-import data.DisplayImageType;
+import app.type.WidgetType;
+import app.type.DisplayImageType;
 
 import app.cast2.SettingsResult;
 
@@ -58,7 +58,7 @@ import app.graphql.KeyedValue;
 import main.ActivityHolder;
 import app.main.MainActivityBase;
 
-import me.DelegatedProperty;
+import reflect.api.Property;
 import me.belnovo.hiradohu.page_sport_selector_m4.SportSelectorFragment;
 import me.belnovo.hiradohu.publication_adapters.HHPublicationVH;
 import me.belnovo.hiradohu.views.MainPublicationItemThumbnail;
@@ -121,7 +121,7 @@ import app.widgets.TabSelectionListener;
  */
 public final class SwitchingCallback implements ChangeListener, TabSelectionListener,
         FragmentFactory,
-        i_2,
+        SwipeRefreshLayout.OnRefreshListener,
         DataMapper,
         ValueCallback2,
         RunnableCallback,
@@ -162,7 +162,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                 // Audio-track widgets become a track carousel and all others a regular section.
                 // The remaining values are read from the display options by extractor index.
                 return new SectionModelBase(widget.getTitle(),
-                        widget.getWidgetType() == ContentType3.AUDIO_TRACKS ? SectionType.TRACK_CARROUSEL
+                        widget.getWidgetType() == WidgetType.AUDIO_TRACKS ? SectionType.TRACK_CARROUSEL
                         : SectionType.REGULAR, 1, false, WidgetCoversQuery.contentOf(widget), WidgetCoversQuery.coversOf(widget),
                         ((Boolean) Utils2.mapValue(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(3))).booleanValue(),
                         (DisplayImageType) Utils2.mapValue(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(4)),
@@ -197,7 +197,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
             case 27: {
                 MainActivityBase activity = ((ActivityHolder) a1).activity;
                 // Controls are hidden before the dialog is shown in the same activity.
-                activity.controlsVisible.i(false);
+                activity.controlsVisible.setValue(false);
                 ((BaseDialogFragment) ref)
                         .showInActivity(activity);
                 return;
@@ -206,10 +206,10 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                 // The target state is merged into the current value, and that same object is set
                 // back so observers are notified. The current value must not be null, since update
                 // is called on it directly.
-                e0_2 liveState = ((ActivityHolder) a1).activity.playerViewModel.playbackState;
-                PlaybackState current = (PlaybackState) liveState.d();
+                MutableLiveData liveState = ((ActivityHolder) a1).activity.playerViewModel.playbackState;
+                PlaybackState current = (PlaybackState) liveState.getValue();
                 current.update((PlaybackState) ref);
-                liveState.i(current);
+                liveState.setValue(current);
             }
         }
     }
@@ -280,7 +280,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                                 throw new NoWhenBranchMatchedException();
                         }
                         TagSize tagSize = measuredHeight > threshold ? TagSize.SMALL : TagSize.LARGE;
-                        DelegatedProperty property = VideoDetailsFragment.PROPERTIES[1];
+                        Property property = VideoDetailsFragment.PROPERTIES[1];
                         this4.currentTagSizeDelegate.setValue(this4, property, tagSize);
                         View tagsView = this4.getTagsView();
                         if (tagsView != null) {
@@ -371,25 +371,25 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                 if (thumbnail != null && thumbnail instanceof MainPublicationItemThumbnail) {
                     boolean wide = holder.grayscaleEnabled && (!holder.isBreakingNewsCurrent() || holder.publication.getType() != PublicationType.NEWS_ITEM);
                     View thumbnailView = holder.thumbnailView;
-                    r_2 constraintSet = new r_2();
+                    ConstraintSet constraintSet = new ConstraintSet();
                     ConstraintLayout constraintLayout = (ConstraintLayout) thumbnailView.getParent();
                     // Constraints are copied from the live layout and only the ratio is changed
                     // before they are applied back, so the other constraints stay as they were.
-                    constraintSet.d(constraintLayout);
-                    constraintSet.n(thumbnailView.getId(), wide ? "H, 21:9" : "H, 16:9");
-                    constraintSet.a(constraintLayout);
+                    constraintSet.clone(constraintLayout);
+                    constraintSet.setDimensionRatio(thumbnailView.getId(), wide ? "H, 21:9" : "H, 16:9");
+                    constraintSet.applyTo(constraintLayout);
                 }
             }
         }
     }
 
     @Override
-    public void applyConstraints(int i, r_2 constraintSet) {
+    public void onItemUpdate(int i, ConstraintSet constraintSet) {
         Object ref = target;
 
         TextView textView = (TextView) ref;
-        constraintSet.c(i, 4);
-        constraintSet.f(i, 3, textView.getId(), 4);
+        constraintSet.clear(i, 4);
+        constraintSet.connect(i, 3, textView.getId(), 4);
     }
 
     @Override
@@ -498,7 +498,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         ((FeaturedPublicationsLiveData) target).reset();
     }
 

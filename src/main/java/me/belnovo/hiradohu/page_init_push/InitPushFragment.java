@@ -78,7 +78,7 @@ public class InitPushFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = h0_2.c(container, AppConfig.inflater, R.layout.fragment_init_push, container, false);
-        this.unbinder = ButterKnife.a(view, this);
+        this.unbinder = ButterKnife.bind(this, view);
         return view;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import bindutil.ViewBindUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,14 +22,14 @@ public class InitPushFragment_ViewBinding implements Unbinder {
 
     public InitPushFragment_ViewBinding(InitPushFragment target, View source) {
         this.target = target;
-        View allowView = ViewBindUtils.findRequiredView(R.id.btn_allow, source, "field 'btnAllow' and method 'onAllowPushClicked'");
-        target.btnAllow = (Button) ViewBindUtils.castView(allowView, R.id.btn_allow,
+        View allowView = Utils.findRequiredView(source, R.id.btn_allow, "field 'btnAllow' and method 'onAllowPushClicked'");
+        target.btnAllow = (Button) Utils.castView(allowView, R.id.btn_allow,
                 "field 'btnAllow'", Button.class);
         // The views are kept so unbind can detach their click listeners.
         this.viewBtnAllow = allowView;
         allowView.setOnClickListener(new PushPermissionClick(target, 0));
-        View denyView = ViewBindUtils.findRequiredView(R.id.tv_deny, source, "field 'tvDeny' and method 'onDenyPushClicked'");
-        target.tvDeny = (TextView) ViewBindUtils.castView(denyView, R.id.tv_deny,
+        View denyView = Utils.findRequiredView(source, R.id.tv_deny, "field 'tvDeny' and method 'onDenyPushClicked'");
+        target.tvDeny = (TextView) Utils.castView(denyView, R.id.tv_deny,
                 "field 'tvDeny'", TextView.class);
         this.viewTvDeny = denyView;
         denyView.setOnClickListener(new PushPermissionClick(target, 1));

@@ -3,7 +3,7 @@ package me.belnovo.hiradohu.page_player;
 import android.view.View;
 import android.widget.TextView;
 
-import bindutil.ViewBindUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,7 +17,7 @@ public class RelatedContentBar$RelatedContentTabVH_ViewBinding implements Unbind
 
     public RelatedContentBar$RelatedContentTabVH_ViewBinding(RelatedContentBar.RelatedContentTabVH target, View source) {
         this.target = target;
-        target.tvLabel = (TextView) ViewBindUtils.castView(ViewBindUtils.findRequiredView(R.id.tv_label, source, "field 'tvLabel'"),
+        target.tvLabel = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_label, "field 'tvLabel'"),
                 R.id.tv_label, "field 'tvLabel'", TextView.class);
     }
 

@@ -38,7 +38,7 @@ public class RelatedContentBar extends ScrollableTabView {
             // Inner class, so each holder reaches its bar through RelatedContentBar.this.
             super(RelatedContentBar.this, parent);
             // tvLabel must be bound here, before bindItem or onSelectedChanged uses it.
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

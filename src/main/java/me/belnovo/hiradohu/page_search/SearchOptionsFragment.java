@@ -88,7 +88,7 @@ public class SearchOptionsFragment extends Fragment
 		super.onViewCreated(view, savedInstanceState);
 		// onDestroyView unbinds this handle, so it relies on onViewCreated having run for the same
 		// view.
-		this.binding = ButterKnife.a(view, this);
+		this.binding = ButterKnife.bind(this, view);
 		this.tvSearch.setOnClickListener(new SearchClickListener(this, 17));
 		this.etQuery.setOnEditorActionListener(new EditorActionListener(this, DEFAULT_MODE));
 		// Labels are filled from the fields on every new view, so a recreated view shows the

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import app.search.listeners.IntervalClickListener;
 
@@ -34,30 +34,30 @@ public class SearchOptionsFragment_ViewBinding implements Unbinder
 		this.target = target;
 
 		View view;
-		view = BindingUtils.findRequiredView(R.id.et_query, source, "field 'etQuery'");
-		target.etQuery = (EditText) BindingUtils.castView(view, R.id.et_query, "field 'etQuery'", EditText.class);
-		view = BindingUtils.findRequiredView(R.id.tv_interval_start, source, "field 'tvIntervalStart' and method 'onIntervalStartClicked'");
-		target.tvIntervalStart = (TextView) BindingUtils.castView(view, R.id.tv_interval_start, "field 'tvIntervalStart'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.et_query, "field 'etQuery'");
+		target.etQuery = (EditText) Utils.castView(view, R.id.et_query, "field 'etQuery'", EditText.class);
+		view = Utils.findRequiredView(source, R.id.tv_interval_start, "field 'tvIntervalStart' and method 'onIntervalStartClicked'");
+		target.tvIntervalStart = (TextView) Utils.castView(view, R.id.tv_interval_start, "field 'tvIntervalStart'", TextView.class);
 		// Views with listeners are kept so unbind can detach those listeners, which hold the
 		// fragment.
 		this.intervalStartView = view;
 		view.setOnClickListener(new IntervalClickListener(target, 0));
-		view = BindingUtils.findRequiredView(R.id.tv_interval_end, source, "field 'tvIntervalEnd' and method 'onIntervalEndClicked'");
-		target.tvIntervalEnd = (TextView) BindingUtils.castView(view, R.id.tv_interval_end, "field 'tvIntervalEnd'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_interval_end, "field 'tvIntervalEnd' and method 'onIntervalEndClicked'");
+		target.tvIntervalEnd = (TextView) Utils.castView(view, R.id.tv_interval_end, "field 'tvIntervalEnd'", TextView.class);
 		this.intervalEndView = view;
 		view.setOnClickListener(new IntervalClickListener(target, 1));
-		view = BindingUtils.findRequiredView(R.id.iv_interval_start, source, "field 'ivIntervalStart' and method 'onIntervalStartClicked'");
-		target.ivIntervalStart = (ImageView) BindingUtils.castView(view, R.id.iv_interval_start, "field 'ivIntervalStart'",
+		view = Utils.findRequiredView(source, R.id.iv_interval_start, "field 'ivIntervalStart' and method 'onIntervalStartClicked'");
+		target.ivIntervalStart = (ImageView) Utils.castView(view, R.id.iv_interval_start, "field 'ivIntervalStart'",
 		        ImageView.class);
 		this.ivIntervalStartView = view;
 		view.setOnClickListener(new IntervalClickListener(target, 2));
-		view = BindingUtils.findRequiredView(R.id.iv_interval_end, source, "field 'ivIntervalEnd' and method 'onIntervalEndClicked'");
-		target.ivIntervalEnd = (ImageView) BindingUtils.castView(view, R.id.iv_interval_end, "field 'ivIntervalEnd'",
+		view = Utils.findRequiredView(source, R.id.iv_interval_end, "field 'ivIntervalEnd' and method 'onIntervalEndClicked'");
+		target.ivIntervalEnd = (ImageView) Utils.castView(view, R.id.iv_interval_end, "field 'ivIntervalEnd'",
 		        ImageView.class);
 		this.ivIntervalEndView = view;
 		view.setOnClickListener(new IntervalClickListener(target, 3));
 		// The search button is only bound here; its click listener is set in onViewCreated.
-		target.tvSearch = (TextView) BindingUtils.castView(BindingUtils.findRequiredView(R.id.tv_search, source, "field 'tvSearch'"),
+		target.tvSearch = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch'"),
 		        R.id.tv_search, "field 'tvSearch'", TextView.class);
 	}
 

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.pal.h0_2;
 
 import config.AppConfig;
 
-import helpers.Assertions;
+import app.util.Assertions;
 
 import app.feed.AdapterFlagObserver;
 import feed.PagedAdapter;
@@ -190,7 +190,7 @@ public class SearchResultsFragment extends Fragment
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = h0_2.c(container, AppConfig.inflater, R.layout.fragment_search_results, container, false);
-		this.binding = ButterKnife.a(view, this);
+		this.binding = ButterKnife.bind(this, view);
 		return view;
 	}
 

@@ -13,7 +13,7 @@ import com.belnovo.hiradohu.R;
 
 import me.belnovo.mtva_common.views.FragmentRecyclerView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the results layout's views to the fragment; no listeners are set here, so unbind only
@@ -28,32 +28,32 @@ public class SearchResultsFragment_ViewBinding implements Unbinder
 		this.target = target;
 		// Each view is looked up by id and cast to its field's type; the quoted text names the
 		// field being bound.
-		View view = BindingUtils.findRequiredView(R.id.tv_no_content, source, "field 'tvNoContent'");
-		target.tvNoContent = (TextView) BindingUtils.castView(view, R.id.tv_no_content, "field 'tvNoContent'", TextView.class);
-		view = BindingUtils.findRequiredView(R.id.rv_content, source, "field 'rvContent'");
-		target.rvContent = (FragmentRecyclerView) BindingUtils.castView(view, R.id.rv_content, "field 'rvContent'",
+		View view = Utils.findRequiredView(source, R.id.tv_no_content, "field 'tvNoContent'");
+		target.tvNoContent = (TextView) Utils.castView(view, R.id.tv_no_content, "field 'tvNoContent'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.rv_content, "field 'rvContent'");
+		target.rvContent = (FragmentRecyclerView) Utils.castView(view, R.id.rv_content, "field 'rvContent'",
 		        FragmentRecyclerView.class);
 		// The progressBar field is bound to the progress_indicator id, whose name differs from the
 		// field.
-		view = BindingUtils.findRequiredView(R.id.progress_indicator, source, "field 'progressBar'");
-		target.progressBar = (ProgressBar) BindingUtils.castView(view, R.id.progress_indicator, "field 'progressBar'",
+		view = Utils.findRequiredView(source, R.id.progress_indicator, "field 'progressBar'");
+		target.progressBar = (ProgressBar) Utils.castView(view, R.id.progress_indicator, "field 'progressBar'",
 		        ProgressBar.class);
-		view = BindingUtils.findRequiredView(R.id.flow_tags, source, "field 'flowTags'");
-		target.flowTags = (Flow) BindingUtils.castView(view, R.id.flow_tags, "field 'flowTags'", Flow.class);
+		view = Utils.findRequiredView(source, R.id.flow_tags, "field 'flowTags'");
+		target.flowTags = (Flow) Utils.castView(view, R.id.flow_tags, "field 'flowTags'", Flow.class);
 		// The group_query and group_interval ids fill queryGroup and intervalGroup.
-		view = BindingUtils.findRequiredView(R.id.group_query, source, "field 'queryGroup'");
-		target.queryGroup = (ViewGroup) BindingUtils.castView(view, R.id.group_query, "field 'queryGroup'", ViewGroup.class);
-		view = BindingUtils.findRequiredView(R.id.group_interval, source, "field 'intervalGroup'");
-		target.intervalGroup = (ViewGroup) BindingUtils.castView(view, R.id.group_interval,
+		view = Utils.findRequiredView(source, R.id.group_query, "field 'queryGroup'");
+		target.queryGroup = (ViewGroup) Utils.castView(view, R.id.group_query, "field 'queryGroup'", ViewGroup.class);
+		view = Utils.findRequiredView(source, R.id.group_interval, "field 'intervalGroup'");
+		target.intervalGroup = (ViewGroup) Utils.castView(view, R.id.group_interval,
 		        "field 'intervalGroup'", ViewGroup.class);
-		view = BindingUtils.findRequiredView(R.id.tv_query, source, "field 'tvQuery'");
-		target.tvQuery = (TextView) BindingUtils.castView(view, R.id.tv_query, "field 'tvQuery'", TextView.class);
-		view = BindingUtils.findRequiredView(R.id.tv_reset_query, source, "field 'tvResetQuery'");
-		target.tvResetQuery = (TextView) BindingUtils.castView(view, R.id.tv_reset_query, "field 'tvResetQuery'", TextView.class);
-		view = BindingUtils.findRequiredView(R.id.tv_interval, source, "field 'tvInterval'");
-		target.tvInterval = (TextView) BindingUtils.castView(view, R.id.tv_interval, "field 'tvInterval'", TextView.class);
-		view = BindingUtils.findRequiredView(R.id.tv_reset_interval, source, "field 'tvResetInterval'");
-		target.tvResetInterval = (TextView) BindingUtils.castView(view, R.id.tv_reset_interval, "field 'tvResetInterval'",
+		view = Utils.findRequiredView(source, R.id.tv_query, "field 'tvQuery'");
+		target.tvQuery = (TextView) Utils.castView(view, R.id.tv_query, "field 'tvQuery'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_reset_query, "field 'tvResetQuery'");
+		target.tvResetQuery = (TextView) Utils.castView(view, R.id.tv_reset_query, "field 'tvResetQuery'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_interval, "field 'tvInterval'");
+		target.tvInterval = (TextView) Utils.castView(view, R.id.tv_interval, "field 'tvInterval'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_reset_interval, "field 'tvResetInterval'");
+		target.tvResetInterval = (TextView) Utils.castView(view, R.id.tv_reset_interval, "field 'tvResetInterval'",
 		        TextView.class);
 	}
 

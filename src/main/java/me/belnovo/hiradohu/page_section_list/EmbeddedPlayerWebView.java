@@ -67,8 +67,8 @@ public final class EmbeddedPlayerWebView extends WebView implements OrientationL
 
         // Only an owner that is already DESTROYED gets no eviction observer. Its entry then stays
         // in the cache.
-        if (((LifecycleRegistry) owner.getLifecycle()).c.isAtLeast(Lifecycle.State.INITIALIZED)) {
-            owner.getLifecycle().a(new WebViewCacheLifecycle(url));
+        if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+            owner.getLifecycle().addObserver(new WebViewCacheLifecycle(url));
         }
 
         // Loading starts after caching, so a call made during loading finds the entry but sees it

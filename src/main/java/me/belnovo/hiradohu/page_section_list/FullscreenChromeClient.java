@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ea.Assertions;
+import app.util.Assertions;
 
 import app.player2.DispatchRunnable;
 

@@ -1,6 +1,6 @@
 package me.belnovo.hiradohu.page_section_list;
 
-import m.Mapper;
+import functions.Mapper;
 
 /**
  * Predicates on integer view types, chosen by selector. Any selector not listed behaves like 0.

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.pal.h0_2;
 import publication.ui.ContentViewProvider;
 import publication.ui.ScrollToTopHandler;
 
-import h7.AppConfig;
+import config.AppConfig;
 
 import app.content.FeaturedPublicationsLiveData;
 
@@ -46,7 +46,7 @@ public class SectionListFragment extends Fragment implements ScrollToTopHandler,
 
     @Override
     public final void scrollToTop() {
-        this.rvMainList.h0(0);
+        this.rvMainList.scrollToPosition(0);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SectionListFragment extends Fragment implements ScrollToTopHandler,
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = h0_2.c(container, AppConfig.inflateOptions, R.layout.fragment_section_list, container, false);
-        this.viewBinding = ButterKnife.a(view, this);
+        this.viewBinding = ButterKnife.bind(this, view);
         this.rvMainList.setHasFixedSize(true);
         this.rvMainList.setItemAnimator(null);
         this.rvMainList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -118,7 +118,7 @@ public class SectionListFragment extends Fragment implements ScrollToTopHandler,
      */
     public static void observeLifecycle(SectionListFragment fragment, SettingsResult settings) {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) settings.values.get(LifecycleOwner.class);
-        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).c.isAtLeast(Lifecycle.State.CREATED)) {
+        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             if (fragment.swipeLayout != null) {
                 fragment.swipeLayout.setOnRefreshListener(new SwitchingCallback(fragment.listViewModel, 5));
             }

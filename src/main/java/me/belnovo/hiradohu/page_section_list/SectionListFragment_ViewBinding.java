@@ -11,13 +11,13 @@ import com.belnovo.hiradohu.R;
 
 import me.belnovo.mtva_common.views.FragmentRecyclerView;
 
-import n3.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view by its required id into the fragment. The quoted description names the field for
  * any failure message.
  */
-public class SectionListFragment_ViewBinding implements Unbinder { public SectionListFragment target; public SectionListFragment_ViewBinding(SectionListFragment target, View source) { this.target = target; target.swipeLayout = (SwipeRefreshLayout) BindingUtils.castView(BindingUtils.findRequiredView(R.id.swipe_layout, source, "field 'swipeLayout'"), R.id.swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class); target.rvMainList = (FragmentRecyclerView) BindingUtils.castView(BindingUtils.findRequiredView(R.id.rv_main_list, source, "field 'rvMainList'"), R.id.rv_main_list, "field 'rvMainList'", FragmentRecyclerView.class); target.progressBar = (ProgressBar) BindingUtils.castView(BindingUtils.findRequiredView(R.id.progress_bar, source, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class); }
+public class SectionListFragment_ViewBinding implements Unbinder { public SectionListFragment target; public SectionListFragment_ViewBinding(SectionListFragment target, View source) { this.target = target; target.swipeLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipe_layout, "field 'swipeLayout'"), R.id.swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class); target.rvMainList = (FragmentRecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_main_list, "field 'rvMainList'"), R.id.rv_main_list, "field 'rvMainList'", FragmentRecyclerView.class); target.progressBar = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class); }
 
     @Override
     public final void unbind() {

@@ -40,7 +40,7 @@ public final class SectionTitleDecoration extends RuleItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        int itemIndex = RecyclerView.J(view);
+        int itemIndex = parent.getChildAdapterPosition(view);
         int beforeIndex = itemIndex - 1;
         int afterIndex = itemIndex + 1;
         // Neighbour positions can be -1 or one past the last item. This relies on getItemViewType
@@ -72,7 +72,7 @@ public final class SectionTitleDecoration extends RuleItemDecoration {
 
     // Draws one background rectangle behind each run of consecutive section items.
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
         // Walks the attached children in layout order. Each run spans from its first item's top
         // minus spacing to its last item's bottom plus spacing. For example, tops at 100 and 200,
         // a bottom at 300 and spacing 16 give 84..316.
@@ -81,7 +81,7 @@ public final class SectionTitleDecoration extends RuleItemDecoration {
         while (i < childCount) {
             int index = i + 1;
             View child = recyclerView.getChildAt(i);
-            int adapterPosition = RecyclerView.J(child);
+            int adapterPosition = recyclerView.getChildAdapterPosition(child);
             int viewType = this.adapter.getItemViewType(adapterPosition);
             if (SectionListAdapter2.isSectionViewType(viewType)) {
                 // An empty rect means no run is open.

@@ -42,7 +42,7 @@ public final class SectionTitleViewHolder extends LifecycleViewHolder {
   public SectionTitleViewHolder(View view, int level) {
     super(view);
     binding = new HHSectionTitleVHViewBinding();
-    ButterKnife.a(view, binding);
+    ButterKnife.bind(binding, view);
     titleKey = null;
     titleObserver = new LiveDataObserver(this, 6);
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnovo.hiradohu.R;
 
-import app.graphql.CommonAttr;
 
 import app.playback.StringUtils2;
 
@@ -29,7 +28,7 @@ public final class SublistViewHolder extends RecyclerView.ViewHolder {
 
         sublistView = recyclerView;
 
-        this.themeColor = StringUtils2.resolveColor(CommonAttr.theme_main_color, itemView.getContext());
+        this.themeColor = StringUtils2.resolveColor(R.attr.theme_main_color, itemView.getContext());
         this.sublistView.setNestedScrollingEnabled(false);
         this.sublistView.setHasFixedSize(false);
         this.sublistView.setItemAnimator(null);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.z3_2;
 import androidx.fragment.app.Fragment;
 
-import app.compat.NotificationManagerWrapper;
+import app.compat.NotificationHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import config.AppConfig;
 
 import app.playback.StringUtils2;
 
-import theme.ThemeMode;
+import app.appearance.ThemeMode;
 
 import me.belnovo.mtva_common.model.MultiFunctionAdapter;
 import me.belnovo.mtva_common.navigation.AppCommands;
@@ -39,7 +39,7 @@ import me.belnovo.mtva_common.utils.PermissionRequest;
 
 import app.util3.NetworkMonitor;
 
-import v4.DataPlanSettings;
+import app.shared.StateHolder;
 
 import app.home.PushSettings;
 import app.home.ResultCallback2;
@@ -102,7 +102,7 @@ public class SettingsPageFragment extends Fragment {
 
   public Unbinder unbinder;
   public PushSettings settingsManager;
-  public DataPlanSettings dataPlanSettings;
+  public StateHolder dataPlanSettings;
   public PermissionRequest permissionRequest;
   /**
    * True while a push subscription change is in flight. applyPushSettings ignores calls until
@@ -132,14 +132,13 @@ public class SettingsPageFragment extends Fragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = h0_2.c(container, AppConfig.INSTANCE,
         R.layout.fragment_settings_page, container, false);
-    unbinder = ButterKnife.a(view,
-        this);
+    unbinder = ButterKnife.bind(this, view);
 
     // The high-contrast theme gets its own thumb and track drawables on all four switches; every
     // other theme uses the standard ones.
     for (Switch switchView : new Switch[]{switchPushGeneral, switchPushWeekend, switchPushWeekdays, switchData}) {
       if ((ThemeMode) z3_2.c(inflater.getContext()).d()
-          .b == ThemeMode.HIGH_CONTRAST) {
+          .contrastMode == ThemeMode.HIGH_CONTRAST) {
         switchView.setThumbResource(R.drawable.switch_thumb_contrast);
         switchView.setTrackResource(R.drawable.switch_track_contrast);
       } else {
@@ -221,7 +220,7 @@ public class SettingsPageFragment extends Fragment {
       switchData.setChecked(!switchData.isChecked());
     }
 
-    DataPlanSettings dataPlanSettings = this.dataPlanSettings;
+    StateHolder dataPlanSettings = this.dataPlanSettings;
     boolean isDataWarningEnabled = dataPlanSettings.warningEnabled = switchData.isChecked();
     z3_2 settingsManager = (z3_2) dataPlanSettings.preferences;
 
@@ -356,7 +355,7 @@ public class SettingsPageFragment extends Fragment {
     // With push off in the app, no warning is shown.
     boolean isPushBlocked =
         settingsManager.isPushEnabled()
-            && !new NotificationManagerWrapper(requireContext()).notificationManager.areNotificationsEnabled();
+            && !new NotificationHelper(requireContext()).manager.areNotificationsEnabled();
 
     if (isPushBlocked) {
       showNotificationsBlockedWarning();

@@ -12,7 +12,7 @@ import com.belnovo.hiradohu.R;
 
 import settings.BoundViewClickListener;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds SettingsPageFragment's views to its fields and wires its click handlers. unbind undoes
@@ -39,9 +39,8 @@ public class SettingsPageFragment_ViewBinding implements Unbinder {
 
     View view;
 
-    view = ViewFinder.findView(R.id.tv_accessibility_switch, source
-        , "field 'tvAccessibilitySwitch' and method 'accessibilitySwitchClick'");
-    target.tvAccessibilitySwitch = ViewFinder.castView(view,
+    view = Utils.findRequiredView(source, R.id.tv_accessibility_switch, "field 'tvAccessibilitySwitch' and method 'accessibilitySwitchClick'");
+    target.tvAccessibilitySwitch = Utils.castView(view,
         R.id.tv_accessibility_switch,
         "field 'tvAccessibilitySwitch'",
         TextView.class);
@@ -49,9 +48,8 @@ public class SettingsPageFragment_ViewBinding implements Unbinder {
     // Each clickable view gets a distinct listener index. The description string passed to
     // findView names the field and method it is bound for.
     view.setOnClickListener(new BoundViewClickListener(target, 0));
-    view = ViewFinder.findView(R.id.switch_push_general, source
-        , "field 'switchPushGeneral' and method 'switchPushSetting'");
-    target.switchPushGeneral = ViewFinder.castView(view,
+    view = Utils.findRequiredView(source, R.id.switch_push_general, "field 'switchPushGeneral' and method 'switchPushSetting'");
+    target.switchPushGeneral = Utils.castView(view,
         R.id.switch_push_general,
         "field 'switchPushGeneral'",
         Switch.class);
@@ -59,124 +57,119 @@ public class SettingsPageFragment_ViewBinding implements Unbinder {
     // The description strings name switchPushSetting for both this switch and the push description
     // label (index 5). Likewise weekdays pairs 2 with 6, weekend 3 with 7, and data 4 with 8.
     view.setOnClickListener(new BoundViewClickListener(target, 1));
-    target.tvPermissionWarning = ViewFinder.castView(ViewFinder.findView(R.id.tv_permission_warning,
-        source,
+    target.tvPermissionWarning = Utils.castView(Utils.findRequiredView(source,
+        R.id.tv_permission_warning,
         "field 'tvPermissionWarning'"),
         R.id.tv_permission_warning,
         "field 'tvPermissionWarning'",
         TextView.class);
-    view = ViewFinder.findView(R.id.switch_push_weekdays, source
-        , "field 'switchPushWeekdays' and method 'switchPushWeekdaysSetting'");
-    target.switchPushWeekdays = ViewFinder.castView(view,
+    view = Utils.findRequiredView(source, R.id.switch_push_weekdays, "field 'switchPushWeekdays' and method 'switchPushWeekdaysSetting'");
+    target.switchPushWeekdays = Utils.castView(view,
         R.id.switch_push_weekdays,
         "field 'switchPushWeekdays'",
         Switch.class);
     pushWeekdaysView = view;
     view.setOnClickListener(new BoundViewClickListener(target, 2));
-    view = ViewFinder.findView(R.id.switch_push_weekend, source
-        , "field 'switchPushWeekend' and method 'switchPushWeekendSetting'");
-    target.switchPushWeekend = ViewFinder.castView(view,
+    view = Utils.findRequiredView(source, R.id.switch_push_weekend, "field 'switchPushWeekend' and method 'switchPushWeekendSetting'");
+    target.switchPushWeekend = Utils.castView(view,
         R.id.switch_push_weekend,
         "field 'switchPushWeekend'",
         Switch.class);
     pushWeekendView = view;
     view.setOnClickListener(new BoundViewClickListener(target, 3));
-    view = ViewFinder.findView(R.id.switch_data, source, "field 'switchData' and method 'switchDataSetting'");
-    target.switchData = ViewFinder.castView(view, R.id.switch_data, "field 'switchData'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.switch_data, "field 'switchData' and method 'switchDataSetting'");
+    target.switchData = Utils.castView(view, R.id.switch_data, "field 'switchData'", Switch.class);
     dataView = view;
     view.setOnClickListener(new BoundViewClickListener(target, 4));
-    view = ViewFinder.findView(R.id.tv_push_description, source
-        , "field 'tvPushDescription' and method 'switchPushSetting'");
-    target.tvPushDescription = ViewFinder.castView(view,
+    view = Utils.findRequiredView(source, R.id.tv_push_description, "field 'tvPushDescription' and method 'switchPushSetting'");
+    target.tvPushDescription = Utils.castView(view,
         R.id.tv_push_description,
         "field 'tvPushDescription'",
         TextView.class);
     pushDescriptionView = view;
     view.setOnClickListener(new BoundViewClickListener(target, 5));
-    view = ViewFinder.findView(R.id.tv_push_weekdays_description, source
-        ,
+    view = Utils.findRequiredView(source, R.id.tv_push_weekdays_description,
         "field 'tvPushWeekdaysDescription' and method 'switchPushWeekdaysSetting'");
-    target.tvPushWeekdaysDescription = ViewFinder.castView(view,
+    target.tvPushWeekdaysDescription = Utils.castView(view,
         R.id.tv_push_weekdays_description,
         "field 'tvPushWeekdaysDescription'",
         TextView.class);
     pushWeekdaysDescriptionView = view;
     view.setOnClickListener(new BoundViewClickListener(target, 6));
-    view = ViewFinder.findView(R.id.tv_push_weekend_description, source
-        , "field 'tvPushWeekendDescription' and method 'switchPushWeekendSetting'");
-    target.tvPushWeekendDescription = ViewFinder.castView(view,
+    view = Utils.findRequiredView(source, R.id.tv_push_weekend_description, "field 'tvPushWeekendDescription' and method 'switchPushWeekendSetting'");
+    target.tvPushWeekendDescription = Utils.castView(view,
         R.id.tv_push_weekend_description,
         "field 'tvPushWeekendDescription'",
         TextView.class);
     pushWeekendDescriptionView = view;
     view.setOnClickListener(new BoundViewClickListener(target, 7));
-    target.pbPushSetting = ViewFinder.castView(ViewFinder.findView(R.id.pb_push_setting,
-        source,
+    target.pbPushSetting = Utils.castView(Utils.findRequiredView(source,
+        R.id.pb_push_setting,
         "field 'pbPushSetting'"),
         R.id.pb_push_setting,
         "field 'pbPushSetting'",
         ProgressBar.class);
-    target.tvCaptionsTitle = ViewFinder.castView(ViewFinder.findView(R.id.tv_settings_captions_title,
-        source,
+    target.tvCaptionsTitle = Utils.castView(Utils.findRequiredView(source,
+        R.id.tv_settings_captions_title,
         "field 'tvCaptionsTitle'"),
         R.id.tv_settings_captions_title,
         "field 'tvCaptionsTitle'",
         TextView.class);
-    target.ivSettingsTextSize = ViewFinder.castView(ViewFinder.findView(R.id.iv_settings_textsize,
-        source,
+    target.ivSettingsTextSize = Utils.castView(Utils.findRequiredView(source,
+        R.id.iv_settings_textsize,
         "field 'ivSettingsTextSize'"),
         R.id.iv_settings_textsize,
         "field 'ivSettingsTextSize'",
         ImageView.class);
-    target.ivSettingsFont = ViewFinder.castView(ViewFinder.findView(R.id.iv_settings_font,
-        source,
+    target.ivSettingsFont = Utils.castView(Utils.findRequiredView(source,
+        R.id.iv_settings_font,
         "field 'ivSettingsFont'"),
         R.id.iv_settings_font,
         "field 'ivSettingsFont'",
         ImageView.class);
-    target.ivSettingsColor = ViewFinder.castView(ViewFinder.findView(R.id.iv_settings_color,
-        source,
+    target.ivSettingsColor = Utils.castView(Utils.findRequiredView(source,
+        R.id.iv_settings_color,
         "field 'ivSettingsColor'"),
         R.id.iv_settings_color,
         "field 'ivSettingsColor'",
         ImageView.class);
-    target.tvSettingsTextSize = ViewFinder.castView(ViewFinder.findView(R.id.tv_settings_textsize,
-        source,
+    target.tvSettingsTextSize = Utils.castView(Utils.findRequiredView(source,
+        R.id.tv_settings_textsize,
         "field 'tvSettingsTextSize'"),
         R.id.tv_settings_textsize,
         "field 'tvSettingsTextSize'",
         TextView.class);
-    target.tvSettingsFont = ViewFinder.castView(ViewFinder.findView(R.id.tv_settings_font,
-        source,
+    target.tvSettingsFont = Utils.castView(Utils.findRequiredView(source,
+        R.id.tv_settings_font,
         "field 'tvSettingsFont'"),
         R.id.tv_settings_font,
         "field 'tvSettingsFont'",
         TextView.class);
-    target.tvSettingsColor = ViewFinder.castView(ViewFinder.findView(R.id.tv_settings_color,
-        source,
+    target.tvSettingsColor = Utils.castView(Utils.findRequiredView(source,
+        R.id.tv_settings_color,
         "field 'tvSettingsColor'"),
         R.id.tv_settings_color,
         "field 'tvSettingsColor'",
         TextView.class);
     // arnSeparator is a plain View field, so no cast is needed.
-    target.arnSeparator = ViewFinder.findView(R.id.view_settings_separator_4,
-        source,
+    target.arnSeparator = Utils.findRequiredView(source,
+        R.id.view_settings_separator_4,
         "field 'arnSeparator'");
-    target.tvArnLabel = ViewFinder.castView(ViewFinder.findView(R.id.tv_arn_label, source, "field 'tvArnLabel'"),
+    target.tvArnLabel = Utils.castView(Utils.findRequiredView(source, R.id.tv_arn_label, "field 'tvArnLabel'"),
         R.id.tv_arn_label,
         "field 'tvArnLabel'",
         TextView.class);
-    target.tvArn = ViewFinder.castView(ViewFinder.findView(R.id.tv_arn, source, "field 'tvArn'"),
+    target.tvArn = Utils.castView(Utils.findRequiredView(source, R.id.tv_arn, "field 'tvArn'"),
         R.id.tv_arn,
         "field 'tvArn'",
         TextView.class);
-    target.tvVersion = ViewFinder.castView(ViewFinder.findView(R.id.tv_version, source, "field 'tvVersion'"),
+    target.tvVersion = Utils.castView(Utils.findRequiredView(source, R.id.tv_version, "field 'tvVersion'"),
         R.id.tv_version,
         "field 'tvVersion'",
         TextView.class);
     // The data description label has no field and is bound only for its click, which
     // switchDataSetting turns into a toggle of switchData.
-    view = ViewFinder.findView(R.id.tv_data_description, source, "method 'switchDataSetting'");
+    view = Utils.findRequiredView(source, R.id.tv_data_description, "method 'switchDataSetting'");
     dataDescriptionView = view;
     (
         view)

@@ -48,7 +48,7 @@ public class SportSelectorFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_sport_selector, container, false);
         // The unbinder is kept so that onDestroyView can release the bound view.
-        unbinder = ButterKnife.a(root, this);
+        unbinder = ButterKnife.bind(this, root);
         StringUtils2.runAsync(
                 new SwitchFunction(0),
                 new SwitchingCallback(this, 7),

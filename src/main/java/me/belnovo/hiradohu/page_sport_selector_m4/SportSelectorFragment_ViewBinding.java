@@ -2,7 +2,7 @@ package me.belnovo.hiradohu.page_sport_selector_m4;
 
 import android.view.View;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,8 +18,8 @@ public class SportSelectorFragment_ViewBinding implements Unbinder {
      */
     public SportSelectorFragment_ViewBinding(SportSelectorFragment target, View source) {
         this.target = target;
-        target.sportSelectorView = (SportSelectorView) BindingUtils.castView(
-                BindingUtils.findRequiredView(R.id.view_sport_selector, source, "field 'sportSelectorView'"),
+        target.sportSelectorView = (SportSelectorView) Utils.castView(
+                Utils.findRequiredView(source, R.id.view_sport_selector, "field 'sportSelectorView'"),
                 R.id.view_sport_selector,
                 "field 'sportSelectorView'",
                 SportSelectorView.class);

@@ -32,7 +32,7 @@ import predicate.SelectorHost;
 import app.predicate.SportSelectorController;
 import app.predicate.SportTile;
 
-import res.DrawableLoader;
+import compat.DrawableLoader;
 import res.ResourceCache;
 
 import app.util3.ItemConsumer;

@@ -3,7 +3,7 @@ package me.belnovo.hiradohu.publication_adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class GenericBookmarkListAdapter$RemoveAllButtonVH_ViewBinding implements
      */
     public GenericBookmarkListAdapter$RemoveAllButtonVH_ViewBinding(GenericBookmarkListAdapter$RemoveAllButtonVH target, View source) {
         this.target = target;
-        target.tvLabel = (TextView) BindingUtils.castView(
-                BindingUtils.findRequiredView(R.id.tv_label, source, "field 'tvLabel'"),
+        target.tvLabel = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_label, "field 'tvLabel'"),
                 R.id.tv_label,
                 "field 'tvLabel'",
                 TextView.class);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -43,30 +43,30 @@ import me.belnovo.mtva_common.model.PublicationType;
 public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public final u_2 owner;
-    public final a0_2 bookmarkList;
+    public final LifecycleOwner owner;
+    public final LiveData bookmarkList;
     public final PublicationListener listener;
     public final PublicationClickListener itemClickListener = new PublicationClickListener(this, 9);
     public final ListScrollListener scrollListener;
 
-    public GenericBookmarkListAdapter(PublicationClickListener listener, Context context, u_2 owner, String query) {
+    public GenericBookmarkListAdapter(PublicationClickListener listener, Context context, LifecycleOwner owner, String query) {
         this.listener = listener;
         this.context = context;
         this.owner = owner;
         this.bookmarkList = AppContainer.getInstance().bookmarks.find(query);
         // The observer is tied to owner rather than to this adapter.
-        bookmarkList.e(owner, new LiveDataObserver(this, 16));
+        bookmarkList.observe(owner, new LiveDataObserver(this, 16));
         this.scrollListener = new ListScrollListener(this, context, 2);
     }
 
     @Override
     public final int getItemCount() {
-        a0_2 bookmarks = bookmarkList;
+        LiveData bookmarks = bookmarkList;
         // A missing list or a null d() counts as zero rows, so no button row appears either.
-        int baseCount = bookmarks != null && bookmarks.d() != null ? ((List) bookmarkList.d()).size() : 0;
+        int baseCount = bookmarks != null && bookmarks.getValue() != null ? ((List) bookmarkList.getValue()).size() : 0;
         bookmarks = bookmarkList;
         // One extra row for the "remove all" button when the list is not empty.
-        return baseCount + (bookmarks != null && bookmarks.d() != null && ((List) bookmarkList.d()).size() > 0 ? 1 : 0);
+        return baseCount + (bookmarks != null && bookmarks.getValue() != null && ((List) bookmarkList.getValue()).size() > 0 ? 1 : 0);
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
         // list is not touched then.
         if (position == getItemCount() - 1) {
             return -1;
-        } else if (((BookmarkModel) ((List) bookmarkList.d()).get(position)).getType() == PublicationType.BLOG) {
+        } else if (((BookmarkModel) ((List) bookmarkList.getValue()).get(position)).getType() == PublicationType.BLOG) {
             return 20;
         } else {
             // 20 is a blog row, 0 a row with a thumbnail and 1 a row without one. The types must
             // match the cases in onCreateViewHolder.
-            return Utils2.isNotEmpty(((BookmarkModel) ((List) bookmarkList.d()).get(position)).thumbnailUrl) ? 0 : 1;
+            return Utils2.isNotEmpty(((BookmarkModel) ((List) bookmarkList.getValue()).get(position)).thumbnailUrl) ? 0 : 1;
         }
     }
 
@@ -98,8 +98,8 @@ public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
             PublicationViewHolder publicationHolder = (PublicationViewHolder) holder;
             // Publication positions index the list directly, because the button row is always
             // after them.
-            publicationHolder.bind(((BookmarkModel) ((List) bookmarkList.d()).get(position)).extract(), null);
-            u_2 owner = this.owner;
+            publicationHolder.bind(((BookmarkModel) ((List) bookmarkList.getValue()).get(position)).extract(), null);
+            LifecycleOwner owner = this.owner;
             publicationHolder.observeBookmark(owner);
             publicationHolder.observeBreakingNews(owner);
             publicationHolder.observeStatus(owner);
@@ -132,7 +132,7 @@ public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
 
         GenericBookmarkListAdapter$RemoveAllButtonVH holder = new GenericBookmarkListAdapter$RemoveAllButtonVH(view);
         // Binds tvLabel before it is used below.
-        ButterKnife.a(view, holder);
+        ButterKnife.bind(holder, view);
         TextView tvLabel = holder.tvLabel;
         tvLabel.setText("\u00d6SSZES T\u00d6RL\u00c9SE");
         tvLabel.setOnClickListener(new ClickHandler(0));

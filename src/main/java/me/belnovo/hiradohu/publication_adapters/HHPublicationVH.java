@@ -19,12 +19,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.analytics.f_2;
 
 import app.click.ModelClickHandler;
-import app.config.AppConfig;
-import app.cover.DisplayMode;
+import config.AppConfig;
+import app.type.DisplayMode;
 import app.feed.PublicationClickListener;
 import app.feed.PublicationViewHolder;
 import app.graphics.ColorTools;
@@ -114,13 +114,13 @@ public class HHPublicationVH extends PublicationViewHolder {
 
     public HHPublicationVH(
             View itemView,
-            u_2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             int displayFlags) {
         super(itemView, lifecycleOwner, displayFlags);
 
         this.stateTracker = new x_2(new Object[]{"breaking", "visited"});
         stateTracker.C(new SwitchingCallback(this, 9));
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // currentTextColor starts as the title's default color and is used whenever no override is
         // set.
         currentTextColor = titleView.getTextColors().getDefaultColor();
@@ -130,7 +130,7 @@ public class HHPublicationVH extends PublicationViewHolder {
         // Constraints are captured once from the over-thumbnail layout and reused for whichever
         // container holds the title.
         if (titleContainerOverThumbnail != null) {
-            titleConstraints.d(titleContainerOverThumbnail);
+            titleConstraints.clone(titleContainerOverThumbnail);
         }
 
         // Without flag 1, the "breaking" entry is handled at construction. bindBreakingBanner does
@@ -248,7 +248,7 @@ public class HHPublicationVH extends PublicationViewHolder {
     }
 
     @Override
-    public final void observeBookmark(u_2 lifecycleOwner) {
+    public final void observeBookmark(LifecycleOwner lifecycleOwner) {
         super.observeBookmark(lifecycleOwner);
         // Nested holders follow the same lifecycle owner as this holder.
         for (HHPublicationVH vh : relatedHolders)
@@ -256,21 +256,21 @@ public class HHPublicationVH extends PublicationViewHolder {
     }
 
     @Override
-    public final void observeBreakingNews(u_2 lifecycleOwner) {
+    public final void observeBreakingNews(LifecycleOwner lifecycleOwner) {
         super.observeBreakingNews(lifecycleOwner);
         for (HHPublicationVH vh : relatedHolders)
             vh.observeBreakingNews(lifecycleOwner);
     }
 
     @Override
-    public final void observeStatus(u_2 lifecycleOwner) {
+    public final void observeStatus(LifecycleOwner lifecycleOwner) {
         super.observeStatus(lifecycleOwner);
         for (HHPublicationVH vh : relatedHolders)
             vh.observeStatus(lifecycleOwner);
     }
 
     @Override
-    public final void unbindObservers(u_2 lifecycleOwner) {
+    public final void unbindObservers(LifecycleOwner lifecycleOwner) {
         super.unbindObservers(lifecycleOwner);
         for (HHPublicationVH vh : relatedHolders)
             vh.unbindObservers(lifecycleOwner);
@@ -407,12 +407,12 @@ public class HHPublicationVH extends PublicationViewHolder {
             ConstraintSet constraints = new ConstraintSet();
             // The background view's parent must be a ConstraintLayout, or this cast throws.
             ConstraintLayout parent = (ConstraintLayout)layout.getParent();
-            constraints.d(parent);
+            constraints.clone(parent);
 
             int layoutId = titleBackgroundView.getId();
-            constraints.i(layoutId).b.a = backgroundVisible ? View.VISIBLE : View.GONE;
+            constraints.getConstraint(layoutId).propertySet.visibility = backgroundVisible ? View.VISIBLE : View.GONE;
 
-            constraints.a(parent);
+            constraints.applyTo(parent);
         }
 
     }
@@ -655,16 +655,16 @@ public class HHPublicationVH extends PublicationViewHolder {
                 // This needs tvAuthor's parent to be a ConstraintLayout, and runs only when a
                 // header text view exists.
                 ConstraintLayout parent = (ConstraintLayout)tvAuthor.getParent();
-                constraints.d(parent);
+                constraints.clone(parent);
 
                 int layoutId = tvAuthor.getId();
                 if (Utils2.isNotEmpty(textToShow)) {
-                    constraints.c(layoutId, ConstraintSet.BOTTOM);
+                    constraints.clear(layoutId, ConstraintSet.BOTTOM);
                 } else {
-                    constraints.f(layoutId, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+                    constraints.connect(layoutId, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
                 }
 
-                constraints.a(parent);
+                constraints.applyTo(parent);
             }
         }
 

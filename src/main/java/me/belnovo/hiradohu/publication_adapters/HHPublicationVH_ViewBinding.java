@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,28 +28,27 @@ public class HHPublicationVH_ViewBinding implements Unbinder {
 
     public HHPublicationVH_ViewBinding(HHPublicationVH target, View source) {
         this.target = target;
-        int defaultId = BindingUtils.defaultId;
         // castView receives the raw lookup result, which is null when the layout lacks the id.
         target.borderContainer =
-                (BorderContainer) BindingUtils.castView(
+                (BorderContainer) Utils.castView(
                         source.findViewById(R.id.border_container),
                         R.id.border_container,
                         "field 'borderContainer'",
                         BorderContainer.class);
         target.embeddedVideoPlayerContainer =
-                (RelativeLayout) BindingUtils.castView(
+                (RelativeLayout) Utils.castView(
                         source.findViewById(R.id.embedded_video_player_container),
                         R.id.embedded_video_player_container,
                         "field 'embeddedVideoPlayerContainer'",
                         RelativeLayout.class);
         target.tvNewsFeedLabel =
-                (TextView) BindingUtils.castView(
+                (TextView) Utils.castView(
                         source.findViewById(R.id.tv_news_feed_label),
                         R.id.tv_news_feed_label,
                         "field 'tvNewsFeedLabel'",
                         TextView.class);
         target.relatedPublicationsContainer =
-                (ViewGroup) BindingUtils.castView(
+                (ViewGroup) Utils.castView(
                         source.findViewById(R.id.container_related_publications),
                         R.id.container_related_publications,
                         "field 'relatedPublicationsContainer'",
@@ -60,7 +59,7 @@ public class HHPublicationVH_ViewBinding implements Unbinder {
         target.categoryIndicator = source.findViewById(R.id.category_indicatior);
         target.breakingIndicator = source.findViewById(R.id.breaking_indicatior);
         target.highlightView =
-                (TextViewHighlightBackground) BindingUtils.castView(
+                (TextViewHighlightBackground) Utils.castView(
                         source.findViewById(R.id.highlight_view),
                         R.id.highlight_view,
                         "field 'highlightView'",
@@ -70,13 +69,13 @@ public class HHPublicationVH_ViewBinding implements Unbinder {
                 source.findViewById(
                         R.id.emphasis_gradient_overlay);
         target.tvLabel =
-                (TextView) BindingUtils.castView(
+                (TextView) Utils.castView(
                         source.findViewById(R.id.tv_label),
                         R.id.tv_label,
                         "field 'tvLabel'",
                         TextView.class);
         target.tvAuthor =
-                (TextView) BindingUtils.castView(
+                (TextView) Utils.castView(
                         source.findViewById(R.id.tv_author),
                         R.id.tv_author,
                         "field 'tvAuthor'",
@@ -85,32 +84,32 @@ public class HHPublicationVH_ViewBinding implements Unbinder {
                 source.findViewById(
                         R.id.view_separator);
         target.titleContainerOverThumbnail =
-                (ConstraintLayout) BindingUtils.castView(
+                (ConstraintLayout) Utils.castView(
                         source.findViewById(R.id.title_container_over_thumbnail),
                         R.id.title_container_over_thumbnail,
                         "field 'titleContainerOverThumbnail'",
                         ConstraintLayout.class);
         target.titleContainerBelowThumbnail =
-                (ConstraintLayout) BindingUtils.castView(
+                (ConstraintLayout) Utils.castView(
                         source.findViewById(R.id.title_container_below_thumbnail),
                         R.id.title_container_below_thumbnail,
                         "field 'titleContainerBelowThumbnail'",
                         ConstraintLayout.class);
         target.ivCoverImage =
-                (ImageView) BindingUtils.castView(
+                (ImageView) Utils.castView(
                         source.findViewById(R.id.iv_cover_image),
                         R.id.iv_cover_image,
                         "field 'ivCoverImage'",
                         ImageView.class);
         target.tvHeaderText =
-                (TextView) BindingUtils.castView(
+                (TextView) Utils.castView(
                         source.findViewById(
                                 R.id.tv_header_text),
                         R.id.tv_header_text,
                         "field 'tvHeaderText'",
                         TextView.class);
         target.blogHeaderGroup =
-                (ViewGroup) BindingUtils.castView(
+                (ViewGroup) Utils.castView(
                         source.findViewById(R.id.group_blog_header),
                         R.id.group_blog_header,
                         "field 'blogHeaderGroup'",

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.belnovo.hiradohu.R;
 
-import appearance.AppearanceSetting;
+import app.appearance.AppearanceSetting;
 
 import app.playback.StringUtils2;
 
@@ -28,12 +28,12 @@ import me.belnovo.mtva_common.views.main_header.HeaderSegment;
 import app.util3.Utils2;
 import app.util3.ValueApplier;
 
-import header.HeaderConfig;
-import header.HeaderData;
+import app.page.PageType;
+import app.page.ScreenLayout;
 
-import commands.TabCommand;
-import listeners.HeaderClickListener;
-import settings.AppAppearanceSetting;
+import app.navigation.NavigationPage;
+import app.publication.ClickHandler;
+import app.theme2.ThemeQueryBuilder;
 import tint.ImageTintApplier;
 import theme.HeaderTheme;
 
@@ -42,6 +42,8 @@ import theme.HeaderTheme;
  * elections button.
  */
 public class HHHeaderSegment extends HeaderSegment {
+  public static final int NO_VALUE = 0;
+
   /**
    * These fields are filled by ButterKnife.bind in the constructor and set back to null by unbind.
    */
@@ -73,7 +75,7 @@ public class HHHeaderSegment extends HeaderSegment {
   }
 
   @Override public final void onAppearanceSettingChanged(AppearanceSetting setting) {
-    AppAppearanceSetting appSetting = (AppAppearanceSetting) setting;
+    ThemeQueryBuilder appSetting = (ThemeQueryBuilder) setting;
 
     // The label is always set to "EN", whatever setting is passed in.
     String lang = "EN";
@@ -83,24 +85,24 @@ public class HHHeaderSegment extends HeaderSegment {
 
   @Override public final void onSearchToggle(View view) {
     // Toggling search posts a tab-selection command instead of opening search here.
-    AppCommands.postTabSelected(new TabCommand(3), 4);
+    AppCommands.postTabSelected(new NavigationPage(3), 4);
   }
 
-  @Override public final void setMode(final HeaderConfig mode, final HeaderData data) {
+  @Override public final void setMode(final PageType mode, final ScreenLayout data) {
     super.setMode(mode, data);
     // Runs after the superclass, so the elections button stays hidden whatever mode is applied.
     electionsButton.setVisibility(View.GONE);
   }
 
-  @Override public final void setup(final u_2 lifecycleOwner,
-      final HeaderConfig defaultMode, final boolean searchDisabled, final HeaderData data,
+  @Override public final void setup(final LifecycleOwner lifecycleOwner,
+      final PageType defaultMode, final boolean searchDisabled, final ScreenLayout data,
       final View styleReference) {
     // Runs the superclass setup first; the search tag and the extra click listeners are added on
     // top of it.
     super.setup(lifecycleOwner, defaultMode, searchDisabled, data, styleReference);
     ((HHHeaderSegmentViewBinding) views).ivSearch.setTag(R.id.navigation_id, "NID_SEARCH_PAGE");
-    ivLanguage.setOnClickListener(new HeaderClickListener(2));
-    electionsButton.setOnClickListener(new HeaderClickListener(3));
+    ivLanguage.setOnClickListener(new ClickHandler(2));
+    electionsButton.setOnClickListener(new ClickHandler(3));
   }
 
   @Override public final void updateStyle() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of one HHHeaderSegment from a source view; unbind may be called only once.
@@ -22,26 +22,26 @@ public class HHHeaderSegment_ViewBinding implements Unbinder {
 
     // Each id is looked up as a required view and cast to the field's type; the field name is
     // passed along to identify it.
-    target.ivLanguage = (ImageView) BindingUtils.castView(
-        BindingUtils.findRequiredView(R.id.iv_language, source, "field 'ivLanguage'"),
+    target.ivLanguage = (ImageView) Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_language, "field 'ivLanguage'"),
         R.id.iv_language, "field 'ivLanguage'", ImageView.class);
-    target.tvLanguage = (TextView) BindingUtils.castView(
-        BindingUtils.findRequiredView(R.id.tv_language, source, "field 'tvLanguage'"),
+    target.tvLanguage = (TextView) Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_language, "field 'tvLanguage'"),
         R.id.tv_language, "field 'tvLanguage'", TextView.class);
-    target.ivLiveIcon = (ImageView) BindingUtils.castView(
-        BindingUtils.findRequiredView(R.id.iv_live_icon, source, "field 'ivLiveIcon'"),
+    target.ivLiveIcon = (ImageView) Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_live_icon, "field 'ivLiveIcon'"),
         R.id.iv_live_icon, "field 'ivLiveIcon'", ImageView.class);
-    target.electionsButton = (ViewGroup) BindingUtils.castView(
-        BindingUtils.findRequiredView(R.id.group_elections_22, source, "field 'electionsButton'"),
+    target.electionsButton = (ViewGroup) Utils.castView(
+        Utils.findRequiredView(source, R.id.group_elections_22, "field 'electionsButton'"),
         R.id.group_elections_22, "field 'electionsButton'", ViewGroup.class);
-    target.ivElectionsIcon = (ImageView) BindingUtils.castView(
-        BindingUtils.findRequiredView(R.id.iv_elections_icon, source, "field 'ivElectionsIcon'"),
+    target.ivElectionsIcon = (ImageView) Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_elections_icon, "field 'ivElectionsIcon'"),
         R.id.iv_elections_icon, "field 'ivElectionsIcon'", ImageView.class);
-    target.tvElectionsLabel = (TextView) BindingUtils.castView(
-        BindingUtils.findRequiredView(R.id.tv_elections_label, source, "field 'tvElectionsLabel'"),
+    target.tvElectionsLabel = (TextView) Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_elections_label, "field 'tvElectionsLabel'"),
         R.id.tv_elections_label, "field 'tvElectionsLabel'", TextView.class);
     // No cast is needed because this field is a plain View.
-    target.separatorView = BindingUtils.findRequiredView(R.id.view_separator, source, "field 'separatorView'");
+    target.separatorView = Utils.findRequiredView(source, R.id.view_separator, "field 'separatorView'");
   }
 
   @Override

@@ -18,7 +18,6 @@ import config.AppConfig;
 
 import app.playback.StringUtils2;
 
-import app.notify.StyleableAttrs;
 
 /**
  * Utility view for displaying a page title segment. Consisting of a icon and title.
@@ -41,8 +40,8 @@ public class PageTitleView extends ConstraintLayout {
         R.layout.segment_page_title, this, true);
     ButterKnife.bind(this, this);
 
-    // The indices are positions within StyleableAttrs.PageTitleView and must follow its order.
-    TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.PageTitleView);
+    // The indices are positions within R.styleable.PageTitleView and must follow its order.
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PageTitleView);
     int iconRef = a.getResourceId(2, 0);
     String title = a.getString(3);
     boolean colored = a.getBoolean(1, false);

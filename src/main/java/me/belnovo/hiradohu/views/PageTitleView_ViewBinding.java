@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon and title fields of one PageTitleView; unbind may be called only once.
@@ -19,11 +19,11 @@ public class PageTitleView_ViewBinding implements Unbinder {
   public PageTitleView_ViewBinding(PageTitleView target, View source) {
     this.target = target;
 
-    target.ivIcon = (ImageView) BindingUtils.castView(
-        BindingUtils.findRequiredView(R.id.iv_icon, source, "field 'ivIcon'"),
+    target.ivIcon = (ImageView) Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"),
         R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = (TextView) BindingUtils.castView(
-        BindingUtils.findRequiredView(R.id.tv_title, source, "field 'tvTitle'"),
+    target.tvTitle = (TextView) Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
         R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import helpers.Assertions;
+import app.util.Assertions;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import observers.LayoutRectListener;
 
 import app.player2.DispatchRunnable;
 
-import app.notify.StyleableAttrs;
+import com.belnovo.hiradohu.R;
 
 /** A view that draws a highlight behind each line of an anchored text view. */
 public class TextViewHighlightBackground extends View {
@@ -58,7 +58,7 @@ public class TextViewHighlightBackground extends View {
    */
   public TextViewHighlightBackground(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
-    TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.TextViewHighlightBackground);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewHighlightBackground);
     // A missing anchor attribute leaves -1, and bindToAnchor then does nothing.
     anchorId = a.getResourceId(4, -1);
     highlightColor = a.getColor(0, 0);

@@ -41,7 +41,7 @@ public abstract class AbstractKeyValueStore<T_Item_Key, T_Content, T_Interest ex
         this.entries = new ConcurrentHashMap<>();
 
         this.pendingRemovals = new ConcurrentHashMap<>();
-        ProcessLifecycleOwner.h.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public abstract T_Interest createEntry(T_Item_Key key);
@@ -77,12 +77,12 @@ public abstract class AbstractKeyValueStore<T_Item_Key, T_Content, T_Interest ex
 
         final T_Interest entry = acquire(key);
         // Observes with the process lifecycle instead of a caller's lifecycle.
-        entry.observe(ProcessLifecycleOwner.h, new OnceStartObserver(entry, updater));
+        entry.observe(ProcessLifecycleOwner.get(), new OnceStartObserver(entry, updater));
     }
 
     public void onEntryReleased(final T_Interest item) {
 
-        item.registry.g(Lifecycle.State.DESTROYED);
+        item.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)

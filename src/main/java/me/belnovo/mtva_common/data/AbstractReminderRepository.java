@@ -27,7 +27,7 @@ public abstract class AbstractReminderRepository<T_Subject> extends
     public AbstractReminderRepository(final Context context) {
         this.context = context;
         // The DAO comes from the application context, not from the context passed in.
-        reminderDao = HHDB.getInstance(AppConfig.applicationContext).reminderDao();
+        reminderDao = HHDB.getInstance(AppConfig.application).reminderDao();
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class AbstractReminderRepository<T_Subject> extends
         final ReminderObserver result = new ReminderObserver(this, key);
         // prepare runs before every DAO query, both on creation and on release.
         this.prepare();
-        ((ReminderDao) this.reminderDao).observeReminder(key, "EPG").f(result);
+        ((ReminderDao) this.reminderDao).observeReminder(key, "EPG").observeForever(result);
 
         return result;
     }
@@ -47,8 +47,8 @@ public abstract class AbstractReminderRepository<T_Subject> extends
         // Uses the same key and "EPG" argument as createEntry.
         final String key = (String) observer.key;
         this.prepare();
-        ((ReminderDao) this.reminderDao).observeReminder(key, "EPG").j(observer);
-        observer.registry.g(Lifecycle.State.DESTROYED);
+        ((ReminderDao) this.reminderDao).observeReminder(key, "EPG").removeObserver(observer);
+        observer.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
     public abstract void prepare();

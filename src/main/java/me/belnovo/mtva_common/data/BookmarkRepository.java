@@ -31,7 +31,7 @@ public class BookmarkRepository extends AbstractKeyValueStore<Guid, Boolean, Boo
         final String guid = key.getValue();
         ((BookmarkDatabaseImpl) database)
                 .observeBookmarkByGuid(guid)
-                .f(stateObserver);
+                .observeForever(stateObserver);
 
         return stateObserver;
     }
@@ -41,8 +41,8 @@ public class BookmarkRepository extends AbstractKeyValueStore<Guid, Boolean, Boo
         // Queries with the same guid string as createEntry.
         final String guid = ((Guid) javaInstance.key).getValue();
         ((BookmarkDatabaseImpl) database).observeBookmarkByGuid(guid)
-                .j(javaInstance);
-        javaInstance.registry.g(Lifecycle.State.DESTROYED);
+                .removeObserver(javaInstance);
+        javaInstance.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
     public final LiveData getBookmarkLive(final String category) {

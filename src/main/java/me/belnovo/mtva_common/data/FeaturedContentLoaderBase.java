@@ -33,6 +33,6 @@ public abstract class FeaturedContentLoaderBase
      */
     @Override
     public final void onEntryReleased(final FeaturedPublicationsLiveData dataSource) {
-        dataSource.registry.g(Lifecycle.State.DESTROYED);
+        dataSource.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 }

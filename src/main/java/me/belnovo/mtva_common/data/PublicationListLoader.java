@@ -35,7 +35,7 @@ public abstract class PublicationListLoader<T_Loader_Key> implements LifecycleOb
         this.loaders = new ConcurrentHashMap<>();
         this.pendingRemovals = new ConcurrentHashMap<>();
 
-        ProcessLifecycleOwner.h.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public abstract PublicationListState createLoader(T_Loader_Key key);

@@ -9,7 +9,7 @@ import android.media.AudioManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -39,9 +39,9 @@ public class AudioPlayer implements LifecycleEventObserver {
     public ExoPlayer player;
     public final String mediaTitle;
     public final String mediaProgram;
-    public final e0_2 stateData = new e0_2();
-    public final e0_2 mediaItemData = new e0_2();
-    public final e0_2 errorData = new e0_2();
+    public final MutableLiveData stateData = new MutableLiveData();
+    public final MutableLiveData mediaItemData = new MutableLiveData();
+    public final MutableLiveData errorData = new MutableLiveData();
     /**
      * Set when play() is called before the player has left INITIALIZING.
      */
@@ -52,10 +52,10 @@ public class AudioPlayer implements LifecycleEventObserver {
         
         this.context = activity;
         
-        stateData.f(new ProgressTicker(this));
-        stateData.l(PlaybackState2.INITIALIZING);
-        e0_2 playWhenReady = new e0_2();
-        playWhenReady.l(Boolean.FALSE);
+        stateData.observeForever(new ProgressTicker(this));
+        stateData.postValue(PlaybackState2.INITIALIZING);
+        MutableLiveData playWhenReady = new MutableLiveData();
+        playWhenReady.postValue(Boolean.FALSE);
         playRequested = true;
         // release() then runs on the owner's ON_DESTROY, even if the player below fails to build.
         owner.getLifecycle().addObserver(this);
@@ -71,7 +71,7 @@ public class AudioPlayer implements LifecycleEventObserver {
             player.addListener(new PlayerEventListener(this, activity));
             
         } catch(Exception e) {
-            stateData.l(PlaybackState2.UNAVAILABLE);
+            stateData.postValue(PlaybackState2.UNAVAILABLE);
         }
     }
     
@@ -79,9 +79,9 @@ public class AudioPlayer implements LifecycleEventObserver {
      * Acts only in PLAYBACK; in any other state this does nothing.
      */
     public final void pause() {
-        e0_2 audio = stateData;
-        if(audio.d() == PlaybackState2.PLAYBACK) {
-            audio.l(PlaybackState2.PAUSED);
+        MutableLiveData audio = stateData;
+        if(audio.getValue() == PlaybackState2.PLAYBACK) {
+            audio.postValue(PlaybackState2.PAUSED);
             player.pause();
             AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
             audioManager.abandonAudioFocusRequest(audioFocusRequest);
@@ -91,19 +91,19 @@ public class AudioPlayer implements LifecycleEventObserver {
     }
     
     public final void release() {
-        e0_2 audio = stateData;
+        MutableLiveData audio = stateData;
         
         // UNAVAILABLE is set before anything is released, so a second or nested call skips this
         // block; when currentPlayer is this instance, its release() then only stops the service.
-        if(audio.d() != PlaybackState2.UNAVAILABLE) {
-            audio.l(PlaybackState2.UNAVAILABLE);
+        if(audio.getValue() != PlaybackState2.UNAVAILABLE) {
+            audio.postValue(PlaybackState2.UNAVAILABLE);
             
             player.release();
             if(PlayerHolder.currentPlayer != null) {
                 PlayerHolder.currentPlayer.release();
                 PlayerHolder.currentPlayer = null;
             }
-            PlayerHolder.stateLiveData.l(null);
+            PlayerHolder.stateLiveData.postValue(null);
         }
         
         Context context = this.context;
@@ -116,9 +116,9 @@ public class AudioPlayer implements LifecycleEventObserver {
      * PLAYBACK or UNAVAILABLE it does nothing.
      */
     public final void play() {
-        e0_2 audio = stateData;
+        MutableLiveData audio = stateData;
         
-        if(audio.d() == PlaybackState2.PAUSED) {
+        if(audio.getValue() == PlaybackState2.PAUSED) {
             if(audioFocusRequest == null) {
                 AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
                 AudioFocusListener audioFocusListener = new AudioFocusListener(this);
@@ -137,16 +137,16 @@ public class AudioPlayer implements LifecycleEventObserver {
                 int res = audioManager.requestAudioFocus(audioFocusRequest);
 
                 if(res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                    audio.l(PlaybackState2.PLAYBACK);
+                    audio.postValue(PlaybackState2.PLAYBACK);
                     player.play();
                 }
             } else {
                 // A focus request is still held, so playback resumes without asking again.
-                audio.l(PlaybackState2.PLAYBACK);
+                audio.postValue(PlaybackState2.PLAYBACK);
                 player.play();
             }
             
-        } else if(audio.d() == PlaybackState2.INITIALIZING) {
+        } else if(audio.getValue() == PlaybackState2.INITIALIZING) {
             playRequested = true;
         }
     }

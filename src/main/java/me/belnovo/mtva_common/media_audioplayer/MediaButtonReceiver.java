@@ -22,7 +22,7 @@ public class MediaButtonReceiver extends BroadcastReceiver {
                     if(audioPlayer != null) {
                         // For a Channel, playback jumps to the player's default position instead
                         // of resuming where it paused.
-                        if (PlayerHolder.stateLiveData.d() instanceof Channel) {
+                        if (PlayerHolder.stateLiveData.getValue() instanceof Channel) {
                             audioPlayer.player.seekToDefaultPosition();
                         }
                         audioPlayer.play();

@@ -20,7 +20,7 @@ import app.audio.PlayerHolder;
 
 import com.belnovo.hiradohu.R;
 
-import compat.NotificationHelper;
+import app.compat.NotificationHelper;
 
 import app.device.AppModules;
 
@@ -88,15 +88,15 @@ public class PlaybackForegroundService extends Service {
     
         // Media Metadata
         String artist = mediaProgram != null && !mediaProgram.isEmpty()
-                            ? AppModules.uiModuleInstance.context.getString(R.string.app_name) + " - " + mediaProgram
-                            : AppModules.uiModuleInstance.context.getString(R.string.app_name);
+                            ? AppModules.primaryModule.context.getString(R.string.app_name) + " - " + mediaProgram
+                            : AppModules.primaryModule.context.getString(R.string.app_name);
     
         MediaMetadata metadata = new MediaMetadata.Builder()
             .putString(MediaMetadata.METADATA_KEY_TITLE, mediaTitle)
             .putString(MediaMetadata.METADATA_KEY_ARTIST, artist)
             .putBitmap(MediaMetadata.METADATA_KEY_ART,
                 BitmapFactory.decodeResource(
-                    AppModules.uiModuleInstance.context.getResources(), R.drawable.metadata_logo))
+                    AppModules.primaryModule.context.getResources(), R.drawable.metadata_logo))
             .build();
     
         mediaSession.setMetadata(metadata);
@@ -112,7 +112,7 @@ public class PlaybackForegroundService extends Service {
             // offered only when a player exists.
             mediaSession.setPlaybackState(
             new PlaybackState.Builder()
-                .setState(audioPlayer.stateData.d() == PlaybackState2.PLAYBACK ? 3 : 2, 0L, 1.0f)
+                .setState(audioPlayer.stateData.getValue() == PlaybackState2.PLAYBACK ? 3 : 2, 0L, 1.0f)
                 .setActions(
                     PlaybackState.ACTION_PLAY_PAUSE |
                     PlaybackState.ACTION_PLAY |
@@ -126,7 +126,7 @@ public class PlaybackForegroundService extends Service {
         Notification.MediaStyle mediaStyle = new Notification.MediaStyle();
         mediaStyle.setMediaSession(mediaSession.getSessionToken());
     
-        boolean isChannel = PlayerHolder.stateLiveData.d() instanceof Channel;
+        boolean isChannel = PlayerHolder.stateLiveData.getValue() instanceof Channel;
     
         // Define the destination activity.
         Class<MainActivity> destinationActivity = MainActivity.class;
@@ -147,21 +147,21 @@ public class PlaybackForegroundService extends Service {
         Notification.Builder builder = new Notification.Builder(this, "mediasession")
             .setSmallIcon(Icon
                         .createWithResource(
-                            AppModules.uiModuleInstance.context, R.drawable.hirado_logo))
+                            AppModules.primaryModule.context, R.drawable.hirado_logo))
             .setStyle(mediaStyle).setContentTitle(mediaTitle)
             .setContentText(
-            AppModules.uiModuleInstance.context.getString(R.string.app_name))
+            AppModules.primaryModule.context.getString(R.string.app_name))
             .setVisibility(Notification.VISIBILITY_PUBLIC)
             .setLargeIcon(
                             BitmapFactory.decodeResource(
-                                AppModules.uiModuleInstance.context.getResources(),
+                                AppModules.primaryModule.context.getResources(),
                                 R.drawable.metadata_logo))
             .setContentIntent(contentIntent);
     
         // The button shows Pause while playing and Play otherwise; with no player the notification
         // has no button.
         if(audioPlayer != null) {
-            if (audioPlayer.stateData.d() == PlaybackState2.PLAYBACK) {
+            if (audioPlayer.stateData.getValue() == PlaybackState2.PLAYBACK) {
                 Notification.Action action = new Notification.Action.Builder(
                     DrawableIds.media_pause, "Pause",
                     MediaButtonIntents.forAction(this, PlaybackState.ACTION_PAUSE))

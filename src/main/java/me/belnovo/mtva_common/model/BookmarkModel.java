@@ -78,7 +78,7 @@ public class BookmarkModel extends PublicationModel {
     public PublicationModel extract() {
         if (originalModel == null) {
             // Deserialized on first use only. Later calls return the same cached instance.
-            originalModel = (PublicationModel) bookmarkGson.c(getType().publicationClass(), serializedOriginalModel);
+            originalModel = (PublicationModel) bookmarkGson.fromJson(serializedOriginalModel, getType().publicationClass());
         }
         return originalModel;
     }

@@ -16,7 +16,7 @@ import me.belnovo.mtva_common.model_23.NewsFeed;
 import me.belnovo.mtva_common.model_23.Video;
 
 import collections.IterablesKt;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps content model classes to app21 content model classes
@@ -45,7 +45,7 @@ public final class ContentModelMapperKt {
      */
     public static final List<PublicationModel> contentToApi21Models(List<? extends Content> models) {
         if (models == null) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         // Results follow input order. Unsupported content types add a null element.
         ArrayList<PublicationModel> result = new ArrayList<>(IterablesKt.collectionSizeOrDefault(models));
@@ -57,7 +57,7 @@ public final class ContentModelMapperKt {
 
     public static final List<PublicationModel> coverItemsToApi21Models(List<CoverItem> coverItems) {
         if (coverItems == null) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayList<PublicationModel> result = new ArrayList<>(IterablesKt.collectionSizeOrDefault(coverItems));
         for (CoverItem cm : coverItems) {
@@ -74,7 +74,7 @@ public final class ContentModelMapperKt {
     public static final PublicationModel convertToApi21Model(Content source, ICoverItemDisplayOptions displayOptions, List<CoverItem> coverRelatedContent) {
         if (source != null) {
             coverItemDisplayOptionsStore.put(source.getId(), displayOptions);
-            coverRelatedContentStore.put(source.getId(), coverRelatedContent == null ? EmptyLists.EMPTY :
+            coverRelatedContentStore.put(source.getId(), coverRelatedContent == null ? EmptyList.INSTANCE :
                     coverRelatedContent);
         }
         PublicationModel result;

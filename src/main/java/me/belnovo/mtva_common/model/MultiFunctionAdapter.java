@@ -11,7 +11,7 @@ import app.captions.ChannelDialogFragment;
 import app.util3.ItemFilter;
 import app.util3.ResultListener;
 import app.util3.Supplier2;
-import mapping.Mapper;
+import functions.Mapper;
 import pairs.Pair2;
 import app.playback2.PlayerState;
 import app.sections.SectionNode;

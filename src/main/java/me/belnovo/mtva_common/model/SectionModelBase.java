@@ -7,8 +7,8 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import display.DisplayImageType;
-import display.DisplayMode;
+import app.type.DisplayImageType;
+import app.type.DisplayMode;
 
 import me.belnovo.mtva_common.model_23.CoverItemDisplayOptions;
 

@@ -1,11 +1,11 @@
 package me.belnovo.mtva_common.model_23
 
-import types.AutoplayType
+import app.type.AutoplayVideoType
 
 data class AutoplayVideo(
         val video: Video?,
         val externalVideo: ExternalVideo?,
-        val type: AutoplayType?) {
+        val type: AutoplayVideoType?) {
     /**
      * The item is read as a video or as an external video. Each field is null unless the item has
      * that kind, and a null item leaves both null.

@@ -1,12 +1,12 @@
 package me.belnovo.mtva_common.model_23;
 
-import reflect.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql2.BreakingDisplayOptions;
 
-import types.DisplayMode;
+import app.type.DisplayMode;
 
 /**
  * Wraps another set of cover options and forwards every getter to it. It adds only its own
@@ -106,10 +106,10 @@ public final class BreakingNewsDisplayOptions implements ICoverItemDisplayOption
         public final BreakingNewsDisplayOptions of(BreakingDisplayOptions tBreakingDisplayOptions) {
             Intrinsics.checkNotNullParameter(tBreakingDisplayOptions, "tBreakingDisplayOptions");
             CoverItemDisplayOptions coverItemDisplayOptions = new CoverItemDisplayOptions(
-                tBreakingDisplayOptions.coverTitle,
-                tBreakingDisplayOptions.coverTitleType,
-                new EmphasisOptions(tBreakingDisplayOptions.coverFeatureType != null
-                                    ? tBreakingDisplayOptions.coverFeatureType
+                tBreakingDisplayOptions.title,
+                tBreakingDisplayOptions.titleStyle,
+                new EmphasisOptions(tBreakingDisplayOptions._breakingFeatureType != null
+                                    ? tBreakingDisplayOptions._breakingFeatureType
                                     : "",
                                     null,
                                     SideLines.Companion.of(

@@ -3,11 +3,11 @@ package me.belnovo.mtva_common.model_23;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import reflect.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql2.AnyContentFragment;
 import app.graphql2.Item;
@@ -92,7 +92,7 @@ public final class ContentPage {
                     }
                 }
             } else {
-                contents = EmptyLists.EMPTY_LIST;
+                contents = EmptyList.INSTANCE;
             }
             return new ContentPage(currentPage, pageSize, listSize, contents);
         }

@@ -1,13 +1,13 @@
 package me.belnovo.mtva_common.model_23;
 
-import reflect.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.time.Duration;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.ContentType2;
+import app.type.ContentType2;
 
 /**
  * Links each content kind to its implementing class, the type name used by the API, and a refresh

@@ -2,13 +2,13 @@ package me.belnovo.mtva_common.model_23;
 
 import java.util.Objects;
 
-import reflect.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql2.CoverItemDisplayOptions2;
 
-import types.DisplayMode;
+import app.type.DisplayMode;
 
 /**
  * Display settings for one cover item. The title and breaking label are resolved by the
@@ -162,8 +162,8 @@ public class CoverItemDisplayOptions implements ICoverItemDisplayOptions {
                     ? CoverRelatedDisplayMode.Companion.of(relatedDisplayMode)
                     : null,
                 SideLines.Companion.of((tCoverItemDisplayOptions.sideLines != null
-                                        && tCoverItemDisplayOptions.sideLines.fragments != null)
-                                        ? tCoverItemDisplayOptions.sideLines.fragments.tSideLines
+                                        && tCoverItemDisplayOptions.sideLines.sideLinesFragments != null)
+                                        ? tCoverItemDisplayOptions.sideLines.sideLinesFragments.tSideLines
                                         : null));
             final var themeLabel = tCoverItemDisplayOptions.themeLabel;
             // These three flags are true only when the field is exactly Boolean.TRUE; null counts

@@ -1,10 +1,10 @@
 package me.belnovo.mtva_common.model_23;
 
-import reflect.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum CoverRelatedDisplayMode {
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.IterablesKt;
 

@@ -1,6 +1,6 @@
 package me.belnovo.mtva_common.model_23
 
-import app.graphql2.EventFields
+import app.graphql2.Cover2
 import org.threeten.bp.LocalDateTime
 import util.parseGQLDateTime
 
@@ -11,7 +11,7 @@ data class Event(private val contentBase: Content, val program: ProgramItem?, va
         Content by contentBase {
 
     companion object {
-        fun of(tEvent: EventFields): Event {
+        fun of(tEvent: Cover2): Event {
             val base = ContentImpl(
                     id = tEvent.id(),
                     publicationDate = tEvent.publicationDate().parseGQLDateTime(),

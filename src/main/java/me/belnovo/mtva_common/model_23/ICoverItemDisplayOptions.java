@@ -1,10 +1,10 @@
 package me.belnovo.mtva_common.model_23;
 
-import types.DisplayMode;
+import app.type.DisplayMode;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ICoverItemDisplayOptions {
 

@@ -1,6 +1,6 @@
 package me.belnovo.mtva_common.model_23
 
-import graphql.TProgramItem
+import app.graphql2.ProgramItem2
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import app.util3.DateTimeUtils
@@ -118,7 +118,7 @@ data class ProgramItem(
          * Tracks that TrackInfo.of rejects are dropped, but i stays the index in the source list,
          * so indexes may skip. A missing track list becomes empty.
          */
-        fun of(tProgramItem: TProgramItem): ProgramItem {
+        fun of(tProgramItem: ProgramItem2): ProgramItem {
             // Missing texts become empty strings and a missing length becomes 0. pgRating is -1
             // when absent and 0 when present but not numeric. image is always a ThumbnailMap, even
             // with both images absent.

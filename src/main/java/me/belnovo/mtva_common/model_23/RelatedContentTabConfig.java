@@ -7,9 +7,9 @@ import app.graphql2.AnyContentFragment;
 import app.graphql2.ContentItem;
 import app.graphql2.RelatedContentTabConfig2;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xd.o_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Domain form of a related-content tab: a title plus the items converted from the GraphQL tab
@@ -22,8 +22,8 @@ public final class RelatedContentTabConfig {
     private final List<Content> items;
 
     public RelatedContentTabConfig(String title, List<? extends Content> items) {
-        e_2.q(title, "title");
-        e_2.q(items, "items");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.title = title;
         // The list is stored as passed, without a copy, so later changes the caller makes to it
         // show through getItems.
@@ -52,11 +52,11 @@ public final class RelatedContentTabConfig {
          */
         public final RelatedContentTabConfig of(RelatedContentTabConfig2 tRelatedContentTabConfig) {
 
-            e_2.q(tRelatedContentTabConfig, "tRelatedContentTabConfig");
+            Intrinsics.checkNotNullParameter(tRelatedContentTabConfig, "tRelatedContentTabConfig");
 
             String title = tRelatedContentTabConfig.title;
 
-            e_2.p(title, "tRelatedContentTabConfig.title()");
+            Intrinsics.checkNotNullExpressionValue(title, "tRelatedContentTabConfig.title()");
 
             List items2 = tRelatedContentTabConfig.items;
             List items;
@@ -68,7 +68,7 @@ public final class RelatedContentTabConfig {
                     ContentItem tContentItem = (ContentItem) obj;
 
                     AnyContentFragment anyContent = tContentItem.fragments.anyContent;
-                    e_2.p(anyContent, "it.fragments().tAnyContent()");
+                    Intrinsics.checkNotNullExpressionValue(anyContent, "it.fragments().tAnyContent()");
 
                     // A null result from ContentKt.convert skips the item. The remaining items
                     // keep their source order.
@@ -79,7 +79,7 @@ public final class RelatedContentTabConfig {
                 }
 
             } else {
-                items = o_2.a;
+                items = EmptyList.INSTANCE;
             }
 
             return new RelatedContentTabConfig(title, items);

@@ -1,6 +1,6 @@
 package me.belnovo.mtva_common.model_23;
 
-import reflect.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public enum ThumbnailColoringEmphasis {
     }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -40,7 +40,7 @@ public enum ThumbnailColoringEmphasis {
          */
         public final ThumbnailColoringEmphasis of(List<Integer> coverItemFeatures) {
 
-            t6.e_2.q(coverItemFeatures, "coverItemFeatures");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coverItemFeatures, "coverItemFeatures");
 
             // Declaration order breaks ties. With features [4, 1], RED wins because it is checked
             // before RED_GRADIENT.

@@ -1,6 +1,6 @@
 package me.belnovo.mtva_common.model_23;
 
-import reflect.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.graphql2.ImageFragment;
 
-import types.DisplayImageType;
+import app.type.DisplayImageType;
 
 /**
  * HashMap keyed by image type. The Object-typed overrides answer keys or values of any other type
@@ -33,7 +33,7 @@ public final class ThumbnailMap extends HashMap<DisplayImageType, Image> {
     /**
      * Only bit 2 of mask is read. A mask of 2 drops the portrait image; other bits change nothing.
      */
-    public ThumbnailMap(ImageFragment imageFragment, ImageFragment portraitImage, int mask, e_2 marker) {
+    public ThumbnailMap(ImageFragment imageFragment, ImageFragment portraitImage, int mask, DefaultConstructorMarker marker) {
         this(imageFragment, (mask & 2) != 0 ? null : portraitImage);
     }
 

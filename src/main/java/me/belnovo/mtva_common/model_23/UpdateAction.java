@@ -2,9 +2,9 @@ package me.belnovo.mtva_common.model_23;
 
 import app.graphql2.AppVersion;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.AppVersionAction;
+import app.type.AppVersionAction;
 
 /**
  * What the app should do about its version, taken from AppVersion, plus an optional message.
@@ -15,7 +15,7 @@ public final class UpdateAction {
     private final String message;
 
     public UpdateAction(UpdateAction.Action action, String message) {
-        e_2.q(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.message = message;
     }
@@ -64,7 +64,7 @@ public final class UpdateAction {
         }
 
         public final UpdateAction of(AppVersion tAppVersion) {
-            e_2.q(tAppVersion, "tAppVersion");
+            Intrinsics.checkNotNullParameter(tAppVersion, "tAppVersion");
             UpdateAction.Action[] actionArray = UpdateAction.Action.values();
             int length = actionArray.length;
             int index = 0;

@@ -1,12 +1,12 @@
 package me.belnovo.mtva_common.model_23
 
 import app.graphql2.WidgetFragment
-import type.ContentType3
-import type.DisplayImageType
+import app.type.WidgetType
+import app.type.DisplayImageType
 
 data class Widget (
         val title: String?,
-        val widgetType: ContentType3?,
+        val widgetType: WidgetType?,
         val widgetDisplayOptions: WidgetDisplayOptions,
         val items: List<CoverItem>
 ) {

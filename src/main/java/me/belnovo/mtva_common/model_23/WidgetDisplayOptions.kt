@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.net.Uri
 import app.graphql2.TWidgetDisplayOptions
 import org.threeten.bp.LocalDateTime
-import schema.TDisplayImageType
+import app.type.DisplayImageType
 import app.util3.DateTimeUtils
 
 /**
@@ -29,7 +29,7 @@ data class WidgetDisplayOptions(
 
     val carrousel: Boolean,
 
-    val displayImageType: TDisplayImageType,
+    val displayImageType: DisplayImageType,
 
     val autoplayVideo: AutoplayVideo?,
 
@@ -51,7 +51,7 @@ data class WidgetDisplayOptions(
             tWidgetDisplayOptions.lineAndTextColor()?.let { Color.parseColor(it) },
             tWidgetDisplayOptions.countdown()?.let(DateTimeUtils::parseDateTime),
             tWidgetDisplayOptions.carousel() == true,
-            tWidgetDisplayOptions.displayImageType() ?: TDisplayImageType.IMAGE,
+            tWidgetDisplayOptions.displayImageType ?: DisplayImageType.IMAGE,
             tWidgetDisplayOptions.autoplayVideo()?.fragments()?.autoplayVideo()?.let(AutoplayVideo::of),
             tWidgetDisplayOptions.blogs()?.map { Blog.of(it.fragments().tBlog()) }.orEmpty()
         )

@@ -3,6 +3,9 @@ package me.belnovo.mtva_common.navigation;
 import androidx.media3.exoplayer.analytics.m_2;
 
 import app.captions.BaseDialogFragment;
+import app.main.Navigator;
+import app.page.PageState;
+import app.util3.ResultListener;
 import dispatch.TabCommand;
 import listeners.AppCommandListener;
 
@@ -13,7 +16,6 @@ import me.belnovo.mtva_common.utils.AwareObserverSet;
 
 import messages.MessageAction;
 
-import reminders.ReminderDaoApi;
 
 /**
  * Shared command bus. Every post method builds a new command object and hands it to all registered
@@ -47,7 +49,7 @@ public class AppCommands extends AwareObserverSet<AppCommandListener>  {
     }
 
 
-    public static void postTabSelected(ReminderDaoApi query, int tab) {
+    public static void postTabSelected(Object query, int tab) {
 
         AppCommands appCommands = getInstance();
         // The tab index and query travel together in one TabCommand.
@@ -92,7 +94,7 @@ public class AppCommands extends AwareObserverSet<AppCommandListener>  {
 
     }
 
-    public static void postRedirect(ReminderDaoApi source) {
+    public static void postRedirect(Object source) {
 
         AppCommands appCommands = getInstance();
         SwitchingCallback redirect = new SwitchingCallback(source, 28);
@@ -100,5 +102,45 @@ public class AppCommands extends AwareObserverSet<AppCommandListener>  {
 
     }
 
+    /** Goes back in the main activity (dialog, player item, page, then the activity itself). */
+    public static void navigateBack() {
+        getInstance().notifyObservers(new MultiFunctionAdapter(6));
+    }
+
+    /** Opens a page (a PageState) in the main activity on top of the current page. */
+    public static void navigate(final Object page, final int flags) {
+        getInstance().notifyObservers(new ResultListener() {
+            @Override
+            public void onResult2(Object navigator) {
+                ((PageState) page).open(((Navigator) navigator).activity, false);
+            }
+        });
+    }
+
+    /** Shows a dialog in the main activity. */
+    public static void showDialog(BaseDialogFragment dialog) {
+        postNavigation(dialog);
+    }
+
+    public static void postDialog(BaseDialogFragment dialog) {
+        postNavigation(dialog);
+    }
+
+    /** Hands a command to the main activity's navigator. */
+    public static void execute(ResultListener command, int flags) {
+        getInstance().notifyObservers(command);
+    }
+
+    public final void execute(ResultListener command) {
+        notifyObservers(command);
+    }
+
+    public final void post(ResultListener command) {
+        notifyObservers(command);
+    }
+
+    public final void dispatch(ResultListener command) {
+        notifyObservers(command);
+    }
 
 }

@@ -32,8 +32,7 @@ import player.PlayControlListener;
 import player.PlayControlMode;
 import player.SegmentListener;
 import app.graphql.DrawableIds;
-import res.LayoutIds;
-import res.StyleableIds;
+import com.belnovo.hiradohu.R;
 import tasks.AutoHideTask;
 import app.util3.Utils2;
 
@@ -162,16 +161,16 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
         autoHideTask = new AutoHideTask(this);
 
         //inflating the controls layout into this view
-        int layoutId = StringUtils2.resolveLayout(LayoutIds.player_controls_layout, context);
+        int layoutId = StringUtils2.resolveLayout(R.attr.player_controls_layout, context);
         AppConfig.inflate(context, layoutId, this, true);
         //getting list of attributes from layout file
-        TypedArray typedArray=context.obtainStyledAttributes(attributeSet, StyleableIds.PlayerControlsSegment);
+        TypedArray typedArray=context.obtainStyledAttributes(attributeSet, R.styleable.PlayerControlsSegment);
         // Each attribute left unset yields 0, which is DEFAULT_ICON.
-        playIconRes =typedArray.getResourceId(StyleableIds.PlayerControlsSegment_play_icon,0);
-        pauseIconRes=typedArray.getResourceId(StyleableIds.PlayerControlsSegment_pause_icon,0);
-        stopIconRes=typedArray.getResourceId(StyleableIds.PlayerControlsSegment_stop_icon,0);
-        soundOnIconRes=typedArray.getResourceId(StyleableIds.PlayerControlsSegment_sound_on_icon,0);
-        soundOffIconRes=typedArray.getResourceId(StyleableIds.PlayerControlsSegment_sound_off_icon,0);
+        playIconRes =typedArray.getResourceId(R.styleable.PlayerControlsSegment_play_icon,0);
+        pauseIconRes=typedArray.getResourceId(R.styleable.PlayerControlsSegment_pause_icon,0);
+        stopIconRes=typedArray.getResourceId(R.styleable.PlayerControlsSegment_stop_icon,0);
+        soundOnIconRes=typedArray.getResourceId(R.styleable.PlayerControlsSegment_sound_on_icon,0);
+        soundOffIconRes=typedArray.getResourceId(R.styleable.PlayerControlsSegment_sound_off_icon,0);
 
         // Recycled only after all five values are read. The TypedArray must not be used after this
         // call.
@@ -260,7 +259,6 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
         if (streamMode.isLive()) {
             Resources resources = getResources();
             int drawableId = DrawableIds.live_button_background;
-            ThreadLocal threadLocal = e0.p_2.a;
             drawable = e0.j_2.a(resources, drawableId, null);
         } else {
             drawable = null;
@@ -442,7 +440,6 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
                         if (backgroundFlag) {
                             Resources resources = getResources();
                             int drawableId = DrawableIds.live_button_background;
-                            ThreadLocal threadLocal = e0.p_2.a;
                             drawable = e0.j_2.a(resources, drawableId, null);
                         }
                         liveLabel.setBackground(drawable);

@@ -62,7 +62,7 @@ public class VideoPageConstraintLayout extends ConstraintLayout {
         super.onFinishInflate();
         HHPlayerPageViewBinding binding = new HHPlayerPageViewBinding();
         // Views are bound into the binding before applyAll runs the action over it.
-        ButterKnife.a(this, binding);
+        ButterKnife.bind(binding, this);
         Utils2.applyAll(binding, new ViewBindingAction(this,12));
     }
 

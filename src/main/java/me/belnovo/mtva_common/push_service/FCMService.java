@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.push.PushProvider;
 import app.push.ReminderDaoApi;

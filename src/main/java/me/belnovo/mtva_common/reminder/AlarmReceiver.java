@@ -10,7 +10,7 @@ import app.compat.v_2;
 
 import com.belnovo.hiradohu.R;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.content.TaskRunnable;
 
@@ -40,7 +40,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // posted for the boot broadcast itself.
         if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
             AppConfig.Companion.getClass();
-            Utils2.postBackground(new TaskRunnable(14, HHDB.getInstance(AppConfig.context).reminderDao(), context));
+            Utils2.postBackground(new TaskRunnable(14, HHDB.getInstance(AppConfig.application).reminderDao(), context));
             return;
         }
 
@@ -69,7 +69,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         notBld.g = activity;
         // Each notification takes the next id from the shared counter, so a new reminder does not
         // replace one still shown.
-        channels.notificationHelper.a(++channels.state, notBld.b());
+        channels.notificationHelper.notify(++channels.state, notBld.b());
 
         // The rest of the reminder handling runs in the background after the notification is
         // posted.

@@ -29,13 +29,13 @@ public class AwareObserverSet<T_Observer> implements LifecycleObserver {
     public final void addObserver(LifecycleOwner lifecycleOwner, T_Observer observer) {
         // Destroyed owners are ignored, so no observer is kept for an owner that will never emit
         // ON_DESTROY.
-        if (!((LifecycleRegistry) lifecycleOwner.getLifecycle()).c.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (!((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
             return;
         }
         if (!observersByOwner.containsKey(lifecycleOwner)) {
             observersByOwner.put(lifecycleOwner, new HashSet<>());
             // Registers with an owner's lifecycle only once, on that owner's first observer.
-            lifecycleOwner.getLifecycle().a(this);
+            lifecycleOwner.getLifecycle().addObserver(this);
         }
         observersByOwner.get(lifecycleOwner).add(observer);
     }
@@ -46,7 +46,7 @@ public class AwareObserverSet<T_Observer> implements LifecycleObserver {
             // Removing an owner's last observer also unregisters from its lifecycle.
             if (observersByOwner.get(lifecycleOwner).isEmpty()) {
                 observersByOwner.remove(lifecycleOwner);
-                lifecycleOwner.getLifecycle().b(this);
+                lifecycleOwner.getLifecycle().removeObserver(this);
                 if (observersByOwner.isEmpty() && emptyListener != null) {
                     emptyListener.onEmpty();
                 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A typeface span built with no family name.
@@ -16,7 +16,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        e_2.q(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         Typeface typeface = textPaint.getTypeface();
         // A paint without a typeface is treated as style 0, the plain style.
         int style = typeface != null ? typeface.getStyle() : 0;
@@ -25,7 +25,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        e_2.q(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         Typeface typeface = textPaint.getTypeface();
         int style = typeface != null ? typeface.getStyle() : 0;
         throw null;

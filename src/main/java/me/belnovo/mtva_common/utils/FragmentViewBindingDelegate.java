@@ -5,24 +5,24 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listeners.l_2;
+import kotlin.jvm.functions.Function1;
 
-import h3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nordazo.NordaZoBindingFactory;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fragment's view binding and drops it when the observed lifecycle reaches ON_DESTROY.
  */
-public final class FragmentViewBindingDelegate<T_Binding extends a_2> implements LifecycleEventObserver {
-    public a_2 binding;
-    public final l_2 bindingFactory;
+public final class FragmentViewBindingDelegate<T_Binding extends ViewBinding> implements LifecycleEventObserver {
+    public ViewBinding binding;
+    public final Function1 bindingFactory;
 
     public FragmentViewBindingDelegate(Fragment fragment) {
         NordaZoBindingFactory variable = NordaZoBindingFactory.INSTANCE;
-        e_2.q(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.bindingFactory = variable;
     }
 

@@ -42,19 +42,19 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
         // Seeds the set with the networks present now, so the first value does not wait for an
         // onAvailable callback.
         this.activeNetworks.addAll(Arrays.asList(this.connectivityManager.getAllNetworks()));
-        this.hasNetwork.i(!this.activeNetworks.isEmpty());
+        this.hasNetwork.setValue(!this.activeNetworks.isEmpty());
 
-        this.ready.i(Boolean.TRUE);
+        this.ready.setValue(Boolean.TRUE);
 
-        this.connectionState.m(this.hasNetwork, new ConnectivityCallback(this, 0));
-        this.connectionState.m(this.ready, new ConnectivityCallback(this, 1));
+        this.connectionState.addSource(this.hasNetwork, new ConnectivityCallback(this, 0));
+        this.connectionState.addSource(this.ready, new ConnectivityCallback(this, 1));
 
         // With an owner, the observer is bound to its lifecycle. Without one, it stays attached
         // until removed.
         if (appInitializer != null) {
-            this.connectionState.e(appInitializer, observer);
+            this.connectionState.observe(appInitializer, observer);
         } else {
-            this.connectionState.f(observer);
+            this.connectionState.observeForever(observer);
         }
 
         // Only cellular, Wi-Fi and Ethernet networks produce callbacks.
@@ -68,8 +68,8 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
             var registry = appInitializer.lifecycleRegistry;
             // For an owner that is already destroyed, the network callback is unregistered at once
             // so it does not outlive the owner.
-            if (registry.c.isAtLeast(Lifecycle.State.INITIALIZED)) {
-                registry.a(this);
+            if (registry.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+                registry.addObserver(this);
             } else {
                 onLifecycleEnded();
             }
@@ -83,7 +83,7 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
 
     public final void stopObserving(LoadingObserver loadingObserver) {
         onLifecycleEnded();
-        this.hasNetwork.j(loadingObserver);
+        this.hasNetwork.removeObserver(loadingObserver);
     }
 
     /**
@@ -96,8 +96,8 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
         }
         var bool3 = bool && bool2;
         MediatorLiveData mediatorLiveData = this.connectionState;
-        if (mediatorLiveData.d() == null || ((Boolean) mediatorLiveData.d()).booleanValue() != bool3) {
-            mediatorLiveData.i(bool3);
+        if (mediatorLiveData.getValue() == null || ((Boolean) mediatorLiveData.getValue()).booleanValue() != bool3) {
+            mediatorLiveData.setValue(bool3);
         }
     }
 
@@ -105,7 +105,7 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
     public final void onAvailable(Network network) {
         super.onAvailable(network);
         this.activeNetworks.add(network);
-        this.hasNetwork.i(true);
+        this.hasNetwork.setValue(true);
         if (this.tag != null) {
             Utils2.postBackground(new NetworkCheckTask(this, 0));
         }
@@ -117,6 +117,6 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
         this.activeNetworks.remove(network);
         // Stays true while any tracked network remains, for example when Wi-Fi is lost while
         // cellular is still up.
-        this.hasNetwork.i(!this.activeNetworks.isEmpty());
+        this.hasNetwork.setValue(!this.activeNetworks.isEmpty());
     }
 }

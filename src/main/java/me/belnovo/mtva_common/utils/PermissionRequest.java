@@ -21,9 +21,9 @@ import java.util.Map;
 
 import app.util3.PermissionCallbacks;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xd.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Queues runtime permission prompts and reports one combined outcome: onGranted when every
@@ -40,9 +40,9 @@ public final class PermissionRequest implements LifecycleEventObserver, Activity
     public final LinkedHashMap<String, Boolean> results;
 
     public PermissionRequest(ActivityResultCaller resultCaller, Context context, LifecycleOwner lifecycleOwner, String[] permissions) {
-        e_2.q(resultCaller, "resultCaller");
-        e_2.q(context, "context");
-        e_2.q(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(resultCaller, "resultCaller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
         this.lifecycleOwner = lifecycleOwner;
         this.permissions = permissions;
@@ -52,21 +52,21 @@ public final class PermissionRequest implements LifecycleEventObserver, Activity
 
         // Must be constructed while the owner is below CREATED, because the result launcher has to
         // be registered that early. Later construction throws.
-        if (((LifecycleRegistry) this.lifecycleOwner.getLifecycle()).c.isAtLeast(Lifecycle.State.CREATED)) {
+        if (((LifecycleRegistry) this.lifecycleOwner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             throw new RuntimeException("Cannot initialize PermissionRequest object if parent state is " + Lifecycle.State.CREATED + " or above");
         }
 
-        ActivityResultLauncher<String[]> launcher = resultCaller.registerForActivityResult(new d.b_2(), this);
-        e_2.p(launcher, "resultCaller.registerFor…tiplePermissions(), this)");
+        ActivityResultLauncher<String[]> launcher = resultCaller.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), this);
+        Intrinsics.checkNotNullExpressionValue(launcher, "resultCaller.registerFor…tiplePermissions(), this)");
         this.resultLauncher = launcher;
         // Observes the owner so the launcher is unregistered on ON_DESTROY.
-        this.lifecycleOwner.getLifecycle().a(this);
+        this.lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         Map<String, Boolean> map = (Map) obj;
-        e_2.q(map, "result");
+        Intrinsics.checkNotNullParameter(map, "result");
         // Results accumulate across queued groups, so a denial in the first group still counts
         // when the last group finishes.
         this.results.putAll(map);
@@ -107,10 +107,10 @@ public final class PermissionRequest implements LifecycleEventObserver, Activity
             String[] strArr = requestQueueHeadItem.permissions;
             ActivityResultLauncher<String[]> activityResultLauncher = requestQueueHeadItem.request.resultLauncher;
             if (activityResultLauncher != null) {
-                activityResultLauncher.a(strArr);
+                activityResultLauncher.launch(strArr);
                 return;
             } else {
-                e_2.C("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             }
         }
@@ -119,7 +119,7 @@ public final class PermissionRequest implements LifecycleEventObserver, Activity
 
     public final void request() {
         if (this.permissions.length > 0) {
-            if (((LifecycleRegistry) this.lifecycleOwner.getLifecycle()).c.isAtLeast(Lifecycle.State.CREATED)) {
+            if (((LifecycleRegistry) this.lifecycleOwner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 String[] permissionsToRequest = this.permissions;
                 String[] copyOfPermissions = Arrays.copyOf(permissionsToRequest, permissionsToRequest.length);
 
@@ -127,13 +127,13 @@ public final class PermissionRequest implements LifecycleEventObserver, Activity
 
                 // From API 30, background location has to be asked for on its own. For example,
                 // {FINE, BACKGROUND} becomes [FINE] then [BACKGROUND].
-                if (Build.VERSION.SDK_INT < 30 || !i_2.M0(copyOfPermissions, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                if (Build.VERSION.SDK_INT < 30 || !ArraysKt.contains(copyOfPermissions, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                     groupedRequests = new String[][]{Arrays.copyOf(copyOfPermissions, copyOfPermissions.length)};
                 } else {
                     groupedRequests = new String[2][];
                     ArrayList<String> firstGroup = new ArrayList<>();
                     for (String permission : copyOfPermissions) {
-                        if (!e_2.j(permission, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                        if (!Intrinsics.areEqual(permission, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                             firstGroup.add(permission);
                         }
                     }
@@ -158,10 +158,10 @@ public final class PermissionRequest implements LifecycleEventObserver, Activity
             ActivityResultLauncher<String[]> activityResultLauncher = requestQueueHeadItem.request.resultLauncher;
 
             if (activityResultLauncher != null) {
-                activityResultLauncher.a(strArr);
+                activityResultLauncher.launch(strArr);
                 return;
             } else {
-                e_2.C("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             }
         }
@@ -178,9 +178,9 @@ public final class PermissionRequest implements LifecycleEventObserver, Activity
         if (event == Lifecycle.Event.ON_DESTROY) {
             ActivityResultLauncher<String[]> activityResultLauncher = this.resultLauncher;
             if (activityResultLauncher != null) {
-                activityResultLauncher.b();
+                activityResultLauncher.unregister();
             } else {
-                e_2.C("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             }
         }

@@ -14,7 +14,7 @@ import app.util3.SchedulerTask;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a task on the main looper at a set time and cancels itself when the observed owner is
@@ -65,12 +65,12 @@ public final class Scheduler implements LifecycleEventObserver {
         LocalDateTime now = LocalDateTime.now();
         // For example, a delay of 1500 posts the tick 1.5 s from now.
         LocalDateTime futTime = now.plus(delay, ChronoUnit.MILLIS);
-        e_2.p(futTime, "now().plus(delay, ChronoUnit.MILLIS)");
+        Intrinsics.checkNotNullExpressionValue(futTime, "now().plus(delay, ChronoUnit.MILLIS)");
         schedule(futTime, interval, true);
     }
 
     public final void scheduleAt(LocalDateTime time) {
-        e_2.q(time, "time");
+        Intrinsics.checkNotNullParameter(time, "time");
         // Passes interval 0, so there is no repeat interval.
         schedule(time, 0, true);
     }

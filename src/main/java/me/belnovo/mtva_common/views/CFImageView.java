@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.graphql.StyleableIds;
+import com.belnovo.hiradohu.R;
 
 public class CFImageView extends AppCompatImageView {
 
@@ -17,9 +17,9 @@ public class CFImageView extends AppCompatImageView {
 
         // A null filter marks the attribute as absent, so a color of 0 set explicitly still counts
         // as a filter.
-        final TypedArray attr = context.obtainStyledAttributes(attrs, StyleableIds.CFImageView);
-        if (attr.hasValue(StyleableIds.CFImageView_color_filter)) {
-            colorFilter = attr.getColor(StyleableIds.CFImageView_color_filter, 0);
+        final TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.CFImageView);
+        if (attr.hasValue(R.styleable.CFImageView_color_filter)) {
+            colorFilter = attr.getColor(R.styleable.CFImageView_color_filter, 0);
         } else {
             colorFilter = null;
         }

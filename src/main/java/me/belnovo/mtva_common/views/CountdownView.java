@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.graphql.LayoutIds;
-import app.graphql.ViewIds;
+import com.belnovo.hiradohu.R;
 
 import app.widgets.CountdownUpdater;
 import app.widgets.MinuteCountdownUpdater;
@@ -52,27 +52,27 @@ public final class CountdownView extends ConstraintLayout {
 
         // The inflated layout must contain root_layout. Here its visibility is set, not this
         // view's.
-        final View rootLayout = findViewById(ViewIds.root_layout);
+        final View rootLayout = findViewById(R.id.root_layout);
         rootLayout.setVisibility(View.VISIBLE);
 
         // Each label is optional. Only labels present in the layout get an updater.
-        SchedulerTextView tv = findViewById(ViewIds.tv_hours);
+        SchedulerTextView tv = findViewById(R.id.tv_hours);
         if (tv != null) tv.scheduleUpdate(new CountdownUpdater(this, _countdown, 0));
 
-        tv = findViewById(ViewIds.tv_minutes);
+        tv = findViewById(R.id.tv_minutes);
         if (tv != null) tv.scheduleUpdate(new MinuteCountdownUpdater(this, _countdown, c, rootLayout));
 
-        tv = findViewById(ViewIds.tv_days);
+        tv = findViewById(R.id.tv_days);
         if (tv != null) {
             tv.scheduleUpdate(new CountdownUpdater(this, _countdown, 1));
         }
 
-        tv = findViewById(ViewIds.tv_days_label);
+        tv = findViewById(R.id.tv_days_label);
         if (tv != null) {
             tv.scheduleUpdate(new CountdownUpdater(this, _countdown, 2));
         }
 
-        tv = findViewById(ViewIds.tv_colon1);
+        tv = findViewById(R.id.tv_colon1);
         if (tv != null) {
             tv.scheduleUpdate(new CountdownUpdater(this, _countdown, 3));
         }

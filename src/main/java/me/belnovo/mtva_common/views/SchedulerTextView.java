@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.DeferredAction;
 
@@ -20,7 +20,7 @@ public final class SchedulerTextView extends AppCompatTextView {
 
     public long interval;
 
-    public ValueTransformer updateTask;
+    public Function1 updateTask;
     public SchedulerTextView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
@@ -34,7 +34,7 @@ public final class SchedulerTextView extends AppCompatTextView {
         return interval;
     }
 
-    public final ValueTransformer getUpdateTask() {
+    public final Function1 getUpdateTask() {
         return updateTask;
     }
 
@@ -44,7 +44,7 @@ public final class SchedulerTextView extends AppCompatTextView {
 
         // The task runs once on attach, then the scheduler repeats it. Detach cancels it, so
         // nothing runs off-window.
-        updateTask.transform(this);
+        updateTask.invoke(this);
         scheduler.scheduleAfter(interval, interval);
     }
 
@@ -58,13 +58,13 @@ public final class SchedulerTextView extends AppCompatTextView {
      * This resets interval to 1000 ms and discards any setInterval value. While detached, the task
      * first runs at the next attach.
      */
-    public final void scheduleUpdate(final ValueTransformer task) {
+    public final void scheduleUpdate(final Function1 task) {
         updateTask = task;
         interval = 1000L;
 
         scheduler.cancel();
         if (isAttachedToWindow()) {
-            task.transform(this);
+            task.invoke(this);
             scheduler.scheduleAfter(1000L, 1000L);
         }
     }
@@ -76,7 +76,7 @@ public final class SchedulerTextView extends AppCompatTextView {
         interval = value;
     }
 
-    public final void setUpdateTask(final ValueTransformer task) {
+    public final void setUpdateTask(final Function1 task) {
         updateTask = task;
     }
 }

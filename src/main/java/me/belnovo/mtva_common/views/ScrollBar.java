@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b0_2;
 
 import app.graphql.LayoutIds;
-import app.graphql.StyleableIds;
-import app.graphql.ViewIds;
+import com.belnovo.hiradohu.R;
 
 import config.AppConfig;
 
@@ -37,20 +36,20 @@ public class ScrollBar extends ConstraintLayout {
     public ScrollBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        final TypedArray attr = context.obtainStyledAttributes(attrs, StyleableIds.ScrollBar);
+        final TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.ScrollBar);
         // Defaults are the scroll_bar layout, no RecyclerView (-1) and opaque black arrows.
-        int layoutId = attr.getResourceId(StyleableIds.ScrollBar_root_layout, LayoutIds.scroll_bar);
-        recyclerViewId = attr.getResourceId(StyleableIds.ScrollBar_recycler_view_id, -1);
-        int arrowColor = attr.getColor(StyleableIds.ScrollBar_arrow_color, 0xff000000);
+        int layoutId = attr.getResourceId(R.styleable.ScrollBar_root_layout, LayoutIds.scroll_bar);
+        recyclerViewId = attr.getResourceId(R.styleable.ScrollBar_recycler_view_id, -1);
+        int arrowColor = attr.getColor(R.styleable.ScrollBar_arrow_color, 0xff000000);
         // thumb_drawable must be set, because dispatchDraw draws it without a null check.
-        thumbDrawable = attr.getDrawable(StyleableIds.ScrollBar_thumb_drawable);
+        thumbDrawable = attr.getDrawable(R.styleable.ScrollBar_thumb_drawable);
         attr.recycle();
 
         AppConfig.inflateLayout(context, layoutId, this, true);
 
         // The layout must supply btn_up and btn_down, because dispatchDraw reads their edges.
-        upButton = findViewById(ViewIds.btn_up);
-        downButton = findViewById(ViewIds.btn_down);
+        upButton = findViewById(R.id.btn_up);
+        downButton = findViewById(R.id.btn_down);
 
         // A button that isn't an ImageView keeps its own colors.
         if (upButton instanceof ImageView) {

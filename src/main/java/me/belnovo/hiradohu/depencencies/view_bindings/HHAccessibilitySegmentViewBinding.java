@@ -10,18 +10,18 @@ import butterknife.BindView;
  * The fields are filled by the matching _ViewBinding constructor and are null again after unbind.
  */
 public class HHAccessibilitySegmentViewBinding {
-   @BindView
+   @BindView(com.belnovo.hiradohu.R.id.sb_device_brightness)
     public SeekBar sbDeviceBrightness;
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.tv_small_font)
     public TextView tvSmallFont;
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.tv_large_font)
     public TextView tvLargeFont;
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.cmode_dark)
     public ImageView ivDarkMode;
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.cmode_bright)
     public ImageView ivBrightMode;
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.cmode_high_contrast)
     public ImageView ivHighContrastMode;
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.cmode_night)
     public ImageView ivNightMode;
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,13 +20,13 @@ public class HHAccessibilitySegmentViewBinding_ViewBinding implements Unbinder {
 
     // Each view must exist under its id in source and have the declared type. Otherwise binding
     // fails here, naming the field in the message.
-    target.sbDeviceBrightness = (SeekBar) ViewFinder.castView(ViewFinder.requireView(R.id.sb_device_brightness, source, "field 'sbDeviceBrightness'"), R.id.sb_device_brightness, "field 'sbDeviceBrightness'", SeekBar.class);
-    target.tvSmallFont = (TextView) ViewFinder.castView(ViewFinder.requireView(R.id.tv_small_font, source, "field 'tvSmallFont'"), R.id.tv_small_font, "field 'tvSmallFont'", TextView.class);
-    target.tvLargeFont = (TextView) ViewFinder.castView(ViewFinder.requireView(R.id.tv_large_font, source, "field 'tvLargeFont'"), R.id.tv_large_font, "field 'tvLargeFont'", TextView.class);
-    target.ivDarkMode = (ImageView) ViewFinder.castView(ViewFinder.requireView(R.id.cmode_dark, source, "field 'ivDarkMode'"), R.id.cmode_dark, "field 'ivDarkMode'", ImageView.class);
-    target.ivBrightMode = (ImageView) ViewFinder.castView(ViewFinder.requireView(R.id.cmode_bright, source, "field 'ivBrightMode'"), R.id.cmode_bright, "field 'ivBrightMode'", ImageView.class);
-    target.ivHighContrastMode = (ImageView) ViewFinder.castView(ViewFinder.requireView(R.id.cmode_high_contrast, source, "field 'ivHighContrastMode'"), R.id.cmode_high_contrast, "field 'ivHighContrastMode'", ImageView.class);
-    target.ivNightMode = (ImageView) ViewFinder.castView(ViewFinder.requireView(R.id.cmode_night, source, "field 'ivNightMode'"), R.id.cmode_night, "field 'ivNightMode'", ImageView.class);
+    target.sbDeviceBrightness = (SeekBar) Utils.castView(Utils.findRequiredView(source, R.id.sb_device_brightness, "field 'sbDeviceBrightness'"), R.id.sb_device_brightness, "field 'sbDeviceBrightness'", SeekBar.class);
+    target.tvSmallFont = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_small_font, "field 'tvSmallFont'"), R.id.tv_small_font, "field 'tvSmallFont'", TextView.class);
+    target.tvLargeFont = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_large_font, "field 'tvLargeFont'"), R.id.tv_large_font, "field 'tvLargeFont'", TextView.class);
+    target.ivDarkMode = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.cmode_dark, "field 'ivDarkMode'"), R.id.cmode_dark, "field 'ivDarkMode'", ImageView.class);
+    target.ivBrightMode = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.cmode_bright, "field 'ivBrightMode'"), R.id.cmode_bright, "field 'ivBrightMode'", ImageView.class);
+    target.ivHighContrastMode = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.cmode_high_contrast, "field 'ivHighContrastMode'"), R.id.cmode_high_contrast, "field 'ivHighContrastMode'", ImageView.class);
+    target.ivNightMode = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.cmode_night, "field 'ivNightMode'"), R.id.cmode_night, "field 'ivNightMode'", ImageView.class);
   }
 
   @Override

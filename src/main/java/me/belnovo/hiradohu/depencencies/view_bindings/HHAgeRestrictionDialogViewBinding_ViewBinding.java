@@ -2,7 +2,7 @@ package me.belnovo.hiradohu.depencencies.view_bindings;
 
 import android.view.View;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,8 +16,8 @@ public class HHAgeRestrictionDialogViewBinding_ViewBinding implements Unbinder {
     this.target = target;
 
     // Only presence is required here. There is no type cast, because the fields are plain Views.
-    target.btnConfirm = ViewFinder.requireView(R.id.tv_confirm, source, "field 'btnConfirm'");
-    target.btnCancel = ViewFinder.requireView(R.id.tv_cancel, source, "field 'btnCancel'");
+    target.btnConfirm = Utils.findRequiredView(source, R.id.tv_confirm, "field 'btnConfirm'");
+    target.btnCancel = Utils.findRequiredView(source, R.id.tv_cancel, "field 'btnCancel'");
   }
 
   @Override

@@ -9,10 +9,10 @@ import butterknife.BindView;
  * The frame and container must be ViewGroups. The handle may be any view.
  */
 public class HHBreakingNewsSegmentViewBinding {
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.breaking_news_handle)
     public View breakingNewsHandle;
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.frame_breaking_news)
     public ViewGroup breakingNewsFrame;
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.container_breaking_news)
     public ViewGroup breakingNewsContainer;
 }

@@ -3,7 +3,7 @@ package me.belnovo.hiradohu.depencencies.view_bindings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,9 +18,9 @@ public class HHBreakingNewsSegmentViewBinding_ViewBinding implements Unbinder {
 
     // The handle only has to exist. The other two ids must also resolve to ViewGroups, or binding
     // fails.
-    target.breakingNewsHandle = ViewFinder.requireView(R.id.breaking_news_handle, source, "field 'breakingNewsHandle'");
-    target.breakingNewsFrame = (ViewGroup) ViewFinder.castView(ViewFinder.requireView(R.id.frame_breaking_news, source, "field 'breakingNewsFrame'"), R.id.frame_breaking_news, "field 'breakingNewsFrame'", ViewGroup.class);
-    target.breakingNewsContainer = (ViewGroup) ViewFinder.castView(ViewFinder.requireView(R.id.container_breaking_news, source, "field 'breakingNewsContainer'"), R.id.container_breaking_news, "field 'breakingNewsContainer'", ViewGroup.class);
+    target.breakingNewsHandle = Utils.findRequiredView(source, R.id.breaking_news_handle, "field 'breakingNewsHandle'");
+    target.breakingNewsFrame = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.frame_breaking_news, "field 'breakingNewsFrame'"), R.id.frame_breaking_news, "field 'breakingNewsFrame'", ViewGroup.class);
+    target.breakingNewsContainer = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.container_breaking_news, "field 'breakingNewsContainer'"), R.id.container_breaking_news, "field 'breakingNewsContainer'", ViewGroup.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,11 +19,11 @@ public class HHChannelDialogItemViewBinding_ViewBinding implements Unbinder {
 
     // Every id must exist in source. All except the separator must also be of the declared widget
     // type.
-    target.tvTime = (TextView) ViewFinder.castView(ViewFinder.requireView(R.id.tv_time, source, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.ivLogo = (ImageView) ViewFinder.castView(ViewFinder.requireView(R.id.iv_logo, source, "field 'ivLogo'"), R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.tvTitle = (TextView) ViewFinder.castView(ViewFinder.requireView(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvSubtitle = (TextView) ViewFinder.castView(ViewFinder.requireView(R.id.tv_subtitle, source, "field 'tvSubtitle'"), R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
-    target.separator = ViewFinder.requireView(R.id.item_separator, source, "field 'separator'");
+    target.tvTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.ivLogo = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_logo, "field 'ivLogo'"), R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvSubtitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_subtitle, "field 'tvSubtitle'"), R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
+    target.separator = Utils.findRequiredView(source, R.id.item_separator, "field 'separator'");
   }
 
   @Override

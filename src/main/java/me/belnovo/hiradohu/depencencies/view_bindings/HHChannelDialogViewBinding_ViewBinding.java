@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class HHChannelDialogViewBinding_ViewBinding implements Unbinder {
 
     // Both views must exist in source with the declared types, or binding fails for the named
     // field.
-    target.rvChannelList = (RecyclerView) ViewFinder.castView(ViewFinder.requireView(R.id.rv_channel_list, source, "field 'rvChannelList'"), R.id.rv_channel_list, "field 'rvChannelList'", RecyclerView.class);
-    target.ivClose = (ImageView) ViewFinder.castView(ViewFinder.requireView(R.id.iv_close, source, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.rvChannelList = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_channel_list, "field 'rvChannelList'"), R.id.rv_channel_list, "field 'rvChannelList'", RecyclerView.class);
+    target.ivClose = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @Override

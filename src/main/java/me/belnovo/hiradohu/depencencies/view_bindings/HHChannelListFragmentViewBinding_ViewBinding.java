@@ -11,7 +11,7 @@ import com.belnovo.hiradohu.R;
 
 import me.belnovo.mtva_common.views.FragmentRecyclerView;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the channel list views from a layout onto an HHChannelListFragmentViewBinding and clears
@@ -26,13 +26,13 @@ public class HHChannelListFragmentViewBinding_ViewBinding implements Unbinder {
 
     // Each field is filled from source by its R.id. The id and the field description go to both
     // c_2 calls and must stay in step with the field being set.
-    target.rvChannelList = (FragmentRecyclerView) c_2.a(c_2.b(R.id.rv_channel_list, source, "field 'rvChannelList'"), R.id.rv_channel_list, "field 'rvChannelList'", FragmentRecyclerView.class);
-    target.ivPrev = (ImageView) c_2.a(c_2.b(R.id.iv_prev, source, "field 'ivPrev'"), R.id.iv_prev, "field 'ivPrev'", ImageView.class);
-    target.ivNext = (ImageView) c_2.a(c_2.b(R.id.iv_next, source, "field 'ivNext'"), R.id.iv_next, "field 'ivNext'", ImageView.class);
-    target.ivUp = (ImageView) c_2.a(c_2.b(R.id.iv_up, source, "field 'ivUp'"), R.id.iv_up, "field 'ivUp'", ImageView.class);
-    target.ivDown = (ImageView) c_2.a(c_2.b(R.id.iv_down, source, "field 'ivDown'"), R.id.iv_down, "field 'ivDown'", ImageView.class);
-    target.horizontalNavigationButtonGroup = (Group) c_2.a(c_2.b(R.id.horizontal_navigation_button_group, source, "field 'horizontalNavigationButtonGroup'"), R.id.horizontal_navigation_button_group, "field 'horizontalNavigationButtonGroup'", Group.class);
-    target.verticalNavigationButtonGroup = (Group) c_2.a(c_2.b(R.id.vertical_navigation_button_group, source, "field 'verticalNavigationButtonGroup'"), R.id.vertical_navigation_button_group, "field 'verticalNavigationButtonGroup'", Group.class);
+    target.rvChannelList = (FragmentRecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_channel_list, "field 'rvChannelList'"), R.id.rv_channel_list, "field 'rvChannelList'", FragmentRecyclerView.class);
+    target.ivPrev = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_prev, "field 'ivPrev'"), R.id.iv_prev, "field 'ivPrev'", ImageView.class);
+    target.ivNext = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext'"), R.id.iv_next, "field 'ivNext'", ImageView.class);
+    target.ivUp = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_up, "field 'ivUp'"), R.id.iv_up, "field 'ivUp'", ImageView.class);
+    target.ivDown = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_down, "field 'ivDown'"), R.id.iv_down, "field 'ivDown'", ImageView.class);
+    target.horizontalNavigationButtonGroup = (Group) Utils.castView(Utils.findRequiredView(source, R.id.horizontal_navigation_button_group, "field 'horizontalNavigationButtonGroup'"), R.id.horizontal_navigation_button_group, "field 'horizontalNavigationButtonGroup'", Group.class);
+    target.verticalNavigationButtonGroup = (Group) Utils.castView(Utils.findRequiredView(source, R.id.vertical_navigation_button_group, "field 'verticalNavigationButtonGroup'"), R.id.vertical_navigation_button_group, "field 'verticalNavigationButtonGroup'", Group.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four channel row fields from source and nulls them on unbind.
@@ -21,10 +21,10 @@ public class HHChannelVHViewBinding_ViewBinding implements Unbinder {
 
     // Field names match the ids here. The description string repeats the name of the field being
     // set.
-    target.ivLogo = (ImageView) c_2.a(c_2.b(R.id.iv_logo, source, "field 'ivLogo'"), R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.tvChannelTitle = (TextView) c_2.a(c_2.b(R.id.tv_channel_title, source, "field 'tvChannelTitle'"), R.id.tv_channel_title, "field 'tvChannelTitle'", TextView.class);
-    target.tvShowTitle = (TextView) c_2.a(c_2.b(R.id.tv_show_title, source, "field 'tvShowTitle'"), R.id.tv_show_title, "field 'tvShowTitle'", TextView.class);
-    target.tvShowDetails = (TextView) c_2.a(c_2.b(R.id.tv_show_details, source, "field 'tvShowDetails'"), R.id.tv_show_details, "field 'tvShowDetails'", TextView.class);
+    target.ivLogo = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_logo, "field 'ivLogo'"), R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.tvChannelTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_channel_title, "field 'tvChannelTitle'"), R.id.tv_channel_title, "field 'tvChannelTitle'", TextView.class);
+    target.tvShowTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_show_title, "field 'tvShowTitle'"), R.id.tv_show_title, "field 'tvShowTitle'", TextView.class);
+    target.tvShowDetails = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_show_details, "field 'tvShowDetails'"), R.id.tv_show_details, "field 'tvShowDetails'", TextView.class);
   }
 
   @Override

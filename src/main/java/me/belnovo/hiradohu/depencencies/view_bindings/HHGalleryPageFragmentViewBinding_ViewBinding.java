@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the gallery page views. iv_prev and iv_next are the same ids the channel list binding
@@ -25,17 +25,17 @@ public class HHGalleryPageFragmentViewBinding_ViewBinding implements Unbinder {
     this.target = target;
 
     // No assignment here depends on another, because each one reads only source and its own id.
-    target.galleryViewPager = (ViewPager2) c_2.a(c_2.b(R.id.gallery_view_pager, source, "field 'galleryViewPager'"), R.id.gallery_view_pager, "field 'galleryViewPager'", ViewPager2.class);
+    target.galleryViewPager = (ViewPager2) Utils.castView(Utils.findRequiredView(source, R.id.gallery_view_pager, "field 'galleryViewPager'"), R.id.gallery_view_pager, "field 'galleryViewPager'", ViewPager2.class);
     // The id differs from the field name here (group_gallery_top for galleryTopGroup). The
     // description string uses the field name.
-    target.galleryTopGroup = (ViewGroup) c_2.a(c_2.b(R.id.group_gallery_top, source, "field 'galleryTopGroup'"), R.id.group_gallery_top, "field 'galleryTopGroup'", ViewGroup.class);
-    target.galleryBottomGroup = (ViewGroup) c_2.a(c_2.b(R.id.group_gallery_bottom, source, "field 'galleryBottomGroup'"), R.id.group_gallery_bottom, "field 'galleryBottomGroup'", ViewGroup.class);
-    target.tvImageIndex = (TextView) c_2.a(c_2.b(R.id.tv_image_index, source, "field 'tvImageIndex'"), R.id.tv_image_index, "field 'tvImageIndex'", TextView.class);
-    target.tvGalleryTitle = (TextView) c_2.a(c_2.b(R.id.tv_gallery_title, source, "field 'tvGalleryTitle'"), R.id.tv_gallery_title, "field 'tvGalleryTitle'", TextView.class);
-    target.ivClose = (ImageView) c_2.a(c_2.b(R.id.iv_close, source, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.ivPrev = (ImageView) c_2.a(c_2.b(R.id.iv_prev, source, "field 'ivPrev'"), R.id.iv_prev, "field 'ivPrev'", ImageView.class);
-    target.ivNext = (ImageView) c_2.a(c_2.b(R.id.iv_next, source, "field 'ivNext'"), R.id.iv_next, "field 'ivNext'", ImageView.class);
-    target.tvCaption = (TextView) c_2.a(c_2.b(R.id.tv_caption, source, "field 'tvCaption'"), R.id.tv_caption, "field 'tvCaption'", TextView.class);
+    target.galleryTopGroup = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.group_gallery_top, "field 'galleryTopGroup'"), R.id.group_gallery_top, "field 'galleryTopGroup'", ViewGroup.class);
+    target.galleryBottomGroup = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.group_gallery_bottom, "field 'galleryBottomGroup'"), R.id.group_gallery_bottom, "field 'galleryBottomGroup'", ViewGroup.class);
+    target.tvImageIndex = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_image_index, "field 'tvImageIndex'"), R.id.tv_image_index, "field 'tvImageIndex'", TextView.class);
+    target.tvGalleryTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_gallery_title, "field 'tvGalleryTitle'"), R.id.tv_gallery_title, "field 'tvGalleryTitle'", TextView.class);
+    target.ivClose = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivPrev = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_prev, "field 'ivPrev'"), R.id.iv_prev, "field 'ivPrev'", ImageView.class);
+    target.ivNext = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext'"), R.id.iv_next, "field 'ivNext'", ImageView.class);
+    target.tvCaption = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_caption, "field 'tvCaption'"), R.id.tv_caption, "field 'tvCaption'", TextView.class);
   }
 
   @Override

@@ -14,20 +14,20 @@ import me.belnovo.mtva_common.views.main_header.HeaderViews;
  */
 public class HHHeaderSegmentViewBinding implements HeaderViews {
 
-  @BindView public ImageView ivLogo;
+  @BindView(com.belnovo.hiradohu.R.id.iv_logo) public ImageView ivLogo;
 
-  @BindView public ImageView ivNavigation;
+  @BindView(com.belnovo.hiradohu.R.id.iv_navigation) public ImageView ivNavigation;
 
-  @BindView public ImageView ivSearch;
+  @BindView(com.belnovo.hiradohu.R.id.iv_search) public ImageView ivSearch;
 
-  @BindView public ImageView ivShare;
+  @BindView(com.belnovo.hiradohu.R.id.iv_share) public ImageView ivShare;
 
-  @BindView public View liveButton;
+  @BindView(com.belnovo.hiradohu.R.id.group_live) public View liveButton;
 
-  @BindView public ImageView ivSettings;
+  @BindView(com.belnovo.hiradohu.R.id.iv_settings) public ImageView ivSettings;
 
-  @BindView public ImageView ivBookmark;
+  @BindView(com.belnovo.hiradohu.R.id.iv_bookmark) public ImageView ivBookmark;
 
-  @BindView public CancelableEditText etSearch;
+  @BindView(com.belnovo.hiradohu.R.id.et_search) public CancelableEditText etSearch;
 
 }

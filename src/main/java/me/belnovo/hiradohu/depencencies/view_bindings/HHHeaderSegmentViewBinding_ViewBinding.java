@@ -9,7 +9,7 @@ import com.belnovo.hiradohu.R;
 
 import me.belnovo.mtva_common.views.CancelableEditText;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 public class HHHeaderSegmentViewBinding_ViewBinding implements Unbinder {
   public HHHeaderSegmentViewBinding target;
@@ -17,18 +17,18 @@ public class HHHeaderSegmentViewBinding_ViewBinding implements Unbinder {
   public HHHeaderSegmentViewBinding_ViewBinding(HHHeaderSegmentViewBinding target, View source) {
     this.target = target;
 
-    target.ivLogo = (ImageView) c_2.a(c_2.b(R.id.iv_logo, source, "field 'ivLogo'"), R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.ivNavigation = (ImageView) c_2.a(c_2.b(R.id.iv_navigation, source, "field 'ivNavigation'"), R.id.iv_navigation, "field 'ivNavigation'", ImageView.class);
-    target.ivSearch = (ImageView) c_2.a(c_2.b(R.id.iv_search, source, "field 'ivSearch'"), R.id.iv_search, "field 'ivSearch'", ImageView.class);
-    target.ivShare = (ImageView) c_2.a(c_2.b(R.id.iv_share, source, "field 'ivShare'"), R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.ivLogo = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_logo, "field 'ivLogo'"), R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.ivNavigation = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_navigation, "field 'ivNavigation'"), R.id.iv_navigation, "field 'ivNavigation'", ImageView.class);
+    target.ivSearch = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch'"), R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.ivShare = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare'"), R.id.iv_share, "field 'ivShare'", ImageView.class);
     // liveButton is kept as a plain View bound to R.id.group_live, so the typed c_2.a step and the
     // cast are skipped. Changing its type would need both added back.
-    target.liveButton = c_2.b(R.id.group_live, source, "field 'liveButton'");
-    target.ivSettings = (ImageView) c_2.a(c_2.b(R.id.iv_settings, source, "field 'ivSettings'"), R.id.iv_settings, "field 'ivSettings'", ImageView.class);
-    target.ivBookmark = (ImageView) c_2.a(c_2.b(R.id.iv_bookmark, source, "field 'ivBookmark'"), R.id.iv_bookmark, "field 'ivBookmark'", ImageView.class);
+    target.liveButton = Utils.findRequiredView(source, R.id.group_live, "field 'liveButton'");
+    target.ivSettings = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_settings, "field 'ivSettings'"), R.id.iv_settings, "field 'ivSettings'", ImageView.class);
+    target.ivBookmark = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_bookmark, "field 'ivBookmark'"), R.id.iv_bookmark, "field 'ivBookmark'", ImageView.class);
     // etSearch is cast to CancelableEditText, so the view at R.id.et_search must be that class or
     // a subclass for the cast to hold.
-    target.etSearch = (CancelableEditText) c_2.a(c_2.b(R.id.et_search, source, "field 'etSearch'"), R.id.et_search, "field 'etSearch'", CancelableEditText.class);
+    target.etSearch = (CancelableEditText) Utils.castView(Utils.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'", CancelableEditText.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 public class HHLoadMoreVHViewBinding_ViewBinding implements Unbinder {
   public HHLoadMoreVHViewBinding target;
@@ -16,8 +16,8 @@ public class HHLoadMoreVHViewBinding_ViewBinding implements Unbinder {
     this.target = target;
 
     // Bound as a plain View, so it skips the typed c_2.a step and needs no cast.
-    target.progressBarContainer = c_2.b(R.id.progress_bar_container, source, "field 'progressBarContainer'");
-    target.tvLabel = (TextView) c_2.a(c_2.b(R.id.tv_label, source, "field 'tvLabel'"), R.id.tv_label, "field 'tvLabel'", TextView.class);
+    target.progressBarContainer = Utils.findRequiredView(source, R.id.progress_bar_container, "field 'progressBarContainer'");
+    target.tvLabel = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_label, "field 'tvLabel'"), R.id.tv_label, "field 'tvLabel'", TextView.class);
   }
 
   @Override

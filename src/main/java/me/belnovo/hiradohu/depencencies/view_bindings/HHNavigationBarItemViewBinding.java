@@ -10,8 +10,8 @@ import butterknife.BindView;
  */
 public class HHNavigationBarItemViewBinding {
 
-  @BindView public TextView tvTitle;
+  @BindView(com.belnovo.hiradohu.R.id.text_title) public TextView tvTitle;
 
-  @BindView public ImageView ivIcon;
+  @BindView(com.belnovo.hiradohu.R.id.iv_icon) public ImageView ivIcon;
 
 }

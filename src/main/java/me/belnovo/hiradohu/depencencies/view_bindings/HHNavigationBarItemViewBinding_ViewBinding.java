@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 public class HHNavigationBarItemViewBinding_ViewBinding implements Unbinder {
   public HHNavigationBarItemViewBinding target;
@@ -19,8 +19,8 @@ public class HHNavigationBarItemViewBinding_ViewBinding implements Unbinder {
 
     // tvTitle comes from R.id.text_title, not a tv_ id. Renaming that layout id means changing
     // both places on this line.
-    target.tvTitle = (TextView) c_2.a(c_2.b(R.id.text_title, source, "field 'tvTitle'"), R.id.text_title, "field 'tvTitle'", TextView.class);
-    target.ivIcon = (ImageView) c_2.a(c_2.b(R.id.iv_icon, source, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.text_title, "field 'tvTitle'"), R.id.text_title, "field 'tvTitle'", TextView.class);
+    target.ivIcon = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'", ImageView.class);
   }
 
   @Override

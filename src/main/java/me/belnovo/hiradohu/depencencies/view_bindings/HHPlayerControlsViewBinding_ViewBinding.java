@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds twelve player control views. The field order here matches the declaration order in
@@ -21,22 +21,22 @@ public class HHPlayerControlsViewBinding_ViewBinding implements Unbinder {
   public HHPlayerControlsViewBinding_ViewBinding(HHPlayerControlsViewBinding target, View source) {
     this.target = target;
 
-    target.seekBar = (SeekBar) c_2.a(c_2.b(R.id.seek_bar, source, "field 'seekBar'"), R.id.seek_bar, "field 'seekBar'", SeekBar.class);
-    target.tvDuration = (TextView) c_2.a(c_2.b(R.id.tv_duration, source, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'", TextView.class);
-    target.tvPosition = (TextView) c_2.a(c_2.b(R.id.tv_position, source, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'", TextView.class);
-    target.ivPlayControl = (ImageView) c_2.a(c_2.b(R.id.iv_play_control, source, "field 'ivPlayControl'"), R.id.iv_play_control, "field 'ivPlayControl'", ImageView.class);
-    target.ivFullscreen = (ImageView) c_2.a(c_2.b(R.id.iv_fullscreen, source, "field 'ivFullscreen'"), R.id.iv_fullscreen, "field 'ivFullscreen'", ImageView.class);
-    target.ivRewind = (ImageView) c_2.a(c_2.b(R.id.iv_rewind, source, "field 'ivRewind'"), R.id.iv_rewind, "field 'ivRewind'", ImageView.class);
-    target.ivFastForward = (ImageView) c_2.a(c_2.b(R.id.iv_fast_forward, source, "field 'ivFastForward'"), R.id.iv_fast_forward, "field 'ivFastForward'", ImageView.class);
-    target.ivVolume = (ImageView) c_2.a(c_2.b(R.id.iv_volume, source, "field 'ivVolume'"), R.id.iv_volume, "field 'ivVolume'", ImageView.class);
+    target.seekBar = (SeekBar) Utils.castView(Utils.findRequiredView(source, R.id.seek_bar, "field 'seekBar'"), R.id.seek_bar, "field 'seekBar'", SeekBar.class);
+    target.tvDuration = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'", TextView.class);
+    target.tvPosition = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_position, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'", TextView.class);
+    target.ivPlayControl = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_play_control, "field 'ivPlayControl'"), R.id.iv_play_control, "field 'ivPlayControl'", ImageView.class);
+    target.ivFullscreen = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_fullscreen, "field 'ivFullscreen'"), R.id.iv_fullscreen, "field 'ivFullscreen'", ImageView.class);
+    target.ivRewind = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_rewind, "field 'ivRewind'"), R.id.iv_rewind, "field 'ivRewind'", ImageView.class);
+    target.ivFastForward = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_fast_forward, "field 'ivFastForward'"), R.id.iv_fast_forward, "field 'ivFastForward'", ImageView.class);
+    target.ivVolume = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_volume, "field 'ivVolume'"), R.id.iv_volume, "field 'ivVolume'", ImageView.class);
     // The central play control uses R.id.iv_play_control_central, which is distinct from
     // R.id.iv_play_control above, so the two buttons are separate views.
-    target.ivCentralPlayControl = (ImageView) c_2.a(c_2.b(R.id.iv_play_control_central, source, "field 'ivCentralPlayControl'"), R.id.iv_play_control_central, "field 'ivCentralPlayControl'", ImageView.class);
+    target.ivCentralPlayControl = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_play_control_central, "field 'ivCentralPlayControl'"), R.id.iv_play_control_central, "field 'ivCentralPlayControl'", ImageView.class);
     // vPlayerCC is a plain View bound without the typed step. ivPlayerCC below is an ImageView at
     // R.id.player_cc.
-    target.vPlayerCC = c_2.b(R.id.player_cc_container, source, "field 'vPlayerCC'");
-    target.ivPlayerCC = (ImageView) c_2.a(c_2.b(R.id.player_cc, source, "field 'ivPlayerCC'"), R.id.player_cc, "field 'ivPlayerCC'", ImageView.class);
-    target.ivPlayerSettings = (ImageView) c_2.a(c_2.b(R.id.player_settings, source, "field 'ivPlayerSettings'"), R.id.player_settings, "field 'ivPlayerSettings'", ImageView.class);
+    target.vPlayerCC = Utils.findRequiredView(source, R.id.player_cc_container, "field 'vPlayerCC'");
+    target.ivPlayerCC = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.player_cc, "field 'ivPlayerCC'"), R.id.player_cc, "field 'ivPlayerCC'", ImageView.class);
+    target.ivPlayerSettings = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.player_settings, "field 'ivPlayerSettings'"), R.id.player_settings, "field 'ivPlayerSettings'", ImageView.class);
   }
 
   @Override

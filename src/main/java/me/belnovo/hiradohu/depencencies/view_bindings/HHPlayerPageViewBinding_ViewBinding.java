@@ -18,7 +18,7 @@ import me.belnovo.mtva_common.page_player_common.PlayerControlsSegment;
 import me.belnovo.mtva_common.page_player_common.VideoPageConstraintLayout;
 import me.belnovo.mtva_common.views.drawers.CustomDrawerLayout;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 import app.widgets.ScrollableTabView;
 
@@ -37,30 +37,30 @@ public class HHPlayerPageViewBinding_ViewBinding implements Unbinder {
   public HHPlayerPageViewBinding_ViewBinding(HHPlayerPageViewBinding target, View source) {
     this.target = target;
 
-    target.videoPageRootLayout = (VideoPageConstraintLayout) c_2.a(c_2.b(R.id.video_page_main_content, source, "field 'videoPageRootLayout'"), R.id.video_page_main_content, "field 'videoPageRootLayout'", VideoPageConstraintLayout.class);
-    target.playerGroup = (ConstraintLayout) c_2.a(c_2.b(R.id.group_player, source, "field 'playerGroup'"), R.id.group_player, "field 'playerGroup'", ConstraintLayout.class);
-    target.relatedTabGroup = (ConstraintLayout) c_2.a(c_2.b(R.id.segment_related_tab_group, source, "field 'relatedTabGroup'"), R.id.segment_related_tab_group, "field 'relatedTabGroup'", ConstraintLayout.class);
-    target.topBarrier = (Barrier) c_2.a(c_2.b(R.id.top_barrier, source, "field 'topBarrier'"), R.id.top_barrier, "field 'topBarrier'", Barrier.class);
-    target.channelsContainer = (ViewGroup) c_2.a(c_2.b(R.id.channels_container, source, "field 'channelsContainer'"), R.id.channels_container, "field 'channelsContainer'", ViewGroup.class);
-    target.jwPlayerView = (JWPlayerView) c_2.a(c_2.b(R.id.jw_player, source, "field 'jwPlayerView'"), R.id.jw_player, "field 'jwPlayerView'", JWPlayerView.class);
-    target.ivThumbnail = (ImageView) c_2.a(c_2.b(R.id.iv_thumbnail, source, "field 'ivThumbnail'"), R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
-    target.pbBuffering = (ProgressBar) c_2.a(c_2.b(R.id.pb_buffering, source, "field 'pbBuffering'"), R.id.pb_buffering, "field 'pbBuffering'", ProgressBar.class);
-    target.playerControlsSegment = (PlayerControlsSegment) c_2.a(c_2.b(R.id.player_controls, source, "field 'playerControlsSegment'"), R.id.player_controls, "field 'playerControlsSegment'", PlayerControlsSegment.class);
-    target.playerOverlayContainer = (ViewGroup) c_2.a(c_2.b(R.id.player_overlay_container, source, "field 'playerOverlayContainer'"), R.id.player_overlay_container, "field 'playerOverlayContainer'", ViewGroup.class);
-    target.ivGeoBlock = (ImageView) c_2.a(c_2.b(R.id.iv_geo_block, source, "field 'ivGeoBlock'"), R.id.iv_geo_block, "field 'ivGeoBlock'", ImageView.class);
-    target.relatedContentBar = (ScrollableTabView) c_2.a(c_2.b(R.id.related_content_navigation_bar, source, "field 'relatedContentBar'"), R.id.related_content_navigation_bar, "field 'relatedContentBar'", ScrollableTabView.class);
-    target.relatedContentContainer = (ViewGroup) c_2.a(c_2.b(R.id.related_content_container, source, "field 'relatedContentContainer'"), R.id.related_content_container, "field 'relatedContentContainer'", ViewGroup.class);
-    target.leftDrawerLayout = (CustomDrawerLayout) c_2.a(c_2.b(R.id.layout_drawer_left, source, "field 'leftDrawerLayout'"), R.id.layout_drawer_left, "field 'leftDrawerLayout'", CustomDrawerLayout.class);
-    target.rightDrawerLayout = (CustomDrawerLayout) c_2.a(c_2.b(R.id.layout_drawer_right, source, "field 'rightDrawerLayout'"), R.id.layout_drawer_right, "field 'rightDrawerLayout'", CustomDrawerLayout.class);
+    target.videoPageRootLayout = (VideoPageConstraintLayout) Utils.castView(Utils.findRequiredView(source, R.id.video_page_main_content, "field 'videoPageRootLayout'"), R.id.video_page_main_content, "field 'videoPageRootLayout'", VideoPageConstraintLayout.class);
+    target.playerGroup = (ConstraintLayout) Utils.castView(Utils.findRequiredView(source, R.id.group_player, "field 'playerGroup'"), R.id.group_player, "field 'playerGroup'", ConstraintLayout.class);
+    target.relatedTabGroup = (ConstraintLayout) Utils.castView(Utils.findRequiredView(source, R.id.segment_related_tab_group, "field 'relatedTabGroup'"), R.id.segment_related_tab_group, "field 'relatedTabGroup'", ConstraintLayout.class);
+    target.topBarrier = (Barrier) Utils.castView(Utils.findRequiredView(source, R.id.top_barrier, "field 'topBarrier'"), R.id.top_barrier, "field 'topBarrier'", Barrier.class);
+    target.channelsContainer = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.channels_container, "field 'channelsContainer'"), R.id.channels_container, "field 'channelsContainer'", ViewGroup.class);
+    target.jwPlayerView = (JWPlayerView) Utils.castView(Utils.findRequiredView(source, R.id.jw_player, "field 'jwPlayerView'"), R.id.jw_player, "field 'jwPlayerView'", JWPlayerView.class);
+    target.ivThumbnail = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_thumbnail, "field 'ivThumbnail'"), R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.pbBuffering = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.pb_buffering, "field 'pbBuffering'"), R.id.pb_buffering, "field 'pbBuffering'", ProgressBar.class);
+    target.playerControlsSegment = (PlayerControlsSegment) Utils.castView(Utils.findRequiredView(source, R.id.player_controls, "field 'playerControlsSegment'"), R.id.player_controls, "field 'playerControlsSegment'", PlayerControlsSegment.class);
+    target.playerOverlayContainer = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.player_overlay_container, "field 'playerOverlayContainer'"), R.id.player_overlay_container, "field 'playerOverlayContainer'", ViewGroup.class);
+    target.ivGeoBlock = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_geo_block, "field 'ivGeoBlock'"), R.id.iv_geo_block, "field 'ivGeoBlock'", ImageView.class);
+    target.relatedContentBar = (ScrollableTabView) Utils.castView(Utils.findRequiredView(source, R.id.related_content_navigation_bar, "field 'relatedContentBar'"), R.id.related_content_navigation_bar, "field 'relatedContentBar'", ScrollableTabView.class);
+    target.relatedContentContainer = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.related_content_container, "field 'relatedContentContainer'"), R.id.related_content_container, "field 'relatedContentContainer'", ViewGroup.class);
+    target.leftDrawerLayout = (CustomDrawerLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout_drawer_left, "field 'leftDrawerLayout'"), R.id.layout_drawer_left, "field 'leftDrawerLayout'", CustomDrawerLayout.class);
+    target.rightDrawerLayout = (CustomDrawerLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout_drawer_right, "field 'rightDrawerLayout'"), R.id.layout_drawer_right, "field 'rightDrawerLayout'", CustomDrawerLayout.class);
     // No cast is applied here, so this field takes the value exactly as returned. A narrower field
     // type would need a cast like the lines above.
-    target.leftDrawerPanel = c_2.b(R.id.drawer_tv_channels, source, "field 'leftDrawerPanel'");
-    target.rightDrawerPanel = c_2.b(R.id.drawer_data_feed, source, "field 'rightDrawerPanel'");
-    target.leftDrawerHandle = (ImageView) c_2.a(c_2.b(R.id.left_drawer_handle, source, "field 'leftDrawerHandle'"), R.id.left_drawer_handle, "field 'leftDrawerHandle'", ImageView.class);
-    target.rightDrawerHandle = (ImageView) c_2.a(c_2.b(R.id.right_drawer_handle, source, "field 'rightDrawerHandle'"), R.id.right_drawer_handle, "field 'rightDrawerHandle'", ImageView.class);
+    target.leftDrawerPanel = Utils.findRequiredView(source, R.id.drawer_tv_channels, "field 'leftDrawerPanel'");
+    target.rightDrawerPanel = Utils.findRequiredView(source, R.id.drawer_data_feed, "field 'rightDrawerPanel'");
+    target.leftDrawerHandle = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.left_drawer_handle, "field 'leftDrawerHandle'"), R.id.left_drawer_handle, "field 'leftDrawerHandle'", ImageView.class);
+    target.rightDrawerHandle = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.right_drawer_handle, "field 'rightDrawerHandle'"), R.id.right_drawer_handle, "field 'rightDrawerHandle'", ImageView.class);
     // Like the drawer panels, this field is assigned without a cast.
-    target.videoTitleSegment = c_2.b(R.id.segment_video_title, source, "field 'videoTitleSegment'");
-    target.tvVideoTitle = (TextView) c_2.a(c_2.b(R.id.tv_video_title, source, "field 'tvVideoTitle'"), R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
+    target.videoTitleSegment = Utils.findRequiredView(source, R.id.segment_video_title, "field 'videoTitleSegment'");
+    target.tvVideoTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_video_title, "field 'tvVideoTitle'"), R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
   }
 
   @Override

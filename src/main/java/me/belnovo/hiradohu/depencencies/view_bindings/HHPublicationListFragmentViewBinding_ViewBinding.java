@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the list, swipe layout, progress bar and empty label of
@@ -23,10 +23,10 @@ public class HHPublicationListFragmentViewBinding_ViewBinding implements Unbinde
   public HHPublicationListFragmentViewBinding_ViewBinding(HHPublicationListFragmentViewBinding target, View source) {
     this.target = target;
 
-    target.recyclerView = (RecyclerView) c_2.a(c_2.b(R.id.rv_content, source, "field 'recyclerView'"), R.id.rv_content, "field 'recyclerView'", RecyclerView.class);
-    target.swipeLayout = (SwipeRefreshLayout) c_2.a(c_2.b(R.id.swipe_layout, source, "field 'swipeLayout'"), R.id.swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class);
-    target.progressBar = (ProgressBar) c_2.a(c_2.b(R.id.progress_bar, source, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.tvNoContentLabel = (TextView) c_2.a(c_2.b(R.id.tv_no_content, source, "field 'tvNoContentLabel'"), R.id.tv_no_content, "field 'tvNoContentLabel'", TextView.class);
+    target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_content, "field 'recyclerView'"), R.id.rv_content, "field 'recyclerView'", RecyclerView.class);
+    target.swipeLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipe_layout, "field 'swipeLayout'"), R.id.swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class);
+    target.progressBar = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.tvNoContentLabel = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_no_content, "field 'tvNoContentLabel'"), R.id.tv_no_content, "field 'tvNoContentLabel'", TextView.class);
   }
 
   @Override

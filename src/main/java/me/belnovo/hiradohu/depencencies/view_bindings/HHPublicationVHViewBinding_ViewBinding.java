@@ -12,7 +12,7 @@ import com.belnovo.hiradohu.R;
 import me.belnovo.mtva_common.views.CountdownView;
 import me.belnovo.mtva_common.views.ElapsedTimeLabelView;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Unlike the other bindings, most fields here come from source.findViewById, which returns null
@@ -29,19 +29,19 @@ public class HHPublicationVHViewBinding_ViewBinding implements Unbinder {
     target.clickOverlay = source.findViewById(R.id.click_overlay);
     // value is unused
     int helperValue = c_2.a;
-    target.ivThumbnail = (ImageView) c_2.a(source.findViewById(R.id.iv_thumbnail), R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
-    target.ivPublicationTypeIcon = (ImageView) c_2.a(source.findViewById(R.id.iv_publication_type_icon), R.id.iv_publication_type_icon, "field 'ivPublicationTypeIcon'", ImageView.class);
-    target.tvBreakingNewsLabel = (TextView) c_2.a(source.findViewById(R.id.tv_breaking_news_label), R.id.tv_breaking_news_label, "field 'tvBreakingNewsLabel'", TextView.class);
-    target.vgDetails = (ViewGroup) c_2.a(source.findViewById(R.id.group_details), R.id.group_details, "field 'vgDetails'", ViewGroup.class);
-    target.tvVisitedLabel = (TextView) c_2.a(source.findViewById(R.id.tv_visited_label), R.id.tv_visited_label, "field 'tvVisitedLabel'", TextView.class);
+    target.ivThumbnail = (ImageView) Utils.castView(source.findViewById(R.id.iv_thumbnail), R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.ivPublicationTypeIcon = (ImageView) Utils.castView(source.findViewById(R.id.iv_publication_type_icon), R.id.iv_publication_type_icon, "field 'ivPublicationTypeIcon'", ImageView.class);
+    target.tvBreakingNewsLabel = (TextView) Utils.castView(source.findViewById(R.id.tv_breaking_news_label), R.id.tv_breaking_news_label, "field 'tvBreakingNewsLabel'", TextView.class);
+    target.vgDetails = (ViewGroup) Utils.castView(source.findViewById(R.id.group_details), R.id.group_details, "field 'vgDetails'", ViewGroup.class);
+    target.tvVisitedLabel = (TextView) Utils.castView(source.findViewById(R.id.tv_visited_label), R.id.tv_visited_label, "field 'tvVisitedLabel'", TextView.class);
     // tvTitle is the only field here looked up through c_2.b instead of findViewById. Keep its id
     // and label the same in both calls.
-    target.tvTitle = (TextView) c_2.a(c_2.b(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvLead = (TextView) c_2.a(source.findViewById(R.id.tv_lead), R.id.tv_lead, "field 'tvLead'", TextView.class);
-    target.lvTimestamp = (ElapsedTimeLabelView) c_2.a(source.findViewById(R.id.lv_timestamp), R.id.lv_timestamp, "field 'lvTimestamp'", ElapsedTimeLabelView.class);
-    target.ivBookmark = (ImageView) c_2.a(source.findViewById(R.id.iv_bookmark), R.id.iv_bookmark, "field 'ivBookmark'", ImageView.class);
-    target.ivShare = (ImageView) c_2.a(source.findViewById(R.id.iv_share), R.id.iv_share, "field 'ivShare'", ImageView.class);
-    target.cdvEvent = (CountdownView) c_2.a(source.findViewById(R.id.cdv_event), R.id.cdv_event, "field 'cdvEvent'", CountdownView.class);
+    target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvLead = (TextView) Utils.castView(source.findViewById(R.id.tv_lead), R.id.tv_lead, "field 'tvLead'", TextView.class);
+    target.lvTimestamp = (ElapsedTimeLabelView) Utils.castView(source.findViewById(R.id.lv_timestamp), R.id.lv_timestamp, "field 'lvTimestamp'", ElapsedTimeLabelView.class);
+    target.ivBookmark = (ImageView) Utils.castView(source.findViewById(R.id.iv_bookmark), R.id.iv_bookmark, "field 'ivBookmark'", ImageView.class);
+    target.ivShare = (ImageView) Utils.castView(source.findViewById(R.id.iv_share), R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.cdvEvent = (CountdownView) Utils.castView(source.findViewById(R.id.cdv_event), R.id.cdv_event, "field 'cdvEvent'", CountdownView.class);
   }
 
   @Override

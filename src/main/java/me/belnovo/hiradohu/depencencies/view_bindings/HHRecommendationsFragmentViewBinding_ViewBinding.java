@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds rvRewatch, ivPrev and ivNext from source. unbind nulls all three and throws
@@ -21,9 +21,9 @@ public class HHRecommendationsFragmentViewBinding_ViewBinding implements Unbinde
   public HHRecommendationsFragmentViewBinding_ViewBinding(HHRecommendationsFragmentViewBinding target, View source) {
     this.target = target;
 
-    target.rvRewatch = (RecyclerView) c_2.a(c_2.b(R.id.rv_rewatch, source, "field 'rvRewatch'"), R.id.rv_rewatch, "field 'rvRewatch'", RecyclerView.class);
-    target.ivPrev = (ImageView) c_2.a(c_2.b(R.id.iv_prev, source, "field 'ivPrev'"), R.id.iv_prev, "field 'ivPrev'", ImageView.class);
-    target.ivNext = (ImageView) c_2.a(c_2.b(R.id.iv_next, source, "field 'ivNext'"), R.id.iv_next, "field 'ivNext'", ImageView.class);
+    target.rvRewatch = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_rewatch, "field 'rvRewatch'"), R.id.rv_rewatch, "field 'rvRewatch'", RecyclerView.class);
+    target.ivPrev = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_prev, "field 'ivPrev'"), R.id.iv_prev, "field 'ivPrev'", ImageView.class);
+    target.ivNext = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext'"), R.id.iv_next, "field 'ivNext'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvTitle and titleLayout from source. unbind works only once, and a second call throws
@@ -20,8 +20,8 @@ public class HHSectionTitleVHViewBinding_ViewBinding implements Unbinder {
   public HHSectionTitleVHViewBinding_ViewBinding(HHSectionTitleVHViewBinding target, View source) {
     this.target = target;
 
-    target.tvTitle = (TextView) c_2.a(c_2.b(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.titleLayout = (ViewGroup) c_2.a(c_2.b(R.id.title_layout, source, "field 'titleLayout'"), R.id.title_layout, "field 'titleLayout'", ViewGroup.class);
+    target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.titleLayout = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.title_layout, "field 'titleLayout'"), R.id.title_layout, "field 'titleLayout'", ViewGroup.class);
   }
 
   @Override

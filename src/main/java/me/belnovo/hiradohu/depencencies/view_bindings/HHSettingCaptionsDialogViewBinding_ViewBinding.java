@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's title, settings list and close button from source. unbind clears all three
@@ -22,9 +22,9 @@ public class HHSettingCaptionsDialogViewBinding_ViewBinding implements Unbinder 
   public HHSettingCaptionsDialogViewBinding_ViewBinding(HHSettingCaptionsDialogViewBinding target, View source) {
     this.target = target;
 
-    target.tvTitle = (TextView) c_2.a(c_2.b(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rvSettings = (RecyclerView) c_2.a(c_2.b(R.id.rv_settings, source, "field 'rvSettings'"), R.id.rv_settings, "field 'rvSettings'", RecyclerView.class);
-    target.ivClose = (ImageView) c_2.a(c_2.b(R.id.iv_close, source, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvSettings = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_settings, "field 'rvSettings'"), R.id.rv_settings, "field 'rvSettings'", RecyclerView.class);
+    target.ivClose = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @Override

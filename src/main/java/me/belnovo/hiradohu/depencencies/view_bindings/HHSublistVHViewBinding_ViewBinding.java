@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import n3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the sublist views from source. unbind resets them and rejects a second call with
@@ -22,12 +22,12 @@ public class HHSublistVHViewBinding_ViewBinding implements Unbinder {
   public HHSublistVHViewBinding_ViewBinding(HHSublistVHViewBinding target, View source) {
     this.target = target;
 
-    target.titleLayout = (ViewGroup) c_2.a(c_2.b(R.id.title_layout, source, "field 'titleLayout'"), R.id.title_layout, "field 'titleLayout'", ViewGroup.class);
-    target.tvTitle = (TextView) c_2.a(c_2.b(R.id.tv_title, source, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.titleLayout = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.title_layout, "field 'titleLayout'"), R.id.title_layout, "field 'titleLayout'", ViewGroup.class);
+    target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
     // separator takes the value without a cast, so its field must stay a View unless a cast is
     // added here.
-    target.separator = c_2.b(R.id.separator, source, "field 'separator'");
-    target.rvSublist = (RecyclerView) c_2.a(c_2.b(R.id.rv_sublist, source, "field 'rvSublist'"), R.id.rv_sublist, "field 'rvSublist'", RecyclerView.class);
+    target.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
+    target.rvSublist = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_sublist, "field 'rvSublist'"), R.id.rv_sublist, "field 'rvSublist'", RecyclerView.class);
   }
 
   @Override

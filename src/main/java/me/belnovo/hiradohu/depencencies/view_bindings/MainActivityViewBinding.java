@@ -22,29 +22,29 @@ import me.belnovo.mtva_common.views.navigation_bar.NavigationBar;
  */
 public class MainActivityViewBinding {
 
-  @BindView ViewGroup splashContainer;
-  @BindView public ViewGroup mainLayout;
-  @BindView public MainBackgroundImageView ivMainBackground;
-  @BindView public ViewGroup contentGroup;
-  @BindView public HeaderSegment headerSegment;
-  @BindView MainDrawer mainDrawer;
-  @BindView View breakingNewsHandle;
-  @BindView View breakingNewsDrawerAnchor;
-  @BindView ViewGroup breakingNewsFrame;
-  @BindView CustomDrawerLayout breakingNewsDrawerLayout;
-  @BindView NavigationBar topNavigationBar;
-  @BindView NavigationBar bottomNavigationBar;
-  @BindView RelativeLayout contentContainer;
-  @BindView View topBarShadowView;
-  @BindView View bottomBarShadowView;
-  @BindView Barrier topBarrier;
-  @BindView View transparentOverlayView;
-  @BindView View accessibilityPanel;
+  @BindView(com.belnovo.hiradohu.R.id.splash_container) ViewGroup splashContainer;
+  @BindView(com.belnovo.hiradohu.R.id.main_layout) public ViewGroup mainLayout;
+  @BindView(com.belnovo.hiradohu.R.id.iv_main_background) public MainBackgroundImageView ivMainBackground;
+  @BindView(com.belnovo.hiradohu.R.id.group_content) public ViewGroup contentGroup;
+  @BindView(com.belnovo.hiradohu.R.id.main_header) public HeaderSegment headerSegment;
+  @BindView(com.belnovo.hiradohu.R.id.main_drawerlayout) MainDrawer mainDrawer;
+  @BindView(com.belnovo.hiradohu.R.id.breaking_news_handle) View breakingNewsHandle;
+  @BindView(com.belnovo.hiradohu.R.id.breaking_news_drawer_anchor) View breakingNewsDrawerAnchor;
+  @BindView(com.belnovo.hiradohu.R.id.frame_breaking_news) ViewGroup breakingNewsFrame;
+  @BindView(com.belnovo.hiradohu.R.id.breaking_news_drawerlayout) CustomDrawerLayout breakingNewsDrawerLayout;
+  @BindView(com.belnovo.hiradohu.R.id.top_navigation_bar) NavigationBar topNavigationBar;
+  @BindView(com.belnovo.hiradohu.R.id.bottom_navigation_bar) NavigationBar bottomNavigationBar;
+  @BindView(com.belnovo.hiradohu.R.id.content_container) RelativeLayout contentContainer;
+  @BindView(com.belnovo.hiradohu.R.id.view_top_bar_shadow) View topBarShadowView;
+  @BindView(com.belnovo.hiradohu.R.id.view_bottom_bar_shadow) View bottomBarShadowView;
+  @BindView(com.belnovo.hiradohu.R.id.top_barrier) Barrier topBarrier;
+  @BindView(com.belnovo.hiradohu.R.id.transparent_overlay) View transparentOverlayView;
+  @BindView(com.belnovo.hiradohu.R.id.panel_accessibility) View accessibilityPanel;
   /**
    * This is the only field not looked up through findRequiredView, so the layout is not checked
    * for it the way it is for every other field.
    */
-  @BindView FrameLayout castController;
+  @BindView(com.belnovo.hiradohu.R.id.cast_controller) FrameLayout castController;
 
   public final View getAccessibilityPanel() {
     return accessibilityPanel;

@@ -15,7 +15,7 @@ import me.belnovo.mtva_common.views.drawers.MainDrawer;
 import me.belnovo.mtva_common.views.main_header.HeaderSegment;
 import me.belnovo.mtva_common.views.navigation_bar.NavigationBar;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills every field of the target from the source view tree in the constructor, and clears them
@@ -28,60 +28,60 @@ public class MainActivityViewBinding_ViewBinding implements Unbinder {
   public MainActivityViewBinding_ViewBinding(MainActivityViewBinding target, View source) {
     this.target = target;
 
-    target.splashContainer = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.splash_container, source, "field 'splashContainer'"),
+    target.splashContainer = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.splash_container, "field 'splashContainer'"),
         com.belnovo.hiradohu.R.id.splash_container, "field 'splashContainer'", ViewGroup.class);
-    target.mainLayout = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.main_layout, source, "field 'mainLayout'"),
+    target.mainLayout = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.main_layout, "field 'mainLayout'"),
         com.belnovo.hiradohu.R.id.main_layout, "field 'mainLayout'", ViewGroup.class);
-    target.ivMainBackground = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.iv_main_background, source, "field 'ivMainBackground'"),
+    target.ivMainBackground = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.iv_main_background, "field 'ivMainBackground'"),
         com.belnovo.hiradohu.R.id.iv_main_background, "field 'ivMainBackground'", MainBackgroundImageView.class);
-    target.contentGroup = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.group_content, source, "field 'contentGroup'"),
+    target.contentGroup = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.group_content, "field 'contentGroup'"),
         com.belnovo.hiradohu.R.id.group_content, "field 'contentGroup'", ViewGroup.class);
-    target.headerSegment = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.main_header, source, "field 'headerSegment'"),
+    target.headerSegment = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.main_header, "field 'headerSegment'"),
         com.belnovo.hiradohu.R.id.main_header, "field 'headerSegment'", HeaderSegment.class);
-    target.mainDrawer = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.main_drawerlayout, source, "field 'mainDrawer'"),
+    target.mainDrawer = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.main_drawerlayout, "field 'mainDrawer'"),
         com.belnovo.hiradohu.R.id.main_drawerlayout, "field 'mainDrawer'", MainDrawer.class);
     // Fields declared as plain View skip castView, because findRequiredView already returns a
     // View.
-    target.breakingNewsHandle = ViewUtils.findRequiredView(
-        com.belnovo.hiradohu.R.id.breaking_news_handle, source, "field 'breakingNewsHandle'");
-    target.breakingNewsDrawerAnchor = ViewUtils.findRequiredView(
-        com.belnovo.hiradohu.R.id.breaking_news_drawer_anchor, source, "field 'breakingNewsDrawerAnchor'");
-    target.breakingNewsFrame = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.frame_breaking_news, source, "field 'breakingNewsFrame'"),
+    target.breakingNewsHandle = Utils.findRequiredView(
+        source, com.belnovo.hiradohu.R.id.breaking_news_handle, "field 'breakingNewsHandle'");
+    target.breakingNewsDrawerAnchor = Utils.findRequiredView(
+        source, com.belnovo.hiradohu.R.id.breaking_news_drawer_anchor, "field 'breakingNewsDrawerAnchor'");
+    target.breakingNewsFrame = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.frame_breaking_news, "field 'breakingNewsFrame'"),
         com.belnovo.hiradohu.R.id.frame_breaking_news, "field 'breakingNewsFrame'", ViewGroup.class);
-    target.breakingNewsDrawerLayout = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.breaking_news_drawerlayout, source, "field 'breakingNewsDrawerLayout'"),
+    target.breakingNewsDrawerLayout = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.breaking_news_drawerlayout, "field 'breakingNewsDrawerLayout'"),
         com.belnovo.hiradohu.R.id.breaking_news_drawerlayout, "field 'breakingNewsDrawerLayout'", CustomDrawerLayout.class);
-    target.topNavigationBar = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.top_navigation_bar, source, "field 'topNavigationBar'"),
+    target.topNavigationBar = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.top_navigation_bar, "field 'topNavigationBar'"),
         com.belnovo.hiradohu.R.id.top_navigation_bar, "field 'topNavigationBar'", NavigationBar.class);
-    target.bottomNavigationBar = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.bottom_navigation_bar, source, "field 'bottomNavigationBar'"),
+    target.bottomNavigationBar = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.bottom_navigation_bar, "field 'bottomNavigationBar'"),
         com.belnovo.hiradohu.R.id.bottom_navigation_bar, "field 'bottomNavigationBar'", NavigationBar.class);
-    target.contentContainer = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.content_container, source, "field 'contentContainer'"),
+    target.contentContainer = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.content_container, "field 'contentContainer'"),
         com.belnovo.hiradohu.R.id.content_container, "field 'contentContainer'", RelativeLayout.class);
-    target.topBarShadowView = ViewUtils.findRequiredView(
-        com.belnovo.hiradohu.R.id.view_top_bar_shadow, source, "field 'topBarShadowView'");
-    target.bottomBarShadowView = ViewUtils.findRequiredView(
-        com.belnovo.hiradohu.R.id.view_bottom_bar_shadow, source, "field 'bottomBarShadowView'");
-    target.topBarrier = ViewUtils.castView(
-        ViewUtils.findRequiredView(com.belnovo.hiradohu.R.id.top_barrier, source, "field 'topBarrier'"),
+    target.topBarShadowView = Utils.findRequiredView(
+        source, com.belnovo.hiradohu.R.id.view_top_bar_shadow, "field 'topBarShadowView'");
+    target.bottomBarShadowView = Utils.findRequiredView(
+        source, com.belnovo.hiradohu.R.id.view_bottom_bar_shadow, "field 'bottomBarShadowView'");
+    target.topBarrier = Utils.castView(
+        Utils.findRequiredView(source, com.belnovo.hiradohu.R.id.top_barrier, "field 'topBarrier'"),
         com.belnovo.hiradohu.R.id.top_barrier, "field 'topBarrier'", Barrier.class);
-    target.transparentOverlayView = ViewUtils.findRequiredView(
-        com.belnovo.hiradohu.R.id.transparent_overlay, source, "field 'transparentOverlayView'");
-    target.accessibilityPanel = ViewUtils.findRequiredView(
-        com.belnovo.hiradohu.R.id.panel_accessibility, source, "field 'accessibilityPanel'");
+    target.transparentOverlayView = Utils.findRequiredView(
+        source, com.belnovo.hiradohu.R.id.transparent_overlay, "field 'transparentOverlayView'");
+    target.accessibilityPanel = Utils.findRequiredView(
+        source, com.belnovo.hiradohu.R.id.panel_accessibility, "field 'accessibilityPanel'");
     // This lookup goes through source.findViewById directly instead of findRequiredView, unlike
     // every lookup above. A layout without cast_controller therefore skips the required-view path,
     // and the field gets whatever castView yields for that lookup.
-    target.castController = ViewUtils.castView(source.findViewById(com.belnovo.hiradohu.R.id.cast_controller),
+    target.castController = Utils.castView(source.findViewById(com.belnovo.hiradohu.R.id.cast_controller),
         com.belnovo.hiradohu.R.id.cast_controller, "field 'castController'", FrameLayout.class);
   }
 

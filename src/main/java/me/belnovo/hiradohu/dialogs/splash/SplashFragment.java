@@ -20,10 +20,9 @@ import com.google.android.gms.internal.pal.h0_2;
 
 import app.splash.SplashNavigator;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
-import app.media.TransferRequest;
-import app.media.TypeRef;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Splash screen that plays the raw splash_animation resource in the exo_player view.
@@ -38,7 +37,7 @@ public class SplashFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragment = h0_2.c(container, AppConfig.INFLATE_ARGUMENT, R.layout.fragment_splash, container, false);
-        ButterKnife.a(fragment, this);
+        ButterKnife.bind(this, fragment);
         return fragment;
     }
 
@@ -57,14 +56,14 @@ public class SplashFragment extends Fragment {
         exoPlayerView.setPlayer(player);
         // Playback starts on its own once prepare has loaded the media.
         player.setPlayWhenReady(true);
-        TypeRef dataSpec = new TypeRef(requireContext());
+        RawResourceDataSource dataSpec = new RawResourceDataSource(requireContext());
         // An open failure is ignored, and the player is still prepared below.
         try {
-            dataSpec.open(new TransferRequest(TypeRef.buildRawResourceUri(R.raw.splash_animation)) );
+            dataSpec.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.splash_animation)) );
         } catch (RawResourceDataSource.RawResourceDataSourceException e) {
             // ignored
         }
         // The same dataSpec backs both the data source factory and the media item's URI.
-        player.prepare(new ProgressiveMediaSource.Factory(new SplashNavigator(dataSpec)).createMediaSource(MediaItem.fromUri(dataSpec.uri)));
+        player.prepare(new ProgressiveMediaSource.Factory(new SplashNavigator(dataSpec)).createMediaSource(MediaItem.fromUri(dataSpec.getUri())));
     }
 }

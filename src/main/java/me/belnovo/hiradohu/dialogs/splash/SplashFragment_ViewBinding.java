@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import app.binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Holds the fragment only until unbind; after that the binding is spent.
@@ -19,7 +19,7 @@ public class SplashFragment_ViewBinding implements Unbinder {
 
     public SplashFragment_ViewBinding(SplashFragment target, View source) {
         this.target = target;
-        target.exoPlayerView = (PlayerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.exo_player, source, "field 'exoPlayerView'"), R.id.exo_player, "field 'exoPlayerView'", PlayerView.class) ;
+        target.exoPlayerView = (PlayerView) Utils.castView(Utils.findRequiredView(source, R.id.exo_player, "field 'exoPlayerView'"), R.id.exo_player, "field 'exoPlayerView'", PlayerView.class) ;
     }
 
     @Override

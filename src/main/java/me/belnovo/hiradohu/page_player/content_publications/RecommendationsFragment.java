@@ -32,7 +32,7 @@ public class RecommendationsFragment extends BaseRecommendationsFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // Binding must happen first, because titleLayout and tvRewatchTitle are null until bound.
         this.titleLayout.setBackground(new SlantedTabBackground(requireContext(), this.tvRewatchTitle, 0.8f));
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bindutil.ViewBindUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,10 +19,10 @@ public class RecommendationsFragment_ViewBinding implements Unbinder {
     public RecommendationsFragment_ViewBinding(RecommendationsFragment target, View source) {
         this.target = target;
         // Both ids are looked up as required views, so the layout must contain them.
-        target.titleLayout = (ViewGroup) ViewBindUtils.castView(ViewBindUtils.findRequiredView(R.id.title_layout, source,
+        target.titleLayout = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.title_layout,
                 "field 'titleLayout'"), R.id.title_layout, "field 'titleLayout'",
                 ViewGroup.class);
-        target.tvRewatchTitle = (TextView) ViewBindUtils.castView(ViewBindUtils.findRequiredView(R.id.tv_rewatch_title, source,
+        target.tvRewatchTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_rewatch_title,
                 "field 'tvRewatchTitle'"), R.id.tv_rewatch_title,
                 "field 'tvRewatchTitle'", TextView.class);
     }

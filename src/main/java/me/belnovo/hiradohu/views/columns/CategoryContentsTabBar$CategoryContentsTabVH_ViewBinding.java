@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class CategoryContentsTabBar$CategoryContentsTabVH_ViewBinding implements
     public CategoryContentsTabBar$CategoryContentsTabVH_ViewBinding(CategoryContentsTabBar.CategoryContentsTabVH target, View source) {
         this.target = target;
 
-        target.itemContainer = (ViewGroup) ViewUtils.castView(ViewUtils.findRequiredView(R.id.item_container, source, "field 'itemContainer'"), R.id.item_container, "field 'itemContainer'", ViewGroup.class);
-        target.tvLabel = (TextView) ViewUtils.castView(ViewUtils.findRequiredView(R.id.tv_label, source, "field 'tvLabel'"), R.id.tv_label, "field 'tvLabel'", TextView.class);
+        target.itemContainer = (ViewGroup) Utils.castView(Utils.findRequiredView(source, R.id.item_container, "field 'itemContainer'"), R.id.item_container, "field 'itemContainer'", ViewGroup.class);
+        target.tvLabel = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_label, "field 'tvLabel'"), R.id.tv_label, "field 'tvLabel'", TextView.class);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CategoryContentsTabBar extends ScrollableTabView {
 
         public CategoryContentsTabVH(ViewGroup parent) {
             super(CategoryContentsTabBar.this, parent);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

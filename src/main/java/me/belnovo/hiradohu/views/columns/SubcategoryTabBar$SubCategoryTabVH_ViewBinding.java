@@ -3,7 +3,7 @@ package me.belnovo.hiradohu.views.columns;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ public class SubcategoryTabBar$SubCategoryTabVH_ViewBinding implements Unbinder 
     public SubcategoryTabBar$SubCategoryTabVH_ViewBinding(SubcategoryTabBar.SubCategoryTabVH target, View source) {
         this.target = target;
 
-        target.tvLabel = (TextView) ViewUtils.castView(ViewUtils.findRequiredView(R.id.tv_label, source, "field 'tvLabel'"), R.id.tv_label, "field 'tvLabel'", TextView.class);
+        target.tvLabel = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_label, "field 'tvLabel'"), R.id.tv_label, "field 'tvLabel'", TextView.class);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SubcategoryTabBar extends ScrollableTabView {
         SubCategoryTabVH viewHolder = new SubCategoryTabVH(this, parent);
         // The holder is fully constructed before this call runs. CategoryContentsTabVH makes the
         // same call inside its own constructor.
-        ButterKnife.a(viewHolder.itemView, viewHolder);
+        ButterKnife.bind(viewHolder, viewHolder.itemView);
         return viewHolder;
     }
 

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.view.View;
 
-import common.Assertions;
+import app.util.Assertions;
 
 import app.ui.layout.BindableDrawable;
 

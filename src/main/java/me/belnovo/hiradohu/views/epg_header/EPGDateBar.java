@@ -27,7 +27,7 @@ import me.belnovo.hiradohu.page_epg.EPGPageFragment;
 
 import app.playback.StringUtils2;
 
-import viewtools.Assertions;
+import app.util.Assertions;
 
 public class  EPGDateBar
         extends ConstraintLayout

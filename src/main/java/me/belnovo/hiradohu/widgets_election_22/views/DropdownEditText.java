@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.DropdownClickListener;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.belnovo.hiradohu.R;
 
@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.binding.SearchListBinding;
 
-import app.listeners.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
 import nordazo.NordaZoFunction;
 
@@ -41,7 +41,7 @@ public final class DropdownEditText extends ConstraintLayout {
 
     public static final int INITIAL_INDEX = 0;
 
-    public ValueTransformer listener;
+    public Function1 listener;
     public final SuggestionAdapter adapter;
     public final SearchListBinding binding;
     public List<DropdownItem> items;
@@ -70,11 +70,11 @@ public final class DropdownEditText extends ConstraintLayout {
         this.adapter.notifyDataSetChanged();
     }
 
-    public final ValueTransformer getListener() {
+    public final Function1 getListener() {
         return this.listener;
     }
 
-    public final void setListener(ValueTransformer listener) {
+    public final void setListener(Function1 listener) {
         this.listener = listener;
     }
 
@@ -86,7 +86,7 @@ public final class DropdownEditText extends ConstraintLayout {
         // into it.
         this.adapter = new SuggestionAdapter(new NordaZoFunction(this, 1));
         // Starts empty and is replaced by the setItems call below.
-        this.items = EmptyLists.EMPTY_LIST;
+        this.items = EmptyList.INSTANCE;
         // getDimension returns a float in pixels, and the cast truncates it, so 16.5 becomes 16.
         final int padding = (int) context.getResources().getDimension(R.dimen.spacing_default);
         this.setPadding(padding, padding, padding, padding);
@@ -102,10 +102,10 @@ public final class DropdownEditText extends ConstraintLayout {
         // Fills the list with six fixed items with ids 0 to 5.
         this.setItems(StringUtils2.asList(new DropdownItem[]{new DropdownItem(0, "aaa"), new DropdownItem(1, "aab"), new DropdownItem(2, "aac"), new DropdownItem(3, "baa"), new DropdownItem(4, "bab"), new DropdownItem(5, "bac")}));
         final RecyclerView resultList = this.binding.resultList;
-        final LinearLayoutManager manager = new LinearLayoutManager(1);
+        final LinearLayoutManager manager = new LinearLayoutManager(resultList.getContext(), 1, false);
         resultList.setLayoutManager(manager);
         resultList.setAdapter(this.adapter);
         final TouchInterceptListener touchListener = new TouchInterceptListener();
-        resultList.r.add(touchListener);
+        resultList.addOnItemTouchListener(touchListener);
     }
 }

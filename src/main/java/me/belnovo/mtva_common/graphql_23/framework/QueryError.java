@@ -2,7 +2,7 @@ package me.belnovo.mtva_common.graphql_23.framework;
 
 import app.graphql.query.ErrorType;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryError extends Exception {
     
@@ -12,6 +12,6 @@ public final class QueryError extends Exception {
     public QueryError(ErrorType errorType, String errorMessage, Throwable cause) {
         super(errorMessage, cause);
         
-        e_2.q(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
     }
 }

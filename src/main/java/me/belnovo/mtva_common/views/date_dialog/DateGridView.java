@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.belnovo.hiradohu.R;
 import com.google.android.gms.internal.cast.o_2;
 
-import app.graphql.Styleable;
 
 import app.device.AppModules;
 
@@ -65,10 +64,10 @@ public class DateGridView extends LinearLayout implements View.OnClickListener {
 
     public DateGridView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.DateGridView);
-        dayNamesRowVisible = a.getBoolean(Styleable.DateGridView_day_names_row_visible, false);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DateGridView);
+        dayNamesRowVisible = a.getBoolean(R.styleable.DateGridView_day_names_row_visible, false);
         cursorOnCurrentDate =
-                a.getBoolean(Styleable.DateGridView_cursor_on_current_date_until_selection, false);
+                a.getBoolean(R.styleable.DateGridView_cursor_on_current_date_until_selection, false);
         a.recycle();
         setOrientation(LinearLayout.VERTICAL);
     }

@@ -9,11 +9,10 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 
-import app.graphics.ColorMixer;
+import androidx.core.graphics.ColorUtils;
 
-import app.graphql.Styleable;
+import com.belnovo.hiradohu.R;
 
-import app.breakingnews.DrawerLayoutParams;
 import app.breakingnews.BaseDrawerLayout;
 
 import app.main.ControlsInitTask;
@@ -56,10 +55,10 @@ public class CustomDrawerLayout extends BaseDrawerLayout {
         // instead.
         setScrimColor(0);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.CustomDrawerLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomDrawerLayout);
         captureBackgroundTouches =
-                a.getBoolean(Styleable.CustomDrawerLayout_capture_background_touches, false);
-        scrimColor = a.getColor(Styleable.CustomDrawerLayout_scrim_color, 0);
+                a.getBoolean(R.styleable.CustomDrawerLayout_capture_background_touches, false);
+        scrimColor = a.getColor(R.styleable.CustomDrawerLayout_scrim_color, 0);
         a.recycle();
 
         scrimPaint.setStyle(Paint.Style.FILL);
@@ -73,7 +72,7 @@ public class CustomDrawerLayout extends BaseDrawerLayout {
     public final void dispatchDraw(Canvas c) {
         // Drawn before super.dispatchDraw, so the scrim lies beneath every child, drawer included.
         if (scrimColor != 0 && isDrawerOpen(getDrawerSide())) {
-            scrimPaint.setColor(ColorMixer.mix(0, scrimOpacity, scrimColor));
+            scrimPaint.setColor(ColorUtils.blendARGB(0, scrimColor, scrimOpacity));
             c.drawRect(0, 0, this.getWidth(), this.getHeight(), scrimPaint);
         }
 
@@ -81,9 +80,9 @@ public class CustomDrawerLayout extends BaseDrawerLayout {
     }
 
     public int getDrawerSide() {
-        // drawerId must name a child whose layout params are DrawerLayoutParams before any draw or
+        // drawerId must name a child whose layout params are DrawerLayout's before any draw or
         // touch reaches this, or this throws.
-        return ((DrawerLayoutParams) findViewById(drawerId).getLayoutParams()).gravity;
+        return ((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) findViewById(drawerId).getLayoutParams()).gravity;
     }
 
     public int getDrawerWidth() {

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import app.graphql.Attr;
+import com.belnovo.hiradohu.R;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.playback.StringUtils2;
 
@@ -23,7 +23,7 @@ public class MainDrawer extends CustomDrawerLayout {
 
     public MainDrawer(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Integer layoutId = StringUtils2.resolveResourceId(Attr.main_drawer_layout, context);
+        Integer layoutId = StringUtils2.resolveResourceId(R.attr.main_drawer_layout, context);
         if (layoutId != null) {
             AppConfig.inflateInto(context, layoutId, this, true);
             // the drawer setup always ends here with a NullPointerException

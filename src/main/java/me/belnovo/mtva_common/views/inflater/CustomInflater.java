@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.appcompat.app.AppCompatViewInflater;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.notify.EmptyImpl;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import me.belnovo.hiradohu.views.HHHeaderSegment;
 
-import app.inflation.ViewImplementation;
+import app.plugin.Handler;
 
 /**
  * Keeps the class and its name through code shrinking, for code that reaches it only by name.
@@ -28,13 +28,13 @@ public class CustomInflater extends AppCompatViewInflater {
      * Static, so registrations are shared by every inflater instance and last for the whole
      * process.
      */
-    private static final HashMap<String, ViewImplementation> viewImplementationMap = new HashMap<>();
+    private static final HashMap<String, Handler> viewImplementationMap = new HashMap<>();
 
     private static String describeBaseView(String type) {
         return d_2.z("BASE_VIEW ", type);
     }
 
-    public static void registerViewImplementation(String type, ViewImplementation implementation) {
+    public static void registerViewImplementation(String type, Handler implementation) {
         AppConfig.registry.getClass();
         viewImplementationMap.put(type, implementation);
     }

@@ -2,7 +2,7 @@ package me.belnovo.mtva_common.views.main_header;
 
 import androidx.lifecycle.Observer;
 
-import appearance.AppearanceSetting;
+import app.appearance.AppearanceSetting;
 
 /**
  * Maps an action code to a HeaderSegment update. Code 0 expects an AppearanceSetting; 1 and any

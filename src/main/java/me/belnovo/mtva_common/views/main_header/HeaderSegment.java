@@ -18,10 +18,10 @@ import androidx.lifecycle.Observer;
 
 import butterknife.ButterKnife;
 
-import res.R;
+import com.belnovo.hiradohu.R;
 
 import appconfig.AppConfiguration;
-import appearance.AppearanceSetting;
+import app.appearance.AppearanceSetting;
 import app.predicate.ActionConsumer;
 import app.publication.ClickHandler;
 import command.PayloadCommand;
@@ -29,26 +29,24 @@ import config.ConfigSource;
 import app.content.AppContainer;
 import app.content.BookmarkObserver;
 import app.content.LiveStore;
-import header.HeaderMode;
-import header.HeaderPlacement;
-import inflation.LayoutInflation;
-import launch.NavigationLauncher;
-import layout.ImageTintApplier;
+import app.page.PageType;
+import app.page.ScreenLayout;
+import config.AppConfig;
+import tint.ImageTintApplier;
 import app.navigation.NavigationPage;
-import routing.Router;
 import app.search.listeners.EditorActionListener;
-import style.DefaultHeaderStyle;
-import theme.ThemeAttributes;
-import traversal.ViewTraversal;
+import theme.HeaderTheme;
+import app.playback.StringUtils2;
+import app.util.Assertions;
 import app.util3.DeviceClass;
 import app.util3.ValueApplier;
-import util.ViewUtils;
+import app.util3.Utils2;
 import variant.AppVariant;
 import app.widgets.SoftKeyboardListener;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHHeaderSegmentViewBinding;
 import me.belnovo.mtva_common.model.Guid;
-import me.belnovo.mtva_common.model.SimpleCommand;
+import me.belnovo.mtva_common.model.MultiFunctionAdapter;
 import me.belnovo.mtva_common.navigation.AppCommands;
 
 @Keep
@@ -64,11 +62,11 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
     }
 
     private void handleBookmarkIcon(Boolean bool) {
-        ((HHHeaderSegmentViewBinding) this.views).ivBookmark.setImageResource(Boolean.TRUE.equals(bool) ? ThemeAttributes.resolveResourceId(R.attr.bookmark_filled, getContext()) : ThemeAttributes.resolveResourceId(R.attr.bookmark_empty, getContext()));
+        ((HHHeaderSegmentViewBinding) this.views).ivBookmark.setImageResource(Boolean.TRUE.equals(bool) ? StringUtils2.resolveResource(R.attr.bookmark_filled, getContext()) : StringUtils2.resolveResource(R.attr.bookmark_empty, getContext()));
     }
 
     private static void handleLiveClick(View view) {
-        AppCommands.getInstance().post(new SimpleCommand(8));
+        AppCommands.getInstance().post(new MultiFunctionAdapter(8));
     }
 
     /**
@@ -97,21 +95,21 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
     }
 
     private static void handleLogoClick(View view) {
-        Router.navigator.getHome().open();
+        AppCommands.navigate(new NavigationPage(NavigationPage.PAGE_HOME), 0);
     }
 
     private static void handleMainMenuClick(View view) {
-        AppCommands.getInstance().post(new SimpleCommand(5));
+        AppCommands.getInstance().post(new MultiFunctionAdapter(5));
     }
 
     /**
      * SETTINGS mode ignores the click. The settings icon's listener lands here.
      */
     private void handleNavigationClick(View view) {
-        if (this.headerMode == HeaderMode.ARTICLE) {
-            AppCommands.getInstance().post(new SimpleCommand(7));
-        } else if (this.headerMode != HeaderMode.SETTINGS) {
-            new NavigationLauncher(new NavigationPage(4)).launch();
+        if (this.headerMode == PageType.ARTICLE) {
+            AppCommands.getInstance().post(new MultiFunctionAdapter(7));
+        } else if (this.headerMode != PageType.SETTINGS) {
+            AppCommands.navigate(new NavigationPage(4), 0);
         }
     }
 
@@ -151,7 +149,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         headerSegment.handleNavigationClick(view);
     }
 
-    public static void onLiveClick(View view) {
+    public static void onDrawerClick(View view) {
         handleLiveClick(view);
     }
 
@@ -159,11 +157,11 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         headerSegment.handleSearchSubmit(view);
     }
 
-    public static void onBackClick(View view) {
+    public static void onBackButtonClick(View view) {
         handleBackButton(view);
     }
 
-    public static void onMenuClick(View view) {
+    public static void onMainMenuClick(View view) {
         handleMainMenuClick(view);
     }
 
@@ -187,7 +185,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         return headerSegment.handleEditorAction(textView, actionId, keyEvent);
     }
 
-    public static void onBackNavigationClick(View view) {
+    public static void onBackPressedClick(View view) {
         handleBackPressed(view);
     }
 
@@ -199,7 +197,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         headerSegment.handleBookmarkIcon(bool);
     }
 
-    public static void tintActivePageView(HeaderSegment headerSegment, String str, View view) {
+    public static void applyActiveTint(HeaderSegment headerSegment, String str, View view) {
         headerSegment.tintActivePage(str, view);
     }
 
@@ -209,7 +207,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
      */
     private void setupNavigationButton(boolean showBackNavigation) {
         if (showBackNavigation) {
-            ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setImageResource(ThemeAttributes.resolveResourceId(R.attr.header_back_icon, getContext()));
+            ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setImageResource(StringUtils2.resolveResource(R.attr.header_back_icon, getContext()));
             ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setOnClickListener(new ClickHandler(9));
             return;
         }
@@ -218,7 +216,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
                 // With no drawer, the icon and listener are both cleared, so the button shows
                 // nothing and does nothing.
                 if (this.hasMainDrawer) {
-                    ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setImageResource(ThemeAttributes.resolveResourceId(R.attr.header_menu_icon, getContext()));
+                    ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setImageResource(StringUtils2.resolveResource(R.attr.header_menu_icon, getContext()));
                     ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setOnClickListener(new ClickHandler(7));
                 } else {
                     ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setImageDrawable(null);
@@ -226,7 +224,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
                 }
                 break;
             default:
-                ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setImageResource(ThemeAttributes.resolveResourceId(R.attr.header_back_icon, getContext()));
+                ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setImageResource(StringUtils2.resolveResource(R.attr.header_back_icon, getContext()));
                 ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setOnClickListener(new ClickHandler(8));
                 break;
         }
@@ -246,7 +244,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         // Only ImageViews carrying a navigation_id tag are tinted, such as ivSettings, which
         // setup() tags.
         if ((view instanceof ImageView) && view.getTag(R.id.navigation_id) != null) {
-            ((ImageView) view).setColorFilter(((DefaultHeaderStyle) this.headerStyle).headerIconColor);
+            ((ImageView) view).setColorFilter(((HeaderTheme) this.headerStyle).headerIconColor);
         }
     }
 
@@ -266,7 +264,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
 
     public void indicateActivePage(String str) {
         this.currentPageNavigationId = str;
-        ViewTraversal.forEachView(this, false, new ActionConsumer(1, this, str));
+        Assertions.updateViews(this, false, new ActionConsumer(1, this, str));
     }
 
     public void onAppearanceSettingChanged(AppearanceSetting appearanceSetting) {
@@ -308,7 +306,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         }
     }
 
-    public void setMode(HeaderMode headerMode, HeaderPlacement headerPlacement) {
+    public void setMode(PageType headerMode, ScreenLayout headerPlacement) {
         boolean showBackNavigation;
         this.headerMode = headerMode;
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT.
@@ -320,7 +318,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         // not HIDDEN and the placement is DEFAULT or the screen is portrait, and VIDEO_PAGE and
         // LIVE_VIDEO_PAGE always show. The ternary binds loosest, so the video-page checks apply
         // only to non-phones.
-        if (isPhone ? headerMode != HeaderMode.HIDDEN && orientation == 1 : (headerMode != HeaderMode.HIDDEN && (headerPlacement == HeaderPlacement.DEFAULT || orientation == 1)) || headerMode == HeaderMode.VIDEO_PAGE || headerMode == HeaderMode.LIVE_VIDEO_PAGE) {
+        if (isPhone ? headerMode != PageType.HIDDEN && orientation == 1 : (headerMode != PageType.HIDDEN && (headerPlacement == ScreenLayout.DEFAULT || orientation == 1)) || headerMode == PageType.VIDEO_PAGE || headerMode == PageType.LIVE_VIDEO_PAGE) {
             visibility = 0;
         }
         setVisibility(visibility);
@@ -334,14 +332,14 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         }
         setupNavigationButton(showBackNavigation);
         // INVISIBLE (4) rather than GONE keeps the icons' layout space when they are hidden.
-        final boolean showContentActions = headerMode == HeaderMode.ARTICLE || headerMode == HeaderMode.VIDEO_PAGE;
+        final boolean showContentActions = headerMode == PageType.ARTICLE || headerMode == PageType.VIDEO_PAGE;
         // Some header layouts have no share button or live button, hence the null checks.
         if (((HHHeaderSegmentViewBinding) this.views).ivShare != null) {
             ((HHHeaderSegmentViewBinding) this.views).ivShare.setVisibility(showContentActions ? 0 : 4);
         }
         ((HHHeaderSegmentViewBinding) this.views).ivBookmark.setVisibility(showContentActions ? 0 : 4);
-        ((HHHeaderSegmentViewBinding) this.views).ivSearch.setVisibility(headerMode != HeaderMode.SEARCH_RESULTS ? 0 : 4);
-        ((HHHeaderSegmentViewBinding) this.views).ivSearch.setEnabled(headerMode != HeaderMode.SEARCH_RESULTS);
+        ((HHHeaderSegmentViewBinding) this.views).ivSearch.setVisibility(headerMode != PageType.SEARCH_RESULTS ? 0 : 4);
+        ((HHHeaderSegmentViewBinding) this.views).ivSearch.setEnabled(headerMode != PageType.SEARCH_RESULTS);
     }
 
     /**
@@ -351,16 +349,16 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
     public void setSearchMode(boolean searchMode) {
         ((HHHeaderSegmentViewBinding) this.views).etSearch.setVisibility(searchMode ? 0 : 8);
         this.transparentOverlayView.setVisibility(searchMode ? 0 : 8);
-        ((HHHeaderSegmentViewBinding) this.views).ivSearch.setImageDrawable(ResourcesCompat.getDrawable(getContext().getResources(), searchMode ? ((DefaultHeaderStyle) this.headerStyle).searchIconBackup : ((DefaultHeaderStyle) this.headerStyle).searchIconRes, null));
+        ((HHHeaderSegmentViewBinding) this.views).ivSearch.setImageDrawable(ResourcesCompat.getDrawable(getContext().getResources(), searchMode ? ((HeaderTheme) this.headerStyle).searchIconBackup : ((HeaderTheme) this.headerStyle).searchIconRes, null));
         ((HHHeaderSegmentViewBinding) this.views).ivSearch.setOnClickListener(searchMode ? this.searchClickListener : new HeaderClickListener(this, 6));
         if (searchMode) {
-            if (((DefaultHeaderStyle) this.headerStyle).foregroundColor != null) {
-                ((HHHeaderSegmentViewBinding) this.views).ivSearch.setColorFilter(((DefaultHeaderStyle) this.headerStyle).foregroundColor.intValue());
+            if (((HeaderTheme) this.headerStyle).foregroundColor != null) {
+                ((HHHeaderSegmentViewBinding) this.views).ivSearch.setColorFilter(((HeaderTheme) this.headerStyle).foregroundColor.intValue());
             } else {
                 ((HHHeaderSegmentViewBinding) this.views).ivSearch.clearColorFilter();
             }
         } else {
-            ((HHHeaderSegmentViewBinding) this.views).ivSearch.setColorFilter(((DefaultHeaderStyle) this.headerStyle).headerIconColor);
+            ((HHHeaderSegmentViewBinding) this.views).ivSearch.setColorFilter(((HeaderTheme) this.headerStyle).headerIconColor);
         }
         // Leaving search mode always clears the typed term.
         if (!searchMode) {
@@ -368,12 +366,12 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         }
     }
 
-    public void setup(LifecycleOwner lifecycleOwner, HeaderMode headerMode, boolean hasMainDrawer, HeaderPlacement headerPlacement, View view) {
+    public void setup(LifecycleOwner lifecycleOwner, PageType headerMode, boolean hasMainDrawer, ScreenLayout headerPlacement, View view) {
         this.headerMode = headerMode;
         this.hasMainDrawer = hasMainDrawer;
         this.transparentOverlayView = view;
         // The style must be assigned here because setSearchMode and updateStyle cast and read it.
-        DefaultHeaderStyle style = new DefaultHeaderStyle();
+        HeaderTheme style = new HeaderTheme();
         style.applyTheme(getContext());
         this.headerStyle = style;
         setMode(headerMode, headerPlacement);
@@ -394,7 +392,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
             liveButton.setOnClickListener(this.liveClickListener);
         }
         // Follows the appearance settings for the lifecycle of the given owner.
-        AppContainer.getInstance().appearance.settings.observe(lifecycleOwner, new HeaderObserver(this, 0));
+        AppContainer.getInstance().filters.changes.observe(lifecycleOwner, new HeaderObserver(this, 0));
     }
 
     /**
@@ -419,27 +417,27 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
      * Rebuilds the style from the current theme and re-tints every header icon that is present.
      */
     public void updateStyle() {
-        DefaultHeaderStyle style = new DefaultHeaderStyle();
+        HeaderTheme style = new HeaderTheme();
         style.applyTheme(getContext());
         this.headerStyle = style;
         ((HHHeaderSegmentViewBinding) this.views).ivLogo.setImageResource(style.logoRes);
-        Integer logoTint = ThemeAttributes.resolveOptionalValue(R.attr.header_logo_tint, getContext());
-        ViewUtils.applyValue(logoTint, new ValueApplier[]{new ImageTintApplier(((HHHeaderSegmentViewBinding) this.views).ivLogo, 2)});
-        ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setColorFilter(((DefaultHeaderStyle) this.headerStyle).headerIconColor);
+        Integer logoTint = StringUtils2.resolveOptionalColor(R.attr.header_logo_tint, getContext());
+        Utils2.applyAll(logoTint, new ValueApplier[]{new ImageTintApplier(((HHHeaderSegmentViewBinding) this.views).ivLogo, 2)});
+        ((HHHeaderSegmentViewBinding) this.views).ivNavigation.setColorFilter(((HeaderTheme) this.headerStyle).headerIconColor);
         ImageView ivShare = ((HHHeaderSegmentViewBinding) this.views).ivShare;
         if (ivShare != null) {
-            ivShare.setColorFilter(((DefaultHeaderStyle) this.headerStyle).headerIconColor);
+            ivShare.setColorFilter(((HeaderTheme) this.headerStyle).headerIconColor);
         }
-        ((HHHeaderSegmentViewBinding) this.views).ivBookmark.setColorFilter(((DefaultHeaderStyle) this.headerStyle).headerIconColor);
-        ((HHHeaderSegmentViewBinding) this.views).ivSearch.setColorFilter(((DefaultHeaderStyle) this.headerStyle).headerIconColor);
-        ((HHHeaderSegmentViewBinding) this.views).ivSettings.setColorFilter(((DefaultHeaderStyle) this.headerStyle).headerIconColor);
+        ((HHHeaderSegmentViewBinding) this.views).ivBookmark.setColorFilter(((HeaderTheme) this.headerStyle).headerIconColor);
+        ((HHHeaderSegmentViewBinding) this.views).ivSearch.setColorFilter(((HeaderTheme) this.headerStyle).headerIconColor);
+        ((HHHeaderSegmentViewBinding) this.views).ivSettings.setColorFilter(((HeaderTheme) this.headerStyle).headerIconColor);
         View liveButton = ((HHHeaderSegmentViewBinding) this.views).liveButton;
         if (liveButton != null && liveButton instanceof ImageView) {
-            ((ImageView) liveButton).setColorFilter(((DefaultHeaderStyle) this.headerStyle).headerIconColor);
+            ((ImageView) liveButton).setColorFilter(((HeaderTheme) this.headerStyle).headerIconColor);
         }
         ((HHHeaderSegmentViewBinding) this.views).etSearch.setBackground(null);
-        ((HHHeaderSegmentViewBinding) this.views).etSearch.setBackgroundResource(((DefaultHeaderStyle) this.headerStyle).searchBoxBackground);
-        ((HHHeaderSegmentViewBinding) this.views).etSearch.setTextColor(((DefaultHeaderStyle) this.headerStyle).textColor);
+        ((HHHeaderSegmentViewBinding) this.views).etSearch.setBackgroundResource(((HeaderTheme) this.headerStyle).searchBoxBackground);
+        ((HHHeaderSegmentViewBinding) this.views).etSearch.setTextColor(((HeaderTheme) this.headerStyle).textColor);
         // Re-applies the active-page tint with the new colour. The id defaults to "" so this works
         // before any page is indicated.
         indicateActivePage(this.currentPageNavigationId);
@@ -448,7 +446,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
     private boolean hasMainDrawer;
     View transparentOverlayView;
 
-    private HeaderMode headerMode;
+    private PageType headerMode;
     private String contentId;
     private BookmarkObserver bookmarkInterest;
     private LiveData backNavigationLiveData;
@@ -480,10 +478,10 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         super(context, attributeSet, defStyleAttr);
         // The layout comes from the theme attribute header_layout, so the set of bound views can
         // differ between themes.
-        int layoutId = ThemeAttributes.resolveResourceId(R.attr.header_layout, context);
-        LayoutInflation.inflate(context, layoutId, this, true);
+        int layoutId = StringUtils2.resolveResource(R.attr.header_layout, context);
+        AppConfig.inflate(context, layoutId, this, true);
         HHHeaderSegmentViewBinding binding = new HHHeaderSegmentViewBinding();
-        ButterKnife.a(this, binding);
+        ButterKnife.bind(binding, this);
         this.views = binding;
     }
 }

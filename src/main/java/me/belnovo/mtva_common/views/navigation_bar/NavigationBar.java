@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import butterknife.ButterKnife;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
-import app.graphql.Styleables;
+import com.belnovo.hiradohu.R;
 
 import app.graphql2.WidgetAdapter;
 
@@ -32,7 +32,7 @@ import app.ui.bindings.ViewBindingAction;
 
 import app.util3.Utils2;
 
-import c0.j_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,8 +72,8 @@ public class NavigationBar extends LinearLayout implements ScrollListener {
         f2_2 touchHandler = new f2_2(this, 2);
 
         // Read the item layout from the attributes
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.NavigationBar);
-        itemLayoutRes = typedArray.getResourceId(Styleables.NavigationBar_item_layout, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NavigationBar);
+        itemLayoutRes = typedArray.getResourceId(R.styleable.NavigationBar_item_layout, 0);
         typedArray.recycle();
 
         setOrientation(HORIZONTAL);
@@ -139,12 +139,12 @@ public class NavigationBar extends LinearLayout implements ScrollListener {
 
             // Compute the blended color using the offset
             float iconColorOffset = cursorVisible ? Math.max(0f, 1f - Math.abs(selectedPosition + positionOffset - i)) : 0f;
-            int iconColor = f0.a_2.c(style.getBackgroundColor(), iconColorOffset, style.getShadowColor());
+            int iconColor = androidx.core.graphics.ColorUtils.blendARGB(style.getBackgroundColor(), style.getShadowColor(), iconColorOffset);
             float textColorOffset = cursorVisible ? Math.max(0f, 1f - Math.abs(selectedPosition + positionOffset - i)) : 0f;
-            int textColor = f0.a_2.c(style.getBackgroundColor(), textColorOffset, style.getShadowColor());
+            int textColor = androidx.core.graphics.ColorUtils.blendARGB(style.getBackgroundColor(), style.getShadowColor(), textColorOffset);
 
             HHNavigationBarItemViewBinding navigationBarItemViewBinding = new HHNavigationBarItemViewBinding();
-            ButterKnife.a(iconView, navigationBarItemViewBinding);
+            ButterKnife.bind(navigationBarItemViewBinding, iconView);
             if (navigationBarItemViewBinding.tvTitle != null) {
                 navigationBarItemViewBinding.tvTitle.setTextColor(textColor);
             }
@@ -194,7 +194,7 @@ public class NavigationBar extends LinearLayout implements ScrollListener {
             this.items.add(navigation);
             View iconView = AppConfig.inflateItem(getContext(), itemLayoutRes, this, false);
             HHNavigationBarItemViewBinding navigationBarItemViewBinding = new HHNavigationBarItemViewBinding();
-            ButterKnife.a(iconView, navigationBarItemViewBinding);
+            ButterKnife.bind(navigationBarItemViewBinding, iconView);
             // Width 0 with the same weight on every child makes all items share the bar's width
             // equally.
             LayoutParams layoutParams = new LayoutParams(0, LayoutParams.MATCH_PARENT);
@@ -217,9 +217,9 @@ public class NavigationBar extends LinearLayout implements ScrollListener {
                     View ivIconView = navigationBarItemViewBinding.ivIcon;
                     ConstraintSet constraintSet = new ConstraintSet();
                     ConstraintLayout constraintLayout = (ConstraintLayout) ivIconView.getParent();
-                    constraintSet.d(constraintLayout);
-                    constraintSet.i(ivIconView.getId()).d.e0 = 0.7f;
-                    constraintSet.a(constraintLayout);
+                    constraintSet.clone(constraintLayout);
+                    constraintSet.getConstraint(ivIconView.getId()).layout.heightPercent = 0.7f;
+                    constraintSet.applyTo(constraintLayout);
                 }
             }
             iconView.setLayoutParams(layoutParams);
@@ -245,12 +245,12 @@ public class NavigationBar extends LinearLayout implements ScrollListener {
         setBackgroundColor(this.style.getTextColor());
         paint.setColor(this.style.getTintColor());
         paint.setStrokeWidth(this.style.getStrokeWidth());
-        indicator = j_2.getDrawable(getContext(), this.style.getSelectionBackgroundColor());
+        indicator = ContextCompat.getDrawable(getContext(), this.style.getSelectionBackgroundColor());
         // Only items that already exist are restyled here. Call this after setItems for new items
         // to get the style.
         for (View view : this.itemViews) {
             HHNavigationBarItemViewBinding binding = new HHNavigationBarItemViewBinding();
-            ButterKnife.a(view, binding);
+            ButterKnife.bind(binding, view);
             Utils2.applyAll(binding, new ViewBindingAction(style, 22));
         }
 

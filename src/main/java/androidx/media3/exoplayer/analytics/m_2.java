@@ -1,0 +1,63 @@
+package androidx.media3.exoplayer.analytics;
+
+import app.home.ContentMapperCallback;
+import app.main.Navigator;
+import app.main.PublicationRedirectAction;
+import app.main.UnavailableLinkAction;
+import app.playback.StringUtils2;
+import app.util3.ResultListener;
+import app.util3.Supplier2;
+
+import me.belnovo.mtva_common.model.IPublicationType;
+import me.belnovo.mtva_common.model.PublicationType;
+import me.belnovo.mtva_common.model_23.ContentType;
+
+/**
+ * A publication to open, posted through AppCommands.postPublicationUpdate (a merged helper's
+ * role): the main activity's navigator loads it by type and id (FindContent) and opens it with
+ * the redirect flags (action); a failed load shows that the link is no longer available.
+ */
+public final class m_2 implements ResultListener {
+    public final int action;
+    public final IPublicationType publication;
+    public final String tab;
+
+    public m_2(int action, IPublicationType publication, String tab) {
+        this.action = action;
+        this.publication = publication;
+        this.tab = tab;
+    }
+
+    @Override
+    public final void onResult2(Object object) {
+        final Navigator navigator = (Navigator) object;
+        ContentType contentType;
+        // The same content types as PublicationBookmark.fetchContent; other types load nothing.
+        switch ((PublicationType) this.publication) {
+            case VIDEO:
+                contentType = ContentType.VIDEO;
+                break;
+            case ARTICLE:
+                contentType = ContentType.ARTICLE;
+                break;
+            case GALLERY:
+                contentType = ContentType.GALLERY;
+                break;
+            case NEWS_ITEM:
+                contentType = ContentType.NEWSFEED;
+                break;
+            default:
+                return;
+        }
+        final UnavailableLinkAction unavailable = new UnavailableLinkAction(navigator, this.publication, this.tab);
+        StringUtils2.fetch(new f_2(20, this.tab, contentType),
+                new ContentMapperCallback(new PublicationRedirectAction(navigator, this.action), 0),
+                new Supplier2() {
+                    @Override
+                    public Object get() {
+                        unavailable.handle(null);
+                        return null;
+                    }
+                });
+    }
+}

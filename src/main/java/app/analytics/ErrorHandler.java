@@ -1,0 +1,10 @@
+package app.analytics;
+
+import app.push.token.ErrorInfo;
+
+/**
+ * Receives the errors of a content request.
+ */
+public interface ErrorHandler {
+    void handle(ErrorInfo errorInfo);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface of function objects (lambdas and callable references); declares no members.
+ */
+public interface BaseListener {
+}

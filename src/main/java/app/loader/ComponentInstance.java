@@ -1,0 +1,7 @@
+package app.loader;
+
+/**
+ * A component built by a ComponentProvider.
+ */
+public interface ComponentInstance {
+}

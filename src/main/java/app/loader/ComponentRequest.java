@@ -1,0 +1,7 @@
+package app.loader;
+
+/**
+ * What a ComponentProvider is asked to build a component for.
+ */
+public interface ComponentRequest {
+}

@@ -1,0 +1,91 @@
+package app.main;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.appearance.AppearanceSetting;
+import app.content.AppContainer;
+import app.page.PageState;
+import app.theme.StyleConfig;
+
+import me.belnovo.mtva_common.model_23.Menu;
+import me.belnovo.mtva_common.model_23.MenuItem;
+
+import menu.MenuConfig;
+
+/**
+ * The main activity's observers, by kind: 0 applies a published page, 1 takes the main drawer
+ * menu, 2 and 3 fill the bottom and the top navigation bar from their menus, 4 applies a changed
+ * appearance, 5 (registered just before the activity restarts for another brand) lets go once
+ * the brand has changed.
+ */
+public final class MainObserver implements Observer {
+    public final MainActivityBase activity;
+    public final int kind;
+
+    public MainObserver(MainActivityBase activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 0: {
+                PageState page = (PageState) value;
+                if (page == null) {
+                    return;
+                }
+                this.activity.currentPageState = page;
+                page.pending = false;
+                // An uninitialized page is filled from its defaults before its fields are read.
+                if (!page.initialized) {
+                    page.reapply();
+                }
+                this.activity.applyPageState(page.layout, page.orientation, page.pageType, page.viewMode, page.keepScreenOn);
+                return;
+            }
+            case 1:
+                // The main drawer has no layout of its own in this theme (main_drawer_layout is
+                // unset), so its menu is only kept for the menu items' lookup.
+                return;
+            case 2:
+                setItems(this.activity.binding.getBottomNavigationBar(), (Menu) value);
+                return;
+            case 3:
+                setItems(this.activity.binding.getTopNavigationBar(), (Menu) value);
+                return;
+            case 4:
+                this.activity.applyTheme(AppContainer.getInstance().filters);
+                return;
+            default:
+                // Registered just before the brand changes; once the change (a brand other than
+                // the one this activity shows) is seen, it lets go, as the activity restarts.
+                if (value != null && ((AppearanceSetting) value).getCurrent() != this.activity.currentTheme) {
+                    AppContainer.getInstance().filters.changes.removeObserver(this);
+                }
+                return;
+        }
+    }
+
+    /** One bar item per menu item: its name, its content icon and its identifier. */
+    private void setItems(me.belnovo.mtva_common.views.navigation_bar.NavigationBar bar, Menu menu) {
+        if (menu == null) {
+            return;
+        }
+        List items = menu.getItems();
+        ArrayList<StyleConfig> barItems = new ArrayList<>();
+        for (Object item : items) {
+            MenuItem menuItem = (MenuItem) item;
+            Integer icon = MenuConfig.contentIcons.get(menuItem.getIdentifier());
+            barItems.add(new StyleConfig(icon == null ? 0 : icon.intValue(), menuItem.getName(), menuItem.getIdentifier()));
+        }
+        bar.setItems(barItems);
+        // The current page's bar item is marked again, since the items were rebuilt.
+        if (this.activity.currentPageState != null) {
+            bar.setPositionByNavigationId(this.activity.currentPageState.getPage().getNavigationId());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.push;
+
+/**
+ * The push service the token was registered with.
+ */
+public enum PushService {
+    UNKNOWN,
+    FCM,
+    HMS
+}

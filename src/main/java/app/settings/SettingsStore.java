@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The stored consent settings that ConsentState refers to once initialised.
+ */
+public class SettingsStore {
+}

@@ -1,0 +1,63 @@
+package com.google.android.gms.internal.measurement;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseReader;
+
+import app.graphql2.ConfigMapper;
+import app.graphql2.ContentFieldMapper;
+import app.graphql2.LinkMapper;
+import app.graphql2.ListResponseMapper;
+import app.graphql2.NewsFeed2;
+import app.graphql2.NewsFeedFragments3;
+import app.graphql2.NewsFeedRelatedContents;
+import app.graphql2.ProgramFragment;
+import app.graphql2.StoryMapper;
+import app.graphql2.TrackInfoAudioTrack;
+import app.graphql2.TrackInfoFragments;
+import app.graphql2.VideoFragment;
+import app.graphql2.VideoFragments4;
+import app.graphql2.VideoRelatedContents;
+import app.graphql2.WidgetsFragmentMapper;
+
+/**
+ * The app's fragment mapper by kind (one class, several roles): it reads the fragments of one
+ * conditional branch, each part only when the typename is in that part's POSSIBLE_TYPES.
+ * Kind 21 reads a video with its related contents, 22 a news feed with its related contents,
+ * 23 a track info with its related audio track (both parts required).
+ */
+public final class g_2 implements FragmentResponseFieldMapper {
+    public final int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+
+    public final Object readFragments(ResponseReader reader, String conditionalType) {
+        return map(reader, conditionalType);
+    }
+
+    public final Object readFragment(ResponseReader reader, String conditionalType) {
+        return map(reader, conditionalType);
+    }
+
+    @Override
+    public final Object map(ResponseReader reader, String conditionalType) {
+        switch (this.kind) {
+            case 21: {
+                VideoFragment video = VideoFragment.POSSIBLE_TYPES.contains(conditionalType) ? new ContentFieldMapper().map(reader) : null;
+                VideoRelatedContents relatedContents = VideoRelatedContents.POSSIBLE_TYPES.contains(conditionalType) ? new WidgetsFragmentMapper().map(reader) : null;
+                return new VideoFragments4(video, relatedContents);
+            }
+            case 22: {
+                NewsFeed2 newsFeed = NewsFeed2.POSSIBLE_TYPES.contains(conditionalType) ? new StoryMapper().map(reader) : null;
+                NewsFeedRelatedContents relatedContents = NewsFeedRelatedContents.POSSIBLE_TYPES.contains(conditionalType) ? new ListResponseMapper().map(reader) : null;
+                return new NewsFeedFragments3(newsFeed, relatedContents);
+            }
+            default: {
+                ProgramFragment trackInfo = ProgramFragment.POSSIBLE_TYPES.contains(conditionalType) ? (ProgramFragment) new ConfigMapper().map(reader) : null;
+                TrackInfoAudioTrack audioTrack = TrackInfoAudioTrack.possibleTypes.contains(conditionalType) ? (TrackInfoAudioTrack) new LinkMapper().map(reader) : null;
+                return new TrackInfoFragments(trackInfo, audioTrack);
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package config;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belnovo.hiradohu.R;
+
+/**
+ * The app's process-wide configuration: the application, the layout inflating helpers, the
+ * publication type icons and the view model factory. Instances are the app's shared service
+ * holders (set up by HHApplication); the static holders that callers pass to the inflate helper
+ * (`inflater`, `theme`, `Companion`, ...) are all the one INSTANCE.
+ */
+public final class AppConfig {
+    public static final AppConfig INSTANCE = new AppConfig();
+
+    /** The holders passed along to h0_2.c and other helpers: all INSTANCE. */
+    public static final AppConfig Companion = INSTANCE;
+    public static final AppConfig inflater = INSTANCE;
+    public static final AppConfig inflaterFactory = INSTANCE;
+    public static final AppConfig inflaterProvider = INSTANCE;
+    public static final AppConfig inflateOption = INSTANCE;
+    public static final AppConfig inflateOptions = INSTANCE;
+    public static final AppConfig inflateConfig = INSTANCE;
+    public static final AppConfig inflateKey = INSTANCE;
+    public static final AppConfig inflateMode = INSTANCE;
+    public static final AppConfig INFLATE_ARGUMENT = INSTANCE;
+    public static final AppConfig theme = INSTANCE;
+    public static final AppConfig viewInflater = INSTANCE;
+    public static final AppConfig viewFactory = INSTANCE;
+    public static final AppConfig log = INSTANCE;
+    public static final AppConfig registry = INSTANCE;
+    public static final AppConfig settings = INSTANCE;
+    /** Inflates layouts: AppConfig.VIEW_INFLATER.inflate(context, id, parent, attach). */
+    public static final AppConfig VIEW_INFLATER = INSTANCE;
+    /** Publication type icons: getIconResourceForPublicationType(type). */
+    public static final AppConfig TYPE_ICONS = INSTANCE;
+
+    /** Guards the share action of web pages. */
+    public static final Object LOCK = new Object();
+
+    /** The application, set by HHApplication.onCreate. */
+    public static Application application;
+
+    /** Service holders made by HHApplication.onCreate. */
+    public static AppConfig instance;
+    public static AppConfig appearanceConfig;
+    public static AppConfig networkModule;
+    public static AppConfig publicationTypes;
+    public static AppConfig networkConfig;
+    public static AppConfig serviceTypes;
+    public static AppConfig networkClient;
+    public static AppConfig networkCache;
+    public static AppConfig serviceUrls;
+    public static AppConfig debugConfig;
+
+    public AppConfig() {
+    }
+
+    /** Inflates layout `id` with the inflater of `context` into `parent` (attached when `attach`). */
+    public static View inflate(Context context, int id, ViewGroup parent, boolean attach) {
+        return LayoutInflater.from(context).inflate(id, parent, attach);
+    }
+
+    public static View inflateLayout(Context context, int id, ViewGroup parent, boolean attach) {
+        return inflate(context, id, parent, attach);
+    }
+
+    public static View inflateItem(Context context, int id, ViewGroup parent, boolean attach) {
+        return inflate(context, id, parent, attach);
+    }
+
+    public static View inflateInto(Context context, int id, ViewGroup parent, boolean attach) {
+        return inflate(context, id, parent, attach);
+    }
+
+    /** Inflates the layout `id` into a custom view (its root). */
+    public static View applyStyle(Context context, int id, ViewGroup parent, boolean attach) {
+        return inflate(context, id, parent, attach);
+    }
+
+    /** The factory that makes the app's view models (AndroidViewModel or no-argument ones). */
+    public static ViewModelProvider.Factory getViewModelFactory(Application application) {
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(application);
+    }
+
+    /**
+     * The icon shown for a publication type (a PublicationType constant): video, gallery or
+     * audio; 0 for a type without an icon.
+     */
+    public static int getTypeIcon(Object type) {
+        String name = type instanceof Enum ? ((Enum<?>) type).name() : String.valueOf(type);
+        switch (name) {
+            case "VIDEO":
+            case "EMBEDDED_VIDEO":
+            case "CHANNEL":
+                return R.drawable.related_ptype_video;
+            case "GALLERY":
+                return R.drawable.related_ptype_gallery;
+            case "AUDIO":
+            case "AUDIOTRACK":
+                return R.drawable.related_ptype_audio;
+            default:
+                return 0;
+        }
+    }
+
+    public int getIconResourceForPublicationType(Object type) {
+        return getTypeIcon(type);
+    }
+
+    /** The video icon when the publication type is a video type, else 0. */
+    public static int hasVideo(Object type) {
+        int icon = getTypeIcon(type);
+        return icon == R.drawable.related_ptype_video ? icon : 0;
+    }
+
+    /**
+     * Seconds of a WebVTT time stamp: "hh:mm:ss.ttt" or "mm:ss.ttt" (e.g. "01:02.500" is 62.5).
+     */
+    public static double parseTime(String time) {
+        String[] parts = time.trim().split(":");
+        double seconds = 0;
+        for (String part : parts) {
+            seconds = seconds * 60 + Double.parseDouble(part.replace(',', '.'));
+        }
+        return seconds;
+    }
+}

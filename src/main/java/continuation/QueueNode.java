@@ -1,0 +1,7 @@
+package continuation;
+
+/**
+ * Node of a scheduler's task queue; the base of dispatch.SchedulerTaskBase.
+ */
+public abstract class QueueNode {
+}

@@ -1,0 +1,24 @@
+package crypto;
+
+/**
+ * Static helpers merged into one class (the base of the sequence facade SequenceBase): the
+ * key under which analytics events of an app and event type are stored, and whether an optional
+ * module's class is on the class path.
+ */
+public abstract class AesCipher {
+
+    /** The storage key of the events of one app key and event type. */
+    public static String buildKey(String appKey, String eventType) {
+        return appKey + "-" + eventType;
+    }
+
+    /** True when the named class can be loaded. */
+    public static boolean isPresent(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+}

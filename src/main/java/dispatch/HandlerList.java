@@ -1,0 +1,7 @@
+package dispatch;
+
+/**
+ * The completion handlers registered on a job.
+ */
+public class HandlerList {
+}

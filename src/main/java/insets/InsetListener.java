@@ -1,0 +1,7 @@
+package insets;
+
+/**
+ * Receives the window insets that MainBackgroundImageView paints its bands for.
+ */
+public interface InsetListener {
+}

@@ -1,0 +1,8 @@
+package scheduling;
+
+/**
+ * Marker of the default scheduler.
+ */
+public enum SchedulerMarker {
+    DEFAULT
+}

@@ -1,0 +1,8 @@
+package scheduling;
+
+/**
+ * State of the default scheduler.
+ */
+public enum SchedulerState {
+    DEFAULT
+}

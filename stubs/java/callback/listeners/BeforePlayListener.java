@@ -1,0 +1,11 @@
+package callback.listeners;
+
+import events.PlayerListener;
+
+/**
+ * Stand-in for the video player SDK's listener interface that the SDK does not serve (no registry
+ * has it). Told through onBeforePlay, with no event object, as the event dispatchers call it.
+ */
+public interface BeforePlayListener extends PlayerListener {
+    void onBeforePlay();
+}

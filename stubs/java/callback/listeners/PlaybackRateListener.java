@@ -1,0 +1,12 @@
+package callback.listeners;
+
+import events.PlayerListener;
+import player.events.PlaybackEvent;
+
+/**
+ * Stand-in for the video player SDK's listener interface that the SDK does not serve (no registry
+ * has it). Receives a PlaybackEvent through onPlaybackRateChanged, as the event dispatchers call it.
+ */
+public interface PlaybackRateListener extends PlayerListener {
+    void onPlaybackRateChanged(PlaybackEvent event);
+}

@@ -1,0 +1,19 @@
+package com.google.ads.interactivemedia.v3.api;
+
+/**
+ * Plain stand-in for Google IMA's BaseManager (com.google.ads.interactivemedia is not served by the
+ * registries here): the members the player code calls, nothing more. No ads are requested or played.
+ */
+public interface BaseManager {
+    void init();
+
+    void destroy();
+
+    void addAdErrorListener(AdErrorEvent.AdErrorListener listener);
+
+    void addAdEventListener(AdEvent.AdEventListener listener);
+
+    Ad getCurrentAd();
+
+    AdProgressInfo getAdProgressInfo();
+}

@@ -1,0 +1,24 @@
+package eventtypes;
+
+import app.events.types.EventName;
+
+/**
+ * Stand-in for the video player SDK's enum of audio track events (the SDK is not served by any registry): the
+ * constants the callers switch on and subscribe with. Each constant carries the event name that the
+ * JavaScript bridge subscribes to (its constant name in camel case).
+ */
+public enum AudioEvent implements EventName {
+    AUDIO_TRACKS("audioTracks"),
+    AUDIO_TRACK_CHANGED("audioTrackChanged");
+
+    private final String name;
+
+    AudioEvent(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String eventName() {
+        return name;
+    }
+}

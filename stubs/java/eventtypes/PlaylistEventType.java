@@ -1,0 +1,25 @@
+package eventtypes;
+
+import app.events.types.EventName;
+
+/**
+ * Stand-in for the video player SDK's enum of playlist events (the SDK is not served by any registry): the
+ * constants the callers switch on and subscribe with. Each constant carries the event name that the
+ * JavaScript bridge subscribes to (its constant name in camel case).
+ */
+public enum PlaylistEventType implements EventName {
+    PLAYLIST("playlist"),
+    PLAYLIST_ITEM("playlistItem"),
+    PLAYLIST_COMPLETE("playlistComplete");
+
+    private final String name;
+
+    PlaylistEventType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String eventName() {
+        return name;
+    }
+}

@@ -1,0 +1,23 @@
+package eventtypes;
+
+import app.events.types.EventName;
+
+/**
+ * Stand-in for the video player SDK's enum of viewability events (the SDK is not served by any registry): the
+ * constants the callers switch on and subscribe with. Each constant carries the event name that the
+ * JavaScript bridge subscribes to (its constant name in camel case).
+ */
+public enum ViewableState implements EventName {
+    VIEWABLE("viewable");
+
+    private final String name;
+
+    ViewableState(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String eventName() {
+        return name;
+    }
+}

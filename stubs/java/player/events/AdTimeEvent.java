@@ -1,0 +1,12 @@
+package player.events;
+
+/**
+ * Stand-in for the video player SDK's AdTimeEvent (the SDK is not served by any registry): an event
+ * that the dispatchers hand to its listeners, with only the fields those listeners read.
+ */
+public class AdTimeEvent extends PlayerEvent {
+
+    public AdTimeEvent(core.EventSource source) {
+        super(source);
+    }
+}
