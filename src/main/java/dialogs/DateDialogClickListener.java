@@ -4,13 +4,13 @@ import android.view.View;
 
 import me.belnovo.hiradohu.dialogs.DateDialog;
 
-import clicks.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * One listener class serves every dialog button. buttonId picks the handler: 0 previous month, 1
  * next month, 2 previous year, 3 next year, 4 accept.
  */
-public final class DateDialogClickListener extends BaseClickListener {
+public final class DateDialogClickListener extends DebouncingOnClickListener {
     public final int buttonId;
     public final DateDialog dialog;
 
@@ -19,8 +19,8 @@ public final class DateDialogClickListener extends BaseClickListener {
         this.dialog = dialog;
     }
 
-    @Override // clicks.BaseClickListener
-    public final void onViewClicked(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         int id = this.buttonId;
         DateDialog dialog = this.dialog;
         switch (id) {

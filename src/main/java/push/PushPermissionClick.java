@@ -2,14 +2,14 @@ package push;
 
 import android.view.View;
 
-import actions.ViewAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 import me.belnovo.hiradohu.page_init_push.InitPushFragment;
 
 /**
  * action 0 calls onAllowPushClicked; every other value, not just 1, calls onDenyPushClicked.
  */
-public final class PushPermissionClick extends ViewAction {
+public final class PushPermissionClick extends DebouncingOnClickListener {
     public final int action;
     public final InitPushFragment fragment;
 
@@ -19,7 +19,7 @@ public final class PushPermissionClick extends ViewAction {
     }
 
     @Override // actions.ViewAction
-    public final void perform(View view) {
+    public final void doClick(View view) {
         switch (this.action) {
             case 0:
                 this.fragment.onAllowPushClicked();

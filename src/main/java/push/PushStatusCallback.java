@@ -4,7 +4,7 @@ import androidx.appcompat.widget.z3_2;
 
 import app.home.PushSettings;
 import me.belnovo.hiradohu.page_init_push.InitPushFragment;
-import status.PushStatus;
+import app.push.PushSetting;
 import app.util3.ItemConsumer;
 
 /**
@@ -24,20 +24,20 @@ public final class PushStatusCallback implements ItemConsumer {
     public final void accept(Object obj) {
         switch (this.action) {
             case 0:
-                PushStatus status = (PushStatus) obj;
+                PushSetting status = (PushSetting) obj;
                 InitPushFragment initPushFragment = this.fragment;
                 // The reported status is ignored here; push is always switched off.
                 PushSettings settings = z3_2.c(initPushFragment.appContext).g();
-                settings.setPushSetting(PushStatus.OFF);
+                settings.setPushSetting(PushSetting.OFF);
                 settings.save();
                 return;
             default:
-                PushStatus pushStatus = (PushStatus) obj;
+                PushSetting pushStatus = (PushSetting) obj;
                 InitPushFragment initPushFragment2 = this.fragment;
                 PushSettings settings2 = z3_2.c(initPushFragment2.appContext).g();
                 // A null status would otherwise be written as a null setting.
                 if (pushStatus == null) {
-                    pushStatus = PushStatus.OFF;
+                    pushStatus = PushSetting.OFF;
                 }
                 settings2.setPushSetting(pushStatus);
                 settings2.save();

@@ -23,7 +23,7 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onIsPlayingChanged(final boolean isPlaying) {
         // 3: the player is ready
         if (player.player.getPlaybackState() == 3)
-            player.state.l(isPlaying ? PlaybackState2.PLAYBACK : PlaybackState2.PAUSED);
+            player.stateData.setValue(isPlaying ? PlaybackState2.PLAYBACK : PlaybackState2.PAUSED);
         PlaybackForegroundService.start(context, player.mediaTitle, player.mediaProgram);
     }
 
@@ -31,9 +31,9 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onPlaybackStateChanged(final int playbackState) {
         // 3: the player is ready
         if (playbackState == 3) {
-            player.state.l(PlaybackState2.PAUSED);
-            player.duration.l(player.player.getDuration());
-            if (player.playOnReady) {
+            player.stateData.setValue(PlaybackState2.PAUSED);
+            player.duration.setValue(player.player.getDuration());
+            if (player.playRequested) {
                 player.play();
             }
             PlaybackForegroundService.start(context, player.mediaTitle, player.mediaProgram);
@@ -41,7 +41,7 @@ public final class PlayerEventListener implements Player.Listener {
 
         // 4: playback has ended
         if(playbackState == 4){
-            player.state.l(PlaybackState2.ENDED);
+            player.stateData.setValue(PlaybackState2.ENDED);
         }
     }
 

@@ -37,8 +37,8 @@ public final class ProgressTicker implements Runnable, Observer {
 
     @Override
     public final void run() {
-        player.duration.l(player.player.getDuration());
-        player.position.l(player.player.getCurrentPosition());
+        player.duration.setValue(player.player.getDuration());
+        player.position.setValue(player.player.getCurrentPosition());
         // Reschedules itself. The loop ends only when j receives an unavailable state.
         handler.postDelayed(this, 200L);
     }

@@ -91,7 +91,7 @@ public final class BreakingNewsView implements Observer {
         binding.breakingNewsHandle.setBackground(handleDrawable);
 
         publicationPresenter = new TitleItemHolder(binding.breakingNewsContainer, owner, 0);
-        publicationPresenter.clickListener = clickListener;
+        publicationPresenter.listener = clickListener;
         BreakingNewsStore.breakingNewsStore.observe(owner, this);
 
         // Starting with no publication keeps the drawer GONE until a value is bound.
@@ -180,7 +180,7 @@ public final class BreakingNewsView implements Observer {
         publicationPresenter.titleView.setTypeface(ResourcesCompat.getFont(publicationPresenter.context, R.font.nunito_sans));
         if (publicationPresenter.titleView instanceof MultilineTextView) {
             // Deferred to the main thread, to run after the size and typeface changes above.
-            Utils2.runOnMain(new DeferredAction((MultilineTextView) publicationPresenter.titleView, 1));
+            Utils2.postMain(new DeferredAction((MultilineTextView) publicationPresenter.titleView, 1));
         }
 
         publicationPresenter.subtitleView.setTextColor(foregroundColor);
@@ -188,11 +188,11 @@ public final class BreakingNewsView implements Observer {
         publicationPresenter.subtitleView.setTypeface(ResourcesCompat.getFont(publicationPresenter.context, R.font.nunito_sans));
 
         // The icons may be absent from the layout.
-        if (publicationPresenter.primaryIcon != null) {
-            publicationPresenter.primaryIcon.setColorFilter(iconColor);
+        if (publicationPresenter.typeIcon != null) {
+            publicationPresenter.typeIcon.setColorFilter(iconColor);
         }
-        if (publicationPresenter.secondaryIcon != null) {
-            publicationPresenter.secondaryIcon.setColorFilter(iconColor);
+        if (publicationPresenter.bookmarkIcon != null) {
+            publicationPresenter.bookmarkIcon.setColorFilter(iconColor);
         }
 
         // Invalidate so the new handle paints are drawn.

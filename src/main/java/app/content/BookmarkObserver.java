@@ -52,7 +52,7 @@ public final class BookmarkObserver extends LiveStore implements Observer
             final String value = ((Guid)this.key).getValue();
             final BookmarkRepository repository = this.repository;
             repository.getClass();
-            final ErrorInfo store = repository.store;
+            final ErrorInfo store = repository.cache;
             PublicationModel publicationModel = (PublicationModel)((ConcurrentHashMap)store.secondary).get(value);
             // A cached bookmark is unwrapped to its publication and cached again before being
             // wrapped anew.

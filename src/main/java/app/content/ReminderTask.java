@@ -29,16 +29,16 @@ public final class ReminderTask implements Runnable
         switch (kind) {
             default: {
                 final ReminderDao reminderDao = (ReminderDao)repository.reminderDao;
-                final HHDB db = reminderDao.__db;
-                db.b();
-                db.c();
+                final HHDB db = reminderDao.database;
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
                 try {
-                    reminderDao.__upsertionAdapter.e(reminder);
-                    db.n();
+                    reminderDao.upsertAdapter.insert(reminder);
+                    db.setTransactionSuccessful();
                 }
                 finally {
                     // This step runs in finally, so it happens whether or not the upsert throws.
-                    db.m();
+                    db.endTransaction();
                 }
                 return;
             }

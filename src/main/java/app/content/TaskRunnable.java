@@ -21,8 +21,8 @@ import me.belnovo.mtva_common.model.PublicationModel;
 import me.belnovo.mtva_common.model.ReminderModel;
 import me.belnovo.mtva_common.push_service.HMSService;
 
-import app.bookmarks.BookmarkDao;
-import app.bookmarks.dao.ReminderAccess;
+import app.bookmarks.dao.BookmarkDao;
+import app.bookmarks.dao.ReminderDaoApi;
 import app.bookmarks.dao.ReminderDao;
 import app.content.query.QueryCallback;
 import app.feed.PublicationViewHolder;
@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 14: {
-                final ReminderAccess reminderAccess = (ReminderAccess)this.first;
+                final ReminderDaoApi reminderAccess = (ReminderDaoApi)this.first;
                 final Context context = (Context)this.second;
                 final ReminderDao reminderDao = (ReminderDao)reminderAccess;
                 // Reschedule upcoming reminders and delete the ones already past
@@ -206,16 +206,16 @@ public final class TaskRunnable implements Runnable
                 final VisitedStateLiveData visitedStateLiveData = (VisitedStateLiveData)this.first;
                 final HistoryModel historyModel = (HistoryModel)this.second;
                 final ReminderDao reminderDao2 = (ReminderDao)visitedStateLiveData.repository.database;
-                final HHDB db = reminderDao2.__db;
-                db.b();
-                db.c();
+                final HHDB db = reminderDao2.database;
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
                 try {
-                    reminderDao2.__upsertionAdapter.e(historyModel);
-                    db.n();
+                    reminderDao2.upsertAdapter.insert(historyModel);
+                    db.setTransactionSuccessful();
                 }
                 finally {
                     // This step runs in finally, so it happens whether or not the upsert throws.
-                    db.m();
+                    db.endTransaction();
                 }
                 return;
             }
@@ -233,7 +233,7 @@ public final class TaskRunnable implements Runnable
                 else {
                     c.bindString(1, s2);
                 }
-                final HHDB db2 = reminderDao3.__db;
+                final HHDB db2 = reminderDao3.database;
                 db2.assertNotSuspendingTransaction();
                 final Cursor q = androidx.room.util.DBUtil.query(db2, c, false, null);
                 Object found = null;
@@ -264,13 +264,13 @@ public final class TaskRunnable implements Runnable
             }
             case 3: {
                 final BookmarkRepository bookmarkRepository = (BookmarkRepository)this.first;
-                ((BookmarkDao)bookmarkRepository.dao).deleteById((String)this.second);
+                ((BookmarkDao)bookmarkRepository.dao).deleteBookmarkByGuid((String)this.second);
                 return;
             }
             case 2: {
                 final BookmarkRepository bookmarkRepository2 = (BookmarkRepository)this.first;
                 final BookmarkModel bookmarkModel = new BookmarkModel((PublicationModel)this.second);
-                ((BookmarkDao)bookmarkRepository2.dao).insert(bookmarkModel);
+                ((BookmarkDao)bookmarkRepository2.dao).saveBookmark(bookmarkModel);
                 return;
             }
             case 1: {

@@ -11,6 +11,11 @@ import okhttp3.internal.platform.Platform;
 public abstract class ProtocolUtils {
     public static ProtocolUtils settings;
 
+    /** The menu id of the brand's top navigation bar (the bar the main window fills from it). */
+    public String getCurrentChannelId() {
+        return app.theme2.AppBrand.DEFAULT.branding() + "/TOP_MENU";
+    }
+
     /** The ALPN names of the given okhttp3.Protocol values (HTTP/1.0 has none). */
     public static List protocolNames(List protocols) {
         return Platform.Companion.alpnProtocolNames(protocols);

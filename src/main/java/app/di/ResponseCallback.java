@@ -61,7 +61,7 @@ public final class ResponseCallback extends GraphQLCall.Callback {
                 // Every path calls the callback exactly once, with success true only when the
                 // response has no errors.
                 if (!response.hasErrors()) {
-                    callback.accept(new ResultData(((SubscribeData) response.data()).subscribe.cachedString, ((SubscribeData) response.data()).subscribe.cachedHash, true));
+                    callback.accept(new ResultData(((SubscribeData) response.data()).subscribe.message, ((SubscribeData) response.data()).subscribe.subscriptionIdentifier, true));
                 } else {
                     // hasErrors implies at least one error. Only the first message is reported.
                     callback.accept(new ResultData(((com.apollographql.apollo.api.Error) response.errors().get(0)).message(), null, false));
@@ -70,7 +70,7 @@ public final class ResponseCallback extends GraphQLCall.Callback {
             }
             default: {
                 if (!response.hasErrors()) {
-                    callback.accept(new ResultData(((UnsubscribeData) response.data()).unsubscribe.cachedString, null, true));
+                    callback.accept(new ResultData(((UnsubscribeData) response.data()).unsubscribe.message, null, true));
                 } else {
                     callback.accept(new ResultData(((com.apollographql.apollo.api.Error) response.errors().get(0)).message(), null, false));
                 }

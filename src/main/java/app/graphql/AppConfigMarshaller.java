@@ -33,7 +33,7 @@ import app.graphql2.AsPost3;
 import app.graphql2.AsVideo;
 import app.graphql2.CategoryListWriter2;
 import app.graphql2.ContentDataMarshaller;
-import app.graphql2.EventFields;
+import app.graphql2.Cover2;
 import app.graphql2.EventFragments;
 import app.graphql2.GalleryFragment;
 import app.graphql2.GalleryFragments;
@@ -254,7 +254,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         new AppConfigMarshaller(asEvent2.fragments, 17).marshal(responseWriter);
         return;
       case 17:
-        EventFields eventFields = ((EventFragments) obj).tEvent;
+        Cover2 eventFields = ((EventFragments) obj).tEvent;
         if (eventFields != null) {
           new ProgramMarshaller2(eventFields).marshal(responseWriter);
           return;

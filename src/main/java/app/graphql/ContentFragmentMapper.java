@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 import app.graphql2.ArticleMapper3;
-import app.graphql2.EventFields;
+import app.graphql2.Cover2;
 import app.graphql2.FragmentsHolder;
 
 /**
@@ -41,23 +41,23 @@ public final class ContentFragmentMapper implements FragmentResponseFieldMapper 
         ArticleMapper3 articleMapper3 = this.mapper;
         switch (this.type) {
             case 0: {
-                EventFields event = EventFields.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;
+                Cover2 event = Cover2.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;
                 // Only type 0 rejects a non-matching typename, throwing NullPointerException with
                 // "tEvent == null".
                 return new EventFragments(Utils.checkNotNull(event, "tEvent == null"));
             }
             // The other types pass a null event to their holder when the typename does not match.
             case 1: {
-                EventFields event = EventFields.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;
+                Cover2 event = Cover2.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;
                 return new app.graphql2.EventFragments(event);
             }
             case 2: {
-                EventFields event = EventFields.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;
+                Cover2 event = Cover2.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;
                 return new FragmentsHolder(event);
             }
             // Any type other than 0 to 2, negative included, lands here.
             default: {
-                EventFields event = EventFields.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;
+                Cover2 event = Cover2.POSSIBLE_TYPES.contains(conditionalType) ? articleMapper3.map(reader) : null;
                 return new app.graphql2.EventFragments2(event);
             }
         }

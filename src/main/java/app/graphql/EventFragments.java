@@ -2,16 +2,16 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.graphql2.EventFields;
+import app.graphql2.Cover2;
 
 public final class EventFragments {
-    public final EventFields event;
+    public final Cover2 event;
 
     public volatile String cachedString;
     public volatile int cachedHashCode;
     public volatile boolean hashCalculated;
 
-    public EventFragments(EventFields event) {
+    public EventFragments(Cover2 event) {
         // Null is rejected here, so equals and hashCode need no checks. ContentFragmentMapper type
         // 0 relies on this to refuse a non-matching typename.
         this.event = Utils.checkNotNull(event, "tEvent == null");

@@ -8,7 +8,6 @@ import app.graphql2.ArticleMapper4;
 import app.graphql2.PodcastFields;
 import app.graphql2.PodcastFragments2;
 import app.graphql2.PodcastFragments3;
-import app.graphql.fragment.PodcastFragments4;
 
 /**
  * Maps a conditional fragment to one of four holder types chosen by kind. Any kind other than 0, 1
@@ -64,7 +63,7 @@ public final class FragmentFieldMapper implements FragmentResponseFieldMapper {
                 if (PodcastFields.POSSIBLE_TYPES.contains(s)) {
                     tPodcast = mapper.map(responseReader);
                 }
-                return new PodcastFragments4(tPodcast);
+                return new app.graphql2.PodcastFragments(tPodcast);
             default:
                 if (PodcastFields.POSSIBLE_TYPES.contains(s)) {
                     tPodcast = mapper.map(responseReader);

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 import app.graphql2.AudioTrackFragment;
-import app.graphql2.AudioTrackItemFragments;
 import app.graphql2.ProgramMapper;
 
 public final class FragmentResponseMapper implements FragmentResponseFieldMapper {
@@ -49,7 +48,7 @@ public final class FragmentResponseMapper implements FragmentResponseFieldMapper
                 } else {
                     tAudioTrackWithLastPlaybackInfo2 = null;
                 }
-                return new AudioTrackItemFragments(tAudioTrackWithLastPlaybackInfo2);
+                return new app.graphql2.AudioTrackFragments(tAudioTrackWithLastPlaybackInfo2);
             }
         }
     }

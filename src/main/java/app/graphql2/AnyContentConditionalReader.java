@@ -15,6 +15,6 @@ public final class AnyContentConditionalReader implements ResponseReader.Conditi
         // A typename outside AnyContentFragment.POSSIBLE_TYPES yields null, which checkNotNull
         // then turns into a thrown error instead of an empty holder.
         AnyContentFragment anyContent = AnyContentFragment.POSSIBLE_TYPES.contains(conditionalType) ? owner.pool.helper.map(responseReader) : null;
-        return new ContentFragmentsHolder(Utils.checkNotNull(anyContent, "tAnyContent == null"));
+        return new AnyContentFragments(Utils.checkNotNull(anyContent, "tAnyContent == null"));
     }
 }

@@ -14,7 +14,7 @@ public final class AudioTrackFragmentMapper implements ResponseFieldMapper {
   public final Object map(ResponseReader reader) {
     String __typename = reader.readString(ImageModel.FIELDS[0]);
     // The type reader gets this mapper as its holder.
-    ImageFragments13 tSectionModelFragments = (ImageFragments13)reader.readConditional(ImageModel.FIELDS[1], new ImageTypeReader6(this));
+    ImageFragments13 tSectionModelFragments = (ImageFragments13)reader.readConditional(ImageModel.FIELDS[1], new AudioTrackFragmentsReader(this));
     return new ImageModel(__typename, tSectionModelFragments);
   }
 }

@@ -19,9 +19,9 @@ public final class BestOfVods {
     public volatile int cachedHash;
     public volatile String cachedString;
     public final String typename;
-    public final List<Tab3> tabs;
+    public final List<Tab> tabs;
 
-    public BestOfVods(String str, List<Tab3> list) {
+    public BestOfVods(String str, List<Tab> list) {
         this.typename = (String) Utils.checkNotNull(str, "__typename == null");
         this.tabs = list;
     }

@@ -18,7 +18,7 @@ public final class BlockObjectReader implements ResponseReader.ObjectReader<Menu
   public final MenuItem2 read(ResponseReader reader) {
     ResponseField[] fields = MenuItem2.$responseFields;
     String typename = reader.readString(fields[0]);
-    MenuItemFragments fragments = (MenuItemFragments) reader.readConditional(fields[1], new MenuItem2FragmentsReader(this.this$1.this$0.this$0));
+    MenuItemFragments3 fragments = (MenuItemFragments3) reader.readConditional(fields[1], new MenuItemConditionalReader(this.this$1.owner.footerItemMapper));
     return new MenuItem2(typename, fragments);
   }
 }

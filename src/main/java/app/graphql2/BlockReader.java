@@ -20,6 +20,6 @@ public final class BlockReader implements ResponseReader.ObjectReader {
         // Null check on the factory only.
         factory.getClass();
         final ResponseField[] fields = ContentItem.$FIELDS;
-        return new ContentItem(responseReader.readString(fields[0]), (AnyContentFragmentsHolder)responseReader.readConditional(fields[1], new ContentItemTypeReader(factory)));
+        return new ContentItem(responseReader.readString(fields[0]), (AnyContentFragmentsHolder)responseReader.readConditional(fields[1], new AnyContentTypeReaderTwo(factory)));
     }
 }

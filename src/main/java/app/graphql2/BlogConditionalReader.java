@@ -18,7 +18,7 @@ public final class BlogConditionalReader implements ResponseReader.ConditionalTy
       // Checked before the typename test, so a missing pool fails for every typename.
       Objects.requireNonNull(fieldMapper);
       PodcastFields fields;
-      // A typename outside PodcastFields.POSSIBLE_TYPES yields a VideoResult with null fields
+      // A typename outside PodcastFields.POSSIBLE_TYPES yields a PodcastFragments3 with null fields
       // rather than an exception.
       if (PodcastFields.POSSIBLE_TYPES.contains(typename)) {
          fields = fieldMapper.mapper.map(responsereader);
@@ -26,6 +26,6 @@ public final class BlogConditionalReader implements ResponseReader.ConditionalTy
          fields = null;
       }
 
-      return new VideoResult(fields);
+      return new PodcastFragments3(fields);
    }
 }

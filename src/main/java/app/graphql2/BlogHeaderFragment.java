@@ -20,7 +20,7 @@ public final class BlogHeaderFragment implements GraphqlFragment {
 
   public final String title;
 
-  public final Image image;
+  public final ImageModel image;
 
   public volatile String $toString;
 
@@ -39,7 +39,7 @@ public final class BlogHeaderFragment implements GraphqlFragment {
    */
   public final static ResponseField[] fields=new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("image", "image", null, true, Collections.<ResponseField.Condition>emptyList())};
 
-  public BlogHeaderFragment(String __typename, String url, String title, Image image) {
+  public BlogHeaderFragment(String __typename, String url, String title, ImageModel image) {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.url = url;
     this.title = title;

@@ -20,7 +20,7 @@ public final class BlogMapper implements ResponseFieldMapper {
                 responseReader.readString(responseFieldArr[3]),
                 responseReader.readBoolean(responseFieldArr[4]),
                 responseReader.readString(responseFieldArr[5]),
-                (BlogHeaderFragment2) responseReader.readObject(responseFieldArr[6], new ContentItemReader(this))
+                (BlogHeaderFragment2) responseReader.readObject(responseFieldArr[6], new BlogHeaderFragmentReader(this))
         );
     }
 }

@@ -19,6 +19,6 @@ public final class CategoryConditionalReader2 implements ResponseReader.Conditio
         CategoryFragment3.POSSIBLE_TYPES.contains(_conditionalType)
             ? ResponseMapper.readStringRecord5(reader)
             : null;
-    return new CategoryFragmentsHolder(Utils.checkNotNull(tCategory, "tCategory == null"));
+    return new CategoryFragments4(Utils.checkNotNull(tCategory, "tCategory == null"));
   }
 }

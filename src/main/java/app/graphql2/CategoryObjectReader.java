@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.ResponseReader;
     @Override public Object read(ResponseReader reader) {
       // sectionFieldMapper is fetched from categoriesReader.source and passed to
       // SectionFieldReader. Its result must be a CategoryFragments3 for the cast to hold.
-      SectionFieldMapper3 sectionFieldMapper = categoriesReader.owner.sectionFieldMapper;
+      SectionFieldMapper sectionFieldMapper = categoriesReader.owner.menuMapper;
       String __typename = reader.readString(Category3.$responseFields[0]);
-      CategoryFragments3 fragments = (CategoryFragments3) reader.readConditional(Category3.$responseFields[1], new SectionFieldReader(sectionFieldMapper));
+      CategoryFragments3 fragments = (CategoryFragments3) reader.readConditional(Category3.$responseFields[1], new SectionConditionalReader2(sectionFieldMapper));
       return new Category3(__typename, fragments);
     }
   }

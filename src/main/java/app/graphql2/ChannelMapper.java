@@ -22,7 +22,7 @@ public final class ChannelMapper implements ResponseFieldMapper {
         String label = reader.readString(fields[2]);
         String created = reader.readString(fields[3]);
         String updated = reader.readString(fields[4]);
-        List<CoverSection> sections = reader.readList(fields[5], new ListItemReaderAdapter(this));
+        List<Section2> sections = reader.readList(fields[5], new ListItemReaderAdapter(this));
         return new CoverFragment(typename, id, label, created, updated, sections);
     }
 

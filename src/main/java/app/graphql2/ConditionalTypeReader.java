@@ -10,7 +10,7 @@ public ConditionalTypeReader(RootMapper mapperFactory){
         public final RootMapper mapperFactory;
 @Override
 public Object read(String conditionalType,ResponseReader reader){
-            final DataMapper mediaHolderMapper = this.mapperFactory.pageMapper;
+            final PageMapper4 mediaHolderMapper = this.mapperFactory.pageMapper;
             // getClass() throws NullPointerException when pageMapper is null, so a missing mapper
             // fails before any field is read.
             mediaHolderMapper.getClass();

@@ -12,7 +12,7 @@ public final class ContentConditionalReader implements ResponseReader.Conditiona
 
   @Override // com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader
   public final Object read(String str, ResponseReader responseReader) {
-    AnyContentBaseMapper fragmentMapper = this.owner.innerMapper;
+    FragmentMapper fragmentMapper = this.owner.innerMapper;
     // Throws if innerMapper is null.
     fragmentMapper.getClass();
     // A type name outside POSSIBLE_TYPES yields null, which the check below rejects, so unmatched

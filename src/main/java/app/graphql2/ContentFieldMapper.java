@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.ResponseReader;
  * instance.
  */
 public final class ContentFieldMapper implements ResponseFieldMapper {
-    public final ItemFieldMapper bannerMapper = new ItemFieldMapper();
+    public final BannerMapper bannerMapper = new BannerMapper();
     public final ItemsFieldMapper itemsItemMapper = new ItemsFieldMapper();
     public final OptionsMapper optionsMapper = new OptionsMapper();
     public final FlagFieldMapper externalVideoMapper = new FlagFieldMapper();
     public final MetaMapper revenueMapper = new MetaMapper();
-    public final ItemFieldMapper2 tagMapper = new ItemFieldMapper2();
+    public final ItemFieldMapper3 tagMapper = new ItemFieldMapper3();
     public final WrappedFieldMapper blogMapper = new WrappedFieldMapper();
     public final TagMapper playlistMapper = new TagMapper();
 

@@ -19,8 +19,8 @@ public final class ContentMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.lastPlaybackInfo.id);
         responseWriter.writeString(responseFieldArr[2], this.lastPlaybackInfo.endDate);
         responseWriter.writeString(responseFieldArr[3], this.lastPlaybackInfo.streamUrl);
-        Program program = this.lastPlaybackInfo.program;
+        Program2 program = this.lastPlaybackInfo.program;
         // A null program is written as a null object, and no marshaller is built for it.
-        responseWriter.writeObject(responseFieldArr[4], program != null ? new ProgramMarshaller(program) : null);
+        responseWriter.writeObject(responseFieldArr[4], program != null ? new MediaMarshaller(program) : null);
     }
 }

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ResponseReader;
  * order of Image9x162.FIELDS.
  */
 public final class ContentObjectReader implements ResponseReader.ObjectReader<Image9x162> {
-        public final ImageItemMapper holder;
+        public final ProgramMapper holder;
 
-        public ContentObjectReader(ImageItemMapper holder){
+        public ContentObjectReader(ProgramMapper holder){
         this.holder=holder;
         }
 

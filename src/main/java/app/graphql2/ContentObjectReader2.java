@@ -9,12 +9,12 @@ public final class ContentObjectReader2 implements ResponseReader.ObjectReader {
    @Override
    public final Object read(ResponseReader reader) {
       // The mapper is looked up through the list reader's parent on every read. __typename is read
-      // before the conditional fragments, in ContentData.fields order.
-      ContentDataMapper mapper = listReader.holder.contentDataMapper;
-      ResponseField[] fields = ContentData.fields;
+      // before the conditional fragments, in TagData.fields order.
+      HeadlineMapper mapper = listReader.holder.imageReader;
+      ResponseField[] fields = TagData.fields;
       String typename = reader.readString(fields[0]);
       TagFragments2 fragments = (TagFragments2)reader.readConditional(fields[1], new TagReader(mapper));
-      return new ContentData(typename, fragments);
+      return new TagData(typename, fragments);
    }
 
    public ContentObjectReader2(ObjectListReader6 listReader) {

@@ -11,7 +11,7 @@ public final class ContentObjectReader3 implements ResponseReader.ObjectReader {
 
   @Override
   public final Object read(ResponseReader reader) {
-    ImageMapper imageMapper = this.holder.imageMapper;
+    PreviewImageFieldMapper imageMapper = this.holder.imageMapper;
     String __typename = reader.readString(ImageFragment3.FIELDS[0]);
     // The type reader takes the holder's imageMapper. __typename is read first, following
     // ImageFragment3.FIELDS order.

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseReader;
 
-public final class DelegatingConditionalReader implements ResponseReader.ConditionalTypeReader<ContentMetaData> {
+public final class DelegatingConditionalReader implements ResponseReader.ConditionalTypeReader<WidgetDisplayOptionsFragments> {
   public final ThumbnailFieldMapper this$0;
 
   public DelegatingConditionalReader(ThumbnailFieldMapper this$0) {
@@ -10,9 +10,9 @@ public final class DelegatingConditionalReader implements ResponseReader.Conditi
   }
 
   @Override
-  public final ContentMetaData read(String conditionalType, ResponseReader reader) {
+  public final WidgetDisplayOptionsFragments read(String conditionalType, ResponseReader reader) {
     // The concrete type name is passed through, so the outer mapper's inner mapper chooses the
     // metadata variant.
-    return this.this$0.innerMapper.map(reader, conditionalType);
+    return this.this$0.innerMapper.mapWidgetOptions(reader, conditionalType);
   }
 }

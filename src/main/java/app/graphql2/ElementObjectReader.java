@@ -14,6 +14,6 @@ public final class ElementObjectReader implements ResponseReader.ObjectReader<Bl
      * the BlogContent.FIELDS order.
      */
     public BlogContent read(ResponseReader reader) {
-        return new BlogContent(reader.readString(BlogContent.FIELDS[0]), (BlogFragments) reader.readConditional(BlogContent.FIELDS[1], new DelegatingReader2(this.owner.source.blogMapper)));
+        return new BlogContent(reader.readString(BlogContent.FIELDS[0]), (BlogFragments) reader.readConditional(BlogContent.FIELDS[1], new DelegatingReader2(this.owner.source.optionsHelper)));
     }
 }

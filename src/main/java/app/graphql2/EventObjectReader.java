@@ -16,10 +16,10 @@ public final class EventObjectReader implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader reader) {
-        TabConfigsMapper tabConfigsMapper = readerHolder.tabConfigsMapper;
+        SectionMapper4 tabConfigsMapper = readerHolder.itemMapper;
         ResponseField[] fields = TabConfigs.$responseFields;
         String typename = reader.readString(fields[0]);
-        TabConfigFragments fragments = (TabConfigFragments) reader.readConditional(fields[1], new TabConfigsFragmentsReader(tabConfigsMapper));
+        TabConfigFragments fragments = (TabConfigFragments) reader.readConditional(fields[1], new FeedTypeReader(tabConfigsMapper));
         return new TabConfigs(typename, fragments);
     }
 }

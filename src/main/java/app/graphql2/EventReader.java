@@ -18,10 +18,10 @@ public final class EventReader implements ResponseReader.ObjectReader {
   public Object read(ResponseReader reader) {
     // The fragments are mapped by the outer mapper's fifthReader. Fields 0 and 1 follow
     // Program.$responseFields: typename first, then fragments.
-    ProgramFieldMapper programMapper = outer.fifthReader;
+    RelatedContentMapper programMapper = outer.fifthReader;
     ResponseField[] fields = Program.FIELDS;
     String __typename = reader.readString(fields[0]);
-    ProgramItemFragments fragments = (ProgramItemFragments) reader.readConditional(fields[1], new ProgramFragmentsReader(programMapper));
+    ProgramItemFragments fragments = (ProgramItemFragments) reader.readConditional(fields[1], new ProgramItemConditionalReader(programMapper));
     return new Program(__typename, fragments);
   }
 }

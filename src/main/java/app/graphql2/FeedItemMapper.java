@@ -14,15 +14,15 @@ public final class FeedItemMapper implements ResponseFieldMapper {
 
   @Override
 public Object map(ResponseReader reader) {
-    String __typename = reader.readString(FeedItem.$FIELDS[0]);
+    String __typename = reader.readString(AsAudioTrack2.FIELDS[0]);
     // The callback ignores conditionalType: whenever it runs, it maps the content as an audio
     // track.
-    FeedItem.AsAudioTrack asAudioTrack = (FeedItem.AsAudioTrack) reader.readConditional(FeedItem.$FIELDS[1], new ResponseReader.ConditionalTypeReader<FeedItem.AsAudioTrack>() {
+    AudioTrackFragments3 asAudioTrack = (AudioTrackFragments3) reader.readConditional(AsAudioTrack2.FIELDS[1], new ResponseReader.ConditionalTypeReader<AudioTrackFragments3>() {
       @Override
-      public FeedItem.AsAudioTrack read(String conditionalType, ResponseReader reader) {
-        return new FeedItem.AsAudioTrack(conditionalTypeMapper.map(reader));
+      public AudioTrackFragments3 read(String conditionalType, ResponseReader reader) {
+        return (AudioTrackFragments3) conditionalTypeMapper.map(reader, conditionalType);
       }
     });
-    return new FeedItem(__typename, asAudioTrack);
+    return new AsAudioTrack2(__typename, asAudioTrack);
   }
 }

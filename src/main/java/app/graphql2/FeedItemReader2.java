@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 
 /**
- * Reads one ImageRefItem object through the itemMapper held by the parent ContentFieldMapper.
+ * Reads one ImageRefItem object through the bannerMapper held by the parent ContentFieldMapper.
  */
 public final class FeedItemReader2 implements ResponseReader.ObjectReader {
     public final ContentFieldMapper parent;
@@ -15,7 +15,7 @@ public final class FeedItemReader2 implements ResponseReader.ObjectReader {
 
     @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
     public final Object read(ResponseReader responseReader) {
-        BannerMapper bannerMapper = this.parent.itemMapper;
+        BannerMapper bannerMapper = this.parent.bannerMapper;
         // Throws NullPointerException here if itemMapper is null, before any field is consumed.
         bannerMapper.getClass();
         ResponseField[] responseFieldArr = ImageRefItem.$FIELDS;

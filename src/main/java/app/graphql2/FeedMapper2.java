@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class FeedMapper2 implements ResponseFieldMapper {
-  public final FragmentMapper2 mapperCache = new FragmentMapper2(3);
+  public final AnyContentMapper2 mapperCache = new AnyContentMapper2(3);
 
   @Override
   public final Object map(ResponseReader reader) {

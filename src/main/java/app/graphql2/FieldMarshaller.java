@@ -170,7 +170,7 @@ public final class FieldMarshaller implements ResponseFieldMarshaller, FragmentR
                 final AudioTrackFragments2 thumb = (AudioTrackFragments2) value;
                 final AudioTrack2 audioTrack = thumb.audioTrack;
                 if (audioTrack != null) {
-                    new ContentMarshaller2(audioTrack).marshal(writer);
+                    new ResponseMarshaller2(audioTrack).marshal(writer);
                 }
 
             }

@@ -274,28 +274,28 @@ public final class FragmentAdapter implements FragmentResponseFieldMapper, Respo
                     if (programItem != null) {
                         // A new marshaller is built around the fragment instead of calling its own
                         // marshaller().
-                        new ProgramItemMarshaller(programItem).marshal(writer);
+                        new ArticleMarshaller2(programItem).marshal(writer);
                     }
                     return;
                 }
             case 24:
                 {
-                    ReferenceItem referenceItem = (ReferenceItem) value;
-                    writer.writeString(ReferenceItem.FIELDS[0], referenceItem.typename);
+                    TagFragment2 referenceItem = (TagFragment2) value;
+                    writer.writeString(TagFragment2.fields[0], referenceItem.typename);
                     new FragmentAdapter(referenceItem.fragments, 25).marshal(writer);
                     return;
                 }
             case 25:
                 {
-                    ReferenceItemFragment reference = ((ReferenceItemFragments) value).reference;
+                    Tag3 reference = ((TagHolder) value).tag;
                     if (reference != null) {
                         // The fragment's fields are written inline in FIELDS order. fields[1] must
                         // be a CustomTypeField, or the cast throws.
-                        ResponseField[] fields = ReferenceItemFragment.FIELDS;
+                        ResponseField[] fields = Tag3.fields;
                         writer.writeString(fields[0], reference.typename);
                         writer.writeCustom((ResponseField.CustomTypeField) fields[1], reference.id);
-                        writer.writeString(fields[2], reference.label);
-                        writer.writeString(fields[3], reference.value);
+                        writer.writeString(fields[2], reference.title);
+                        writer.writeString(fields[3], reference.slug);
                     }
                     return;
                 }

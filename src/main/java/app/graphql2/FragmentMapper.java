@@ -32,15 +32,15 @@ public final class FragmentMapper implements FragmentResponseFieldMapper {
     // For a type not in TYPE_NAMES this is null, and checkNotNull below throws instead of building
     // an empty wrapper.
     TAnyContentBase tAnyContentBase = TAnyContentBase.TYPE_NAMES.contains(conditionalType) ? mapper.map(responseReader) : null;
-    // kind 0 builds Fragments2 and 1 builds ContentFragments. Any other value, including 2, builds
-    // BaseContentFragments.
+    // kind 0 builds Fragments2 and 1 builds AnyContentBaseFragments2. Any other value, including 2, builds
+    // AnyContentBaseFragments.
     switch (kind) {
       case 0:
         return new Fragments2(Utils.checkNotNull(tAnyContentBase, "tAnyContentBase == null"));
       case 1:
-        return new ContentFragments(Utils.checkNotNull(tAnyContentBase, "tAnyContentBase == null"));
+        return new AnyContentBaseFragments2(Utils.checkNotNull(tAnyContentBase, "tAnyContentBase == null"));
       default:
-        return new BaseContentFragments(Utils.checkNotNull(tAnyContentBase, "tAnyContentBase == null"));
+        return new AnyContentBaseFragments(Utils.checkNotNull(tAnyContentBase, "tAnyContentBase == null"));
     }
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 
 /**
- * Reads one ListItem4 from a response object. The content reader reuses the item mapper held by
+ * Reads one CoverItem2 from a response object. The content reader reuses the item mapper held by
  * the owning list reader's mapper.
  */
 public final class FragmentObjectReader implements ResponseReader.ObjectReader {
@@ -16,11 +16,11 @@ public final class FragmentObjectReader implements ResponseReader.ObjectReader {
 
     @Override
     public final java.lang.Object read(ResponseReader responseReader) {
-        ItemMapper4 itemMapper = owner.listMapper.itemMapper;
-        ResponseField[] fields = ListItem4.FIELDS;
+        AudioMapper itemMapper = owner.listMapper.feedItemMapper;
+        ResponseField[] fields = CoverItem2.FIELDS;
         // Typename comes first, then the conditional content, in ListItem4.FIELDS index order.
         java.lang.String typeName = responseReader.readString(fields[0]);
-        ListItemContent4 content = (ListItemContent4) responseReader.readConditional(fields[1], new ListItemConditionalReader4(itemMapper));
-        return new ListItem4(typeName, content);
+        CoverItemFragments content = (CoverItemFragments) responseReader.readConditional(fields[1], new ConditionalLinkReader(itemMapper));
+        return new CoverItem2(typeName, content);
     }
 }

@@ -13,9 +13,9 @@ public final class FragmentTypeReader3 implements ResponseReader.ConditionalType
     @Override
     public Object read(String conditionalType, ResponseReader reader) {
         FragmentFieldMapper fragmentMapper = readerHolder.fragmentMapper;
-        // content stays null when conditionalType is not one of AnyContentFragment.possibleTypes, and it
-        // is passed on to AnyContentFragments without a null check.
-        AnyContentFragment content = AnyContentFragment.POSSIBLE_TYPES.contains(conditionalType) ? fragmentMapper.parser.map(reader) : null;
-        return new AnyContentFragments(content);
+        // content stays null when conditionalType is not one of PodcastFields.possibleTypes, and it
+        // is passed on to PodcastFragments without a null check.
+        PodcastFields content = PodcastFields.POSSIBLE_TYPES.contains(conditionalType) ? fragmentMapper.mapper.map(reader) : null;
+        return new PodcastFragments(content);
     }
 }

@@ -21,12 +21,12 @@ public final class Gemius2 {
           Arrays.asList("Gemius"))};
 
   public final String typename;
-  public final GemiusFragments fragments;
+  public final GemiusFragments2 fragments;
 
   /**
    * Both arguments are required; null fails immediately with the given message.
    */
-  public Gemius2(String typename, GemiusFragments fragments) {
+  public Gemius2(String typename, GemiusFragments2 fragments) {
     this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }

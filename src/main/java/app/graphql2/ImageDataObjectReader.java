@@ -16,7 +16,7 @@ public final class ImageDataObjectReader implements ResponseReader.ObjectReader 
      */
     @Override
     public Object read(ResponseReader reader) {
-        ImageDataMapper imageDataMapper = readerHolder.imageDataMapper;
+        ImageMapper imageDataMapper = readerHolder.firstReader;
         ResponseField[] fields = ImageData2.fields;
         String typename = reader.readString(fields[0]);
         ImageFragments14 fragments = (ImageFragments14) reader.readConditional(fields[1], new ImageDataFragmentsReader(imageDataMapper));

@@ -12,7 +12,7 @@ public final class ImageFragment3 {
    public volatile int $hashCode;
    public volatile boolean $hashCodeMemoized;
    public final String typename;
-   public final ContentFragments fragments;
+   public final CoverFragments fragments;
 
    static {
       // The fragment spread covers only the "Image" type. Field 0 must stay __typename.
@@ -28,7 +28,7 @@ public final class ImageFragment3 {
       return this.$toString;
    }
 
-   public ImageFragment3(String typename, ContentFragments fragments) {
+   public ImageFragment3(String typename, CoverFragments fragments) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Both arguments are required. A null throws at construction, so equals and hashCode never
       // see a null.

@@ -3,8 +3,8 @@ package app.graphql2;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
-/** A {@link ResponseFieldMapper} implementation for {@link FragmentItem} */
-public final class ItemFieldMapper3 implements ResponseFieldMapper<FragmentItem> {
+/** A {@link ResponseFieldMapper} implementation for {@link Tag5} */
+public final class ItemFieldMapper3 implements ResponseFieldMapper<Tag5> {
     public final FragmentFieldMapper pool;
     
     
@@ -14,13 +14,13 @@ public final class ItemFieldMapper3 implements ResponseFieldMapper<FragmentItem>
     
     
     @Override
-    public FragmentItem map(final ResponseReader responseReader) {
+    public Tag5 map(final ResponseReader responseReader) {
         // The typename at FIELDS[0] is read first; readConditional at FIELDS[1] passes the
         // typename to the conditional reader to pick the fragment.
-        final String string = responseReader.readString(FragmentItem.FIELDS[0]);
+        final String string = responseReader.readString(Tag5.$responseFields[0]);
         // The conditional reader is given this mapper, which makes pool reachable from it.
-        final FragmentItemFragments tFragmentItemFragments = responseReader.readConditional(FragmentItem.FIELDS[1], new FragmentItemConditionalReader(
+        final TagFragments4 tFragmentItemFragments = responseReader.readConditional(Tag5.$responseFields[1], new TagTypeReader(
                 this));
-        return new FragmentItem(string, tFragmentItemFragments);
+        return new Tag5(string, tFragmentItemFragments);
     }
 }

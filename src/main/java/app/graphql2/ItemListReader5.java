@@ -3,7 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo.api.ResponseReader;
 
 /**
- * Reads a list of Tag3 elements. Each element reaches the mappers through outer.
+ * Reads a list of TagFragment elements. Each element reaches the mappers through outer.
  */
 public final class ItemListReader5 implements ResponseReader.ListReader {
 
@@ -16,6 +16,6 @@ public final class ItemListReader5 implements ResponseReader.ListReader {
   @Override
   public Object read(ResponseReader.ListItemReader listItemReader) {
     // Each element is read as a nested object by Tag3ObjectReader.
-    return (Tag3) listItemReader.readObject(new Tag3ObjectReader(this));
+    return (TagFragment) listItemReader.readObject(new ObjectReaderAdapter(this));
   }
 }

@@ -7,6 +7,6 @@ public final class ItemListWriter10 implements ResponseWriter.ListWriter {
   public void write(Object value,
       ResponseWriter.ListItemWriter listItemWriter) {
       // Every list element must be a TagFragment, or the cast throws.
-      listItemWriter.writeObject(((TagFragment) value).marshaller());
+      listItemWriter.writeObject(new FieldMarshaller2((TagFragment) value, 4));
   }
 }

@@ -1,15 +1,16 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseField;
+import app.graphql.TNewsFeedMapper;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class ItemMapper3 implements ResponseFieldMapper {
-    public final FeedConditionalReader factory;
+    public final TNewsFeedMapper factory;
 
     public ItemMapper3() {
-        FeedConditionalReader feedConditionalReader;
-        feedConditionalReader = new FeedConditionalReader(0);
+        TNewsFeedMapper feedConditionalReader;
+        feedConditionalReader = new TNewsFeedMapper(0);
         this.factory = feedConditionalReader;
     }
 

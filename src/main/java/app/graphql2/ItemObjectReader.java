@@ -12,12 +12,12 @@ public final class ItemObjectReader implements ResponseReader.ObjectReader {
 
   @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
   public final Object read(ResponseReader responseReader) {
-    FeedMapper2 feedMapper2 = this.owner.owner.owner;
+    FeedMapper2 feedMapper2 = this.owner.this$0.itemMapper;
     // Throws NullPointerException if the mapper three owner links up is null.
     feedMapper2.getClass();
-    ResponseField[] responseFieldArr = FeedData.FIELDS;
+    ResponseField[] responseFieldArr = Item.FIELDS;
     String readString = responseReader.readString(responseFieldArr[0]);
     // The fragment reader is bound to that same mapper.
-    return new FeedData(readString, (FeedDataFragments) responseReader.readConditional(responseFieldArr[1], new AnyContentTypeReader2(feedMapper2)));
+    return new Item(readString, (AnyContentFragments4) responseReader.readConditional(responseFieldArr[1], new AnyContentTypeReader2(feedMapper2)));
   }
 }

@@ -12,10 +12,10 @@ public final class ItemObjectReader2 implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        CoverWidgetFragmentsMapper helpers = this.coverWidgetMapper.helper;
-        ResponseField[] fields = CoverWidget.$responseFields;
+        ResponseMapper helpers = this.coverWidgetMapper.helper;
+        ResponseField[] fields = SideLines3.FIELDS;
         String readString = responseReader.readString(fields[0]);
-        CoverWidgetFragments coverWidgetFragments = (CoverWidgetFragments) responseReader.readConditional(fields[1], new CoverWidgetConditionalReader(helpers));
-        return new CoverWidget(readString, coverWidgetFragments);
+        SideLinesFragments2 coverWidgetFragments = (SideLinesFragments2) responseReader.readConditional(fields[1], new TSideLinesReader(helpers));
+        return new SideLines3(readString, coverWidgetFragments);
     }
 }

@@ -14,6 +14,6 @@ public final class ItemObjectReader3 implements ResponseReader.ObjectReader<Subt
      * fragment field.
      */
     public Subtitle2 read(ResponseReader reader) {
-        return new Subtitle2(reader.readString(Subtitle2.FIELDS[0]), (SubtitleFragments) reader.readConditional(Subtitle2.FIELDS[1], new ConditionalInnerReader(this.owner.source.subtitleMapper)));
+        return new Subtitle2(reader.readString(Subtitle2.FIELDS[0]), (SubtitleFragments) reader.readConditional(Subtitle2.FIELDS[1], new ConditionalInnerReader(this.owner.source.playlistMapper)));
     }
 }

@@ -13,7 +13,7 @@ public final class ItemObjectReader4 implements ResponseReader.ObjectReader {
   public final Object read(ResponseReader reader) {
     // The related mapper is reached through the holder's own mapper, so every item read here uses
     // the same one.
-    RelatedMapper relatedMapper = this.holder.mapper.listHelper;
+    ItemFieldMapper6 relatedMapper = this.holder.mapper.listHelper;
     String __typename = reader.readString(ItemFragment2.FIELDS[0]);
     // __typename comes first and the conditional block second, following ItemFragment2.FIELDS
     // order.

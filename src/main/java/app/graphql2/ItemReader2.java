@@ -19,7 +19,7 @@ public final class ItemReader2 implements ResponseReader.ObjectReader {
     ResponseField[] responseFieldArr = ImageModel.FIELDS;
     // Fields follow ImageModel.FIELDS order: type name first, then fragments.
     String readString = responseReader.readString(responseFieldArr[0]);
-    ImageFragments13 fragments = (ImageFragments13) responseReader.readConditional(responseFieldArr[1], new ImageModelFragmentsReader(fragmentMapper));
+    ImageFragments13 fragments = (ImageFragments13) responseReader.readConditional(responseFieldArr[1], new AudioTrackFragmentsReader(fragmentMapper));
     return new ImageModel(readString, fragments);
   }
 }

@@ -17,7 +17,7 @@ public final class ItemReader6 implements ResponseReader.ObjectReader {
 
    @Override
    public final Object read(ResponseReader responsereader) {
-      ItemFieldMapper3 itemFieldMapper3 = this.source.owner.itemFieldMapper;
+      ItemFieldMapper3 itemFieldMapper3 = this.source.owner.tagMapper;
       // Fails before any field is read if the owner has no item mapper.
       Objects.requireNonNull(itemFieldMapper3);
       ResponseField[] fields = Tag5.$responseFields;

@@ -11,10 +11,10 @@ public final class ItemsReader implements ResponseReader.ConditionalTypeReader {
 
     @Override
     public final Object read(String conditionalType, ResponseReader responseReader) {
-        PageBlockMapper blockMapper = this.pageMapper.blockMapper;
+        MenuItemFragmentMapper blockMapper = this.pageMapper.labelMapper;
         // An unmatched type is not rejected here, unlike the other conditional readers;
         // MenuItemBaseFragments is built with null.
-        MenuItemFragment2 menuItemBase = MenuItemFragment2.POSSIBLE_TYPES.contains(conditionalType) ? blockMapper.menuItemBaseMapper.map(responseReader) : null;
+        MenuItemFragment2 menuItemBase = MenuItemFragment2.POSSIBLE_TYPES.contains(conditionalType) ? blockMapper.reader.map(responseReader) : null;
         return new MenuItemBaseFragments(menuItemBase);
     }
 }

@@ -17,16 +17,16 @@ public RelatedContentTabConfig2 map(ResponseReader reader) {
     String title = reader.readString(RelatedContentTabConfig2.FIELDS[1]);
     // items is a list of lists. The outer reader yields one inner list per element, and each inner
     // element is an object mapped by listItemMapper.
-    List<List<RelatedContentTabConfig2.Item1>> items = (List<List<RelatedContentTabConfig2.Item1>>)reader.readList(RelatedContentTabConfig2.FIELDS[2], new ResponseReader.ListReader<List<RelatedContentTabConfig2.Item1>>() {
+    List<List<ContentItem>> items = (List<List<ContentItem>>)reader.readList(RelatedContentTabConfig2.FIELDS[2], new ResponseReader.ListReader<List<ContentItem>>() {
       @Override
-      public List<RelatedContentTabConfig2.Item1> read(final ResponseReader.ListItemReader listItemReader) {
-        return (List<RelatedContentTabConfig2.Item1>)listItemReader.readList(new ResponseReader.ListReader<RelatedContentTabConfig2.Item1>() {
+      public List<ContentItem> read(final ResponseReader.ListItemReader listItemReader) {
+        return (List<ContentItem>)listItemReader.readList(new ResponseReader.ListReader<ContentItem>() {
           @Override
-          public RelatedContentTabConfig2.Item1 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<RelatedContentTabConfig2.Item1>() {
+          public ContentItem read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ContentItem>() {
               @Override
-              public RelatedContentTabConfig2.Item1 read(ResponseReader reader) {
-                return listItemMapper.map(reader);
+              public ContentItem read(ResponseReader reader) {
+                return (ContentItem) listItemMapper.map(reader);
               }
             });
           }

@@ -12,7 +12,7 @@ public final class ListItemReader implements ResponseReader.ObjectReader {
 
     /**
      * Item2 takes the typename from index 0 and the content from index 1, resolved by
-     * ItemContentTypeReader over the owner's item mapper.
+     * AnyContentConditionalReader over the owner's item mapper.
      */
     @Override
     public final Object read(final ResponseReader responseReader) {
@@ -20,6 +20,6 @@ public final class ListItemReader implements ResponseReader.ObjectReader {
         // Null check on the item mapper only.
         itemMapper.getClass();
         final ResponseField[] fields = Item2.$responseFields;
-        return new Item2(responseReader.readString(fields[0]), (AnyContentFragments)responseReader.readConditional(fields[1], new ItemContentTypeReader(itemMapper)));
+        return new Item2(responseReader.readString(fields[0]), (AnyContentFragments)responseReader.readConditional(fields[1], new AnyContentConditionalReader(itemMapper)));
     }
 }

@@ -16,7 +16,7 @@ public Object read(ResponseReader.ListItemReader listItemReader) {
     return listItemReader.readObject(new ResponseReader.ObjectReader<MenuItem3>() {
       @Override
       public MenuItem3 read(ResponseReader reader) {
-        return owner.helper.map(reader);
+        return (MenuItem3) owner.helper.map(reader);
       }
     });
   }

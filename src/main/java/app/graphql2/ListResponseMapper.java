@@ -18,6 +18,6 @@ public final class ListResponseMapper implements ResponseFieldMapper {
     @Override
     public final NewsFeedRelatedContents map(final ResponseReader responseReader) {
         final ResponseField[] fields = NewsFeedRelatedContents.$responseFields;
-        return new NewsFeedRelatedContents(responseReader.readString(fields[0]), responseReader.readList(fields[1], new RelatedContentListReader(this)));
+        return new NewsFeedRelatedContents(responseReader.readString(fields[0]), responseReader.readList(fields[1], new ListItemsReader2(this)));
     }
 }

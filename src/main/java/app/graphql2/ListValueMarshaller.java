@@ -14,7 +14,7 @@ public final class ListValueMarshaller implements ResponseFieldMarshaller {
   @Override
   public final void marshal(ResponseWriter responseWriter) {
     ResponseField[] responseFieldArr = BestOfVods.fields;
-    responseWriter.writeString(responseFieldArr[0], this.value.tabs);
+    responseWriter.writeString(responseFieldArr[0], this.value.typename);
     // Writes the type name before the tabs list; each tab goes through ItemListWriter, which
     // throws on null elements.
     responseWriter.writeList(responseFieldArr[1], this.value.tabs, new ItemListWriter());

@@ -12,13 +12,13 @@ public final class MenuItem2 {
    * for the MenuItem type.
    */
   public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("MenuItem"))};
-  public final MenuItemFragments fragments;
+  public final MenuItemFragments3 fragments;
   public volatile String $toString;
   public volatile boolean hashCodeMemoized;
   public final String tSectionBase__typename;
   public volatile int hashCode;
 
-  public MenuItem2(String str, MenuItemFragments fragments2) {
+  public MenuItem2(String str, MenuItemFragments3 fragments2) {
     Utils.checkNotNull(str, "__typename == null");
     this.tSectionBase__typename = str;
     Utils.checkNotNull(fragments2, "fragments == null");

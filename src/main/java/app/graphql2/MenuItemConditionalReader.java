@@ -18,6 +18,6 @@ public final class MenuItemConditionalReader implements ResponseReader.Condition
     // If the type is not in MenuItemFragment2.POSSIBLE_TYPES, the fragment stays null and
     // checkNotNull below throws.
     MenuItemFragment2 tMenuItemBase = MenuItemFragment2.POSSIBLE_TYPES.contains(conditionalType)? menuItemFragmentMapper.reader.map(reader) : null;
-    return new MenuItemWrapper((MenuItemFragment2) Utils.checkNotNull(tMenuItemBase, "tMenuItemBase == null"));
+    return new MenuItemFragments3((MenuItemFragment2) Utils.checkNotNull(tMenuItemBase, "tMenuItemBase == null"));
   }
 }

@@ -17,7 +17,7 @@ public final class MenuItemFragment implements GraphqlFragment {
     public static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", null, true, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"MenuItem"}))};
     public static final List<String> possibleTypes = Collections.unmodifiableList(Arrays.asList(new String[]{"MenuItem"}));
     public final String typename;
-    public final List<Item3> items;
+    public final List<MenuItem2> items;
     public final MenuItemBaseFragments fragments;
     public volatile boolean hashComputed;
     public volatile int cachedHash;
@@ -27,7 +27,7 @@ public final class MenuItemFragment implements GraphqlFragment {
      * items is stored without a null check because fields marks it optional. The other two
      * arguments throw on null.
      */
-    public MenuItemFragment(String str, List<Item3> list, MenuItemBaseFragments menuItemBaseFragments) {
+    public MenuItemFragment(String str, List<MenuItem2> list, MenuItemBaseFragments menuItemBaseFragments) {
         this.typename = (String) Utils.checkNotNull(str, "__typename == null");
         this.items = list;
         this.fragments = (MenuItemBaseFragments) Utils.checkNotNull(menuItemBaseFragments, "fragments == null");

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.ResponseReader;
       // conditional fragments.
       BlogMapper2 blogMapper = owner.owner.mediaMapper;
       String __typename = reader.readString(CategoryField.fields[0]);
-      CategoryFragments5 fragments = (CategoryFragments5) reader.readConditional(CategoryField.fields[1], new CategoryFieldReader(blogMapper));
+      CategoryFragments5 fragments = (CategoryFragments5) reader.readConditional(CategoryField.fields[1], new CategoryTypeReader2(blogMapper));
       return new CategoryField(__typename, fragments);
     }
   }

@@ -12,7 +12,7 @@ public final class NestedObjectReader implements ResponseReader.ObjectReader {
 
   @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
   public final Object read(ResponseReader responseReader) {
-    ConditionalEntityMapper conditionalEntityMapper = this.owner.owner.nestedMapper;
+    ConditionalEntityMapper conditionalEntityMapper = this.owner.this$0.conditionalItemMapper;
     // Throws if the mapper reached through two owner links is null.
     conditionalEntityMapper.getClass();
     ResponseField[] responseFieldArr = CategoryFragment.FIELDS;

@@ -12,6 +12,6 @@ public final class NestedObjectReader5 implements ResponseReader.ObjectReader<Ta
     public Tag2 read(ResponseReader reader) {
         // Uses the owner's shared contentMapper. The indexes follow the Tag2.FIELDS order, with
         // the typename first.
-        return new Tag2(reader.readString(Tag2.$fields[0]), (TagFragments) reader.readConditional(Tag2.$fields[1], new TagConditionalReader2(this.owner.itemMapper.contentMapper)));
+        return new Tag2(reader.readString(Tag2.$fields[0]), (TagFragments) reader.readConditional(Tag2.$fields[1], new TagConditionalReader2(this.owner.itemMapper.touLocationsMapper)));
     }
 }

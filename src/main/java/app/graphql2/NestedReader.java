@@ -15,8 +15,8 @@ public final class NestedReader implements ResponseReader.ObjectReader {
 
   @Override
   public final Object read(ResponseReader reader) {
-    ReaderOwner readerOwner = parent.owner;
-    BlockMapper parser = readerOwner.parser;
+    PageResponseMapper readerOwner = parent.owner;
+    BlockMapper parser = readerOwner.listMapper;
     ResponseField[] fields = Widget2.$responseFields;
     // __typename is read first, then the conditional block whose type is chosen by
     // BlockTypeReader.

@@ -93,7 +93,7 @@ public final class NewsFeed2 implements GraphqlFragment {
 
     public final String lead;
 
-    public final ContentData image;
+    public final ImageFragment3 image;
 
     public final Image9x167 image9x16;
 
@@ -127,7 +127,7 @@ public final class NewsFeed2 implements GraphqlFragment {
      * Parameters follow the FIELDS order. Only typename and itemId are null-checked; the rest are
      * stored as given, with null allowed.
      */
-    public NewsFeed2(String typename, String itemId, String publicationDate, String editDate, String title, String coverTitle, String lead, ContentData image, Image9x167 image9x16, List categories, List tags, String shortLead, String site, Boolean ageRestriction, String branding, String url, String internalUrl, String redirectUrl, String embedMediaType) {
+    public NewsFeed2(String typename, String itemId, String publicationDate, String editDate, String title, String coverTitle, String lead, ImageFragment3 image, Image9x167 image9x16, List categories, List tags, String shortLead, String site, Boolean ageRestriction, String branding, String url, String internalUrl, String redirectUrl, String embedMediaType) {
         this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.itemId = Utils.checkNotNull(itemId, "id == null");
         this.publicationDate = publicationDate;

@@ -15,7 +15,7 @@ public final class ObjectFieldReader2 implements ResponseReader.ObjectReader {
     // conditional fragments are read.
     RelatedCoverItemMapper mapper = owner.itemFieldMapper.listMapper;
     String __typename = reader.readString(RelatedCoverItem.fields[0]);
-    CoverRelatedContentItemFragments fragments = (CoverRelatedContentItemFragments) reader.readConditional(RelatedCoverItem.fields[1], new RelatedCoverItemConditionalReader(mapper));
+    CoverRelatedContentItemFragments fragments = (CoverRelatedContentItemFragments) reader.readConditional(RelatedCoverItem.fields[1], new ResolverTypeReader(mapper));
     return new RelatedCoverItem(__typename, fragments);
   }
 }

@@ -13,6 +13,6 @@ public final class ObjectListReader6 implements ResponseReader.ListReader {
   public final Object read(ResponseReader.ListItemReader listItemReader) {
     // Each list element is read as an object and must map to TagData, or the cast throws
     // ClassCastException.
-    return (TagData)listItemReader.readObject(new ItemReader(this));
+    return (TagData)listItemReader.readObject(new ContentObjectReader2(this));
   }
 }

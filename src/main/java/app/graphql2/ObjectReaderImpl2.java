@@ -19,7 +19,7 @@ public final class ObjectReaderImpl2 implements ResponseReader.ObjectReader {
     final String typename = reader.readString(fields[0]);
     final AnyContentBaseFragments2 relatedContentFragments =
         (AnyContentBaseFragments2) reader.readConditional(
-            fields[1], new RelatedContentTypeReader2(imageFieldMapper));
+            fields[1], new AnyContentBaseReader(imageFieldMapper));
     return new RelatedContent2(typename, relatedContentFragments);
   }
 }

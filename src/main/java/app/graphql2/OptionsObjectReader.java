@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.ResponseReader;
       // conditional fragments.
       RelatedCategoryMapper categoryMapper = this.source.source.thirdReader;
       String __typename = reader.readString(CategoryFragment2.FIELDS[0]);
-      CategoryFragments6 fragments = (CategoryFragments6) reader.readConditional(CategoryFragment2.FIELDS[1], new RelatedCategoryFragmentsReader(categoryMapper));
+      CategoryFragments6 fragments = (CategoryFragments6) reader.readConditional(CategoryFragment2.FIELDS[1], new CategoryFragmentReader(categoryMapper));
       return new CategoryFragment2(__typename, fragments);
     }
   }

@@ -15,6 +15,6 @@ public final class PageMapper implements ResponseFieldMapper<MenuItemFragment> {
         ResponseField[] responseFieldArr = MenuItemFragment.fields;
         // Arguments follow MenuItemFragment.fields order: type name, then the list at index 1,
         // then the conditional fragments at index 2; both readers receive this mapper.
-        return new MenuItemFragment(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new MenuItemListReader(this)), (MenuItemBaseFragments) responseReader.readConditional(responseFieldArr[2], new MenuItemBaseFragmentsReader(this)));
+        return new MenuItemFragment(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ObjectListReader2(this)), (MenuItemBaseFragments) responseReader.readConditional(responseFieldArr[2], new ItemsReader(this)));
     }
 }

@@ -11,10 +11,10 @@ public final class PairTypeReader implements ResponseReader.ConditionalTypeReade
 
   @Override
   public Object read(String conditionalType, ResponseReader reader) {
-    // Both PodcastItem fields are read whatever conditionalType is, with the typename first,
+    // Both CoverMetaData fields are read whatever conditionalType is, with the typename first,
     // following the field order.
-    final String __typename = reader.readString(PodcastItem.fields[0]);
-    final String value = reader.readString(PodcastItem.fields[1]);
-    return new PodcastItem(__typename, value);
+    final String __typename = reader.readString(CoverMetaData.fields[0]);
+    final String value = reader.readString(CoverMetaData.fields[1]);
+    return new CoverMetaData(__typename, value);
   }
 }

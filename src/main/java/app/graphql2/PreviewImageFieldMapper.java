@@ -15,7 +15,7 @@ public final class PreviewImageFieldMapper implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         ResponseField[] fields = ImageFragment3.FIELDS;
         String readString = responseReader.readString(fields[0]);
-        ContentFragments imageFragment3Fragments = (ContentFragments) responseReader.readConditional(fields[1], new ThumbnailConditionalReader2(this));
+        CoverFragments imageFragment3Fragments = (CoverFragments) responseReader.readConditional(fields[1], new ThumbnailConditionalReader2(this));
         return new ImageFragment3(readString, imageFragment3Fragments);
     }
 }

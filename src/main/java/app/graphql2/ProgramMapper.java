@@ -6,16 +6,16 @@ import com.apollographql.apollo.api.ResponseReader;
 
 public final class ProgramMapper implements ResponseFieldMapper {
     public final CardMapper imageMapper;
-    public final MenuFieldMapper2 menuMapper;
-    public final MetaMapper metaMapper;
+    public final SectionFieldMapper menuMapper;
+    public final NewsFeedMapper2 metaMapper;
     public final LastPlaybackInfoMapper tagMapper;
     public final PodcastMapper variantMapper;
 
     public ProgramMapper() {
         this.imageMapper = new CardMapper();
         this.variantMapper = new PodcastMapper();
-        this.menuMapper = new MenuFieldMapper2();
-        this.metaMapper = new MetaMapper();
+        this.menuMapper = new SectionFieldMapper();
+        this.metaMapper = new NewsFeedMapper2();
         this.tagMapper = new LastPlaybackInfoMapper();
     }
 

@@ -19,7 +19,7 @@ public final class ProgramMarshaller implements ResponseFieldMarshaller {
     public final void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(Article2.FIELDS[0], this.article.__typename);
         // This cast holds only while FIELDS[1] is declared as a custom-type field.
-        responseWriter.writeCustom((ResponseField.CustomTypeField) Article2.FIELDS[1], this.article.articleId);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) Article2.FIELDS[1], this.article.id);
         responseWriter.writeString(Article2.FIELDS[2], this.article.publicationDate);
         responseWriter.writeString(Article2.FIELDS[3], this.article.editDate);
         responseWriter.writeString(Article2.FIELDS[4], this.article.title);

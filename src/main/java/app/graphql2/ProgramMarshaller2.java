@@ -27,8 +27,8 @@ public final class ProgramMarshaller2 implements ResponseFieldMarshaller {
       writer.writeBoolean(Cover2.FIELDS[9], this.source.ageRestriction);
       writer.writeString(Cover2.FIELDS[10], this.source.publicationDate);
       writer.writeString(Cover2.FIELDS[11], this.source.branding);
-      writer.writeList(Cover2.FIELDS[12], this.source.categories, new CoverCategoryListWriter());
-      writer.writeList(Cover2.FIELDS[13], this.source.tags, new CoverTagListWriter());
+      writer.writeList(Cover2.FIELDS[12], this.source.categories, new ChannelListWriter());
+      writer.writeList(Cover2.FIELDS[13], this.source.tags, new TagListWriter());
       // program follows the same null rule as the images.
       writer.writeObject(Cover2.FIELDS[14], this.source.program != null ? new ObjectMarshaller(this.source.program, 22) : null);
       writer.writeString(Cover2.FIELDS[15], this.source.countdown);

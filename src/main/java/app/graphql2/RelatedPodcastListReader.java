@@ -15,6 +15,6 @@ public final class RelatedPodcastListReader implements ResponseReader.ListReader
 
     @Override
     public Object read(ResponseReader.ListItemReader listItemReader) {
-        return (ItemFragment2) listItemReader.readObject(new ItemFragment2Reader(this));
+        return (ItemFragment2) listItemReader.readObject(new ItemObjectReader4(this));
     }
 }

@@ -102,7 +102,7 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
         return;
       }
       case 9: {
-        GemiusFragment gemiusFragment = ((GemiusFragments) this.delegate).tGemius;
+        GemiusFragment gemiusFragment = ((GemiusFragments2) this.delegate).tGemius;
         if (gemiusFragment != null)
           gemiusFragment.marshaller().marshal(writer); 
         return;
@@ -176,11 +176,11 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
       case 21: {
         // The two fragments are checked independently, so none, either or both may be written,
         // track first.
-        TrackDataFragments fragments = (TrackDataFragments)this.delegate;
-        TrackFragment trackFragment = fragments.trackFragment;
+        TrackInfoFragments fragments = (TrackInfoFragments)this.delegate;
+        ProgramFragment trackFragment = fragments.tTrackInfoBase;
         if (trackFragment != null)
-          new TrackFragmentMarshaller(trackFragment).marshal(writer); 
-        PodcastFeedFragment podcastFeedFragment = fragments.podcastFeedFragment;
+          new ProgramItemMarshaller(trackFragment).marshal(writer); 
+        TrackInfoAudioTrack podcastFeedFragment = fragments.tTrackInfoRelatedAudioTrack;
         if (podcastFeedFragment != null)
           podcastFeedFragment.marshaller().marshal(writer); 
         return;
@@ -198,8 +198,8 @@ public final class ResponseAdapter2 implements ResponseFieldMarshaller, Fragment
         return;
       }
       case 24: {
-        ArticleData articleData = (ArticleData)this.delegate;
-        writer.writeString(ArticleData.FIELDS[0], articleData.typename);
+        ItemFragment2 articleData = (ItemFragment2)this.delegate;
+        writer.writeString(ItemFragment2.FIELDS[0], articleData.typename);
         new ResponseAdapter2(articleData.fragments, 25).marshal(writer);
         return;
       }

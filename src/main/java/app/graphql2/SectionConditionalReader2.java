@@ -13,14 +13,14 @@ public final class SectionConditionalReader2 implements ResponseReader.Condition
 
     @Override
     public final java.lang.Object read(java.lang.String conditionalType, ResponseReader responseReader) {
-        CategoryFragment category;
-        if (CategoryFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+        CategoryFragment3 category;
+        if (CategoryFragment3.POSSIBLE_TYPES.contains(conditionalType)) {
             category = ResponseMapper.readStringRecord5(responseReader);
         } else {
             category = null;
         }
         // A typename outside CategoryFragment.POSSIBLE_TYPES leaves category null, so checkNotNull
         // throws rather than yielding SectionFragments without a category.
-        return new SectionFragments(Utils.checkNotNull(category, "tCategory == null"));
+        return new CategoryFragments3(Utils.checkNotNull(category, "tCategory == null"));
     }
 }

@@ -16,7 +16,7 @@ public final class SectionObjectReader implements ResponseReader.ObjectReader<As
         final String string = responseReader.readString(AsTag.FIELDS[0]);
         // Uses newsFeedMapper from the enclosing mapper of the list reader, so outer and
         // outer.outer must be set before read.
-        final TagFragments6 tTagFragments = (TagFragments6) responseReader.readConditional(AsTag.FIELDS[1], new TagReader3(outer.outer.newsFeedMapper));
+        final TagFragments6 tTagFragments = (TagFragments6) responseReader.readConditional(AsTag.FIELDS[1], new TagReader3(outer.outer.metaMapper));
         return new AsTag(string, tTagFragments);
     }
 }

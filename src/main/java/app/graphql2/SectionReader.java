@@ -12,7 +12,7 @@ public final class SectionReader implements ResponseReader.ObjectReader {
 
     /**
      * Builds AudioTrackItem from its FIELDS: the typename string, then the conditional fragment
-     * read through AudioTrackTypeReader over the owner's cache.
+     * read through AudioTypeReader over the owner's cache.
      */
     @Override
     public final Object read(final ResponseReader responseReader) {
@@ -22,7 +22,7 @@ public final class SectionReader implements ResponseReader.ObjectReader {
         final ResponseField[] fields = AudioTrackItem.$FIELDS;
         final String s = responseReader.readString(fields[0]);
         AudioTrackItem audioTrackItem;
-        final AudioTrackFragments2 audioTrackFragments2 = (AudioTrackFragments2)responseReader.readConditional(fields[1], new AudioTrackTypeReader(cache));
+        final AudioTrackFragments2 audioTrackFragments2 = (AudioTrackFragments2)responseReader.readConditional(fields[1], new AudioTypeReader(cache));
         audioTrackItem = new AudioTrackItem(s, audioTrackFragments2);
         return audioTrackItem;
     }

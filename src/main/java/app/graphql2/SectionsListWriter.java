@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.ResponseWriter;
     @Override public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
       // Each element must be a ContentItem, otherwise the cast throws.
       ContentItem sections = (ContentItem) value;
-      listItemWriter.writeObject(new ResponseMarshaller2(sections, 22));
+      listItemWriter.writeObject(new ResponseAdapter2(sections, 22));
     }
   }

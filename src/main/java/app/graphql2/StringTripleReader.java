@@ -13,7 +13,7 @@ public final class StringTripleReader implements ResponseReader.ConditionalTypeR
   @Override // com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader
   public final Object read(String str, ResponseReader responseReader) {
     // Throws NullPointerException if articleMapper is null, before any field is read.
-    this.owner.articleMapper.getClass();
+    this.owner.previewImageMapper.getClass();
     ResponseField[] responseFieldArr = AsChannelMetaData.$responseFields;
     String readString = responseReader.readString(responseFieldArr[0]);
     String readString2 = responseReader.readString(responseFieldArr[1]);

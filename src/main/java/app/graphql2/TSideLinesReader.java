@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 public final class TSideLinesReader implements ResponseReader.ConditionalTypeReader {
-    public final ResponseMapper owner;
+    public final app.graphql2.ResponseMapper owner;
 
-    public TSideLinesReader(final ResponseMapper owner) {
+    public TSideLinesReader(final app.graphql2.ResponseMapper owner) {
         this.owner = owner;
     }
 

@@ -14,7 +14,7 @@ public final class TagConditionalReader4 implements ResponseReader.ConditionalTy
   public Object read(String conditionalType, ResponseReader reader) {
     // A type outside Tag3.possibleTypes gives null, and checkNotNull then throws, so only
     // tag types get through.
-    Tag3 tag = Tag3.possibleTypes.contains(conditionalType) ? owner.helper.parser.map(reader) : null;
-    return new TagFragments(Utils.checkNotNull(tag, "tTag == null"));
+    Tag3 tag = Tag3.possibleTypes.contains(conditionalType) ? (Tag3) owner.helper.parser.map(reader) : null;
+    return new TagFragments5(Utils.checkNotNull(tag, "tTag == null"));
   }
 }

@@ -12,12 +12,12 @@ public final class TagObjectReader2 implements ResponseReader.ObjectReader {
 
     @Override
     public final java.lang.Object read(ResponseReader responseReader) {
-        TagMapper2 tagMapper = owner.listMapper.tagMapper;
-        ResponseField[] fields = AsTag2.FIELDS;
+        ListingMapper tagMapper = owner.listMapper.fourthReader;
+        ResponseField[] fields = TagFragment2.fields;
         // Typename is read first, then the tag fragments, by AsTag2.FIELDS index. The conditional
         // reader uses the tag mapper held by the owner's list mapper.
         java.lang.String typeName = responseReader.readString(fields[0]);
-        TagFragments2 fragments = (TagFragments2) responseReader.readConditional(fields[1], new TagConditionalReader2(tagMapper));
-        return new AsTag2(typeName, fragments);
+        TagHolder fragments = (TagHolder) responseReader.readConditional(fields[1], new TypeConditionalReader(tagMapper));
+        return new TagFragment2(typeName, fragments);
     }
 }

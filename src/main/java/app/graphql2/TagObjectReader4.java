@@ -17,11 +17,11 @@ public final class TagObjectReader4 implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader reader) {
-        TagContentMapper mapper = owner.parent.mapper;
-        ResponseField[] fields = TagContent.fields;
+        ItemMapper4 mapper = owner.parent.itemReader;
+        ResponseField[] fields = CategoryData.fields;
         String typename = reader.readString(fields[0]);
-        TagContentFragments fragments = (TagContentFragments) reader.readConditional(fields[1], new TagContentTypeReader(mapper));
-        return new TagContent(typename, fragments);
+        CategoryFragments fragments = (CategoryFragments) reader.readConditional(fields[1], new CategoryReader(mapper));
+        return new CategoryData(typename, fragments);
     }
 
 }

@@ -14,7 +14,7 @@ public final class TagReader3 implements ResponseReader.ConditionalTypeReader {
 
    @Override
    public final Object read(String typename, ResponseReader responsereader) {
-      TagFragmentsMapper fragmentsMapper = this.source.pool;
+      FragmentFieldMapper fragmentsMapper = this.source.pool;
       Objects.requireNonNull(fragmentsMapper);
       Tag3 tag;
       // A typename outside Tag3.POSSIBLE_TYPES leaves tag null, and checkNotNull turns that into a

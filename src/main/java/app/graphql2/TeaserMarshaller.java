@@ -19,8 +19,8 @@ public final class TeaserMarshaller implements ResponseFieldMarshaller {
       writer.writeString(CoverFragment.fields[2], this.source.title);
       writer.writeString(CoverFragment.fields[3], this.source.creationDate);
       writer.writeString(CoverFragment.fields[4], this.source.modificationDate);
-      // Each element of sections is written with SectionListWriter.
-      writer.writeList(CoverFragment.fields[5], this.source.sections, new SectionListWriter());
+      // Each element of sections is written with ContentListWriter.
+      writer.writeList(CoverFragment.fields[5], this.source.sections, new ContentListWriter());
    }
 
    public final CoverFragment source;

@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.ResponseReader;
       ArticleFieldMapper asExternalVideoMapper = owner.articleFieldMapper;
       // conditionalType is not checked. An ArticleThumbnail is always read, with a nested
       // conditional read through ArticleThumbnailReader using owner.articleFieldMapper.
-      String __typename = reader.readString(ArticleThumbnail.FIELDS[0]);
-      ArticleThumbnailFragments fragments = (ArticleThumbnailFragments) reader.readConditional(ArticleThumbnail.FIELDS[1], new ArticleThumbnailReader(asExternalVideoMapper));
-      return new ArticleThumbnail(__typename, fragments);
+      String __typename = reader.readString(AsExternalVideo.$responseFields[0]);
+      ExternalVideoFragments fragments = (ExternalVideoFragments) reader.readConditional(AsExternalVideo.$responseFields[1], new OptionalConditionalReader(asExternalVideoMapper));
+      return new AsExternalVideo(__typename, fragments);
     }
   }

@@ -15,7 +15,7 @@ public final class ThumbnailFieldMapper implements ResponseFieldMapper {
     final String __typename = reader.readString(WidgetDisplayOptions2.$fields[0]);
     // The conditional reader gets this mapper as its owner.
     final WidgetDisplayOptionsFragments widgetDisplayOptionsFragments = (WidgetDisplayOptionsFragments) reader.readConditional(WidgetDisplayOptions2
-            .fields[1], new DelegatingConditionalReader(this));
+            .$fields[1], new DelegatingConditionalReader(this));
     return new WidgetDisplayOptions2(__typename, widgetDisplayOptionsFragments);
   }
 }

@@ -3,7 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo.api.ResponseReader;
 
 /**
- * Reads a list of Tile elements.
+ * Reads a list of AsTag elements.
  */
 public final class TileListReader implements ResponseReader.ListReader {
 
@@ -15,7 +15,7 @@ public final class TileListReader implements ResponseReader.ListReader {
 
   @Override
   public Object read(ResponseReader.ListItemReader listItemReader) {
-    // Each element is read as a nested object by TileObjectReader, which uses outer's mappers.
-    return (Tile) listItemReader.readObject(new TileObjectReader(this));
+    // Each element is read as a nested object by SectionObjectReader, which uses outer's mappers.
+    return (AsTag) listItemReader.readObject(new SectionObjectReader(this));
   }
 }

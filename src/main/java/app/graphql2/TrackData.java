@@ -20,9 +20,9 @@ public final class TrackData {
    public volatile int $hashCode;
    public volatile boolean $hashCodeMemoized;
    public final String typename;
-   public final TrackFragments fragments;
+   public final TrackInfoFragments fragments;
 
-   public TrackData(String typename, TrackFragments fragments) {
+   public TrackData(String typename, TrackInfoFragments fragments) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
    }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 public final class TypeConditionalReader implements ResponseReader.ConditionalTypeReader {
-   public final TypeConditionalOwner owner;
+   public final ListingMapper owner;
 
-   public TypeConditionalReader(TypeConditionalOwner owner) {
+   public TypeConditionalReader(ListingMapper owner) {
       this.owner = owner;
    }
 
@@ -15,7 +15,7 @@ public final class TypeConditionalReader implements ResponseReader.ConditionalTy
     * typename outside Tag3.possibleTypes leaves tTag null, and checkNotNull then throws.
     */
    public Object read(String conditionalType, ResponseReader reader) {
-      ReaderOwner readerOwner = this.owner.readerOwner;
+      FragmentFieldMapper readerOwner = this.owner.helper;
       readerOwner.getClass();
       Tag3 tTag = null;
       if (Tag3.possibleTypes.contains(conditionalType)) {

@@ -16,7 +16,7 @@ public final class ValueMarshaller implements ResponseFieldMarshaller {
     ResponseField[] responseFieldArr = RelatedVideo.fields;
     // Writes only type name and id, in $responseFields order; index 1 must be a CustomTypeField or
     // the cast throws.
-    responseWriter.writeString(responseFieldArr[0], this.value.tContentBase__typename);
+    responseWriter.writeString(responseFieldArr[0], this.value.__typename);
     responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.value.id);
   }
 }

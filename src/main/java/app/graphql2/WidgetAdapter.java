@@ -196,8 +196,8 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
                 return;
             }
             case 2: {
-                responseWriter.writeString(TCoverItem.FIELDS[0], ((TCoverItem) this.delegate).typename);
-                CoverItemFragments coverItemFragments = ((TCoverItem) this.delegate).fragments;
+                responseWriter.writeString(CoverItem2.FIELDS[0], ((CoverItem2) this.delegate).__typename);
+                CoverItemFragments coverItemFragments = ((CoverItem2) this.delegate).fragments;
                 new WidgetAdapter(coverItemFragments, 3).marshal(responseWriter);
                 return;
             }
@@ -210,7 +210,7 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
                     // FragmentAdapter with kind 1 or 3.
                     responseWriter.writeObject(fields[1], coverItem.displayOptions != null ? new FragmentAdapter(coverItem.displayOptions, 1) : null);
                     responseWriter.writeObject(fields[2], coverItem.item != null ? new FragmentAdapter(coverItem.item, 3) : null);
-                    responseWriter.writeList(fields[3], coverItem.relatedContents, new ListItemsReader3());
+                    responseWriter.writeList(fields[3], coverItem.relatedContents, new ItemListWriter3());
                     return;
                 }
                 return;
@@ -230,7 +230,7 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
                 return;
             }
             case 8: {
-                responseWriter.writeString(BlogContent.FIELDS[0], ((BlogContent) this.delegate).typename);
+                responseWriter.writeString(BlogContent.FIELDS[0], ((BlogContent) this.delegate).__typename);
                 BlogFragments blogFragments = ((BlogContent) this.delegate).fragments;
                 new WidgetAdapter(blogFragments, 9).marshal(responseWriter);
                 return;
@@ -285,8 +285,8 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
     }
 
     public BlogFragments mapBlog(ResponseReader responseReader, String str) {
-        Blog2 blog;
-        if (Blog2.POSSIBLE_TYPES.contains(str)) {
+        BlogFragment blog;
+        if (BlogFragment.POSSIBLE_TYPES.contains(str)) {
             blog = ((BlogMapper) this.delegate).map(responseReader);
         } else {
             blog = null;

@@ -16,7 +16,7 @@ public Object read(ResponseReader.ListItemReader listItemReader) {
     return listItemReader.readObject(new ResponseReader.ObjectReader<RelatedContent3>() {
       @Override
       public RelatedContent3 read(ResponseReader reader) {
-        return owner.listMapper.fragmentMapper.map(reader);
+        return (RelatedContent3) owner.listMapper.map(reader);
       }
     });
   }

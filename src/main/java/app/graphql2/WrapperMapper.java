@@ -12,10 +12,10 @@ public final class WrapperMapper implements ResponseFieldMapper {
 
   @Override
   public Object map(ResponseReader reader) {
-    String __typename = reader.readString(Item5.$responseFields[0]);
+    String __typename = reader.readString(FeedItem.$FIELDS[0]);
     // Field 1 is the fragment spread. Its result is passed to Item5 unchanged, together with the
     // typename.
-    GalleryFragments2 news = (GalleryFragments2) reader.readConditional(Item5.$responseFields[1], new Item5FragmentsReader(this));
-    return new Item5(__typename, news);
+    GalleryFragments2 news = (GalleryFragments2) reader.readConditional(FeedItem.$FIELDS[1], new AnyContentTypeReader(this));
+    return new FeedItem(__typename, news);
   }
 }

@@ -12,7 +12,7 @@ public final class WrapperReader implements ResponseReader.ObjectReader {
 
     /**
      * Builds ImageItem from its FIELDS: the typename first, then the conditional fragment read
-     * through ImageItemTypeReader over the owner's section mapper.
+     * through ImageReader2 over the owner's section mapper.
      */
     @Override
     public final Object read(final ResponseReader responseReader) {
@@ -22,7 +22,7 @@ public final class WrapperReader implements ResponseReader.ObjectReader {
         final ResponseField[] fields = ImageItem.$FIELDS;
         final String s = responseReader.readString(fields[0]);
         ImageItem imageItem;
-        final ImageFragments3 imageFragments3 = (ImageFragments3)responseReader.readConditional(fields[1], new ImageItemTypeReader(sectionMapper));
+        final ImageFragments3 imageFragments3 = (ImageFragments3)responseReader.readConditional(fields[1], new ImageReader2(sectionMapper));
         imageItem = new ImageItem(s, imageFragments3);
         return imageItem;
     }

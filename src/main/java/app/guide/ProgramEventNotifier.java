@@ -28,7 +28,7 @@ public final class ProgramEventNotifier implements ItemFilter, ResultListener {
     @Override
     public boolean test(Object block) {
         // Value is not used.
-        ConcurrentHashMap cache = EpgInstance.cache;
+        ConcurrentHashMap cache = EpgInstance.instances;
         return !((ProgramBlock) block).end.isAfter(this.program.getEndTime());
     }
 

@@ -169,7 +169,7 @@ public final class ResultCallback2 implements ItemConsumer {
                 // This action is posted for every result, null or not.
                 Utils2.post(new SettingsPageAction(fragment, 2));
                 if (setting != null) {
-                    PushSettings pushSettings = fragment.pushSettings;
+                    PushSettings pushSettings = fragment.settingsManager;
                     pushSettings.setPushSetting(setting);
                     pushSettings.save();
                 } else {

@@ -68,7 +68,7 @@ import app.util3.DeviceClass;
 import app.util3.NetworkMonitor;
 import app.util3.ScreenOrientation;
 import app.util3.Utils2;
-import app.webview.HistoryMarker;
+import webview.ViewUpdater;
 import webview.PageItem;
 
 import butterknife.ButterKnife;
@@ -247,8 +247,8 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         }
         Fragment fragment = getSupportFragmentManager().findFragmentById(this.binding.getContentContainer().getId());
         if (fragment instanceof PlayerHost) {
-            if (PlayerStateHolder.getInstance().activeItem.d() != null) {
-                PlayerStateHolder.getInstance().activeItem.l(null);
+            if (PlayerStateHolder.getInstance().liveData.getValue() != null) {
+                PlayerStateHolder.getInstance().liveData.postValue(null);
                 return;
             }
         }
@@ -375,11 +375,11 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             case REDIRECT_URL:
                 // URL redirects are recorded in history before the external VIEW intent is
                 // started.
-                AppContainer.getInstance().history.register(model.guid, new HistoryMarker(6));
+                AppContainer.getInstance().history.observeValue(model.guid, new ViewUpdater(6));
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(model.redirectUrl())));
                 break;
             case REDIRECT_STREAM:
-                AppContainer.getInstance().history.register(model.guid, new HistoryMarker(7));
+                AppContainer.getInstance().history.observeValue(model.guid, new ViewUpdater(7));
                 // These flag bits match those read by PublicationRedirectAction: 1 for chat, 4 for
                 // the timestamp.
                 int flags = 0;

@@ -29,8 +29,8 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                 // Report the confirmation, then close the dialog and the activity.
                 MainActivity activity = (MainActivity) this.target;
                 KeyedValue keyedValue = (KeyedValue) this.argument;
-                int flag = MainActivity.flag;
-                keyedValue.listener.onResult(Boolean.TRUE);
+                int flag = MainActivity.NONE;
+                keyedValue.value.accept(Boolean.TRUE);
                 dialogInterface.dismiss();
                 activity.finish();
                 return;

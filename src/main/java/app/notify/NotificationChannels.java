@@ -6,7 +6,16 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
+
 import app.compat.NotificationHelper;
+
+import com.belnovo.hiradohu.R;
+
+import me.belnovo.hiradohu.MainActivity;
 
 import me.belnovo.hiradohu.HHApplication;
 
@@ -91,5 +100,29 @@ public final class NotificationChannels {
         }
         // The shared instance is returned even when nothing was registered again.
         return notifChan;
+    }
+
+    /**
+     * Posts a push message on the HH_FCM channel. Tapping it starts MainActivity with the extras
+     * id and schema, which open the publication. Each message takes the next id from the shared
+     * counter, so it does not replace one still shown.
+     */
+    public final void showNotification(String title, String body, String id, String schema) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (id != null) {
+            intent.putExtra("id", id);
+            intent.putExtra("schema", schema);
+        }
+        int notificationId = ++state;
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "HH_FCM");
+        builder.setSmallIcon(R.drawable.reminder);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(contentIntent);
+        notificationHelper.notify(notificationId, builder.build());
     }
 }

@@ -103,7 +103,7 @@ public final class AdOverlayPresenter
     public String podTemplate;
 
     @Override
-    public void onChange(@NonNull AdMetaEvent event) {
+    public void onChangeA(@NonNull AdMetaEvent event) {
         // Uses the override below, so the overlay stays inactive here whatever the config says.
         setActive(Boolean.FALSE);
         controlsVisible.postValue(isInteractive);

@@ -33,7 +33,7 @@ import player.events.PlaylistEvent;
 import player.events.PlaylistItemEvent;
 import player.events.SizeEvent;
 import player.events.TextTrackEvent;
-import eventtypes.CaptionsEventType;
+import media.CaptionsEvent;
 
 /**
  * Decides when to show the "next up" prompt for the following item, using either the playlist or
@@ -185,7 +185,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
     }
 
     @Override
-    public final void onRelatedPlaylist(CaptionsEventType event) {
+    public final void onRelatedPlaylist(CaptionsEvent event) {
         this.usingPlaylistQueue = true;
         List list = event.items;
         this.relatedItems = list;

@@ -32,7 +32,7 @@ import callback.listeners.PreviewListener;
 import callback.listeners.SwipeListener;
 import callback.listeners.TouchListener;
 
-import eventtypes.CaptionsEventType;
+import media.CaptionsEvent;
 
 import eventtypes.FullscreenEventType;
 import eventtypes.LogLevel;
@@ -298,7 +298,7 @@ public final class NextUpPresenter extends ToggleViewModel
   }
 
   @Override
-  public final void onRelatedPlaylist(CaptionsEventType relatedPlaylistEvent) {
+  public final void onRelatedPlaylist(CaptionsEvent relatedPlaylistEvent) {
     // The loaded and visible flags are set even when items is null. In that case the previous
     // playlist and index are kept.
     playlistLoaded.postValue(Boolean.TRUE);

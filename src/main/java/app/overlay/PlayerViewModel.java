@@ -361,7 +361,7 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     }
 
     @Override
-    public final void onChange(AdMetaEvent event) {
+    public final void onChangeA(AdMetaEvent event) {
         // needsRefresh makes the next onDoubleTap call refreshController once.
         pausedByUser = false;
         needsRefresh = true;

@@ -60,6 +60,7 @@ import eventtypes.AdEvent2;
 import eventtypes.AudioAction;
 import eventtypes.BufferEventType;
 import eventtypes.CaptionsEventType;
+import tracks.CaptionsEvent;
 import eventtypes.FullscreenEventType;
 import eventtypes.LogLevel;
 import eventtypes.PlaylistEventType;
@@ -331,7 +332,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     }
 
     @Override
-    public final void onCaptions(CaptionsEventType event) {
+    public final void onCaptions(CaptionsEvent event) {
         if (event.track != null) hasMultipleItems.postValue(true);
     }
 

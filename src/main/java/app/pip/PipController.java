@@ -24,7 +24,7 @@ import player.events.AdCompanionsEvent;
 import player.events.AdMetaEvent;
 import adplayer.PlayerController;
 import player.state.ControlType;
-import api.PlayerState;
+import app.player5.PlayerState;
 import app.player.events2.StatefulEventBridge;
 import callbacks.ScriptCallback;
 import config.PlayerConfigBuilder;
@@ -397,7 +397,7 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
   }
 
   @Override
-  public final void onChange(AdMetaEvent adMetaEvent) {
+  public final void onChangeA(AdMetaEvent adMetaEvent) {
     // playerState is stored even when no update is pushed, so togglePip builds the buttons from
     // the latest state.
     this.playerState = 0;

@@ -21,7 +21,6 @@ import java.util.HashSet;
 
 import app.analytics.AudienceTracker;
 import app.bookmarks.dao.ReminderDao;
-import app.bookmarks.dao.ReminderDaoImpl;
 import app.content.AppContainer;
 import app.content.FeaturedPublicationsLiveData;
 import app.content.LiveStore;
@@ -42,7 +41,7 @@ import app.util3.ValueApplier;
 
 import config.AppConfig;
 
-import bookmarkdb.BookmarkDaoImpl;
+import app.sdk.SdkController;
 
 import bridge.BridgeTask;
 import bridge.PlayerEventBridge;
@@ -98,7 +97,7 @@ import org.threeten.bp.temporal.ChronoUnit;
 import permissions.PermissionHelper;
 import permissions.PermissionPolicy;
 
-import persistence.TransactionHelper;
+import androidx.room.SharedSQLiteStatement;
 
 import playback.Playable;
 
@@ -110,7 +109,7 @@ import push.PushStatusCallback;
 
 import services.ServicesConfig;
 
-import statement.DbTransaction;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tags.OpenTagCommand;
 
@@ -263,8 +262,8 @@ public final class DispatchRunnable implements Runnable {
             case 17:
                 {
                     AbstractReminderRepository repository = (AbstractReminderRepository) target;
-                    ReminderDaoImpl dao = (ReminderDaoImpl) repository.dao;
-                    for (ReminderModel model : (ArrayList<ReminderModel>) dao.getAll()) {
+                    ReminderDao dao = (ReminderDao) repository.reminderDao;
+                    for (ReminderModel model : (ArrayList<ReminderModel>) dao.getAllReminders()) {
                         String id = model.id;
                         String scheme = model.scheme;
                         String notificationTitle = model.notificationTitle;
@@ -281,27 +280,27 @@ public final class DispatchRunnable implements Runnable {
                         systemService.cancel(PendingIntent.getBroadcast(context, 0, intent, 201326592));
                         String reminderId = model.id;
                         // Change listeners are notified before the row is deleted.
-                        repository.notifyChanged();
+                        repository.prepare();
                         // Every reminder is deleted under the type EPG, whatever its scheme.
-                        dao.delete(reminderId, "EPG");
+                        dao.deleteReminder(reminderId, "EPG");
                     }
                     return;
                 }
             case 18:
                 {
-                    BookmarkDaoImpl dao = (BookmarkDaoImpl) ((BookmarkRepository) target).dao;
-                    ((HHDB) dao.database).assertNotSuspending();
+                    SdkController dao = (SdkController) ((BookmarkRepository) target).dao;
+                    ((HHDB) dao.primary).assertNotSuspendingTransaction();
                     // The statement is acquired before the transaction and released in finally, so
                     // it is returned even if executeUpdate throws. markSuccessful is reached only
                     // when executeUpdate returns.
-                    DbTransaction statement = ((TransactionHelper) dao.clearStatement).acquire();
-                    ((HHDB) dao.database).beginTransaction();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.quaternary).acquire();
+                    ((HHDB) dao.primary).beginTransaction();
                     try {
-                        statement.executeUpdate();
-                        ((HHDB) dao.database).markSuccessful();
+                        statement.executeUpdateDelete();
+                        ((HHDB) dao.primary).setTransactionSuccessful();
                     } finally {
-                        ((HHDB) dao.database).endTransaction();
-                        ((TransactionHelper) dao.clearStatement).release(statement);
+                        ((HHDB) dao.primary).endTransaction();
+                        ((SharedSQLiteStatement) dao.quaternary).release(statement);
                     }
                     return;
                 }
@@ -408,10 +407,10 @@ public final class DispatchRunnable implements Runnable {
                     // Any code not listed above, negatives included, lands here; second is passed
                     // as the first argument to delete.
                     PlaylistJson pair = (PlaylistJson) target;
-                    ReminderDao dao = HHDB.getInstance(AppConfig.application).reminderDao();
-                    String second = (String) pair.second;
-                    String first = (String) pair.first;
-                    ((ReminderDaoImpl) dao).delete(second, first);
+                    ReminderDao dao = (ReminderDao) HHDB.getInstance(AppConfig.application).reminderDao();
+                    String second = (String) pair.relatedMapper;
+                    String first = (String) pair.jsonMapper;
+                    dao.deleteReminder(second, first);
                     return;
                 }
         }

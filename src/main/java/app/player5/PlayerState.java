@@ -8,7 +8,10 @@ public enum PlayerState {
     LOADING,
     BUFFERING,
     READY,
-    COMPLETE;
+    COMPLETE,
+    IDLE,
+    ERROR,
+    UNSET;
 
     @Override
     public final String toString() {

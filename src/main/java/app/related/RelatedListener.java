@@ -2,7 +2,7 @@ package app.related;
 
 import com.google.android.gms.internal.measurement.g_2;
 
-import eventtypes.CaptionsEventType;
+import media.CaptionsEvent;
 
 public interface RelatedListener {
     /**
@@ -13,5 +13,5 @@ public interface RelatedListener {
     /**
      * Receives the whole filtered discovery list.
      */
-    void onRelatedPlaylist(CaptionsEventType playlistItemEvent);
+    void onRelatedPlaylist(CaptionsEvent playlistItemEvent);
 }

@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import eventtypes.CaptionsEventType;
+import media.CaptionsEvent;
 
 import network.RequestTask;
 import network.RequestTaskQueue;
@@ -359,7 +359,7 @@ public final class RelatedPlaylistController implements ProgressListener, SwipeL
             this.currentItem = (PlaylistItem) this.relatedItems.get(0);
             this.mode = "discovery";
             g_2 playlistItemEvent = new g_2(17, this.currentItem, this.mode);
-            CaptionsEventType playlistEvent = new CaptionsEventType(this.relatedItems);
+            CaptionsEvent playlistEvent = new CaptionsEvent(this.relatedItems);
             JSONObject jsonObject = this.feedData;
             List items = this.relatedItems;
             d0_2 ga = this.analytics;

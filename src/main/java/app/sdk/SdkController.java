@@ -103,7 +103,7 @@ import androidx.room.SharedSQLiteStatement;
  * four Object slots hold. Each method casts the slots to the types stored by the constructor it
  * belongs with, so calling it on an instance of another kind fails with a cast or null error.
  */
-public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3.c_2, zzjx, com.google.gson.internal.j_2, bookmarks.BookmarkDao {
+public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3.c_2, zzjx, com.google.gson.internal.j_2, app.bookmarks.dao.BookmarkDao {
 
     public static SdkController instance;
 
@@ -223,9 +223,9 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
     public SdkController(HHDB db) {
         this.kind = 23;
         this.primary = db;
-        this.secondary = new bookmarks.BookmarkInsertAdapter(this, db, 0);
-        this.tertiary = new bookmarks.BookmarkStatement(db, 0);
-        this.quaternary = new bookmarks.BookmarkStatement(db, 1);
+        this.secondary = new app.bookmarks.dao.EntityUpsertAdapter(this, db, 0);
+        this.tertiary = new app.bookmarks.dao.BookmarkDeleteQuery(db, 0);
+        this.quaternary = new app.bookmarks.dao.BookmarkDeleteQuery(db, 1);
     }
 
     /**
@@ -517,7 +517,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
         } else {
             query.bindString(1, guid);
         }
-        return ((HHDB) this.primary).invalidationTracker.b(new String[]{"BOOKMARKS"}, new bookmarks.BookmarkQueryCallable(this, query, 1));
+        return (RoomTrackingLiveData) ((HHDB) this.primary).getInvalidationTracker().createLiveData(new String[]{"BOOKMARKS"}, false, new app.bookmarks.dao.BookmarkLoader(this, query, 1));
     }
 
     /**
@@ -530,7 +530,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
         } else {
             query.bindString(1, section);
         }
-        return ((HHDB) this.primary).invalidationTracker.b(new String[]{"BOOKMARKS"}, new bookmarks.BookmarkQueryCallable(this, query, 0));
+        return (RoomTrackingLiveData) ((HHDB) this.primary).getInvalidationTracker().createLiveData(new String[]{"BOOKMARKS"}, false, new app.bookmarks.dao.BookmarkLoader(this, query, 0));
     }
 
     /**

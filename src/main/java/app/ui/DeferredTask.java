@@ -154,7 +154,7 @@ public final class DeferredTask implements Runnable {
             case 5:
                 app.list.ScrollTarget scrollTarget = (app.list.ScrollTarget) obj;
                 // getLayoutManager() must be non-null when this runs, or the call throws.
-                scrollTarget.recyclerView.getLayoutManager().t0(scrollTarget.position);
+                scrollTarget.recyclerView.getLayoutManager().scrollToPosition(scrollTarget.position);
                 return;
             case 6:
                 SystemUiDelegate systemUiDelegate = (SystemUiDelegate) obj;

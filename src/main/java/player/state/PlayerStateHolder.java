@@ -19,24 +19,24 @@ import eventtypes.LogLevel;
 import eventtypes.PlaylistEventType;
 import eventtypes.SetupEventType;
 
-import listeners.ChangeListener;
+import callback.listeners.ChangeListener;
 import callback.listeners.ClickListener;
 import callback.listeners.DismissListener;
 import callback.listeners.DoubleTapListener;
-import callback.listeners.ExpandListener;
+import callback.listeners.PauseListener;
 import callback.listeners.PreviewListener;
 import callback.listeners.ProgressListener;
 import callback.listeners.RefreshListener;
 import callback.listeners.ScrollListener;
 import callback.listeners.SwipeListener;
 
-import status.PlayerState;
+import app.player5.PlayerState;
 
 /**
  * Maps player, setup, playlist and ad callbacks to a PlayerState. Each callback overwrites the
  * value, so the last event wins.
  */
-public final class PlayerStateHolder implements PlayerConfigEventListener, ChangeListener, ClickListener, DismissListener, ProgressListener, RefreshListener, ExpandListener, DoubleTapListener, PreviewListener, SwipeListener, ScrollListener {
+public final class PlayerStateHolder implements PlayerConfigEventListener, ChangeListener, ClickListener, DismissListener, ProgressListener, RefreshListener, PauseListener, DoubleTapListener, PreviewListener, SwipeListener, ScrollListener {
     public final MutableLiveData state = new MutableLiveData();
 
     public PlayerStateHolder(EventDispatcher setupEvents, EventDispatcher playlistEvents, EventDispatcher adEvents, TypedEventRouter playerEvents) {
@@ -64,7 +64,7 @@ public final class PlayerStateHolder implements PlayerConfigEventListener, Chang
     }
 
     @Override
-    public final void onChanged(AdMetaEvent adMetaEvent) {
+    public final void onChangeA(AdMetaEvent adMetaEvent) {
         // Any AdMetaEvent is taken to mean playback is running.
         this.state.postValue(PlayerState.PLAYING);
     }

@@ -14,7 +14,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomTrackingLiveData;
 import androidx.room.SharedSQLiteStatement;
 
-public final class ReminderDao implements ReminderDaoApi, ControlsInitTask {
+public final class ReminderDao implements ReminderDaoApi, HistoryDao {
     public final DeleteRecordsQuery deleteQuery;
     public final HHDB database;
     public final EntityUpsertAdapter upsertAdapter;
@@ -49,7 +49,7 @@ public final class ReminderDao implements ReminderDaoApi, ControlsInitTask {
         }
         // ReminderLoader with kind 1 yields the first matching reminder or null. The loader keeps
         // the statement and releases it when it is finalized.
-        return this.database.e.b(new String[]{"REMINDERS"}, new ReminderLoader(this, query, 1));
+        return (RoomTrackingLiveData) this.database.getInvalidationTracker().createLiveData(new String[]{"REMINDERS"}, false, new ReminderLoader(this, query, 1));
     }
 
     public ArrayList getAllReminders() {

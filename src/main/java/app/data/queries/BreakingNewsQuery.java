@@ -11,7 +11,7 @@ import app.graphql2.BreakingNews2;
 
 import app.graphql.query.GraphQlQueryCallback;
 
-import di.ApiVersion;
+import app.di.ServiceLocator;
 
 import app.push.token.ErrorInfo;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fetches breaking news for one application and maps the result to BreakingNews.
  */
 public final class BreakingNewsQuery extends GraphQlQueryCallback {
-    public static final ApiVersion apiVersion = new ApiVersion(2,0);
+    public static final ServiceLocator apiVersion = new ServiceLocator(2,0);
 
     public static final ErrorInfo factory = new ErrorInfo(BreakingNewsArgsFactory.INSTANCE);
 

@@ -1,7 +1,7 @@
 package app.data.queries;
 
 import kotlin.collections.EmptyList;
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
@@ -44,7 +44,7 @@ public final class ChannelListQuery extends GraphQlQueryCallback {
             List list = channelList.channels;
             if (list != null) {
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Channel2 item : (Iterable<Channel2>) iterable) {
                     // Each item's fragments are read without a null check, so a malformed item
                     // throws.

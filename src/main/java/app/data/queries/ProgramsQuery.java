@@ -1,12 +1,12 @@
 package app.data.queries;
 
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.internal.Utils;
 
-import di.CacheConfig;
+import app.di.ServiceLocator;
 
 import app.graphql2.ProgramItem2;
 
@@ -33,7 +33,7 @@ import app.util3.DateTimeUtils;
  * the server's order.
  */
 public final class ProgramsQuery extends GraphQlQueryCallback {
-    public static final CacheConfig CACHE_CONFIG = new CacheConfig(3, 0);
+    public static final ServiceLocator CACHE_CONFIG = new ServiceLocator(3, 0);
     public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo(ProgramsArgsFactory.INSTANCE);
     public final ProgramsArgs args;
 
@@ -47,7 +47,7 @@ public final class ProgramsQuery extends GraphQlQueryCallback {
         // NullPointerException.
         List list = ((GetProgramsData) data).programs;
         Iterable<GetProgram> iterable = list;
-        ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (GetProgram it : iterable) {
             ProgramItem2 tProgramItem = it.fragments.programItem;
             arrayList.add(ProgramItem.Companion.of(tProgramItem));

@@ -20,7 +20,6 @@ import java.io.InputStream;
 import me.belnovo.hiradohu.views.epg_header.EPGChannelBar;
 import me.belnovo.mtva_common.model_23.Channel;
 
-import oe.j_2;
 
 /**
  * Tab holder for one channel logo. Selection swaps the logo's tint and background between theme
@@ -61,7 +60,7 @@ public final class ChannelLogoBinder extends TabViewHolder {
     Drawable d;
     // AssetManager.open takes a path relative to the assets root, so the /android_asset/ prefix is
     // dropped from the URI path. The stream is closed by try-with-resources.
-    try (InputStream in = context.getAssets().open(j_2.P0(uri.getPath(), "/android_asset/", ""))) {
+    try (InputStream in = context.getAssets().open(uri.getPath().replace("/android_asset/", ""))) {
       d = Drawable.createFromStream(in, uri.getPath());
     } catch (IOException io) {
       // Magenta placeholder when the logo asset can't be read

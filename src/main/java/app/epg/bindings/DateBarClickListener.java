@@ -35,7 +35,7 @@ public final class DateBarClickListener implements View.OnClickListener {
     switch (kind){
       case 0:
 
-        AppCommands.showDialog(new DateDialog(bar.dates, new r0_2(), bar.selectedDay, bar));
+        AppCommands.showDialog(new DateDialog(bar.parentLifecycle, new r0_2(), bar.selectedDay, bar));
         break;
       case 1:
 
@@ -46,9 +46,9 @@ public final class DateBarClickListener implements View.OnClickListener {
         // selectedDay must be set before refreshDayLabels, which colours labels against it. The
         // listener must be an EPGPageFragment, or the cast throws.
         bar.selectedDay = Integer.parseInt((String) it.getTag());
-        bar.refreshDayLabels();
-        ((EPGPageFragment) bar.listener).onDaySelected(bar.selectedDay);
-        bar.indicator.setSelectedIndex(bar.selectedDay);
+        bar.updateIndicator();
+        ((EPGPageFragment) bar.listener).selectDay(bar.selectedDay);
+        bar.indicatorDrawable.setSelectedIndex(bar.selectedDay);
     }
   }
 }

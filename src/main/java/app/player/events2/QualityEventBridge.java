@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import web.EventExecutor;
-import app.events.types.LevelsEvent;
+import eventtypes.LevelsEventType;
 import quality.LevelOverride;
 import app.player4.TrackListManager;
 import player.events.AudioTrackListEvent;
@@ -28,7 +28,7 @@ public final class QualityEventBridge extends PlayerEventBridge {
 
    @Override
    public final void dispatch(Enum e, PlayerEvent event) {
-      LevelsEvent type = (LevelsEvent)e;
+      LevelsEventType type = (LevelsEventType)e;
       if(event instanceof AudioTrackListEvent) {
          // Other events, and every event while levelTracker is null, pass through unchanged.
          if(this.levelTracker != null) {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.appcompat.app.c0_2;
 
 import web.EventExecutor;
-import app.events.types.PlaybackEvent;
+import eventtypes.PlaybackEvent;
 import app.jsonevents.PlaylistEventFactory;
 import app.util.StringBuilderHelper;
 

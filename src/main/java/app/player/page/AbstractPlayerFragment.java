@@ -396,7 +396,7 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
 
                 // An autostarting video pauses the audio player so the two do not play at once.
                 if (autostart) {
-                    AudioPlayer audioPlayer = PlayerHolder.audioPlayer;
+                    AudioPlayer audioPlayer = PlayerHolder.currentPlayer;
                     if (audioPlayer != null) {
                         audioPlayer.pause();
                     }

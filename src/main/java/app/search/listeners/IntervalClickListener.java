@@ -4,13 +4,13 @@ import android.view.View;
 
 import me.belnovo.hiradohu.page_search.SearchOptionsFragment;
 
-import ui.ClickHandler;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Variants 0 and 2 open the interval start picker. Variant 1, and any other value, opens the end
  * picker.
  */
-public final class IntervalClickListener extends ClickHandler {
+public final class IntervalClickListener extends DebouncingOnClickListener {
     public final int variant;
     public final SearchOptionsFragment fragment;
 
@@ -19,8 +19,8 @@ public final class IntervalClickListener extends ClickHandler {
         this.fragment = fragment;
     }
 
-    @Override // ui.ClickHandler
-    public final void onClick(View v) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View v) {
         int i = this.variant;
         SearchOptionsFragment fragment = this.fragment;
         switch (i) {

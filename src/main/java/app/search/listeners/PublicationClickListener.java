@@ -4,14 +4,13 @@ import app.content.AppContainer;
 
 import app.main.MainActivityBase;
 
-import me.belnovo.hiradohu.publication_adapters.PublicationListAdapter;
+import app.publication.PublicationListAdapter;
 import me.belnovo.mtva_common.model.PublicationModel;
 import me.belnovo.mtva_common.navigation.AppCommands;
 
 import menu.PublicationMenuDialog;
 
 import app.feed.PublicationAdapter;
-import publications.PublicationListener;
 
 import app.sections.SectionListAdapter;
 import app.sections.SectionPublicationsAdapter;
@@ -20,7 +19,7 @@ import app.sections.SectionPublicationsAdapter;
  * One listener serves several hosts. variant decides both the type target is cast to and the
  * behaviour, so the target must match its variant.
  */
-public final class PublicationClickListener extends PublicationListener {
+public final class PublicationClickListener extends app.feed.PublicationClickListener {
     public final int variant;
     public final Object target;
 
@@ -33,7 +32,7 @@ public final class PublicationClickListener extends PublicationListener {
      * Only variants 2, 5, 6, 9 and 10 open a publication menu. All other variants ignore menu
      * clicks.
      */
-    @Override // publications.PublicationListener
+    @Override // app.feed.PublicationClickListener
     public final void onMenuClick(PublicationModel model) {
         int i = this.variant;
         Object target = this.target;
@@ -43,7 +42,7 @@ public final class PublicationClickListener extends PublicationListener {
                 String id = model.id;
                 // Variant 2 passes the page found in the page cache by id rather than the clicked
                 // model, so the dialog gets whatever findPage returns.
-                new PublicationMenuDialog(activity, AppContainer.getInstance().pageCache.findPage(id));
+                new PublicationMenuDialog(activity, AppContainer.getInstance().pageCache.findPublication(id));
                 return;
             case 5:
                 SectionListAdapter sectionListAdapter = (SectionListAdapter) target;
@@ -70,7 +69,7 @@ public final class PublicationClickListener extends PublicationListener {
      * Variants 0, 1, 4, 7 and 8 post an update with 0, and variant 3 posts one with 4. Host
      * variants forward the click to the host's own listener.
      */
-    @Override // publications.PublicationListener
+    @Override // app.feed.PublicationClickListener
     public final void onPublicationClick(PublicationModel model) {
         int i = this.variant;
         Object target = this.target;
@@ -102,7 +101,7 @@ public final class PublicationClickListener extends PublicationListener {
             case 5:
                 SectionListAdapter sectionListAdapter = (SectionListAdapter) target;
                 // When the host has no listener, the click is dropped without any effect.
-                PublicationListener sourceListener = sectionListAdapter.sectionSource;
+                app.feed.PublicationClickListener sourceListener = sectionListAdapter.sectionSource;
                 if (sourceListener != null) {
                     sourceListener.onPublicationClick(model);
                     return;
@@ -110,7 +109,7 @@ public final class PublicationClickListener extends PublicationListener {
                 return;
             case 6:
                 SectionPublicationsAdapter sectionPublicationsAdapter = (SectionPublicationsAdapter) target;
-                PublicationListener callbackListener = sectionPublicationsAdapter.publicationCallbacks;
+                app.feed.PublicationClickListener callbackListener = sectionPublicationsAdapter.publicationCallbacks;
                 if (callbackListener != null) {
                     callbackListener.onPublicationClick(model);
                     return;
@@ -124,7 +123,7 @@ public final class PublicationClickListener extends PublicationListener {
                 return;
             case 9:
                 PublicationListAdapter publicationListAdapter = (PublicationListAdapter) target;
-                PublicationListener adapterListener = publicationListAdapter.listener;
+                app.feed.PublicationClickListener adapterListener = publicationListAdapter.listener;
                 if (adapterListener != null) {
                     adapterListener.onPublicationClick(model);
                     return;
@@ -134,7 +133,7 @@ public final class PublicationClickListener extends PublicationListener {
             // PublicationAdapter throws ClassCastException.
             default:
                 PublicationAdapter publicationAdapter = (PublicationAdapter) target;
-                PublicationListener itemListener = publicationAdapter.listener;
+                app.feed.PublicationClickListener itemListener = publicationAdapter.listener;
                 if (itemListener != null) {
                     itemListener.onPublicationClick(model);
                     return;

@@ -9,7 +9,7 @@ import me.belnovo.mtva_common.navigation.AppCommands;
 
 import org.threeten.bp.LocalDate;
 
-import util.StringUtils;
+import app.util3.Utils2;
 
 /**
  * Variant 0 reopens results for the interval, and any other variant reopens results for a content
@@ -43,7 +43,7 @@ public final class ResultsClickListener implements View.OnClickListener {
             default:
                 // A content search covers the last 60 days up to today, for example today-60
                 // through today, with the filter flag off.
-                if (StringUtils.isEmpty(fragment.query.contentId)) {
+                if (Utils2.isEmpty(fragment.query.contentId)) {
                     AppCommands.postRefresh();
                     return;
                 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.cache.key.DateRangeCacheKey;
 
-import destinations.Destination;
-import destinations.DestinationType;
-import destinations.HeaderVisibility;
+import app.page.PageState;
+import app.page.PageType;
+import app.page.ViewMode;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import me.belnovo.hiradohu.page_search.SearchResultsFragment;
  * Opens SearchResultsFragment as a sub-page with a visible header, passing it the date range,
  * filter flag and display query.
  */
-public final class SearchResultsDestination extends Destination {
+public final class SearchResultsDestination extends PageState {
     public final DateRangeCacheKey dateRange;
     public final boolean hasFilter;
     public final String query;
@@ -27,25 +27,25 @@ public final class SearchResultsDestination extends Destination {
         this.query = str;
     }
 
-    @Override // destinations.Destination
+    @Override // app.page.PageState
     public final Fragment createFragment() {
         return new SearchResultsFragment(this.dateRange, this.hasFilter, this.query);
     }
 
-    @Override // destinations.Destination
-    public final DestinationType getType() {
-        return DestinationType.SUB_PAGE;
+    @Override // app.page.PageState
+    public final PageType defaultPageType() {
+        return PageType.SUB_PAGE;
     }
 
-    @Override // destinations.Destination
-    public final String getKey() {
+    @Override // app.page.PageState
+    public final String getPath() {
         // The key is the parent key plus "/" plus a hash of all three fields, so searches with
         // equal fields share a key. Objects.hash accepts null fields.
-        return super.getKey() + "/" + Objects.hash(this.dateRange, Boolean.valueOf(this.hasFilter), this.query);
+        return super.getPath() + "/" + Objects.hash(this.dateRange, Boolean.valueOf(this.hasFilter), this.query);
     }
 
-    @Override // destinations.Destination
-    public final HeaderVisibility getVisibility() {
-        return HeaderVisibility.VISIBLE;
+    @Override // app.page.PageState
+    public final ViewMode defaultViewMode() {
+        return ViewMode.VISIBLE;
     }
 }

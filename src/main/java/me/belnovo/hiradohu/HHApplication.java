@@ -12,7 +12,7 @@ import app.device.ProtocolUtils;
 
 import app.content.AppContainer;
 
-import prefs.DefaultSettings;
+import app.context.HiradoSettings;
 
 import reminders.ReminderDaoApi;
 
@@ -27,7 +27,7 @@ import me.belnovo.mtva_common.views.inflater.CustomInflater;
 
 import org.threeten.bp.zone.ZoneRulesInitializer;
 
-import serialization.GenericMarshaller;
+import app.notify.NotificationChannels;
 
 public class HHApplication extends BaseApplication {
   public static HHApplication instance;
@@ -50,7 +50,7 @@ public class HHApplication extends BaseApplication {
     AppConfig.appearanceConfig = new AppConfig();
     AppConfig.instance = new AppConfig();
     AppConfig.application = this;
-    ProtocolUtils.settings = new DefaultSettings();
+    ProtocolUtils.settings = new HiradoSettings();
     AppConfig.networkModule = new AppConfig();
     SessionProvider.instance = new SessionProvider(18);
     AppConfig.publicationTypes = new AppConfig();
@@ -59,7 +59,7 @@ public class HHApplication extends BaseApplication {
     AppConfig.networkClient = new AppConfig();
     AppConfig.networkCache = new AppConfig();
     AppConfig.serviceUrls = new AppConfig();
-    GenericMarshaller.instance = new GenericMarshaller(this);
+    NotificationChannels.getInstance(this);
     AppModules.primaryModule = new AppModules(this, 16);
     AppModules.secondaryModule = new AppModules(this, 15);
     ReminderDaoApi.instance = new ReminderDaoApi(0);

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.bookmarks.dao.BookmarkDao;
 import app.bookmarks.dao.HistoryDao;
-import app.bookmarks.dao.ReminderEntryDao;
+import app.bookmarks.dao.ReminderDaoApi;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,22 +15,22 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import sqlstore.SqlDatabase;
-import sqlstore.SqlOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.DelegatingOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import storage.DatabaseBuilder;
-import storage.DatabaseConfig;
-import storage.QueuedExecutor;
-import storage.TableChangeTracker;
-import storage.WrappedOpenHelper;
 
-public abstract class HHDB {
+public abstract class HHDB extends RoomDatabase {
 
   public static HHDB instance;
-  public volatile SqlDatabase sqlDatabase;
+  public volatile SupportSQLiteDatabase sqlDatabase;
   public Executor queryExecutor;
-  public QueuedExecutor transactionExecutor;
-  public SqlOpenHelper openHelper;
+  public Executor transactionExecutor;
+  public SupportSQLiteOpenHelper openHelper;
   public boolean allowMainThreadQueries;
   public List callbacks;
   public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
@@ -40,7 +40,7 @@ public abstract class HHDB {
    * This runs in the base field initializers, before subclass fields are set, so implementations
    * must not depend on them.
    */
-  public final TableChangeTracker changeTracker = createInvalidationTracker();
+  public final InvalidationTracker changeTracker = getInvalidationTracker();
   public final HashMap typeConverters = new HashMap<>();
   public final HashMap autoMigrationSpecs = new HashMap<>();
 
@@ -50,22 +50,21 @@ public abstract class HHDB {
    */
   public static synchronized HHDB getInstance(Application context) {
     if (instance == null) {
-      DatabaseBuilder builder = new DatabaseBuilder(context);
-      builder.allowMainThreadQueries = false;
-      builder.requireMigration = true;
+      // Room's defaults: main-thread queries disallowed, migrations required.
+      RoomDatabase.Builder<HHDB> builder = Room.databaseBuilder(context, HHDB.class, "HHDB");
       instance = builder.build();
     }
     return instance;
   }
 
   // Walks through wrapping open helpers until one of the requested type is found.
-  public static Object unwrapOpenHelper(Class type, SqlOpenHelper helper) {
+  public static Object unwrapOpenHelper(Class type, SupportSQLiteOpenHelper helper) {
     // The helper itself is returned if it already matches. Null is returned when the wrapper chain
     // ends without a match.
     Object result = helper;
     if (!type.isInstance(helper)) {
-      if (helper instanceof WrappedOpenHelper) {
-        result = unwrapOpenHelper(type, ((WrappedOpenHelper) helper).getDelegate());
+      if (helper instanceof DelegatingOpenHelper) {
+        result = unwrapOpenHelper(type, ((DelegatingOpenHelper) helper).getDelegate());
       } else {
         result = null;
       }
@@ -95,9 +94,9 @@ public abstract class HHDB {
   public final void beginTransaction() {
     assertNotMainThread();
     assertNotMainThread();
-    SqlDatabase writableDatabase = openHelper.getWritableDatabase();
+    SupportSQLiteDatabase writableDatabase = openHelper.getWritableDatabase();
     // Triggers are synced before the transaction opens, so writes made inside it are tracked.
-    changeTracker.syncTriggers(writableDatabase);
+    changeTracker.syncTriggers$room_runtime_release(writableDatabase);
     // With write-ahead logging a non-exclusive transaction lets readers continue during the write.
     if (writableDatabase.isWriteAheadLoggingEnabled()) {
       writableDatabase.beginTransactionNonExclusive();
@@ -106,9 +105,18 @@ public abstract class HHDB {
     }
   }
 
-  public abstract TableChangeTracker createInvalidationTracker();
+  public abstract InvalidationTracker createInvalidationTracker();
 
-  public abstract SqlOpenHelper createOpenHelper(DatabaseConfig config);
+  public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
+
+  // The copied transaction methods here read these fields, so they take Room's own after init.
+  @Override
+  public void init(DatabaseConfiguration config) {
+    super.init(config);
+    openHelper = getOpenHelper();
+    queryExecutor = getQueryExecutor();
+    transactionExecutor = getTransactionExecutor();
+  }
 
   public List getAutoMigrations() {
     return Collections.emptyList();
@@ -118,7 +126,7 @@ public abstract class HHDB {
 
   public abstract HistoryDao historyDao();
 
-  public abstract ReminderEntryDao reminderDao();
+  public abstract ReminderDaoApi reminderDao();
 
   public Set getRequiredAutoMigrationSpecs() {
     return Collections.emptySet();
@@ -132,12 +140,17 @@ public abstract class HHDB {
   public final void endTransaction() {
     openHelper.getWritableDatabase().endTransaction();
     if (!openHelper.getWritableDatabase().inTransaction()) {
-      TableChangeTracker tracker = this.changeTracker;
+      InvalidationTracker tracker = this.changeTracker;
       // The flag keeps at most one refresh queued, however many transactions end before it runs.
-      if (tracker.refreshPending.compareAndSet(false, true)) {
-        tracker.database.queryExecutor.execute(tracker.refreshTask);
-      }
+      tracker.refreshVersionsAsync();
     }
+  }
+
+  // Room's bookkeeping once the file is open (called by storage.OpenCallback).
+  public final void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    sqlDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   public final void setTransactionSuccessful() {

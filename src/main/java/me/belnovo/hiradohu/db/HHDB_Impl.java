@@ -5,7 +5,7 @@ import android.content.Context;
 import app.bookmarks.dao.BookmarkDao;
 import app.bookmarks.dao.HistoryDao;
 import app.bookmarks.dao.ReminderDao;
-import app.bookmarks.dao.ReminderEntryDao;
+import app.bookmarks.dao.ReminderDaoApi;
 
 import app.sdk.SdkController;
 
@@ -17,16 +17,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migrations.SchemaMigration;
-
-import sqlstore.OpenHelperConfig;
-import sqlstore.SqlOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import state.StateHolder;
 
-import storage.DatabaseConfig;
 import storage.OpenCallback;
-import storage.TableChangeTracker;
 
 public final class HHDB_Impl extends HHDB {
   public volatile SdkController _bookmarkDao;
@@ -36,16 +35,16 @@ public final class HHDB_Impl extends HHDB {
   public volatile ReminderDao _reminderDao;
 
   @Override
-  public final TableChangeTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     // No shadow tables and no views. Only the three named tables are tracked, so the names must
     // match the schema.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new TableChangeTracker(this, _shadowTablesMap, _viewTables, "BOOKMARKS","HISTORY","REMINDERS");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BOOKMARKS","HISTORY","REMINDERS");
   }
 
   @Override
-  public final SqlOpenHelper createOpenHelper(final DatabaseConfig config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     final StateHolder _delegate = new StateHolder(0, 0);
     _delegate.owner = this;
     _delegate.value = 10;
@@ -56,20 +55,19 @@ public final class HHDB_Impl extends HHDB {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     final String _name = config.name;
-    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig();
-    _sqliteConfig.context = _context;
-    _sqliteConfig.name = _name;
-    _sqliteConfig.callback = _openCallback;
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context);
+    _sqliteConfig.name(_name);
+    _sqliteConfig.callback(_openCallback);
     // The database file stays in the regular app directory, not the no-backup one.
-    _sqliteConfig.useNoBackupDirectory = false;
-    return config.openHelperFactory.create(_sqliteConfig);
+    _sqliteConfig.noBackupDirectory(false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig.build());
   }
 
   @Override
   public final List getAutoMigrations() {
     // There are no automatic migrations. Together with the required-migration flag, schema changes
     // need explicit migrations.
-    return Arrays.asList(new SchemaMigration[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
@@ -84,7 +82,7 @@ public final class HHDB_Impl extends HHDB {
     // None of the DAOs needs a type converter.
     _typeConvertersMap.put(BookmarkDao.class, Collections.emptyList());
     _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ReminderEntryDao.class, Collections.emptyList());
+    _typeConvertersMap.put(ReminderDaoApi.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -119,7 +117,7 @@ public final class HHDB_Impl extends HHDB {
   }
 
   @Override
-  public final ReminderEntryDao reminderDao() {
+  public final ReminderDaoApi reminderDao() {
     if (_reminderDao != null) {
       return _reminderDao;
     } else {
@@ -128,6 +126,25 @@ public final class HHDB_Impl extends HHDB {
           _reminderDao = new ReminderDao(this, 1);
         }
         return _reminderDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `BOOKMARKS`");
+      _db.execSQL("DELETE FROM `HISTORY`");
+      _db.execSQL("DELETE FROM `REMINDERS`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

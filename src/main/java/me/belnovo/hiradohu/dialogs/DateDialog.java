@@ -23,7 +23,7 @@ import dialogs.DateDialogInitializer;
 import dialogs.DateDialogViewModel;
 import dialogs.MonthSelectionListener;
 
-import device.DayViewFactory;
+import app.device.AppModules;
 
 import config.AppConfig;
 
@@ -44,9 +44,9 @@ import org.threeten.bp.format.DateTimeFormatter;
 public class DateDialog extends BaseDialogFragment<DateDialogViewModel> implements LifecycleObserver {
     public static final int DEFAULT_OFFSET = 0;
 
-    @BindView TextView tvYear;
-    @BindView TextView tvMonth;
-    @BindView DateGridView dateGridView;
+    @BindView(R.id.tv_year) TextView tvYear;
+    @BindView(R.id.tv_month) TextView tvMonth;
+    @BindView(R.id.date_grid) DateGridView dateGridView;
 
     /**
      * The framework recreates fragments through this constructor. It sets no initializer and
@@ -60,7 +60,7 @@ public class DateDialog extends BaseDialogFragment<DateDialogViewModel> implemen
           o_2 constraint,
           int initialOffset,
           MonthSelectionListener listener) {
-        initializer = new DateDialogInitializer(listener, constraint, initialOffset);
+        viewModelConfigurer = new DateDialogInitializer(listener, constraint, initialOffset);
 
         // isAtLeast(INITIALIZED) holds in every state except DESTROYED, so the call below is
         // skipped only for a parent that is already destroyed.
@@ -87,18 +87,18 @@ public class DateDialog extends BaseDialogFragment<DateDialogViewModel> implemen
         super.onViewCreated(view, savedInstanceState);
 
         DateGridView dateGridView = this.dateGridView;
-        DayViewFactory dayViewFactory = new DayViewFactory(requireContext(), 17, 0);
+        AppModules dayViewFactory = new AppModules(requireContext(), 17, 0);
         o_2 constraint = viewModel.constraint;
         dateGridView.dayViewFactory = dayViewFactory;
         dateGridView.dateRules = constraint;
         // Today is not offered when the rules exclude it
         if (constraint.o(LocalDate.now())) {
-            dateGridView.todayEnabled = false;
+            dateGridView.cursorOnCurrentDate = false;
         }
         // The grid is filled for its own displayedMonth here. updateHeader then fills it again for
         // viewModel.monthCount, so after creation the view model decides which month is shown.
-        dateGridView.populateMonth(dateGridView.displayedMonth);
-        this.dateGridView.setSelectedDayOffset(viewModel.selectedDayOffset);
+        dateGridView.populateMonth(dateGridView.monthOffset);
+        this.dateGridView.setSelectedDayOffset(viewModel.monthOffset);
         updateHeader();
     }
     // </editor-fold>

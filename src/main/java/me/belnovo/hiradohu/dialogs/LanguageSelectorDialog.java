@@ -29,7 +29,7 @@ import app.captions.BaseDialogFragment;
 public class LanguageSelectorDialog extends BaseDialogFragment<ViewModel> {
     public static final int DEFAULT_OFFSET = 0;
 
-    @BindView protected RecyclerView rvLanguages;
+    @BindView(R.id.rv_languages) protected RecyclerView rvLanguages;
 
     // <editor-fold defaultstate="collapsed" desc="BaseDialogFragment overrides">
     @Override

@@ -44,7 +44,7 @@ public final class EPGDayCallback implements EpgInstanceListener {
         // subMap excludes its upper bound, so a program starting exactly at the next midnight
         // belongs to the next day.
         LocalDateTime end = date.plusDays(1L).atStartOfDay();
-        ArrayList items = Utils2.mapToList(instance.programsByStart.subMap(start, end).values(), new SwitchFunction(21));
+        ArrayList items = Utils2.mapToList(instance.blocks.subMap(start, end).values(), new SwitchFunction(21));
 
         // The adapter gets its own copy of the list.
         ArrayList immutableItems = new ArrayList<>(items);
@@ -54,7 +54,7 @@ public final class EPGDayCallback implements EpgInstanceListener {
         // it.
         ProgramGuideAdapter adapter = fragment.adapter;
 
-        ((AwareObserverSet) instance.scheduler.observers).addObserver(fragment, adapter);
+        ((AwareObserverSet) instance.scheduler.primary).addObserver(fragment, adapter);
 
         instance.setActive(true);
         View progressBar = fragment.progressBar;

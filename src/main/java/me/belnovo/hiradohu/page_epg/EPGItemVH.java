@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 
-import app.cast.CastSession2;
+import app.reminder.CastSession2;
 import app.channels.ChannelStore;
 import app.content.ReminderObserver;
 import app.content.ReminderTask;
@@ -57,15 +57,29 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 	public final int liveLabelRes = R.string.live;
 	public final LiveDataObserver reminderClickHandler = new LiveDataObserver(this, 3);
 	// bindings
-	@BindView
+	@BindView(R.id.item_separator)
 	View bottomSeparator;
-	@BindView
-	ImageView ivReminder, ivThumbnail;
-	@BindView
-	TextView tvShowTitle, tvStartTime, tvBroadcastMode, tvShowDetail1, tvShowDetail2, tvAgeRestriction, tvPlay;
-	@BindView
+	@BindView(R.id.iv_reminder)
+	ImageView ivReminder;
+	@BindView(R.id.iv_thumbnail)
+	ImageView ivThumbnail;
+	@BindView(R.id.tv_show_title)
+	TextView tvShowTitle;
+	@BindView(R.id.tv_start_time)
+	TextView tvStartTime;
+	@BindView(R.id.tv_broadcast_mode)
+	TextView tvBroadcastMode;
+	@BindView(R.id.tv_show_detail_1)
+	TextView tvShowDetail1;
+	@BindView(R.id.tv_show_detail_2)
+	TextView tvShowDetail2;
+	@BindView(R.id.tv_age_restriction)
+	TextView tvAgeRestriction;
+	@BindView(R.id.tv_play_control)
+	TextView tvPlay;
+	@BindView(R.id.container_show_details)
 	ViewGroup showDetailsContainer;
-	@BindView
+	@BindView(R.id.progress_indicator)
 	ProgramItemProgressView progressIndicator;
 	public final PositionListener listener;
 	public ProgramListItem state;
@@ -142,7 +156,7 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 			// Toggles between GONE (8) and VISIBLE (0). The value is stored in the list state, so
 			// it survives rebinding.
 			state.detailsVisibility = state.detailsVisibility == 8 ? 0 : 8;
-			listener.onItemChanged(d());
+			listener.onPositionChanged(getBindingAdapterPosition());
 		}
 	}
 
@@ -178,7 +192,7 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 			if (Utils2.isEmpty(imageUrl)) imageUrl = logoUrl;
 			RequestBuilder request = Glide.with(ivThumbnail).load(imageUrl);
 			TransitionOptions defaultRequestOptions = new GenericTransitionOptions();
-			defaultRequestOptions.transition(new DrawableCrossFadeFactory(300, false));
+			defaultRequestOptions.transition(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
 			request.transition(defaultRequestOptions);
 
 			// Local files and remote URLs take different transform chains.

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.channels.ChannelStore;
 import config.AppConfig;
-import app.epg.bindings.DateSelectionListener;
+import epg.DateBarListener;
 import app.epg.bindings.TimelineDrawable;
 import app.guide.GuideSheetType;
 import app.ui2.LiveDataObserver;
@@ -44,15 +44,15 @@ import org.threeten.bp.LocalDate;
  * Shows one day of one channel's schedule. The channel comes from the channel bar, and the day is
  * an offset from today.
  */
-public class EPGPageFragment extends Fragment implements DateSelectionListener {
+public class EPGPageFragment extends Fragment implements DateBarListener {
 	public static final int NO_DAY_OFFSET = 0;
-	@BindView
+	@BindView(R.id.epg_channel_bar)
 	EPGChannelBar epgChannelBar;
-	@BindView
+	@BindView(R.id.epg_date_bar)
 	EPGDateBar epgDateBar;
-	@BindView
+	@BindView(R.id.rv_content)
 	RecyclerView recyclerView;
-	@BindView
+	@BindView(R.id.progress_bar)
 	ProgressBar progressBar;
 	public int selectedDay = 0;
 	public EpgInstance scheduleRepository;
@@ -84,13 +84,13 @@ public class EPGPageFragment extends Fragment implements DateSelectionListener {
 			EPGDateBar dateBar = fragment.epgDateBar;
 			int day = fragment.selectedDay;
 			dateBar.selectedDay = day;
-			dateBar.refresh();
-			TimelineDrawable dayTabs = dateBar.timeline;
+			dateBar.updateIndicator();
+			TimelineDrawable dayTabs = dateBar.indicatorDrawable;
 			// only the first three days have a tab to highlight
 			if (day >= 0 && day <= 2) {
-				dayTabs.select(day);
+				dayTabs.setSelectedIndex(day);
 			} else {
-				dayTabs.select(-1);
+				dayTabs.setSelectedIndex(-1);
 			}
 			((EPGPageFragment) dateBar.listener).selectDay(day);
 		}
@@ -153,7 +153,7 @@ public class EPGPageFragment extends Fragment implements DateSelectionListener {
 		// Detaches the adapter from the earlier schedule so it no longer receives that day's
 		// updates.
 		if (scheduleRepository != null) {
-			((AwareObserverSet) scheduleRepository.scheduler.observers).removeObserver(this, adapter);
+			((AwareObserverSet) scheduleRepository.scheduler.primary).removeObserver(this, adapter);
 		}
 		Channel channel = ChannelStore.DEFAULT.getChannelByStreamId(streamId);
 		// The day is added to today's date, so 0 is today and 1 is tomorrow.

@@ -14,7 +14,7 @@ import com.belnovo.hiradohu.R;
 import com.google.android.gms.internal.measurement.g_2;
 
 import app.content.AppContainer;
-import content.KeyObserverRegistration;
+import app.content.ReminderObserver;
 
 import epg.ProgramEvent;
 import epg.ProgramEventListener;
@@ -102,6 +102,12 @@ public final class ProgramGuideAdapter extends RecyclerView.Adapter
      * A fresh list is built each time, so the caller's list is never changed. Every row gets this
      * dayId, which may be null.
      */
+    // A row asks for a rebind of its position (its details panel was toggled).
+    @Override
+    public void onPositionChanged(int column) {
+        notifyItemChanged(column);
+    }
+
     public void setItems(String dayId, List list) {
         this.items = new ArrayList<>();
         this.dayId = dayId;
@@ -167,14 +173,14 @@ public final class ProgramGuideAdapter extends RecyclerView.Adapter
         LifecycleOwner owner = this.owner;
         // Reminder observation is added on attach and removed on detach, so only rows on screen
         // listen for changes.
-        vh.reminderController = (KeyObserverRegistration) store.observe(id, owner, vh.reminderClickHandler);
-        if (vh.state.listType == GuideSheetType.TV_GUIDE) {
+        vh.reminderController = (ReminderObserver) store.observe(id, owner, vh.reminderClickHandler);
+        if (vh.state.flavour == GuideSheetType.TV_GUIDE) {
             ProgramItemProgressView progressIndicator = vh.progressIndicator;
             // Start the progress updates only while the owner's lifecycle is alive.
             if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
-                progressIndicator.mViewAlive = true;
+                progressIndicator.active = true;
                 owner.getLifecycle().addObserver(progressIndicator);
-                Utils2.postDelayed(progressIndicator.updateRunnable, 500L);
+                Utils2.postDelayed(progressIndicator.updateTask, 500L);
             }
         }
     }
@@ -183,8 +189,8 @@ public final class ProgramGuideAdapter extends RecyclerView.Adapter
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder epgItemVH) {
         EPGItemVH vh = (EPGItemVH) epgItemVH;
         vh.reminderController.removeObserver(owner, vh.reminderClickHandler);
-        if (vh.state.listType == GuideSheetType.TV_GUIDE) {
-            vh.progressIndicator.mViewAlive = false;
+        if (vh.state.flavour == GuideSheetType.TV_GUIDE) {
+            vh.progressIndicator.active = false;
         }
         super.onViewRecycled(vh);
     }

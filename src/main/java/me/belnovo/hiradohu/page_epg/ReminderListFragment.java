@@ -23,7 +23,7 @@ import app.content.AppContainer;
 import app.bookmarks.dao.ReminderDao;
 import app.bookmarks.dao.ReminderLoader;
 
-import app.cast2.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.guide.GuideSheetType;
 
@@ -39,9 +39,9 @@ import app.ui3.MultiplexedObserver;
  */
 public class ReminderListFragment extends Fragment {
     public ProgramGuideAdapter adapter;
-    @BindView
+    @BindView(R.id.rv_content)
     RecyclerView rvContent;
-    @BindView
+    @BindView(R.id.tv_no_content)
     TextView tvNoContent;
     public Unbinder binding;
     public final ReminderListFooterAdapter loadingState;
@@ -50,7 +50,7 @@ public class ReminderListFragment extends Fragment {
     public ReminderListFragment() {
         // The footer starts hidden, so no footer row appears until something sets it visible.
         ReminderListFooterAdapter footer = new ReminderListFooterAdapter();
-        footer.visible = false;
+        footer.hasItems = false;
         loadingState = footer;
         reminderObserver = new ItemListObserver(this, 0);
     }
@@ -66,8 +66,8 @@ public class ReminderListFragment extends Fragment {
             AbstractReminderRepository repository = ((ContentViewModel) AppContainer.getInstance()).epgReminderRepository;
             MediatorLiveData reminders = new MediatorLiveData();
             ReminderDao reminderDao = (ReminderDao) repository.reminderDao;
-            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM REMINDERS ORDER BY alarmTimestamp ASC");
-            reminders.addSource(reminderDao.database.invalidationTracker.createLiveData(new String[]{"REMINDERS"},
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM REMINDERS ORDER BY alarmTimestamp ASC", 0);
+            reminders.addSource(reminderDao.database.getInvalidationTracker().createLiveData(new String[]{"REMINDERS"}, false,
                     new ReminderLoader(reminderDao, query, 0)), new MultiplexedObserver(1, repository, reminders));
             // The adapter's listener is added before the fragment's own observer, so the rows
             // receive each list first. Both stop on the owner's destruction.
@@ -85,7 +85,7 @@ public class ReminderListFragment extends Fragment {
         binding = ButterKnife.bind(this, view);
         tvNoContent.setVisibility(View.GONE);
         getContext();
-        rvContent.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        rvContent.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // ConcatAdapter lays out its adapters in order, so the footer always follows the last
         // program row.
         rvContent.setAdapter(new ConcatAdapter(adapter, loadingState));

@@ -20,7 +20,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import cast.CastSession2;
+import app.navigation.NavigationPage;
+import me.belnovo.mtva_common.navigation.AppCommands;
 
 import com.belnovo.hiradohu.R;
 import com.google.android.gms.internal.pal.h0_2;
@@ -29,8 +30,8 @@ import config.AppConfig;
 
 import me.belnovo.mtva_common.utils.PermissionRequest;
 
-import notifications.PushSettings;
-import notifications.PushStatus;
+import push.PushSubscriptionManager;
+import app.push.PushSetting;
 
 import push.PushStatusCallback;
 
@@ -42,11 +43,11 @@ public class InitPushFragment extends Fragment {
     public static final int DEFAULT_FLAG = 0;
     public Context appContext;
 
-    @BindView
+    @BindView(R.id.btn_allow)
     protected Button btnAllow;
     public PermissionRequest permissionRequest;
 
-    @BindView
+    @BindView(R.id.tv_deny)
     protected TextView tvDeny;
     public Unbinder unbinder;
 
@@ -88,8 +89,8 @@ public class InitPushFragment extends Fragment {
         this.tvDeny.setEnabled(false);
         Context context = requireContext();
         // complete() runs as soon as setStatus returns, not from inside its callback.
-        PushSettings.from(context).setStatus(PushStatus.OFF, new PushStatusCallback(this, 0));
-        CastSession2.manager.getSession().complete();
+        PushSubscriptionManager.getInstance(context).updateSubscription(PushSetting.OFF, new PushStatusCallback(this, 0));
+        AppCommands.navigate(new NavigationPage(NavigationPage.PAGE_HOME), 0);
     }
 
     @Override

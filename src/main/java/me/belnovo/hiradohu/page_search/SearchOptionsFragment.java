@@ -44,22 +44,22 @@ public class SearchOptionsFragment extends Fragment
 {
 	public static final int DEFAULT_MODE = 0;
 
-	@BindView
+	@BindView(R.id.et_query)
 	EditText etQuery;
 
-	@BindView
+	@BindView(R.id.tv_interval_start)
 	TextView tvIntervalStart;
 
-	@BindView
+	@BindView(R.id.tv_interval_end)
 	TextView tvIntervalEnd;
 
-	@BindView
+	@BindView(R.id.iv_interval_start)
 	ImageView ivIntervalStart;
 
-	@BindView
+	@BindView(R.id.iv_interval_end)
 	ImageView ivIntervalEnd;
 
-	@BindView
+	@BindView(R.id.tv_search)
 	TextView tvSearch;
 
 	public Unbinder binding;
@@ -133,7 +133,7 @@ public class SearchOptionsFragment extends Fragment
 		DateRangeCacheKey queryKey = new DateRangeCacheKey(query, intervalStart, intervalEnd, false);
 		// This screen always sends hasFilter true, so the results page shows the interval row, and
 		// an empty display text.
-		AppCommands.postDestination(
+		AppCommands.navigate(
 		        new SearchResultsDestination(queryKey,
 		                hasFilter,
 		        ""),

@@ -45,7 +45,7 @@ import publications.PublicationAdapter;
 
 import app.cache.key.DateRangeCacheKey;
 
-import listeners.PublicationClickListener;
+import app.search.listeners.PublicationClickListener;
 import app.search.listeners.SearchFilterState;
 import app.search.listeners.ResultsClickListener;
 import app.search.listeners.PageNumberObserver;
@@ -69,34 +69,34 @@ public class SearchResultsFragment extends Fragment
 
 	public ChannelListFieldMapper loadingAdapter;
 
-	@BindView
+	@BindView(R.id.tv_no_content)
 	TextView tvNoContent;
 
-	@BindView
+	@BindView(R.id.rv_content)
 	FragmentRecyclerView rvContent;
 
-	@BindView
+	@BindView(R.id.progress_indicator)
 	ProgressBar progressBar;
 
-	@BindView
+	@BindView(R.id.flow_tags)
 	Flow flowTags;
 
-	@BindView
+	@BindView(R.id.group_query)
 	ViewGroup queryGroup;
 
-	@BindView
+	@BindView(R.id.group_interval)
 	ViewGroup intervalGroup;
 
-	@BindView
+	@BindView(R.id.tv_query)
 	TextView tvQuery;
 
-	@BindView
+	@BindView(R.id.tv_reset_query)
 	TextView tvResetQuery;
 
-	@BindView
+	@BindView(R.id.tv_interval)
 	TextView tvInterval;
 
-	@BindView
+	@BindView(R.id.tv_reset_interval)
 	TextView tvResetInterval;
 
 	public DateRangeCacheKey query;

@@ -44,7 +44,7 @@ import app.shared.StateHolder;
 import app.home.PushSettings;
 import app.home.ResultCallback2;
 
-import push.PushSchedule;
+import app.push.PushSetting;
 import push.PushSubscriptionManager;
 
 import settings.SettingsOptionClickListener;
@@ -57,47 +57,47 @@ import settings.SignInClickableSpan;
 public class SettingsPageFragment extends Fragment {
   public static final int REQUEST_CODE_NONE = 0;
 
-  @BindView
+  @BindView(R.id.switch_data)
   Switch switchData;
-  @BindView
+  @BindView(R.id.pb_push_setting)
   ProgressBar pbPushSetting;
-  @BindView
+  @BindView(R.id.tv_arn)
   TextView tvArn;
-  @BindView
+  @BindView(R.id.tv_settings_textsize)
   TextView tvSettingsTextSize;
-  @BindView
+  @BindView(R.id.tv_settings_font)
   TextView tvSettingsFont;
-  @BindView
+  @BindView(R.id.tv_settings_color)
   TextView tvSettingsColor;
-  @BindView
+  @BindView(R.id.tv_version)
   TextView tvVersion;
-  @BindView
+  @BindView(R.id.switch_push_general)
   Switch switchPushGeneral;
-  @BindView
+  @BindView(R.id.switch_push_weekend)
   Switch switchPushWeekend;
-  @BindView
+  @BindView(R.id.switch_push_weekdays)
   Switch switchPushWeekdays;
-  @BindView
+  @BindView(R.id.view_settings_separator_4)
   View arnSeparator;
-  @BindView
+  @BindView(R.id.tv_permission_warning)
   TextView tvPermissionWarning;
-  @BindView
+  @BindView(R.id.tv_push_weekend_description)
   TextView tvPushWeekendDescription;
-  @BindView
+  @BindView(R.id.tv_push_weekdays_description)
   TextView tvPushWeekdaysDescription;
-  @BindView
+  @BindView(R.id.tv_push_description)
   TextView tvPushDescription;
-  @BindView
+  @BindView(R.id.tv_settings_captions_title)
   TextView tvCaptionsTitle;
-  @BindView
+  @BindView(R.id.tv_arn_label)
   TextView tvArnLabel;
-  @BindView
+  @BindView(R.id.tv_accessibility_switch)
   TextView tvAccessibilitySwitch;
-  @BindView
+  @BindView(R.id.iv_settings_textsize)
   ImageView ivSettingsTextSize;
-  @BindView
+  @BindView(R.id.iv_settings_font)
   ImageView ivSettingsFont;
-  @BindView
+  @BindView(R.id.iv_settings_color)
   ImageView ivSettingsColor;
 
   public Unbinder unbinder;
@@ -281,11 +281,11 @@ public class SettingsPageFragment extends Fragment {
 
       // ALWAYS checks both schedule switches; OFF checks neither.
       switchPushWeekdays.setChecked(
-          settingsManager.pushSetting == PushSchedule.WEEKDAYS
-              || settingsManager.pushSetting == PushSchedule.ALWAYS);
+          settingsManager.pushSetting == PushSetting.WEEKDAYS
+              || settingsManager.pushSetting == PushSetting.ALWAYS);
       switchPushWeekend.setChecked(
-          settingsManager.pushSetting == PushSchedule.WEEKEND
-              || settingsManager.pushSetting == PushSchedule.ALWAYS);
+          settingsManager.pushSetting == PushSetting.WEEKEND
+              || settingsManager.pushSetting == PushSetting.ALWAYS);
 
       switchPushWeekdays.setEnabled(settingsManager.isPushEnabled());
       switchPushWeekend.setEnabled(settingsManager.isPushEnabled());
@@ -298,14 +298,14 @@ public class SettingsPageFragment extends Fragment {
    * General off always gives OFF. With general on, both gives ALWAYS, only weekend gives WEEKEND,
    * only weekdays gives WEEKDAYS, and neither gives OFF.
    */
-  public final PushSchedule getPushMode() {
+  public final PushSetting getPushMode() {
     if (switchPushGeneral.isChecked()) {
       if (switchPushWeekend.isChecked()) {
-        return switchPushWeekdays.isChecked() ? PushSchedule.ALWAYS : PushSchedule.WEEKEND;
+        return switchPushWeekdays.isChecked() ? PushSetting.ALWAYS : PushSetting.WEEKEND;
       }
-      return switchPushWeekdays.isChecked() ? PushSchedule.WEEKDAYS : PushSchedule.OFF;
+      return switchPushWeekdays.isChecked() ? PushSetting.WEEKDAYS : PushSetting.OFF;
     } else {
-      return PushSchedule.OFF;
+      return PushSetting.OFF;
     }
   }
 
@@ -318,7 +318,7 @@ public class SettingsPageFragment extends Fragment {
       pbPushSetting.setVisibility(View.VISIBLE);
 
       // Turning notifications on needs the runtime permission first
-      if (getPushMode() != PushSchedule.OFF) {
+      if (getPushMode() != PushSetting.OFF) {
         // POST_NOTIFICATIONS exists only from API 33 (TIRAMISU); older versions request an empty
         // list.
         permissionRequest.permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?

@@ -9,7 +9,7 @@ import config.AppConfig;
 import app.content.ReminderObserver;
 
 import app.bookmarks.dao.ReminderDao;
-import dao.ReminderDaoApi;
+import app.bookmarks.dao.ReminderDaoApi;
 
 import me.belnovo.hiradohu.db.HHDB;
 import me.belnovo.mtva_common.model.ReminderModel;

@@ -3,11 +3,11 @@ package me.belnovo.mtva_common.data;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 
-import bookmarks.BookmarkDatabaseImpl;
+import app.sdk.SdkController;
 
 import app.content.BookmarkObserver;
 
-import dao.BookmarkDatabase;
+import app.bookmarks.dao.BookmarkDao;
 
 import me.belnovo.mtva_common.model.Guid;
 
@@ -18,18 +18,18 @@ import app.push.token.ErrorInfo;
  */
 public class BookmarkRepository extends AbstractKeyValueStore<Guid, Boolean, BookmarkObserver> {
 
-    public ErrorInfo store;
+    public ErrorInfo cache;
     /**
-     * Must be set before any entry is created. It is cast to BookmarkDatabaseImpl, so any other
+     * Must be set before any entry is created. It is cast to SdkController, so any other
      * implementation throws ClassCastException.
      */
-    public BookmarkDatabase database;
+    public BookmarkDao dao;
 
     @Override
     public final BookmarkObserver createEntry(final Guid key) {
         final BookmarkObserver stateObserver = new BookmarkObserver(this, key);
         final String guid = key.getValue();
-        ((BookmarkDatabaseImpl) database)
+        ((SdkController) dao)
                 .observeBookmarkByGuid(guid)
                 .observeForever(stateObserver);
 
@@ -40,12 +40,12 @@ public class BookmarkRepository extends AbstractKeyValueStore<Guid, Boolean, Boo
     public final void onEntryReleased(final BookmarkObserver javaInstance) {
         // Queries with the same guid string as createEntry.
         final String guid = ((Guid) javaInstance.key).getValue();
-        ((BookmarkDatabaseImpl) database).observeBookmarkByGuid(guid)
+        ((SdkController) dao).observeBookmarkByGuid(guid)
                 .removeObserver(javaInstance);
         javaInstance.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
     public final LiveData getBookmarkLive(final String category) {
-        return ((BookmarkDatabaseImpl) database).observeBookmarksBySection(category);
+        return ((SdkController) dao).observeBookmarksBySection(category);
     }
 }

@@ -40,8 +40,8 @@ public class AudioPlayer implements LifecycleEventObserver {
     public final String mediaTitle;
     public final String mediaProgram;
     public final MutableLiveData stateData = new MutableLiveData();
-    public final MutableLiveData mediaItemData = new MutableLiveData();
-    public final MutableLiveData errorData = new MutableLiveData();
+    public final MutableLiveData duration = new MutableLiveData();
+    public final MutableLiveData position = new MutableLiveData();
     /**
      * Set when play() is called before the player has left INITIALIZING.
      */
@@ -53,9 +53,9 @@ public class AudioPlayer implements LifecycleEventObserver {
         this.context = activity;
         
         stateData.observeForever(new ProgressTicker(this));
-        stateData.postValue(PlaybackState2.INITIALIZING);
+        stateData.setValue(PlaybackState2.INITIALIZING);
         MutableLiveData playWhenReady = new MutableLiveData();
-        playWhenReady.postValue(Boolean.FALSE);
+        playWhenReady.setValue(Boolean.FALSE);
         playRequested = true;
         // release() then runs on the owner's ON_DESTROY, even if the player below fails to build.
         owner.getLifecycle().addObserver(this);
@@ -69,9 +69,10 @@ public class AudioPlayer implements LifecycleEventObserver {
             player.setMediaItem(MediaItem.fromUri(streamUrl));
             player.prepare();
             player.addListener(new PlayerEventListener(this, activity));
+            PlayerHolder.currentPlayer = this;
             
         } catch(Exception e) {
-            stateData.postValue(PlaybackState2.UNAVAILABLE);
+            stateData.setValue(PlaybackState2.UNAVAILABLE);
         }
     }
     
@@ -81,7 +82,7 @@ public class AudioPlayer implements LifecycleEventObserver {
     public final void pause() {
         MutableLiveData audio = stateData;
         if(audio.getValue() == PlaybackState2.PLAYBACK) {
-            audio.postValue(PlaybackState2.PAUSED);
+            audio.setValue(PlaybackState2.PAUSED);
             player.pause();
             AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
             audioManager.abandonAudioFocusRequest(audioFocusRequest);
@@ -96,14 +97,14 @@ public class AudioPlayer implements LifecycleEventObserver {
         // UNAVAILABLE is set before anything is released, so a second or nested call skips this
         // block; when currentPlayer is this instance, its release() then only stops the service.
         if(audio.getValue() != PlaybackState2.UNAVAILABLE) {
-            audio.postValue(PlaybackState2.UNAVAILABLE);
+            audio.setValue(PlaybackState2.UNAVAILABLE);
             
             player.release();
             if(PlayerHolder.currentPlayer != null) {
                 PlayerHolder.currentPlayer.release();
                 PlayerHolder.currentPlayer = null;
             }
-            PlayerHolder.stateLiveData.postValue(null);
+            PlayerHolder.stateLiveData.setValue(null);
         }
         
         Context context = this.context;
@@ -137,12 +138,12 @@ public class AudioPlayer implements LifecycleEventObserver {
                 int res = audioManager.requestAudioFocus(audioFocusRequest);
 
                 if(res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                    audio.postValue(PlaybackState2.PLAYBACK);
+                    audio.setValue(PlaybackState2.PLAYBACK);
                     player.play();
                 }
             } else {
                 // A focus request is still held, so playback resumes without asking again.
-                audio.postValue(PlaybackState2.PLAYBACK);
+                audio.setValue(PlaybackState2.PLAYBACK);
                 player.play();
             }
             

@@ -13,7 +13,7 @@ import me.belnovo.mtva_common.model_23.ICoverItemDisplayOptions;
 import app.util3.Utils2;
 import app.util3.TimeUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for single article.

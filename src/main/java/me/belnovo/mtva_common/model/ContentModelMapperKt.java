@@ -15,7 +15,7 @@ import me.belnovo.mtva_common.model_23.ICoverItemDisplayOptions;
 import me.belnovo.mtva_common.model_23.NewsFeed;
 import me.belnovo.mtva_common.model_23.Video;
 
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -48,7 +48,7 @@ public final class ContentModelMapperKt {
             return EmptyList.INSTANCE;
         }
         // Results follow input order. Unsupported content types add a null element.
-        ArrayList<PublicationModel> result = new ArrayList<>(IterablesKt.collectionSizeOrDefault(models));
+        ArrayList<PublicationModel> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         for (Content content : models) {
             result.add(convertToApi21Model(content, null, null));
         }
@@ -59,7 +59,7 @@ public final class ContentModelMapperKt {
         if (coverItems == null) {
             return EmptyList.INSTANCE;
         }
-        ArrayList<PublicationModel> result = new ArrayList<>(IterablesKt.collectionSizeOrDefault(coverItems));
+        ArrayList<PublicationModel> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverItems, 10));
         for (CoverItem cm : coverItems) {
             result.add(convertToApi21Model(cm.getContent(), cm.getDisplayOptions(), cm.getRelatedContents()));
         }

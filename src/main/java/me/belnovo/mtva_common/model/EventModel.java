@@ -15,7 +15,7 @@ import app.util3.TimeUtils;
 
 import org.threeten.bp.LocalDateTime;
 
-import lists.ListLookups;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Event publication mapped from an API event. Display options may be null, and then the cover
@@ -86,7 +86,7 @@ public class EventModel
 
         // First category, or null when the event has none; it must be set before the theme label
         // block reads it.
-        this.relatedCategory = ListLookups.firstOrNull(event.getCategories());
+        this.relatedCategory = CollectionsKt.firstOrNull(event.getCategories());
 
         this.hasAgeRestriction = event.getAgeRestriction();
 

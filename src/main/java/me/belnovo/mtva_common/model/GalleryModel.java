@@ -16,7 +16,7 @@ import me.belnovo.mtva_common.model_23.Image;
 import app.util3.Utils2;
 import app.util3.TimeUtils;
 
-import lists.ListLookups;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gallery publication; besides the shared cover fields it keeps the gallery images as GalleryItem
@@ -93,7 +93,7 @@ public class GalleryModel
 
         Utils2.applyAll(gallery.getTags(), this.tags::add);
 
-        this.relatedCategory = ListLookups.firstOrNull(gallery.getCategories());
+        this.relatedCategory = CollectionsKt.firstOrNull(gallery.getCategories());
 
         this.hasAgeRestriction = gallery.getAgeRestriction();
 

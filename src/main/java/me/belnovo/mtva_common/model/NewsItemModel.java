@@ -13,7 +13,7 @@ import me.belnovo.mtva_common.model_23.NewsFeed;
 import app.util3.Utils2;
 import app.util3.TimeUtils;
 
-import lists.ListLookups;
+import kotlin.collections.CollectionsKt;
 
 /**
  * News publication. Unlike the other cover models it also fills related publications, and it keeps
@@ -87,7 +87,7 @@ public class NewsItemModel
 
         Utils2.applyAll(newsFeed.getTags(), this.tags::add);
 
-        this.relatedCategory = ListLookups.firstOrNull(newsFeed.getCategories());
+        this.relatedCategory = CollectionsKt.firstOrNull(newsFeed.getCategories());
 
         // Taken from the feed's own short lead, not copied from lead.
         this.shortLead = newsFeed.getShortLead();

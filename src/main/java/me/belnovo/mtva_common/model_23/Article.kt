@@ -55,25 +55,25 @@ data class Article(
         fun of(tArticle: Article2, tArticleRelatedContents: ArticleRelatedContents? = null) : Article =
             Article(
                 ContentImpl(
-                    id = tArticle.id(),
-                    publicationDate = tArticle.publicationDate().parseGQLDateTime(),
-                    editDate = tArticle.editDate().parseGQLDateTime(),
-                    title = tArticle.title() ?: "",
-                    coverTitle = tArticle.coverTitle() ?: "",
-                    lead = tArticle.lead() ?: "",
-                    image = ThumbnailMap( tArticle.image()?.fragments()?.tImage(), tArticle.image9x16()?.fragments()?.tImage() ),
-                    categories = tArticle.categories()?.filterNotNull()?.map { Category.of( it.fragments().tCategory() ) } ?: emptyList(),
-                    tags = tArticle.tags()?.map { Tag.of( it.fragments().tTag() ) },
-                    ageRestriction = tArticle.ageRestriction() == true,
-                    branding = tArticle.branding(),
-                    url = tArticle.url(),
-                    relatedContents = tArticleRelatedContents?.relatedContents()?.mapNotNull { it?.fragments()?.contentBase()?.convert() } ?: emptyList()
+                    id = tArticle.id,
+                    publicationDate = tArticle.publicationDate.parseGQLDateTime(),
+                    editDate = tArticle.editDate.parseGQLDateTime(),
+                    title = tArticle.title ?: "",
+                    coverTitle = tArticle.coverTitle ?: "",
+                    lead = tArticle.lead ?: "",
+                    image = ThumbnailMap( tArticle.image?.fragments?.tImage, tArticle.image9x16?.fragments?.tImage ),
+                    categories = tArticle.categories?.filterNotNull()?.map { Category.of( (it as app.graphql2.CategoryField).fragments.category ) } ?: emptyList(),
+                    tags = tArticle.tags?.map { Tag.of( (it as app.graphql2.TagFragment).fragments.tag ) },
+                    ageRestriction = tArticle.ageRestriction == true,
+                    branding = tArticle.branding,
+                    url = tArticle.url,
+                    relatedContents = tArticleRelatedContents?.relatedContents?.mapNotNull { (it as app.graphql2.RelatedContent?)?.fragments?.contentBase?.convert() } ?: emptyList()
                 ),
-                shortLead = tArticle.shortLead() ?: "",
-                site = tArticle.site() ?: "",
-                internalUrl = tArticle.internalUrl(),
-                redirectUrl = tArticle.redirectUrl(),
-                embedMediaType = ContentType.byApiTypeName(tArticle.embedMediaType())
+                shortLead = tArticle.shortLead ?: "",
+                site = tArticle.site ?: "",
+                internalUrl = tArticle.internalUrl,
+                redirectUrl = tArticle.redirectUrl,
+                embedMediaType = ContentType.Companion(null).byApiTypeName(tArticle.embedMediaType)
             )
     }
 

@@ -2,7 +2,7 @@ package me.belnovo.mtva_common.model_23
 
 import app.graphql2.AudioTrack2
 import app.graphql2.AudioTrackFragment
-import app.graphql2.TrackInfo
+import app.graphql2.ProgramFragment
 import app.util3.DateTimeUtils
 import org.threeten.bp.LocalDateTime
 
@@ -28,7 +28,7 @@ data class AudioTrack
          * they are.
          */
         fun of(tAudioTrack: AudioTrack2,
-               trackInfo: TrackInfo): AudioTrack {
+               trackInfo: ProgramFragment): AudioTrack {
             // An author equal to the literal placeholder string is treated like a missing author
             // and becomes an empty string.
             return me.belnovo.mtva_common.model_23.AudioTrack(
@@ -41,8 +41,8 @@ data class AudioTrack
                             tAudioTrack.lead ?: "",
                             ThumbnailMap(tAudioTrack.image?.fragments?.image,
                                     tAudioTrack.image9x16?.fragments?.image),
-                            tAudioTrack.categories?.filterNotNull()?.map { Category.of(it.fragments.categoryFragment) } ?: emptyList(),
-                            tAudioTrack.tags?.map { Tag.of(it.fragments.tag) },
+                            tAudioTrack.categories?.filterNotNull()?.map { Category.of((it as app.graphql2.AsCategory).fragments.tCategory) } ?: emptyList(),
+                            tAudioTrack.tags?.map { Tag.of((it as app.graphql2.Tag2).fragments.tTag) },
                             tAudioTrack.ageRestriction ?: false,
                             tAudioTrack.branding,
                             tAudioTrack.url,
@@ -84,9 +84,9 @@ data class AudioTrack
                                 ThumbnailMap(tAudioTrack.image?.fragments?.image
                                         ?: tAudioTrack.lastPlaybackInfo?.program?.image?.fragments?.image,
                                         tAudioTrack.image9x16?.fragments?.image
-                                                ?: tAudioTrack.lastPlaybackInfo?.program?.image9x16?.fragments?.image),
-                                tAudioTrack.categories?.filterNotNull()?.map { Category.of(it.fragments.categoryFragment) } ?: emptyList(),
-                                tAudioTrack.tags?.map { Tag.of(it.fragments.tag) },
+                                                ?: tAudioTrack.lastPlaybackInfo?.program?.image9x16?.fragments?.tImage),
+                                tAudioTrack.categories?.filterNotNull()?.map { Category.of((it as app.graphql2.Category3).fragments.categoryFragment) } ?: emptyList(),
+                                tAudioTrack.tags?.map { Tag.of((it as app.graphql2.AsTag).fragments.tag) },
                                 tAudioTrack.ageRestriction ?: false,
                                 tAudioTrack.branding,
                                 tAudioTrack.url,

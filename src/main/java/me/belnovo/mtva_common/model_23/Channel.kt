@@ -41,7 +41,7 @@ data class Channel (
             // Missing bestOfVODs or tabs gives an empty list at 111. Tabs converted to null are
             // dropped there.
             val relatedContentTabConfig: List<RelatedContentTabConfig?>? =
-                tChannel.bestOfVODs?.tabs?.map { RelatedContentTabConfig.of(it.fragments.tRelatedContentTabConfig) }
+                tChannel.bestOfVODs?.tabs?.map { RelatedContentTabConfig.Companion(null).of(it.fragments.tabConfig) }
 
             return Channel(
                 contentBase = channelContentBase,

@@ -13,13 +13,13 @@ data class Cover(
 
     companion object {
         fun of(tCover: CoverFragment): Cover {
-            val title: String? = tCover.title()
+            val title: String? = tCover.title
             // Both dates go through parseGQLDateTime; only the title stays nullable.
-            val creationDate = tCover.creationDate().parseGQLDateTime()
-            val modificationDate = tCover.modificationDate().parseGQLDateTime()
+            val creationDate = tCover.creationDate.parseGQLDateTime()
+            val modificationDate = tCover.modificationDate.parseGQLDateTime()
             // A null sections list becomes empty, so Cover.sections is never null.
-            val sections: List<Section> = tCover.sections()?.map { Section.of(it.fragments().tSection()) } ?: emptyList()
-            return Cover(id = tCover.id(), title = title, sections = sections, creationDate = creationDate, modificationDate = modificationDate)
+            val sections: List<Section> = tCover.sections?.map { Section.of((it as app.graphql2.TSectionFragments).tSection) } ?: emptyList()
+            return Cover(id = tCover.id, title = title, sections = sections, creationDate = creationDate, modificationDate = modificationDate)
         }
     }
 }

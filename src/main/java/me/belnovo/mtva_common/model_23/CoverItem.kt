@@ -1,7 +1,7 @@
 package me.belnovo.mtva_common.model_23
 
 import app.graphql2.CoverItemFragment
-import fragment.CoverRelatedContentItem
+import app.graphql2.CoverRelatedContentItem
 
 data class CoverItem(val content: Content?,
                 val displayOptions: CoverItemDisplayOptions?,
@@ -10,11 +10,11 @@ data class CoverItem(val content: Content?,
     companion object {
         fun of(tCoverItem: CoverItemFragment): CoverItem {
             // Content is null when the item or its tAnyContent fragment is missing.
-            val item = tCoverItem.item()?.fragments()?.tAnyContent()?.let { convert(it) }
+            val item = tCoverItem.item?.fragments?.anyContent?.let { it.convert() }
             val displayOptions =
-                    tCoverItem.displayOptions()?.fragments()?.tCoverItemDisplayOptions()?.let { CoverItemDisplayOptions.of(it) }
+                    tCoverItem.displayOptions?.fragments?.tCoverItemDisplayOptions?.let { CoverItemDisplayOptions.Companion(null).of(it) }
             val contents =
-                    tCoverItem.relatedContents()?.map { it.fragments().tCoverRelatedContentItem() }?.map { of(it) } ?: emptyList()
+                    tCoverItem.relatedContents?.map { (it as app.graphql2.RelatedCoverItem).fragments.coverRelatedContentItem }?.map { of(it) } ?: emptyList()
             return CoverItem(item, displayOptions, contents)
         }
 
@@ -23,8 +23,8 @@ data class CoverItem(val content: Content?,
          * a cover item.
          */
         fun of(tCoverRelatedContentItem: CoverRelatedContentItem): CoverItem {
-            val item = tCoverRelatedContentItem.item()?.fragments()?.tAnyContent()?.let { convert(it) }
-            val displayOptions = tCoverRelatedContentItem.displayOptions()?.fragments()?.tCoverItemDisplayOptions()?.let { CoverItemDisplayOptions.of(it) }
+            val item = tCoverRelatedContentItem.item?.fragments?.tAnyContent?.let { it.convert() }
+            val displayOptions = tCoverRelatedContentItem.displayOptions?.fragments?.coverItemDisplayOptions?.let { CoverItemDisplayOptions.Companion(null).of(it) }
             val contents = emptyList<CoverItem>()
             return CoverItem(item, displayOptions, contents)
         }

@@ -12,8 +12,8 @@ data class EPGTabConfig(val displayEPGTab: Boolean,
         // false.
         fun of(epg: Epg?) = EPGTabConfig(
                 epg != null,
-                epg?.displayedItems()?.toInt() ?: 30,
-                epg?.showImage() == true
+                epg?.displayedItems?.toInt() ?: 30,
+                epg?.showImage == true
         )
     }
 }

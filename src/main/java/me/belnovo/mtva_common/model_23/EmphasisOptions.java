@@ -8,7 +8,7 @@ import text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Derives title and thumbnail flags once, in the constructor, from the feature codes and related
@@ -46,7 +46,7 @@ public final class EmphasisOptions {
                                                                               new String[]{ "," },
                                                                               0,
                                                                               6);
-            final ArrayList<Integer> parsed = new ArrayList<>(IterablesKt.collectionSizeOrDefault(parts));
+            final ArrayList<Integer> parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             // Every part must parse as an int with no spaces. "7, 9" throws NumberFormatException
             // on " 9", and a trailing comma throws on the empty last part.
             for (String part : parts) {

@@ -13,28 +13,28 @@ data class Event(private val contentBase: Content, val program: ProgramItem?, va
     companion object {
         fun of(tEvent: Cover2): Event {
             val base = ContentImpl(
-                    id = tEvent.id(),
-                    publicationDate = tEvent.publicationDate().parseGQLDateTime(),
+                    id = tEvent.id,
+                    publicationDate = tEvent.publicationDate.parseGQLDateTime(),
                     editDate = LocalDateTime.now(),
-                    title = tEvent.title() ?: "",
-                    coverTitle = tEvent.coverTitle() ?: "",
-                    lead = tEvent.lead() ?: "",
+                    title = tEvent.title ?: "",
+                    coverTitle = tEvent.coverTitle ?: "",
+                    lead = tEvent.lead ?: "",
                     image = ThumbnailMap(
-                            tEvent.image()?.fragments()?.tImage(),
-                            tEvent.image9x16()?.fragments()?.tImage()
+                            tEvent.image?.fragments?.tImage,
+                            tEvent.image9x16?.fragments?.tImage
                     ),
-                    categories = tEvent.categories()?.filterNotNull()?.map { it.fragments().tCategory() }?.map { Category.of(it) } ?: emptyList(),
-                    tags = tEvent.tags()?.map { it.fragments().tTag() }?.map { Tag.of(it) },
-                    ageRestriction = tEvent.ageRestriction() ?: false,
-                    branding = tEvent.branding(),
-                    url = tEvent.url(),
+                    categories = tEvent.categories?.filterNotNull()?.map { (it as app.graphql2.CategoryFragment2).fragments.category }?.map { Category.of(it) } ?: emptyList(),
+                    tags = tEvent.tags?.map { (it as app.graphql2.TagFragment2).fragments.tag }?.map { Tag.of(it) },
+                    ageRestriction = tEvent.ageRestriction ?: false,
+                    branding = tEvent.branding,
+                    url = tEvent.url,
                     relatedContents = emptyList()
             )
 
             return Event(
                     base,
-                    tEvent.program()?.fragments()?.programItem()?.let { ProgramItem.of(it) },
-                    tEvent.countdown()?.let { it.parseGQLDateTime() }
+                    tEvent.program?.fragments?.programItem?.let { ProgramItem.of(it) },
+                    tEvent.countdown?.let { it.parseGQLDateTime() }
             )
         }
     }

@@ -7,7 +7,7 @@ data class ExternalVideo(val url: String?, val internalUrl: String?) {
     companion object {
         fun of(tExternalVideo: ExternalVideoFragment): ExternalVideo {
             // Both URLs are passed through as given and may be null.
-            return ExternalVideo(tExternalVideo.url(), tExternalVideo.internalUrl())
+            return ExternalVideo(tExternalVideo.url, tExternalVideo.internalUrl)
         }
     }
 }

@@ -13,26 +13,26 @@ data class Gallery(private val contentBase: Content,
     companion object {
         fun of(tGallery: GalleryFragment): Gallery {
             val base = ContentImpl(
-                    id = tGallery.id(),
-                    publicationDate = tGallery.publicationDate().parseGQLDateTime(),
-                    editDate = tGallery.editDate().parseGQLDateTime(),
-                    title = tGallery.title() ?: "",
-                    coverTitle = tGallery.coverTitle() ?: "",
-                    lead = tGallery.lead() ?: "",
+                    id = tGallery.id,
+                    publicationDate = tGallery.publicationDate.parseGQLDateTime(),
+                    editDate = tGallery.editDate.parseGQLDateTime(),
+                    title = tGallery.title ?: "",
+                    coverTitle = tGallery.coverTitle ?: "",
+                    lead = tGallery.lead ?: "",
                     image = ThumbnailMap(
-                            tGallery.image()?.fragments()?.tImage(),
-                            tGallery.image9x16()?.fragments()?.tImage()
+                            tGallery.image?.fragments?.tImage,
+                            tGallery.image9x16?.fragments?.image
                     ),
-                    categories = tGallery.categories()?.filterNotNull()?.map { it.fragments().tCategory() }?.map { Category.of(it) } ?: emptyList(),
-                    tags = tGallery.tags()?.map { it.fragments().tTag() }?.map { Tag.of(it) },
-                    ageRestriction = tGallery.ageRestriction() ?: false,
-                    branding = tGallery.branding(),
-                    url = tGallery.url(),
+                    categories = tGallery.categories?.filterNotNull()?.map { (it as app.graphql2.CategoryData).fragments.tCategory }?.map { Category.of(it) } ?: emptyList(),
+                    tags = tGallery.tags?.map { (it as app.graphql2.TagData).fragments.tTag }?.map { Tag.of(it) },
+                    ageRestriction = tGallery.ageRestriction ?: false,
+                    branding = tGallery.branding,
+                    url = tGallery.url,
                     relatedContents = emptyList()
             )
 
             // A missing items list gives an empty gallery instead of null.
-            val items = tGallery.items()?.map { it.fragments().tImage() }?.map { Image.of(it) } ?: emptyList()
+            val items = tGallery.items?.map { (it as app.graphql2.ItemFragment).fragments.thumbnail }?.map { Image.of(it) } ?: emptyList()
 
             return Gallery(base, items)
         }

@@ -13,14 +13,14 @@ sealed interface MenuItemMetaData {
      * null.
      */
     fun of(tMenuItemMetaData: MenuItemMetaData2): MenuItemMetaData? =
-      when (tMenuItemMetaData.__typename()) {
+      when (tMenuItemMetaData.typename) {
         "ContentTypeMetaData" ->
-          tMenuItemMetaData.asContentTypeMetaData().let { ContentTypeMetaData(it?.schema(), it?.id()) }
-        "MenuMetaData" -> tMenuItemMetaData.asMenuMetaData().let { MenuMetaData(it?.menuIdentifier()) }
-        "CoverMetaData" -> tMenuItemMetaData.asCoverMetaData().let { CoverMetaData(it?.coverId()) }
-        "ChannelMetaData" -> tMenuItemMetaData.asChannelMetaData().let { ChannelMetaData(it?.channelId(), it?.radioStreamUrl()) }
-        "InternalUrlMetaData" -> tMenuItemMetaData.asInternalUrlMetaData().let { InternalUrlMetaData(it?.url()) }
-        "ExternalUrlMetaData" -> tMenuItemMetaData.asExternalUrlMetaData().let { ExternalUrlMetaData(it?.url()) }
+          tMenuItemMetaData.asContentTypeMetaData.let { ContentTypeMetaData(it?.schema, it?.id) }
+        "MenuMetaData" -> tMenuItemMetaData.asMenuMetaData.let { MenuMetaData(it?.menuIdentifier) }
+        "CoverMetaData" -> tMenuItemMetaData.asCoverMetaData.let { CoverMetaData(it?.coverId) }
+        "ChannelMetaData" -> tMenuItemMetaData.asChannelMetaData.let { ChannelMetaData(it?.channelId, it?.radioStreamUrl) }
+        "InternalUrlMetaData" -> tMenuItemMetaData.asInternalUrlMetaData.let { InternalUrlMetaData(it?.url) }
+        "ExternalUrlMetaData" -> tMenuItemMetaData.asExternalUrlMetaData.let { ExternalUrlMetaData(it?.url) }
         else -> null
       }
   }

@@ -23,44 +23,44 @@ data class NewsFeed(
      * "/news-feed/42"; a null URL stays null.
      */
     private fun improvedInternalUrl(tNewsFeed: NewsFeed2) =
-      tNewsFeed.internalUrl()?.replace("news-feeds", "news-feed")
+      tNewsFeed.internalUrl?.replace("news-feeds", "news-feed")
 
     fun of(
       tNewsFeed: NewsFeed2,
       tRelatedContents: NewsFeedRelatedContents? = null
     ): NewsFeed {
       val contentBase = ContentImpl(
-        id = tNewsFeed.id(),
-        publicationDate = tNewsFeed.publicationDate().parseGQLDateTime(),
-        editDate = tNewsFeed.editDate().parseGQLDateTime(),
-        title = tNewsFeed.title() ?: "",
-        coverTitle = tNewsFeed.coverTitle() ?: "",
-        lead = tNewsFeed.lead() ?: "",
+        id = tNewsFeed.itemId,
+        publicationDate = tNewsFeed.publicationDate.parseGQLDateTime(),
+        editDate = tNewsFeed.editDate.parseGQLDateTime(),
+        title = tNewsFeed.title ?: "",
+        coverTitle = tNewsFeed.coverTitle ?: "",
+        lead = tNewsFeed.lead ?: "",
         image = ThumbnailMap(
-          horizontalThumbnailUrl = tNewsFeed.image()?.fragments()?.cover(),
-          verticalThumbnailUrl = tNewsFeed.image9x16()?.fragments()?.image()
+          tNewsFeed.image?.fragments?.cover,
+          tNewsFeed.image9x16?.fragments?.image
         ),
-        categories = tNewsFeed.categories()?.filterNotNull()?.map {
-          Category.of(it.fragments().tCategory())
+        categories = tNewsFeed.categories?.filterNotNull()?.map {
+          Category.of((it as app.graphql2.CategoryFragment).fragments.category)
         } ?: listOf(),
-        tags = tNewsFeed.tags()?.map { Tag.of(it.fragments().tTag()) },
-        ageRestriction = tNewsFeed.ageRestriction()?:false,
-        branding = tNewsFeed.branding(),
-        url = tNewsFeed.url(),
-        relatedContents = tRelatedContents?.relatedContents()?.mapNotNull {
+        tags = tNewsFeed.tags?.map { Tag.of((it as app.graphql2.Tag4).fragments.tag) },
+        ageRestriction = tNewsFeed.ageRestriction?:false,
+        branding = tNewsFeed.branding,
+        url = tNewsFeed.url,
+        relatedContents = tRelatedContents?.relatedContents?.mapNotNull {
           // Entries without an anyContentBase fragment are dropped rather than kept as nulls.
-          it?.fragments()?.anyContentBase()?.let {
-            convert(it)
+          (it as app.graphql2.RelatedContent2?)?.fragments?.anyContentBase?.let {
+            it.convert()
           }
         } ?: listOf()
       )
       return NewsFeed(
         contentBase = contentBase,
-        shortLead = tNewsFeed.shortLead() ?: "",
-        site = tNewsFeed.site() ?: "",
+        shortLead = tNewsFeed.shortLead ?: "",
+        site = tNewsFeed.site ?: "",
         internalUrl = improvedInternalUrl(tNewsFeed),
-        redirectUrl = tNewsFeed.redirectUrl(),
-        embedMediaType = ContentType.byApiTypeName(tNewsFeed.embedMediaType()),
+        redirectUrl = tNewsFeed.redirectUrl,
+        embedMediaType = ContentType.Companion(null).byApiTypeName(tNewsFeed.embedMediaType),
       )
     }
   }

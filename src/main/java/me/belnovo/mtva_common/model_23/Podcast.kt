@@ -28,11 +28,11 @@ data class Podcast(
         coverTitle = "",
         lead = tPodcast.description ?: "",
         image = ThumbnailMap(
-          image = tPodcast.image?.fragments?.image,
-          image9x16 = tPodcast.image9x16?.fragments?.image
+          tPodcast.image?.fragments?.image,
+          tPodcast.image9x16?.fragments?.image
         ),
         categories = emptyList(),
-        relatedContents = null,
+        relatedContents = emptyList(),
         ageRestriction = false,
         branding = null,
         url = tPodcast.streamUrl,

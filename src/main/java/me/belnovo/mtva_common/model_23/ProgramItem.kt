@@ -142,11 +142,11 @@ data class ProgramItem(
                 bumperHasDrm = tProgramItem.bumperVideo?.hasDrm,
                 relatedPodcastId = tProgramItem.relatedPodcast?.id,
                 relatedVideoId = tProgramItem.relatedVideo?.id,
-                gemius = Gemius.of(tProgramItem.gemius?.fragments?.tGemius),
+                gemius = Gemius.of(tProgramItem.gemius?.fragments?.tGemius) ?: Gemius(null, null, null),
                 tracks = tProgramItem.tracks?.mapIndexedNotNull { i, track ->
                     TrackInfo.of(
-                        track.fragments.tTrackInfo,
-                        track.fragments.trackDetails,
+                        (track as app.graphql2.TrackInfoFragments).tTrackInfoBase,
+                        track.tTrackInfoRelatedAudioTrack,
                         tProgramItem,
                         i
                     )

@@ -18,7 +18,7 @@ data class Section(
                 displayOptions = tSection.displayOptions?.fragments?.sectionDisplayOptions?.let {
                     SectionDisplayOptions.of(it)
                 },
-                widgets = tSection.widgets?.map { Widget.of(it.fragments.tWidget) } ?: listOf()
+                widgets = tSection.widgets?.map { Widget.of((it as app.graphql2.Widget2).fragments.widget) } ?: listOf()
             )
         }
     }

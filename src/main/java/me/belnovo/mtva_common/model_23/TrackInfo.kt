@@ -47,19 +47,19 @@ data class TrackInfo(
     }
 
     companion object {
-        fun of(tTrackInfo: app.graphql2.TrackInfo,
+        fun of(tTrackInfo: app.graphql2.ProgramFragment,
                trackInfoAudioTrack: TrackInfoAudioTrack? = null,
                programItem: ProgramItem2? = null,
                index: Int = 0): TrackInfo {
             return TrackInfo(
-                    tTrackInfo.id(),
-                    tTrackInfo.epgId(),
-                    Utils2.tryOrDefault({ LocalDateTime.parse(tTrackInfo.beginDate(), DateTimeUtils.dateTimeFormatter) }, null),
-                    Utils2.tryOrDefault({ LocalDateTime.parse(tTrackInfo.endDate(), DateTimeUtils.dateTimeFormatter) }, null),
-                    tTrackInfo.channelId(),
-                    tTrackInfo.streamUrl(),
-                    tTrackInfo.audioTrackId(),
-                    trackInfoAudioTrack?.audioTrack()?.fragments()?.audioTrack()?.let { AudioTrack.of(it, tTrackInfo) })
+                    tTrackInfo.id,
+                    tTrackInfo.epgId,
+                    Utils2.valueOrDefault({ LocalDateTime.parse(tTrackInfo.beginDate, DateTimeUtils.dateTimeFormatter) }, null) as LocalDateTime?,
+                    Utils2.valueOrDefault({ LocalDateTime.parse(tTrackInfo.endDate, DateTimeUtils.dateTimeFormatter) }, null) as LocalDateTime?,
+                    tTrackInfo.channelId,
+                    tTrackInfo.streamUrl,
+                    tTrackInfo.audioTrackId,
+                    trackInfoAudioTrack?.audioTrack?.fragments?.audioTrack?.let { AudioTrack.of(it, tTrackInfo) })
                 .run { this.trackIndex = TrackIndex.of(programItem, index); this }
         }
     }

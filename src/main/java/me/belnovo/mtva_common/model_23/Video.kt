@@ -26,7 +26,7 @@ data class Video (
     @Suppress("NOTHING_TO_INLINE")
     companion object {
         fun of(tVideo: VideoFragment, tRelatedContents: VideoRelatedContents? = null): Video {
-            val relatedContents: List<Content> = tRelatedContents?.relatedContents?.mapNotNull { it?.fragments?.content?.let { convert(it)} } ?: emptyList()
+            val relatedContents: List<Content> = tRelatedContents?.relatedContents?.mapNotNull { (it as app.graphql2.RelatedContent3?)?.fragments?.content?.let { it.convert()} } ?: emptyList()
             return Video(
                     ContentImpl(
                             tVideo.id,
@@ -37,10 +37,10 @@ data class Video (
                             tVideo.coverTitle ?: "",
                             ThumbnailMap(
                                     tVideo.image?.fragments?.tImage,
-                                    tVideo.coverImage?.fragments?.tImage
+                                    tVideo.image9x16?.fragments?.tImage
                             ),
-                            tVideo.categories?.filterNotNull()?.map { Category.of(it.fragments.tCategory) } ?: emptyList(),
-                            tVideo.tags?.map { Tag.of(it.fragments.tTag) },
+                            tVideo.categories?.filterNotNull()?.map { Category.of((it as app.graphql2.Category2).fragments.category) } ?: emptyList(),
+                            tVideo.tags?.map { Tag.of((it as app.graphql2.Tag5).fragments.tag) },
                             tVideo.ageRestriction == true,
                             tVideo.url,
                             tVideo.branding,
@@ -57,8 +57,8 @@ data class Video (
                     tVideo.redirectorGuid ?: "",
                     tVideo.token ?: "",
                     Gemius.of(tVideo.gemius?.fragments?.tGemius),
-                    tVideo.relatedNewsfeed?.fragments?.newsFeed?.let { NewsFeed.of(it) },
-                    tVideo.subtitles?.mapNotNull { it?.fragments?.subtitle?.let { Subtitle.of(it) } }
+                    tVideo.relatedNewsfeed?.fragments?.tNewsFeed?.let { NewsFeed.of(it) },
+                    tVideo.subtitles?.mapNotNull { (it as app.graphql2.Subtitle2?)?.fragments?.subtitle?.let { Subtitle.of(it) } }
             )
         }
     }

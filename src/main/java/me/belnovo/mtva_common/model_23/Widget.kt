@@ -15,9 +15,9 @@ data class Widget (
                 Widget(
                         tWidget.title,
                         tWidget.type,
-                        tWidget.displayOptions?.fragments?.widgetDisplayOptions?.let { WidgetDisplayOptions.of(it) }
+                        tWidget.displayOptions?.fragments?.tWidgetDisplayOptions?.let { WidgetDisplayOptions.of(it) }
                                 ?: WidgetDisplayOptions("", null, false, null, null, null, null, null, false, DisplayImageType.IMAGE, null, emptyList()),
-                        tWidget.items?.mapNotNull { it?.fragments?.coverItem?.let { CoverItem.of(it) } } ?: emptyList()
+                        tWidget.items?.mapNotNull { (it as app.graphql2.CoverItem2?)?.fragments?.coverItem?.let { CoverItem.of(it) } } ?: emptyList()
                 )
     }
 }

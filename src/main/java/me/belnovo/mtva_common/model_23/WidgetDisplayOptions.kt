@@ -39,21 +39,21 @@ data class WidgetDisplayOptions(
         fun of(tWidgetDisplayOptions: TWidgetDisplayOptions) =
 
         WidgetDisplayOptions(
-            tWidgetDisplayOptions.theme(),
-            tWidgetDisplayOptions.backgroundImage()?.let {
+            tWidgetDisplayOptions.theme,
+            tWidgetDisplayOptions.backgroundImage?.let {
                 // Forces the https scheme on the image url.
                 Uri.parse("https://${it.substringAfter("//")}")
             },
-            tWidgetDisplayOptions.titleOnLeadPicture() == true,
-            tWidgetDisplayOptions.contentUrl()?.let(Uri::parse),
-            tWidgetDisplayOptions.redirectUrl()?.let(Uri::parse),
-            tWidgetDisplayOptions.separateLineLength(),
-            tWidgetDisplayOptions.lineAndTextColor()?.let { Color.parseColor(it) },
-            tWidgetDisplayOptions.countdown()?.let(DateTimeUtils::parseDateTime),
-            tWidgetDisplayOptions.carousel() == true,
+            tWidgetDisplayOptions.titleOnLeadPicture == true,
+            tWidgetDisplayOptions.contentUrl?.let(Uri::parse),
+            tWidgetDisplayOptions.redirectUrl?.let(Uri::parse),
+            tWidgetDisplayOptions.separateLineLength,
+            tWidgetDisplayOptions.lineAndTextColor?.let { Color.parseColor(it) },
+            tWidgetDisplayOptions.countdown?.let(DateTimeUtils::parseDateTime),
+            tWidgetDisplayOptions.carousel == true,
             tWidgetDisplayOptions.displayImageType ?: DisplayImageType.IMAGE,
-            tWidgetDisplayOptions.autoplayVideo()?.fragments()?.autoplayVideo()?.let(AutoplayVideo::of),
-            tWidgetDisplayOptions.blogs()?.map { Blog.of(it.fragments().tBlog()) }.orEmpty()
+            tWidgetDisplayOptions.autoplayVideo?.fragments?.autoplayVideo?.let(AutoplayVideo::of),
+            tWidgetDisplayOptions.blogs?.map { Blog.of((it as app.graphql2.BlogFragments).blog) }.orEmpty()
         )
 
     }

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import config.AppConfig;
 
 import app.push.PushProvider;
-import app.push.ReminderDaoApi;
+import app.push.PushTokenManager;
 
 import java.util.Map;
 
@@ -18,7 +18,8 @@ import me.belnovo.mtva_common.model.MultiFunctionAdapter;
 
 import app.util3.Utils2;
 
-import app.core.GenericMarshaller;
+import app.notify.NotificationChannels;
+import me.belnovo.hiradohu.HHApplication;
 
 import app.home.PushSettings;
 
@@ -73,7 +74,7 @@ public class FCMService extends FirebaseMessagingService {
         String schema = data2.get("schema");
         // Data-only messages, without a notification part, show nothing.
         if (notification2 != null) {
-            GenericMarshaller.instance.showNotification(title, body, id, schema);
+            NotificationChannels.getInstance((HHApplication) getApplication()).showNotification(title, body, id, schema);
         }
     }
 
@@ -84,7 +85,7 @@ public class FCMService extends FirebaseMessagingService {
         // Registers only a token that differs from the stored one. This relies on onCreate having
         // set appSettings first.
         if (!token.equals(this.appSettings.pushToken)) {
-            ReminderDaoApi.getInstance(getApplicationContext()).registerToken(token, PushProvider.FIREBASE);
+            PushTokenManager.getInstance(getApplicationContext()).registerToken(token, PushProvider.FIREBASE);
         }
     }
 }

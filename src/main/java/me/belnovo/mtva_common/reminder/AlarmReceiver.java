@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.compat.v_2;
+import androidx.core.app.NotificationCompat;
 
 import com.belnovo.hiradohu.R;
 
@@ -21,8 +21,6 @@ import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.db.HHDB;
 
 import app.util3.Utils2;
-
-import app.core.GenericMarshaller;
 
 import app.notify.NotificationChannels;
 
@@ -54,22 +52,22 @@ public class AlarmReceiver extends BroadcastReceiver {
         playlistJson.uiMapper = intent.getStringExtra("notificationLabel");
         playlistJson.scheduleMapper = intent.getStringExtra("originalModel");
 
-        NotificationChannels channels = NotificationChannels.getInstance((HHApplication) GenericMarshaller.instance.application);
+        NotificationChannels channels = NotificationChannels.getInstance((HHApplication) AppConfig.application);
         Intent intent2 = new Intent(channels.context, MainActivity.class);
         intent2.addFlags(603979776);
         intent2.setData(Uri.parse((String) playlistJson.jsonMapper + "://" + ((String) playlistJson.relatedMapper)));
         intent2.putExtras(playlistJson.createAlarmIntent(channels.context));
 
         PendingIntent activity = PendingIntent.getActivity(channels.context, 0, intent2, 201326592);
-        v_2 notBld = new v_2(channels.context, "HH_ALARM");
-        notBld.w.icon = R.drawable.reminder;
-        notBld.e = v_2.c((String) playlistJson.converter);
-        notBld.f = v_2.c((String) playlistJson.uiMapper);
-        notBld.d(16, true);
-        notBld.g = activity;
+        NotificationCompat.Builder notBld = new NotificationCompat.Builder(channels.context, "HH_ALARM");
+        notBld.setSmallIcon(R.drawable.reminder);
+        notBld.setContentTitle((String) playlistJson.converter);
+        notBld.setContentText((String) playlistJson.uiMapper);
+        notBld.setAutoCancel(true);
+        notBld.setContentIntent(activity);
         // Each notification takes the next id from the shared counter, so a new reminder does not
         // replace one still shown.
-        channels.notificationHelper.notify(++channels.state, notBld.b());
+        channels.notificationHelper.notify(++channels.state, notBld.build());
 
         // The rest of the reminder handling runs in the background after the notification is
         // posted.

@@ -17,7 +17,7 @@ import app.ui.layout.BindableDrawable;
 
 import listeners.LayoutRectListener;
 
-import outline.OutlineProviderAdapter;
+import app.outline.OutlineProviderAdapter;
 
 import app.playback.StringUtils2;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Keep;
 
 import app.ui.layout.BindableDrawable;
 
-import outline.OutlineProviderAdapter;
+import app.outline.OutlineProviderAdapter;
 
 import app.playback.StringUtils2;
 

@@ -44,7 +44,7 @@ public class  EPGDateBar
     public final ViewGroup dateContainer;
 
     public final TimelineDrawable indicatorDrawable;
-    public int selectedIndex = INITIAL_INDEX;
+    public int selectedDay = INITIAL_INDEX;
 
     public EPGDateBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -96,7 +96,7 @@ public class  EPGDateBar
     @Override
     public final void onMonthSelected(final int index) {
         // Stored before updateIndicator, whose action receives this bar.
-        selectedIndex = index;
+        selectedDay = index;
         updateIndicator();
         // Only indices 0 to 2 are drawn as selected, and any other index is passed as -1. For
         // example, 2 stays 2 and 5 becomes -1.

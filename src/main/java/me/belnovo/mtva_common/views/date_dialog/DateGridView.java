@@ -206,7 +206,7 @@ public class DateGridView extends LinearLayout implements View.OnClickListener {
                 selectedDate = null;
             }
             LocalDate lastDate = dateRules.p();
-            Handler handler = Utils2.handler;
+            Handler handler = Utils2.mainHandler;
             actualNumberOfDaysAfterToday =
                     (int) today.until(selectedDate == null ? lastDate : selectedDate, ChronoUnit.DAYS);
         } else {

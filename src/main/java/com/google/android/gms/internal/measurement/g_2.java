@@ -25,11 +25,35 @@ import app.graphql2.WidgetsFragmentMapper;
  * Kind 21 reads a video with its related contents, 22 a news feed with its related contents,
  * 23 a track info with its related audio track (both parts required).
  */
-public final class g_2 implements FragmentResponseFieldMapper {
+public final class g_2 implements FragmentResponseFieldMapper, okhttp3.Callback {
     public final int kind;
 
     public g_2(int kind) {
         this.kind = kind;
+    }
+
+    /** Kind 19: the inland check's HTTP callback; target is the InlandCheckViewModel. */
+    public Object target;
+    public app.util3.ItemConsumer callback;
+
+    public g_2(Object target, app.util3.ItemConsumer callback, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    /** Kind 19: an unreachable check server leaves the inland state as it was. */
+    @Override
+    public final void onFailure(okhttp3.Call call, java.io.IOException e) {
+    }
+
+    /** Kind 19: the server answers true (inland) or false (abroad: geo-blocked). */
+    @Override
+    public final void onResponse(okhttp3.Call call, okhttp3.Response response) throws java.io.IOException {
+        try (okhttp3.ResponseBody body = response.body()) {
+            String text = body != null ? body.string().trim() : "";
+            this.callback.accept(Boolean.valueOf(response.isSuccessful() && "true".equalsIgnoreCase(text)));
+        }
     }
 
     public final Object readFragments(ResponseReader reader, String conditionalType) {
