@@ -27,7 +27,7 @@ public final class CaptionCallback implements Response.Listener, Response.ErrorL
         errorResponse.getLocalizedMessage();
         // The empty list goes in before resetState, which derives visibility from cues, so a
         // failed load hides captions.
-        captionsModel.cues.postValue(new ArrayList<>());
+        captionsModel.cues.setValue(new ArrayList<>());
         captionsModel.resetState();
     }
 }

@@ -85,7 +85,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
         sessionEvents.subscribe(SetupEventType.SETUP, this);
 
         // Start from an empty cue list so resetState computes the initial hidden state.
-        cues.postValue(new ArrayList<Cue>());
+        cues.setValue(new ArrayList<Cue>());
         resetState();
     }
 
@@ -97,7 +97,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
      */
     @Override
     public final void onSwipe(PlaylistItemEvent event) {
-        cues.postValue(new ArrayList<>());
+        cues.setValue(new ArrayList<>());
         resetState();
         List<Caption> captions = (List<Caption>) event.item.a();
         for (Caption caption : captions) {
@@ -154,7 +154,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
 
     @Override
     public final void handlePlayerConfig(PlayerConfigEvent event) {
-        cues.postValue(new ArrayList<>());
+        cues.setValue(new ArrayList<>());
         resetState();
     }
 
@@ -188,8 +188,8 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
         for (Cue cue : cues) {
             if (time >= cue.start && time <= cue.end) {
                 this.currentCue = cue;
-                this.currentText.postValue(cue.text);
-                this.isVisible.postValue(true);
+                this.currentText.setValue(cue.text);
+                this.isVisible.setValue(true);
                 noCurrentCue = false;
                 break;
             }
@@ -205,10 +205,10 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
      */
     public final void resetState() {
         this.currentCue = null;
-        this.currentText.postValue("");
+        this.currentText.setValue("");
         List<Cue> cues = (List<Cue>) this.cues.getValue();
         boolean showCues = !(cues == null || cues.isEmpty());
-        this.isVisible.postValue(showCues);
+        this.isVisible.setValue(showCues);
     }
 
     /**
@@ -226,7 +226,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
         try {
             VttHeader.validateHeader(captionBuffer);
         } catch (ParserException e) {
-            this.cues.postValue(cues);
+            this.cues.setValue(cues);
             return;
         }
         // Skip the rest of the header block.
@@ -280,7 +280,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
                 }
             }
         }
-        this.cues.postValue(cues);
+        this.cues.setValue(cues);
     }
 
     @Override

@@ -44,16 +44,16 @@ public final class DialogListAdapter extends RecyclerView.Adapter {
      */
     public static void scrollToSelected(DialogListAdapter adapter) {
         TabWidthCalculator widthCalculator = ((ScrollableTabView) adapter.source).widthCalculator;
-        int scrollMode = widthCalculator.scrollMode;
-        ScrollableTabView scrollableTabView = widthCalculator.tabView;
+        int scrollMode = widthCalculator.mode;
+        ScrollableTabView scrollableTabView = widthCalculator.parentView;
         switch (scrollMode) {
             case 0:
-                scrollableTabView.tabScroller.scrollTo(Math.max(0, scrollableTabView.selectedIndex - scrollableTabView.visibleTabCount / 2));
+                scrollableTabView.scrollHelper.scrollTo(Math.max(0, scrollableTabView.selectedIndex - scrollableTabView.maxVisibleTabs / 2));
                 break;
             case 1:
                 break;
             default:
-                RecyclerView.LayoutManager layoutManager = (LinearLayoutManager) scrollableTabView.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = (LinearLayoutManager) scrollableTabView.tabsList.getLayoutManager();
                 if (layoutManager != null && scrollableTabView.selectedIndex != -1) {
                     layoutManager.startSmoothScroll(new x0_2(widthCalculator, scrollableTabView.getContext(), scrollableTabView.selectedIndex));
                 }
@@ -65,7 +65,7 @@ public final class DialogListAdapter extends RecyclerView.Adapter {
      * Refreshes the selected state of bound holders only. Unbound holders get their state when
      * they are bound.
      */
-    public static void updateSelection(DialogListAdapter adapter) {
+    public static void notifySelectionChanged(DialogListAdapter adapter) {
         for (TabViewHolder tabViewHolder : (HashSet<TabViewHolder>) adapter.items) {
             tabViewHolder.onSelectedChanged(tabViewHolder.position == ((ScrollableTabView) adapter.source).selectedIndex);
         }
@@ -142,7 +142,7 @@ public final class DialogListAdapter extends RecyclerView.Adapter {
                 imageView.setAdjustViewBounds(true);
                 return new FlagViewHolder((LanguageSelectorDialog) this.source, imageView);
             default:
-                return ((ScrollableTabView) this.source).createTabViewHolder(parent);
+                return ((ScrollableTabView) this.source).createViewHolder(parent);
         }
     }
 

@@ -17,7 +17,7 @@ public class GalleryViewModel extends GalleryFragment {
         // delivered to.
         ContentViewModel contentViewModel = (ContentViewModel) AppContainer.getInstance();
         MutableLiveData liveData = new MutableLiveData();
-        contentViewModel.loader.fetchGallery(galleryId, PublicationType.GALLERY, new RelatedContentObserver(liveData, 3), new NoOpListener(1));
+        contentViewModel.contentCache.fetchPublication(galleryId, PublicationType.GALLERY, new RelatedContentObserver(liveData, 3), new NoOpListener(1));
         return liveData;
     }
 }

@@ -98,7 +98,7 @@ public final class NordaZoFunction extends FunctionReferenceImpl implements Func
                 AppConfig.instance.getClass();
                 HashMap hashMap2 = ScrollPositionTracker.instances;
                 String str = scrollPositionTracker.publicationId;
-                ((MutableLiveData) hashMap2.computeIfAbsent(str, new SwitchingFunction(new ValueFactory(position, 6), 2))).postValue(position == null ? Integer.valueOf(0) : position);
+                ((MutableLiveData) hashMap2.computeIfAbsent(str, new SwitchingFunction(new ValueFactory(position, 6), 2))).setValue(position == null ? Integer.valueOf(0) : position);
                 break;
         }
         return unit;

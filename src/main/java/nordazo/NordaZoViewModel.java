@@ -78,18 +78,18 @@ public final class NordaZoViewModel extends MediatorLiveData {
 
     public final void postItems(List list) {
         // Null is treated as an empty list, which also clears all saved view state.
-        super.postValue(mergeDescriptors(list == null ? EmptyList.INSTANCE : list));
-    }
-
-    @Override
-    public final void setValue(Object obj) {
-        List list = (List) obj;
-        // This update path runs the same merge and passes the merged copy to the superclass.
         super.setValue(mergeDescriptors(list == null ? EmptyList.INSTANCE : list));
     }
 
     @Override
     public final void postValue(Object obj) {
+        List list = (List) obj;
+        // This update path runs the same merge and passes the merged copy to the superclass.
+        super.postValue(mergeDescriptors(list == null ? EmptyList.INSTANCE : list));
+    }
+
+    @Override
+    public final void setValue(Object obj) {
         // Routed through postItems, so the merge runs on this path too.
         postItems((List) obj);
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.b0_2;
 
 import app.content.PublicationListState;
 
-import app.feed.PublicationListAdapter;
 
 import com.belnovo.hiradohu.R;
 
@@ -31,7 +30,7 @@ import app.search.listeners.PublicationClickListener;
 
 import app.util3.Utils2;
 
-import bindings.BindingAction;
+import webview.ViewUpdater;
 
 import butterknife.ButterKnife;
 
@@ -39,7 +38,7 @@ import com.google.android.gms.internal.pal.h0_2;
 
 import config.AppConfig;
 
-import layout.LayoutRectListener;
+import listeners.LayoutRectListener;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHRecommendationsFragmentViewBinding;
 
@@ -103,7 +102,7 @@ public abstract class BaseRecommendationsFragment extends Fragment {
       // keeps its data.
       this.adapter = new PublicationAdapter(listener, context, this, 0, 0);
       PublicationListState dataSource = this.createDataSource();
-      PublicationListAdapter listAdapter = this.adapter;
+      app.feed.PublicationAdapter listAdapter = this.adapter;
       // listState is set before observing, so an immediate callback already finds it.
       listAdapter.listState = dataSource;
       dataSource.observe(listAdapter.owner, listAdapter);
@@ -175,8 +174,8 @@ public abstract class BaseRecommendationsFragment extends Fragment {
       layoutManager.setSpanSizeLookup(spanLookup);
       this.binding.rvRewatch.g(spanLookup.spanSizeCache);
       this.binding.rvRewatch.addOnLayoutChangeListener(new LayoutRectListener(spanLookup, 6));
-      this.binding.rvRewatch.h(this.scrollListener);
-      Utils2.applyAll(this.binding, new BindingAction(12));
+      this.binding.rvRewatch.addOnScrollListener(this.scrollListener);
+      Utils2.applyAll(this.binding, new ViewUpdater(12));
    }
 
    public abstract PublicationListState createDataSource();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.content.PublicationListState;
 
-import app.feed.PublicationListAdapter;
+import app.feed.PublicationAdapter;
 
 import app.search.listeners.PublicationClickListener;
 
@@ -24,7 +24,7 @@ import publication.ui.ContentViewProvider;
 public abstract class BaseRecyclerFragment extends Fragment implements ContentViewProvider {
    public RecyclerView recyclerView;
    public PublicationListState dataSource;
-   public PublicationListAdapter gridAdapter;
+   public PublicationAdapter gridAdapter;
    public final PublicationClickListener listener = new PublicationClickListener(this, 4);
    public String sourceTag;
 
@@ -39,7 +39,7 @@ public abstract class BaseRecyclerFragment extends Fragment implements ContentVi
       this.sourceTag = sourceTag;
    }
 
-   public abstract PublicationListAdapter createAdapter(PublicationClickListener listener);
+   public abstract PublicationAdapter createAdapter(PublicationClickListener listener);
 
    public abstract PublicationListState createDataSource();
 
@@ -58,7 +58,7 @@ public abstract class BaseRecyclerFragment extends Fragment implements ContentVi
       this.gridAdapter = this.createAdapter(this.listener);
       this.dataSource = this.createDataSource();
       this.bindDataSource(this.dataSource);
-      PublicationListAdapter adapter = this.gridAdapter;
+      PublicationAdapter adapter = this.gridAdapter;
       PublicationListState state = this.dataSource;
       // listState is set before observing, so an immediate callback already finds it.
       adapter.listState = state;

@@ -31,8 +31,8 @@ public final class BookmarkWebViewClient extends PublicationWebViewClient {
         // PublicationConsumer(0) toggles its bookmark.
         if (uri.getScheme().equalsIgnoreCase("bookmark")) {
             String publicationId = uri.getQueryParameter("id");
-            PublicationType type = (PublicationType) AppConfig.parseEnum(uri.getQueryParameter("type"));
-            ((ContentViewModel) AppContainer.getInstance()).errorInfo.fetchPublication(publicationId, type, new PublicationConsumer(0), new NoOpListener(1));
+            PublicationType type = PublicationType.valueOf(uri.getQueryParameter("type"));
+            ((ContentViewModel) AppContainer.getInstance()).contentCache.fetchPublication(publicationId, type, new PublicationConsumer(0), new NoOpListener(1));
         }
         return true;
     }

@@ -26,7 +26,7 @@ public final class PublicationConsumer implements ItemConsumer {
             case 0:
                 PublicationModel publicationModel = (PublicationModel) object;
                 ((ContentViewModel) AppContainer.getInstance())
-                        .publicationCache.find(
+                        .bookmarks.observeValue(
                                 new Guid(publicationModel.guid),
                                 new ViewUpdater(0)
                         );

@@ -75,7 +75,7 @@ public final class ViewUpdater implements ValueApplier {
                 break;
             case 12:
                 HHRecommendationsFragmentViewBinding hHRecommendationsFragmentViewBinding = (HHRecommendationsFragmentViewBinding) object;
-                int value = BaseRecommendationsFragment.DEFAULT_VALUE;
+                int value = BaseRecommendationsFragment.STABILITY;
                 ImageView imageView = hHRecommendationsFragmentViewBinding.ivNext;
                 // The arrows update only when both exist in this layout. Next shows while the list
                 // can scroll right (1), previous while it can scroll left (-1). INVISIBLE keeps

@@ -13,7 +13,6 @@ import app.ui.layout.BindableDrawable;
 import app.ui.layout.LanguageButtonPositioner;
 import app.ui.layout.RectRegistry;
 
-import bindingtags.BindingTagKeys;
 
 import java.util.HashMap;
 
@@ -31,7 +30,7 @@ public final class LanguageSelectorBinding extends ProgressListBinding {
 	}
 
 	public LanguageSelectorBinding(View root) {
-		this(root, ViewDataBinding.h0(root, 4, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
 	}
 
 	private LanguageSelectorBinding(View root, Object[] bindings) {
@@ -56,7 +55,7 @@ public final class LanguageSelectorBinding extends ProgressListBinding {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 
-		root.setTag(BindingTagKeys.dataBinding, this);
+		setRootTag(root);
 
 		invalidateAll();
 	}
@@ -71,7 +70,7 @@ public final class LanguageSelectorBinding extends ProgressListBinding {
 
 		if ((dirtyFlags & 0x1L) != 0) {
 			View progressBar = this.progressBar;
-			HashMap registry = RectRegistry.entries;
+			HashMap registry = RectRegistry.listeners;
 			LanguageButtonPositioner positioner = new LanguageButtonPositioner();
 			// run the attach callback right away if the view is already attached
 			if (progressBar.isAttachedToWindow()) {
@@ -99,5 +98,17 @@ public final class LanguageSelectorBinding extends ProgressListBinding {
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	/** The layout declares no variables. */
+	@Override
+	public final boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
+	/** Nothing observable is bound. */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

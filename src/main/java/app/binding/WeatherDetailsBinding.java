@@ -73,7 +73,7 @@ public final class WeatherDetailsBinding  extends DialogBaseBinding {
             if (constraintLayout.getMeasuredHeight() > 0) {
                 int measuredHeight = constraintLayout.getMeasuredHeight();
                 ((MutableLiveData) Utils2.getOrCreate(HeightRegistry.listeners, "view_height_weather_details", new SwitchFunction(7)))
-                        .setValue(measuredHeight);
+                        .postValue(measuredHeight);
             }
         }
     }

@@ -19,4 +19,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
       this.progressBar = progressBar;
       this.webView = webView;
    }
+
+   /** Inflates widget_election_webview (web view and progress bar) into root. */
+   public static WebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return (WebViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.belnovo.hiradohu.R.layout.widget_election_webview, root, attachToRoot);
+   }
 }

@@ -46,13 +46,13 @@ public final class BreakingNewsStore extends RefreshingLiveData {
 
         // Every value the store delivers is handed to the save action.
         BreakingNewsSaver saveAction = BreakingNewsSaver.SAVE_ACTION;
-        breakingNewsStore.f(new y0_2(saveAction, 3));
+        breakingNewsStore.observeForever(new y0_2(saveAction, 3));
     }
 
     public BreakingNewsStore(Object defaultValue,
                              long retryDelayMs,
                              Function1 loader,
-                             FlowCoroutine refreshAction,
+                             kotlin.jvm.functions.Function2 refreshAction,
                              boolean onlyRefreshWhenActive,
                              long initialDelayMs,
                              MapRemoveAction onDiscarded,

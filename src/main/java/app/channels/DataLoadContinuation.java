@@ -3,13 +3,13 @@ package app.channels;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link ChannelListData#loadChannels}.
  */
-public final class DataLoadContinuation extends SuspendStep {
+public final class DataLoadContinuation extends ContinuationImpl {
 
     public String key;
 

@@ -3,7 +3,10 @@ package app.channels;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.LazyScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runnable whose body is selected by {@link #taskId}.
@@ -44,7 +47,7 @@ public final class LoaderTask implements Runnable {
                 // Restores data, the initial value fixed at construction, not the most recent
                 // value.
                 Object current = owner.data;
-                owner.postValue(current);
+                owner.setValue(current);
                 owner.onDiscarded.invoke();
                 break;
             }
@@ -58,7 +61,7 @@ public final class LoaderTask implements Runnable {
                 // Every id other than 0 and 1 starts a new refresh coroutine. Nothing here
                 // prevents two from overlapping.
                 RefreshCoroutine coro = new RefreshCoroutine(owner, null);
-                LazyScopes.createLazy(coro);
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) coro);
                 break;
             }
         }

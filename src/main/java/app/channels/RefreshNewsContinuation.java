@@ -3,10 +3,10 @@ package app.channels;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class RefreshNewsContinuation extends SuspendStep {
+public final class RefreshNewsContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int resumeState;

@@ -23,7 +23,7 @@ import app.util3.OnceObserver;
 import app.util3.TimeoutRunner;
 import callbacks.ResumeAction;
 import kotlin.coroutines.Continuation;
-import resume.SafeResumable;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Value holder with constructor mask defaults. 0x2 sets a 500 ms retry and 0x4 sets isActive. 0x10
@@ -56,7 +56,7 @@ public class RefreshingLiveData extends MutableLiveData {
             @NonNull Object            initialValue,
             long                    retryDelayMillis,
             @NonNull Function1       loader,
-            @Nullable FlowCoroutine refreshAction,
+            @Nullable Function2 refreshAction,
             boolean                 refreshOnActive,
             long                    refreshIntervalMillis,
             @Nullable MapRemoveAction onDiscarded,
@@ -206,10 +206,10 @@ public class RefreshingLiveData extends MutableLiveData {
         // every callback and message on that handler, not just the retry action.
         synchronized (timer.lock) {
             Handler handler = timer.handler;
-            s0_2 action = timer.action;
+            s0_2 action = timer.onTimeout;
             // Handler.hasCallbacks requires API level 29 or higher.
             if (handler.hasCallbacks(new InvokeRunnable(action, 1))) {
-                timer.scheduled = false;
+                timer.pending = false;
                 timer.handler.removeCallbacksAndMessages(null);
             }
         }
@@ -228,7 +228,7 @@ public class RefreshingLiveData extends MutableLiveData {
     @Nullable
     public final Object awaitData(boolean forceRefresh,
                                   @NonNull Continuation completion) {
-        SafeResumable cancellable = new SafeResumable(StringUtils2.intercepted(completion));
+        SafeContinuation cancellable = new SafeContinuation(StringUtils2.intercepted(completion));
 
         boolean shouldRefresh;
         // Every state other than READY waits for a new value, including READY_COULD_NOT_REFRESH.
@@ -242,7 +242,7 @@ public class RefreshingLiveData extends MutableLiveData {
             // Fast-path: already loaded, no need to subscribe. Resume with the
             // currently-held value.
             Object current = getValue();
-            cancellable.resume(current);
+            cancellable.resumeWith(current);
         } else {
             // Build the listener chain that delivers exactly one emission.
             ResumeAction resumeAction =
@@ -253,7 +253,7 @@ public class RefreshingLiveData extends MutableLiveData {
             observeForever(new OnceObserver(this, onceObserver));
         }
 
-        Object result = cancellable.getResult();
+        Object result = cancellable.getOrThrow();
         CoroutineState s = CoroutineState.COROUTINE_SUSPENDED;
         return result;
     }

@@ -10,5 +10,5 @@ import app.di.ServiceLocator
  */
 suspend fun settingsCoroutine(): Any? =
   ChannelListArgs((ServiceLocator.getSettings() as AppSettings).brand).let {
-    (ChannelListQuery.of(it) as ChannelListQuery).execute()
+    (ChannelListQuery.ARGS_FACTORY_CACHE.getOrCompute(it) as ChannelListQuery).execute()
   }

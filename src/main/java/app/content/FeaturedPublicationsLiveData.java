@@ -39,7 +39,7 @@ public final class FeaturedPublicationsLiveData extends LiveStore implements Res
         }
 
         LiveDataObserver publicationsObserver = new LiveDataObserver(this, 8);
-        BreakingNewsStore.breakingNews.e(this, publicationsObserver);
+        BreakingNewsStore.breakingNewsStore.observe(this, publicationsObserver);
 
         final QueryErrorHandler errorHandler = new QueryErrorHandler(4);
         // Refresh results come back through `onResult` on this object.
@@ -65,7 +65,7 @@ public final class FeaturedPublicationsLiveData extends LiveStore implements Res
         publications.clear();
         // Cancels the breaking-news refresh and requests a new page. Until that result arrives,
         // `emitPublications` emits nothing.
-        BreakingNewsStore.breakingNews.refreshScheduler.cancel();
+        BreakingNewsStore.breakingNewsStore.refreshScheduler.cancel();
         refreshController.requestNextPage();
     }
 

@@ -24,11 +24,11 @@ public final class LiveDataPoster implements ValueApplier
     public final void apply(final Object o) {
         switch (this.kind) {
             default: {
-                this.liveData.setValue(o);
+                this.liveData.postValue(o);
                 return;
             }
             case 0: {
-                this.liveData.postValue(o);
+                this.liveData.setValue(o);
                 return;
             }
         }

@@ -83,10 +83,10 @@ public abstract class LiveStore implements Dispatchable, LifecycleOwner
         // observers are shown.
         this.backingStore.put(this.key, o);
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.liveData.postValue(o);
+            this.liveData.setValue(o);
         }
         else {
-            this.liveData.setValue(o);
+            this.liveData.postValue(o);
         }
     }
     

@@ -106,7 +106,7 @@ public abstract class PublicationListState implements Loadable {
         }
 
         this.loaded = true;
-        this.loadedLiveData.setValue(Boolean.TRUE);
+        this.loadedLiveData.postValue(Boolean.TRUE);
         this.refreshing = false;
         this.items.clear();
         this.items.addAll(s);
@@ -126,7 +126,7 @@ public abstract class PublicationListState implements Loadable {
         // The flag and the live data change before any observer is notified, so callbacks see the
         // new loaded state.
         this.loaded = isLoaded;
-        this.loadedLiveData.setValue(isLoaded);
+        this.loadedLiveData.postValue(isLoaded);
 
         if (this.refreshing) {
             this.refreshing = false;

@@ -1,6 +1,6 @@
 package app.context;
 
-import app.brand.Brand;
+import app.type.Application;
 import app.device.ProtocolUtils;
 
 /**
@@ -8,6 +8,6 @@ import app.device.ProtocolUtils;
  */
 public final class HiradoSettings extends ProtocolUtils {
 
-	public final Brand brand = Brand.HIRADO;
+	public final Application brand = Application.HIRADO;
 
 }

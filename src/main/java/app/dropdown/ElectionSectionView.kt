@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import app.binding.WidgetElectionWebviewBinding
+import app.binding.WebViewBinding as WidgetElectionWebviewBinding
 import app.playback.StringUtils2
 import app.util3.FunctionalUtils
 import cache.BooleanViewModelProvider
@@ -40,7 +40,7 @@ class ElectionSectionView(context: Context, attrs: AttributeSet?) :
                     visibility = View.VISIBLE
                 }
                 // Marks the section URL as loading
-                (FunctionalUtils.getOrPut(RequestCache.loadingStates, value, BooleanViewModelProvider(true)) as MutableLiveData<Boolean>).setValue(true)
+                (FunctionalUtils.getOrPut(RequestCache.entries, value, BooleanViewModelProvider(true)) as MutableLiveData<Boolean>).postValue(true)
             }
         }
 

@@ -2,7 +2,7 @@ package app.dropdown;
 
 import android.webkit.ValueCallback;
 
-import constants.AppConstants;
+import web.AppConstants;
 
 /**
  * Result callback for WebView script evaluation; the result must be a String.

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.OrientationHelper;
 
 /**
@@ -17,7 +16,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 public final class EdgeSnapHelper extends p0_2 {
 
     // For storing the current information about the RecyclerView and it's Layout Manager
-    public v0_2 helper;
+    public OrientationHelper helper;
     public LinearLayoutManager layoutManager;
     public int orientation;
 
@@ -123,7 +122,7 @@ public final class EdgeSnapHelper extends p0_2 {
             // Orientation becomes 1 when f() is false and 0 otherwise, and the helper's type
             // follows it.
             this.orientation = !layoutManager.canScrollHorizontally() ? 1 : 0;
-            this.helper = this.orientation == 0 ? OrientationHelper.createHorizontalHelper(layoutManager) : new v0_2(layoutManager, 1);
+            this.helper = this.orientation == 0 ? OrientationHelper.createHorizontalHelper(layoutManager) : OrientationHelper.createVerticalHelper(layoutManager);
         }
         return this.helper;
     }
@@ -138,7 +137,7 @@ public final class EdgeSnapHelper extends p0_2 {
         if (layoutManager != this.layoutManager) {
             this.layoutManager = (LinearLayoutManager) layoutManager;
             this.orientation = !layoutManager.canScrollHorizontally() ? 1 : 0;
-            this.helper = this.orientation == 0 ? OrientationHelper.createHorizontalHelper(layoutManager) : new v0_2(layoutManager, 1);
+            this.helper = this.orientation == 0 ? OrientationHelper.createHorizontalHelper(layoutManager) : OrientationHelper.createVerticalHelper(layoutManager);
         }
         return this.helper;
     }

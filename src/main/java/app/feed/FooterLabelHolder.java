@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ActionClickListener;
 import adapters.ChannelListFieldMapper;
 
-import bindings.BindingApplier;
+import app.ui.bindings.ViewBindingAction;
 
 import butterknife.ButterKnife;
 
@@ -35,7 +35,7 @@ public final class FooterLabelHolder extends RecyclerView.ViewHolder {
         HHLoadMoreVHViewBinding binding = new HHLoadMoreVHViewBinding();
         ButterKnife.bind(binding, view);
         binding.loadMoreTextView = binding.tvLabel;
-        Utils2.applyAll(binding, new BindingApplier(this, 14));
+        Utils2.applyAll(binding, new ViewBindingAction(this, 14));
         ButterKnife.bind(this, view);
 
         // A missing view or a null adapter label leaves the layout's own text in place.

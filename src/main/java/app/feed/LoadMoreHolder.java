@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ActionClickListener;
 
-import bindings.BindingApplier;
+import app.ui.bindings.ViewBindingAction;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHLoadMoreVHViewBinding;
 
@@ -32,7 +32,7 @@ public final class LoadMoreHolder extends RecyclerView.ViewHolder {
         HHLoadMoreVHViewBinding binding = new HHLoadMoreVHViewBinding();
         butterknife.ButterKnife.bind(binding, layout);
         binding.loadMoreTextView = binding.tvLabel;
-        Utils2.applyAll(binding, new BindingApplier(this, 15));
+        Utils2.applyAll(binding, new ViewBindingAction(this, 15));
         butterknife.ButterKnife.bind(this, layout);
 
         // Keeps the layout's default text when either the view or the adapter label is absent.

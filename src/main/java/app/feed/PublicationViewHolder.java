@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.belnovo.hiradohu.R;
 
-import adapters.LayoutRectListener;
+import listeners.LayoutRectListener;
 
 import app.channels.BreakingNewsStore;
 
@@ -122,7 +122,7 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
         if (breakingBanner != null) {
             int isBreaking = isBreakingNewsCurrent() ? View.VISIBLE : View.GONE;
             breakingBanner.setVisibility(isBreaking);
-            BreakingNews news = (BreakingNews) BreakingNewsStore.instance.d();
+            BreakingNews news = (BreakingNews) BreakingNewsStore.breakingNewsStore.getValue();
             BreakingNewsDisplayOptions broBo = null;
             if (news != null) {
                 broBo = news.getDisplayOptions();
@@ -183,11 +183,11 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
      */
     public final boolean isBreakingNewsCurrent() {
         PublicationModel item = this.publication;
-        BreakingNewsStore store = BreakingNewsStore.instance;
+        BreakingNewsStore store = BreakingNewsStore.breakingNewsStore;
         String id;
         if (item != null) {
             id = item.id;
-            BreakingNews news = (BreakingNews) BreakingNewsStore.instance.d();
+            BreakingNews news = (BreakingNews) BreakingNewsStore.breakingNewsStore.getValue();
             String newsContentId = null;
             if (news != null) {
                 Content content = news.getContent();
@@ -257,7 +257,7 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
             this.pendingRequest = null;
         }
 
-        BreakingNewsStore.instance.j(this.breakingNewsObserver);
+        BreakingNewsStore.breakingNewsStore.removeObserver(this.breakingNewsObserver);
     }
 
     public String getLeadText() {
@@ -399,6 +399,6 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
      * Registered on every bind and removed in unbindObservers.
      */
     public void observeBreakingNews(LifecycleOwner lifecycleOwner) {
-        BreakingNewsStore.instance.e(lifecycleOwner, this.breakingNewsObserver);
+        BreakingNewsStore.breakingNewsStore.observe(lifecycleOwner, this.breakingNewsObserver);
     }
 }

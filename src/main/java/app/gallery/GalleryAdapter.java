@@ -12,7 +12,7 @@ import app.graphql.LayoutIds;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
 import me.belnovo.hiradohu.page_epg.SwitchingCallback;
 import me.belnovo.mtva_common.model.IGalleryModel;
@@ -63,8 +63,8 @@ public final class GalleryAdapter extends RecyclerView.Adapter implements View.O
     ImageView image = itemHolder.image;
     // Glide.with(image) ties the request to the view, and into(image) replaces any pending load on
     // a recycled holder.
-    Glide.with(image).load(url).diskCacheStrategy(DiskCacheStrategy.b)
-        .l(DownsampleStrategy.b, new g_2(), true)
+    Glide.with(image).load(url).diskCacheStrategy(DiskCacheStrategy.NONE)
+        .centerInside()
         .into(image);
   }
   @Override public final void onClick(View v) {

@@ -31,6 +31,7 @@ import app.graphql2.AsPodcastFragment;
 import app.graphql2.AsPost2;
 import app.graphql2.AsPost3;
 import app.graphql2.AsVideo;
+import app.graphql2.VideoFragment2;
 import app.graphql2.CategoryListWriter2;
 import app.graphql2.ContentDataMarshaller;
 import app.graphql2.Cover2;
@@ -337,7 +338,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
         if (asGallery != null) {
           new ObjectMarshaller(asGallery, 4).marshal(responseWriter);
         }
-        AsVideo asVideo2 = tAnyContentBase.asVideo;
+        VideoFragment2 asVideo2 = tAnyContentBase.asVideo;
         if (asVideo2 != null) {
           new ObjectMarshaller(asVideo2, 10).marshal(responseWriter);
         }

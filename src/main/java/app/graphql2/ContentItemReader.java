@@ -3,9 +3,9 @@ package app.graphql2;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class ContentItemReader implements ResponseReader.ObjectReader {
-   public final ContentItemReaderHolder owner;
+   public final ListFieldMapper owner;
 
-   public ContentItemReader(ContentItemReaderHolder owner) {
+   public ContentItemReader(ListFieldMapper owner) {
       this.owner = owner;
    }
 
@@ -14,8 +14,8 @@ public final class ContentItemReader implements ResponseReader.ObjectReader {
     * typename is read before the conditional fragments.
     */
    public Object read(ResponseReader reader) {
-      ContentItemFragmentsMapper fragmentsMapper = this.owner.mapper;
+      ContentMapper5 fragmentsMapper = this.owner.listItemMapper;
       fragmentsMapper.getClass();
-      return new ContentItem(reader.readString(ContentItem.$FIELDS[0]), (AnyContentFragmentsHolder)reader.readConditional(ContentItem.$FIELDS[1], new ContentItemFragmentsReader(fragmentsMapper)));
+      return new ContentItem(reader.readString(ContentItem.$FIELDS[0]), (AnyContentFragmentsHolder)reader.readConditional(ContentItem.$FIELDS[1], new AnyContentTypeReaderTwo(fragmentsMapper)));
    }
 }

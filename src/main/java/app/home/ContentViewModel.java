@@ -14,6 +14,7 @@ import me.belnovo.hiradohu.data.RelatedContentLoader;
  */
 public final class ContentViewModel extends AppContainer {
     public static final int DEFAULT_FLAGS = 0;
+    public static final int stateId = 0;
     public final ErrorInfo contentCache;
     public final EPGReminderRepository epgReminderRepository;
     public final RelatedContentLoader relatedContentLoader;

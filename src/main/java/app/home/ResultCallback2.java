@@ -167,14 +167,14 @@ public final class ResultCallback2 implements ItemConsumer {
                 SettingsPageFragment fragment = (SettingsPageFragment) this.target;
                 PushSetting setting = (PushSetting) value;
                 // This action is posted for every result, null or not.
-                Utils2.post(new SettingsPageAction(fragment, 2));
+                Utils2.postMain(new SettingsPageAction(fragment, 2));
                 if (setting != null) {
                     PushSettings pushSettings = fragment.settingsManager;
                     pushSettings.setPushSetting(setting);
                     pushSettings.save();
                 } else {
                     // A null setting is not stored. Action 3 is posted after 200 ms instead.
-                    Utils2.postDelayed(new SettingsPageAction(fragment, 3), 200L);
+                    Utils2.postMainDelayed(new SettingsPageAction(fragment, 3), 200L);
                 }
                 return;
             }

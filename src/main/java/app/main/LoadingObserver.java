@@ -19,6 +19,6 @@ public final class LoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         int state = this.sourceIndex;
         // Values must be Boolean or null; other types throw ClassCastException.
-        this.target.setValue((Boolean) obj);
+        this.target.postValue((Boolean) obj);
     }
 }

@@ -248,7 +248,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         Fragment fragment = getSupportFragmentManager().findFragmentById(this.binding.getContentContainer().getId());
         if (fragment instanceof PlayerHost) {
             if (PlayerStateHolder.getInstance().liveData.getValue() != null) {
-                PlayerStateHolder.getInstance().liveData.postValue(null);
+                PlayerStateHolder.getInstance().liveData.setValue(null);
                 return;
             }
         }
@@ -266,7 +266,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             pageState.pageType = pageState.defaultPageType();
             pageState.viewMode = pageState.defaultViewMode();
             pageState.keepScreenOn = pageState.defaultKeepScreenOn();
-            pageSource.setValue(pageState);
+            pageSource.postValue(pageState);
         } else {
             finish();
         }

@@ -38,11 +38,11 @@ public final class AdBreakViewModel extends ToggleViewModel implements AdBreakEn
         playbackBus = typedEventRouter;
         // Starting state: isAdBreakActive true, content hidden, controls disabled, view inactive.
         isAdBreakActive = new MutableLiveData();
-        isAdBreakActive.postValue(true);
+        isAdBreakActive.setValue(true);
         setActive(false);
         controlsEnabled = new MutableLiveData(false);
         isContentVisible = new MutableLiveData();
-        isContentVisible.postValue(false);
+        isContentVisible.setValue(false);
         dispatcher.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
         adBus.subscribe(AdEvent2.AD_BREAK_START, this);
         adBus.subscribe(AdEvent2.AD_BREAK_END, this);
@@ -65,33 +65,33 @@ public final class AdBreakViewModel extends ToggleViewModel implements AdBreakEn
 
     @Override
     public final void onClick(final AdBreakStartEvent event) {
-        isAdBreakActive.postValue(false);
-        isContentVisible.postValue(true);
-        controlsEnabled.postValue(false);
+        isAdBreakActive.setValue(false);
+        isContentVisible.setValue(true);
+        controlsEnabled.setValue(false);
     }
 
     @Override
     public final void onChange(final AdBreakEndEvent event) {
         final MutableLiveData active = isAdBreakActive;
         Boolean b = true;
-        active.postValue(b);
-        isContentVisible.postValue(false);
-        controlsEnabled.postValue(b);
+        active.setValue(b);
+        isContentVisible.setValue(false);
+        controlsEnabled.setValue(b);
     }
 
     @Override
     public final void onReload() {
-        controlsEnabled.postValue(false);
+        controlsEnabled.setValue(false);
     }
 
     @Override
     public final void onDoubleTap() {
-        controlsEnabled.postValue(true);
+        controlsEnabled.setValue(true);
     }
 
     @Override
     public final void onSwipe(final PlaylistItemEvent event) {
-        isContentVisible.postValue(false);
-        controlsEnabled.postValue(true);
+        isContentVisible.setValue(false);
+        controlsEnabled.setValue(true);
     }
 }

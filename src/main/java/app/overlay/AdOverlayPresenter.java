@@ -106,8 +106,8 @@ public final class AdOverlayPresenter
     public void onChangeA(@NonNull AdMetaEvent event) {
         // Uses the override below, so the overlay stays inactive here whatever the config says.
         setActive(Boolean.FALSE);
-        controlsVisible.postValue(isInteractive);
-        remainingSeconds.postValue(0.0);
+        controlsVisible.setValue(isInteractive);
+        remainingSeconds.setValue(0.0);
         adTimer.scheduleHide();
         if (event.ad == AdType.VAST) {
             // For VAST the hide that was just scheduled is cancelled again.
@@ -151,16 +151,16 @@ public final class AdOverlayPresenter
         // Activates with the skip control hidden and the loading text set. loadingText is null
         // until attach has run.
         setActive(Boolean.TRUE);
-        controlsVisible.postValue(isInteractive);
-        skipVisible.postValue(Boolean.FALSE);
-        loadingDisplayText.postValue(loadingText);
+        controlsVisible.setValue(isInteractive);
+        skipVisible.setValue(Boolean.FALSE);
+        loadingDisplayText.setValue(loadingText);
     }
 
     @Override
     public void onStart(@NonNull TimeEvent event) {
         // Undoes onValueChanged. It cancels any pending hide without scheduling a new one.
         adActive = false;
-        isAdPlaying.postValue(Boolean.FALSE);
+        isAdPlaying.setValue(Boolean.FALSE);
         ControlsVisibility controls = adTimer;
         DelayedRunnable pending = controls.pendingHide;
         if (pending != null) {
@@ -170,7 +170,7 @@ public final class AdOverlayPresenter
 
     @Override
     public void onInsert(@NonNull CastEvent event) {
-        adPlayProgress.postValue(event.casting);
+        adPlayProgress.setValue(event.casting);
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class AdOverlayPresenter
         double totalDuration = event.end;
         double remaining     = event.start;
 
-        remainingTime .postValue(formatTimeRemaining(totalDuration, remaining, true));
-        countdownText .postValue(formatTimeRemaining(totalDuration, remaining, false));
+        remainingTime .setValue(formatTimeRemaining(totalDuration, remaining, true));
+        countdownText .setValue(formatTimeRemaining(totalDuration, remaining, false));
 
         // Seconds become milliseconds, truncated toward zero. The double-to-int cast saturates at
         // the int range, about 2147483 seconds.
@@ -189,27 +189,27 @@ public final class AdOverlayPresenter
         int absTotal    = Math.abs(totalMs);
         int absRemain   = Math.abs(remainingMs);
 
-        totalDurationSeconds.postValue((double) absRemain);
-        remainingSeconds.postValue((double) absTotal);
+        totalDurationSeconds.setValue((double) absRemain);
+        remainingSeconds.setValue((double) absTotal);
 
         // skipOffset is -1 when the VAST config gave no offset. That fails the offset >= 0 test,
         // so skipVisible gets false.
         int offset        = ((Integer) skipOffset.getValue()).intValue();
         int remainingSec  = (int) Math.floor(totalDuration);
         boolean canSkip   = offset < remaining && offset >= 0;
-        skipVisible.postValue(canSkip);
+        skipVisible.setValue(canSkip);
 
         // Example: offset 5 and totalDuration 2.3 give remainingSec 2, so 3 is formatted into
         // skipCountdownFormat. With totalDuration 7.9, remainingSec is 7, the difference is -2 and
         // the skip text is shown.
         if (offset - remainingSec > 0) {
-            isSkipReady.postValue(Boolean.FALSE);
+            isSkipReady.setValue(Boolean.FALSE);
             Object fmt       = skipCountdownFormat.getValue();
             int skipRemaining = offset - remainingSec;
-            skipDisplayText.postValue(String.format((String) fmt, skipRemaining));
+            skipDisplayText.setValue(String.format((String) fmt, skipRemaining));
         } else {
-            isSkipReady.postValue(Boolean.TRUE);
-            skipDisplayText.postValue(skipText);
+            isSkipReady.setValue(Boolean.TRUE);
+            skipDisplayText.setValue(skipText);
         }
     }
 
@@ -220,8 +220,8 @@ public final class AdOverlayPresenter
      */
     public String formatTimeRemaining(double totalDuration, double remaining, boolean showPod) {
         int seconds = (int) Math.round(remaining - totalDuration);
-        progressStart.postValue(totalDuration);
-        progressEnd  .postValue(remaining);
+        progressStart.setValue(totalDuration);
+        progressEnd  .setValue(remaining);
 
         String countdown = (String) countdownFormat.getValue();
         if (showPod) {
@@ -233,7 +233,7 @@ public final class AdOverlayPresenter
 
     @Override
     public void onError(@NonNull AdStartEvent event) {
-        adBreakPosition.postValue(event.adId);
+        adBreakPosition.setValue(event.adId);
 
         String formatted;
         // Here width is the pod length and height is the current index.
@@ -258,24 +258,24 @@ public final class AdOverlayPresenter
             // Single ads get empty text, so formatTimeRemaining's pod prefix adds nothing.
             formatted = "";
         }
-        adPodText.postValue(formatted);
+        adPodText.setValue(formatted);
     }
 
     @Override
     public void onBufferingStopped() {
-        isBuffering.postValue(Boolean.FALSE);
+        isBuffering.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onBufferingStarted() {
-        isBuffering.postValue(Boolean.TRUE);
+        isBuffering.setValue(Boolean.TRUE);
     }
 
     @Override
     public void onValueChanged(@NonNull AdRequestEvent event) {
         // Counterpart of onStart: marks the ad as playing and schedules the hide.
         adActive = true;
-        isAdPlaying.postValue(Boolean.TRUE);
+        isAdPlaying.setValue(Boolean.TRUE);
         adTimer.scheduleHide();
     }
 
@@ -294,7 +294,7 @@ public final class AdOverlayPresenter
 
         String defaultFallback = TextUtils.isEmpty("") ? remainingTimeFormat
                 : "".replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
-        countdownFormat.postValue(defaultFallback);
+        countdownFormat.setValue(defaultFallback);
 
         AdvertisingConfig adConfigBase = config.p;
         boolean isVast = adConfigBase instanceof VastAdvertisingConfig;
@@ -309,19 +309,19 @@ public final class AdOverlayPresenter
             // in %1$d". A null or empty custom text keeps the localized string.
             String cdFormat = TextUtils.isEmpty(customCountdown) ? remainingTimeFormat
                     : remainingTimeTemplate.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
-            countdownFormat.postValue(cdFormat);
+            countdownFormat.setValue(cdFormat);
 
             String customSkipMsg = adConfig.skipMessage;
             skipMessageTemplate = customSkipMsg;
             Object skipCd = TextUtils.isEmpty(customSkipMsg) ? skipMessage
                     : skipMessageTemplate.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
-            skipCountdownFormat.postValue(skipCd);
+            skipCountdownFormat.setValue(skipCd);
 
             String customSkipTxt = adConfig.skipText;
             skipTextTemplate = customSkipTxt;
             Object skipDisp = TextUtils.isEmpty(customSkipTxt) ? skipText
                     : skipTextTemplate.replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
-            skipDisplayText.postValue(skipDisp);
+            skipDisplayText.setValue(skipDisp);
 
             String customPodText = adConfig.podMessage;
             podTemplate = customPodText;
@@ -329,9 +329,9 @@ public final class AdOverlayPresenter
             Integer offsetInt = adConfig.skipOffset;
             // A missing offset is stored as -1, the value onChildChanged treats as not skippable.
             int offset = offsetInt != null ? offsetInt.intValue() : -1;
-            skipOffset.postValue(Integer.valueOf(offset));
+            skipOffset.setValue(Integer.valueOf(offset));
 
-            progressStart.postValue(Double.valueOf(0.0));
+            progressStart.setValue(Double.valueOf(0.0));
         }
 
         // Each listener added here has a matching removal in detach. Keep the two lists in step,

@@ -54,7 +54,7 @@ public final class AdViewModel extends PlaylistAwareViewModel implements AdBreak
         super.attach(playerConfig);
         // A null ad config leaves the view inactive and hasAds false.
         adConfig = playerConfig.r;
-        hasAds.postValue(adConfig != null);
+        hasAds.setValue(adConfig != null);
         setActive(adConfig != null);
         adBus.subscribe(AdEvent2.AD_BREAK_START, this);
         adBus.subscribe(AdEvent2.AD_BREAK_END, this);

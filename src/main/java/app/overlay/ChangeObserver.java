@@ -23,10 +23,10 @@ public final class ChangeObserver implements Observer {
         // Every index forwards the value to isReady
         switch (i) {
             case 0:
-                t.isReady.postValue(flag);
+                t.isReady.setValue(flag);
                 break;
             default:
-                t.isReady.postValue(flag);
+                t.isReady.setValue(flag);
                 break;
         }
     }

@@ -45,15 +45,15 @@ public final class ErrorViewModel extends ToggleViewModel implements ProgressLis
     public final void onScrolled(final CaptionEvent captionEvent) {
         // Setup errors and playback errors are handled the same way: message, then code, then
         // activation.
-        errorMessage.postValue(captionEvent.text);
-        errorCode.postValue(captionEvent.index);
+        errorMessage.setValue(captionEvent.text);
+        errorCode.setValue(captionEvent.index);
         setActive(true);
     }
 
     @Override
     public final void onProgress(final TextTrackEvent textTrackEvent) {
-        errorMessage.postValue(textTrackEvent.text);
-        errorCode.postValue(textTrackEvent.index);
+        errorMessage.setValue(textTrackEvent.text);
+        errorCode.setValue(textTrackEvent.index);
         setActive(true);
     }
 
@@ -64,8 +64,8 @@ public final class ErrorViewModel extends ToggleViewModel implements ProgressLis
         errorBus.subscribe(LogLevel.ERROR, this);
         playlistBus.subscribe(PlaylistEventType.PLAYLIST_ITEM, this);
         // "" and -1 are the cleared values; onSwipe restores them when a new item starts.
-        errorMessage.postValue("");
-        errorCode.postValue(-1);
+        errorMessage.setValue("");
+        errorCode.setValue(-1);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ErrorViewModel extends ToggleViewModel implements ProgressLis
     @Override
     public final void onSwipe(final PlaylistItemEvent playlistItemEvent) {
         setActive(false);
-        errorMessage.postValue("");
-        errorCode.postValue(-1);
+        errorMessage.setValue("");
+        errorCode.setValue(-1);
     }
 }

@@ -54,7 +54,7 @@ public final class FullscreenViewModel extends ToggleViewModel implements Insert
      * fullscreenEnabled follows the casting flag of each cast event.
      */
     @Override
-    public final void onInsert(CastEvent event) { this.fullscreenEnabled.postValue(event.casting); }
+    public final void onInsert(CastEvent event) { this.fullscreenEnabled.setValue(event.casting); }
 
     @Override
     public final void setVisible(Boolean visible) {
@@ -63,9 +63,9 @@ public final class FullscreenViewModel extends ToggleViewModel implements Insert
         Boolean isActive = (Boolean) this.activeState.getValue();
         if (isActive == null) isActive = false;
         if (visible == null || visible) {
-            this.fullscreenVisible.postValue(isActive);
+            this.fullscreenVisible.setValue(isActive);
         } else {
-            this.fullscreenVisible.postValue(Boolean.FALSE);
+            this.fullscreenVisible.setValue(Boolean.FALSE);
         }
         super.setVisible(visible);
     }
@@ -77,9 +77,9 @@ public final class FullscreenViewModel extends ToggleViewModel implements Insert
         Boolean isActive = active != null ? active : false;
         Boolean currentVisible = (Boolean) this.visibleState.getValue();
         if (currentVisible == null || currentVisible) {
-            this.fullscreenVisible.postValue(isActive);
+            this.fullscreenVisible.setValue(isActive);
         } else {
-            this.fullscreenVisible.postValue(Boolean.FALSE);
+            this.fullscreenVisible.setValue(Boolean.FALSE);
         }
         super.setActive(active);
     }

@@ -35,6 +35,6 @@ public abstract class ListPresenter extends BasePresenter {
   @Override
   public void attach(PlayerConfig config) {
     super.attach(config);
-    levels.postValue(new ArrayList());
+    levels.setValue(new ArrayList());
   }
 }

@@ -99,8 +99,8 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
             this.currentItem = (index == list.size()) ? null : (PlaylistItem) this.relatedItems.get(index);
         }
         PlaylistItem nextItem = this.currentItem;
-        this.titleLiveData.postValue(nextItem == null ? null : nextItem.d);
-        this.imageLiveData.postValue(nextItem != null ? nextItem.a : null);
+        this.titleLiveData.setValue(nextItem == null ? null : nextItem.d);
+        this.imageLiveData.setValue(nextItem != null ? nextItem.a : null);
     }
 
     @Override
@@ -206,8 +206,8 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
     @Override
     public final void onRelatedItemEvent(com.google.android.gms.internal.measurement.g_2 event) {
         PlaylistItem playlistItem = (PlaylistItem) event.b;
-        this.titleLiveData.postValue(playlistItem == null ? null : playlistItem.d);
-        this.imageLiveData.postValue(playlistItem != null ? playlistItem.a : null);
+        this.titleLiveData.setValue(playlistItem == null ? null : playlistItem.d);
+        this.imageLiveData.setValue(playlistItem != null ? playlistItem.a : null);
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
         // The timer is checked before the remaining-time test below.
         updateNextUpTimer(this.position);
         int remaining = (int) (this.duration - this.position);
-        this.remainingLiveData.postValue(remaining);
+        this.remainingLiveData.setValue(remaining);
         // Example: duration 60 and position 59.5 truncate to 0, which closes the prompt.
         if (remaining == 0) {
             setActive(Boolean.FALSE);

@@ -141,8 +141,8 @@ public final class NextUpPresenter extends ToggleViewModel
       return;
     }
 
-    playlistLoaded.postValue(true);
-    currentIndex.postValue(0);
+    playlistLoaded.setValue(true);
+    currentIndex.setValue(0);
     // A missing type counts as "none". The overlay shows for "autoplay" and "none". Autoplay is on
     // for "autoplay" and "show", so "show" enables autoplay without showing the overlay.
     String countdownType = relatedConfig.b;
@@ -150,7 +150,7 @@ public final class NextUpPresenter extends ToggleViewModel
       countdownType = "none";
     }
     boolean showOverlay = countdownType.equals("autoplay") || countdownType.equals("none");
-    overlayVisible.postValue(showOverlay);
+    overlayVisible.setValue(showOverlay);
     autoplayEnabled = countdownType.equals("autoplay") || countdownType.equals("show");
     if (showOverlay) {
       if (relatedConfig.a().intValue() > 0) {
@@ -160,7 +160,7 @@ public final class NextUpPresenter extends ToggleViewModel
         int countdownSeconds = !autoplayEnabled ? 0 : relatedConfig.a();
         this.countdownTotal = countdownSeconds;
         this.remainingSeconds = countdownSeconds;
-        countdownVisible.postValue(countdownSeconds > 0);
+        countdownVisible.setValue(countdownSeconds > 0);
         updateCountdownText();
         // Drops any pending post of the runnable before running it now, so one from an earlier
         // preview is not also left queued.
@@ -216,7 +216,7 @@ public final class NextUpPresenter extends ToggleViewModel
       String formatTemp = text;
       text = String.format(formatTemp, sec);
     }
-    overlayText.postValue(text);
+    overlayText.setValue(text);
   }
 
   /**
@@ -263,11 +263,11 @@ public final class NextUpPresenter extends ToggleViewModel
   }
 
   public final void cancelCountdown() {
-    countdownVisible.postValue(Boolean.FALSE);
+    countdownVisible.setValue(Boolean.FALSE);
     handler.removeCallbacks(countdownRunnable);
     // The next-up text is restored only when related config exists; otherwise the last text stays.
     if (analytics.relatedConfig != null) {
-      overlayText.postValue(nextUpText);
+      overlayText.setValue(nextUpText);
     }
   }
 
@@ -301,12 +301,12 @@ public final class NextUpPresenter extends ToggleViewModel
   public final void onRelatedPlaylist(CaptionsEvent relatedPlaylistEvent) {
     // The loaded and visible flags are set even when items is null. In that case the previous
     // playlist and index are kept.
-    playlistLoaded.postValue(Boolean.TRUE);
-    overlayVisible.postValue(Boolean.TRUE);
+    playlistLoaded.setValue(Boolean.TRUE);
+    overlayVisible.setValue(Boolean.TRUE);
     List playlistItems = relatedPlaylistEvent.items;
     if (playlistItems != null) {
-      playlist.postValue(playlistItems);
-      currentIndex.postValue(0);
+      playlist.setValue(playlistItems);
+      currentIndex.setValue(0);
     }
     RelatedConfig relatedConfig = this.analytics.relatedConfig;
     if (relatedConfig != null) {
@@ -317,24 +317,24 @@ public final class NextUpPresenter extends ToggleViewModel
   @Override
   public final void onRelatedItemEvent(com.google.android.gms.internal.measurement.g_2 playNextEvent) {
     PlaylistItem item = (PlaylistItem) playNextEvent.b;
-    currentItemTitle.postValue(item.a);
+    currentItemTitle.setValue(item.a);
   }
 
   @Override
   public final void onMove(PlaylistEvent playlistEvent) {
     // A new main playlist invalidates the related one and clears the shown title.
-    playlistLoaded.postValue(Boolean.FALSE);
-    currentItemTitle.postValue("");
-    playlistItems.postValue(playlistEvent.playlist);
+    playlistLoaded.setValue(Boolean.FALSE);
+    currentItemTitle.setValue("");
+    playlistItems.setValue(playlistEvent.playlist);
   }
 
   @Override
   public final void onSwipe(PlaylistItemEvent playlistItemEvent) {
-    currentIndex.postValue(playlistItemEvent.index);
+    currentIndex.setValue(playlistItemEvent.index);
     // An item change deactivates the overlay, which may resume playback, then resets the text and
     // stops the countdown.
     setActive(Boolean.FALSE);
-    overlayText.postValue(nextUpText);
+    overlayText.setValue(nextUpText);
     cancelCountdown();
   }
 
@@ -350,7 +350,7 @@ public final class NextUpPresenter extends ToggleViewModel
 
   @Override
   public final void onInsert(CastEvent castEvent) {
-    viewable.postValue(castEvent.casting);
+    viewable.setValue(castEvent.casting);
   }
 
   @Override
@@ -404,8 +404,8 @@ public final class NextUpPresenter extends ToggleViewModel
     this.nextUpText = viewContext.context.getString(R.string.jwplayer_next_up);
     this.countdownText = viewContext.context.getString(R.string.jwplayer_next_up_countdown);
     this.playerState = PlaybackState2.IDLE;
-    this.playlistLoaded.postValue(Boolean.FALSE);
-    this.countdownVisible.postValue(Boolean.FALSE);
+    this.playlistLoaded.setValue(Boolean.FALSE);
+    this.countdownVisible.setValue(Boolean.FALSE);
     this.analytics.listeners.add(this);
     this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
     this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_COMPLETE, this);
@@ -418,17 +418,17 @@ public final class NextUpPresenter extends ToggleViewModel
     // forcing the overlay inactive. Otherwise the start index is config.m, or 0.
     List items = config.k;
     if (items != null && items.size() > 0) {
-      itemsData.postValue(items);
+      itemsData.setValue(items);
       Integer integer = config.m;
-      currentIndex.postValue(integer != null ? integer : 0);
+      currentIndex.setValue(integer != null ? integer : 0);
     } else {
-      itemsData.postValue(null);
-      currentIndex.postValue(-1);
+      itemsData.setValue(null);
+      currentIndex.setValue(-1);
     }
     // Shown items start fresh on each attach.
     this.shownItems = new ArrayList();
-    currentItemTitle.postValue("");
-    overlayVisible.postValue(Boolean.FALSE);
+    currentItemTitle.setValue("");
+    overlayVisible.setValue(Boolean.FALSE);
   }
 
   @Override

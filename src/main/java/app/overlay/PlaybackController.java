@@ -161,7 +161,7 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         if (!event.active) {
             setActive(Boolean.FALSE);
         }
-        visibleLiveData.postValue(event.active);
+        visibleLiveData.setValue(event.active);
     }
 
     /**
@@ -188,8 +188,8 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         if (firstVisible != null) {
             anyVisible = true;
         }
-        this.readyLiveData.postValue(anyVisible);
-        this.autoplayLiveData.postValue(map);
+        this.readyLiveData.setValue(anyVisible);
+        this.autoplayLiveData.setValue(map);
         if (!anyVisible) {
             setActive(Boolean.FALSE);
         }
@@ -201,11 +201,11 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         this.castController.t(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
         this.fullscreenController.t(eventtypes.FullscreenEventType.FULLSCREEN, this);
         // Resets every exposed value on each attach: error to null, cast text to empty.
-        this.readyLiveData.postValue(Boolean.FALSE);
-        this.visibleLiveData.postValue(Boolean.FALSE);
-        this.loadingLiveData.postValue(Boolean.FALSE);
-        this.errorLiveData.postValue(null);
-        this.castLiveData.postValue("");
+        this.readyLiveData.setValue(Boolean.FALSE);
+        this.visibleLiveData.setValue(Boolean.FALSE);
+        this.loadingLiveData.setValue(Boolean.FALSE);
+        this.errorLiveData.setValue(null);
+        this.castLiveData.setValue("");
         this.playState = ((PlayerModel) this.stateSource).state;
         Handler handler = this.mainHandler;
         // Posted rather than called, so the refresh runs on mainHandler's thread after attach has

@@ -55,7 +55,7 @@ public final class PlaybackRateController extends ListPresenter implements Playb
     @Override
     public final void onSwipe(PlaylistItemEvent event) {
         // Hides the menu, then rebuilds the list from the current config.
-        this.rateLiveData.postValue(Boolean.FALSE);
+        this.rateLiveData.setValue(Boolean.FALSE);
         loadRates(this.playerController.playbackState.config);
     }
 
@@ -90,30 +90,30 @@ public final class PlaybackRateController extends ListPresenter implements Playb
         for (double d : rates) {
             arrayList.add(String.valueOf(d));
         }
-        this.levels.postValue(arrayList);
+        this.levels.setValue(arrayList);
         // The selection matches an entry only when formatted the same way, e.g. 1.0 gives "1.0".
-        this.selectedLevel.postValue(String.valueOf(this.playerController.playbackState.volume));
+        this.selectedLevel.setValue(String.valueOf(this.playerController.playbackState.volume));
         boolean enabled = false;
         // Offered only with at least two rates and playerConfig.q.k true.
         if (arrayList.size() > 1 && playerConfig.q.k) {
             enabled = true;
         }
         this.ratesEnabled = enabled;
-        this.rateLiveData.postValue(Boolean.valueOf(enabled));
+        this.rateLiveData.setValue(Boolean.valueOf(enabled));
     }
 
     @Override
     public final void onPlaybackRateChanged(VolumeEvent event) {
-        this.selectedLevel.postValue(String.valueOf(event.volume));
+        this.selectedLevel.setValue(String.valueOf(event.volume));
         // Re-publishes ratesEnabled as last computed by loadRates.
-        this.rateLiveData.postValue(this.ratesEnabled);
+        this.rateLiveData.setValue(this.ratesEnabled);
     }
 
     @Override
     public final void attach(PlayerConfig playerConfig) {
         super.attach(playerConfig);
         // Starts hidden. loadRates runs last and decides visibility.
-        this.rateLiveData.postValue(Boolean.FALSE);
+        this.rateLiveData.setValue(Boolean.FALSE);
         this.rateEvents.t(eventtypes.LogLevel.PLAYBACK_RATE_CHANGED, this);
         this.playlistEvents.t(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
         this.timeEvents.t(eventtypes.SeekEvent.TIME, this);
@@ -134,7 +134,7 @@ public final class PlaybackRateController extends ListPresenter implements Playb
         if (d != -1.0d && this.ratesEnabled) {
             visible = true;
         }
-        this.rateLiveData.postValue(Boolean.valueOf(visible));
+        this.rateLiveData.setValue(Boolean.valueOf(visible));
     }
 
     @Override

@@ -70,10 +70,10 @@ public final class PlayerUiController extends ToggleViewModel implements ReloadL
         if (image == null) {
             image = "";
         }
-        this.titleLiveData.postValue(title);
-        this.descriptionLiveData.postValue(description);
+        this.titleLiveData.setValue(title);
+        this.descriptionLiveData.setValue(description);
         // Protocol-relative image URLs get an explicit scheme
-        this.imageLiveData.postValue(image.startsWith("//") ? "https:".concat(image) : image);
+        this.imageLiveData.setValue(image.startsWith("//") ? "https:".concat(image) : image);
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class PlayerUiController extends ToggleViewModel implements ReloadL
     @Override
     public final void onInsert(CastEvent event) {
         // Controls and the next button are hidden while event.active is true.
-        this.controlsVisibleLiveData.postValue(Boolean.valueOf(!event.active));
-        this.nextVisibleLiveData.postValue(Boolean.valueOf(!event.active));
+        this.controlsVisibleLiveData.setValue(Boolean.valueOf(!event.active));
+        this.nextVisibleLiveData.setValue(Boolean.valueOf(!event.active));
     }
 
     @Override
@@ -163,14 +163,14 @@ public final class PlayerUiController extends ToggleViewModel implements ReloadL
         super.attach(playerConfig);
         Boolean bool = playerConfig.b;
         this.muteFlag = bool != null ? bool.booleanValue() : false;
-        this.titleLiveData.postValue("");
-        this.descriptionLiveData.postValue("");
-        this.imageLiveData.postValue("");
+        this.titleLiveData.setValue("");
+        this.descriptionLiveData.setValue("");
+        this.imageLiveData.setValue("");
         Boolean controlsFlag = playerConfig.f;
         // Controls and the next button default to visible when the config leaves them null.
-        this.controlsVisibleLiveData.postValue(Boolean.valueOf(controlsFlag != null ? controlsFlag.booleanValue() : true));
+        this.controlsVisibleLiveData.setValue(Boolean.valueOf(controlsFlag != null ? controlsFlag.booleanValue() : true));
         Boolean nextFlag = playerConfig.g;
-        this.nextVisibleLiveData.postValue(Boolean.valueOf(nextFlag != null ? nextFlag.booleanValue() : true));
+        this.nextVisibleLiveData.setValue(Boolean.valueOf(nextFlag != null ? nextFlag.booleanValue() : true));
         this.playlistEvents.t(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
         this.playlistEvents.t(eventtypes.PlaylistEventType.PLAYLIST_COMPLETE, this);
         this.playbackEvents.t(eventtypes.LogLevel.PLAY, this);

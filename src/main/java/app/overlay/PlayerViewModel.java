@@ -166,16 +166,16 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
 
         // Starting state before any event arrives: every button is hidden and only showControls is
         // true.
-        showPlayButton.postValue(false);
-        showPauseButton.postValue(false);
-        showNextButton.postValue(false);
-        showPrevButton.postValue(false);
-        showLoading.postValue(false);
-        showRewindButton.postValue(false);
-        showReplayButton.postValue(false);
-        showCastButton.postValue(false);
-        showAirPlay.postValue(false);
-        showControls.postValue(true);
+        showPlayButton.setValue(false);
+        showPauseButton.setValue(false);
+        showNextButton.setValue(false);
+        showPrevButton.setValue(false);
+        showLoading.setValue(false);
+        showRewindButton.setValue(false);
+        showReplayButton.setValue(false);
+        showCastButton.setValue(false);
+        showAirPlay.setValue(false);
+        showControls.setValue(true);
 
         lifecycleEventsSubscriber.subscribe(SetupEventType.READY, this);
         lifecycleEventsSubscriber.subscribe(SetupEventType.SETUP_ERROR, this);
@@ -194,16 +194,16 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         fullscreenEventsSubscriber.subscribe(FullscreenEventType.FULLSCREEN, this);
         castEventsSubscriber.subscribe(CastEventType.CAST, this);
 
-        title.postValue("");
-        description.postValue("");
+        title.setValue("");
+        description.setValue("");
 
         // A null setting counts as allowed, so only an explicit FALSE hides the control. The same
         // rule applies to allowSeek below and in every handler that rechecks it.
         Boolean allowFullscreen = config.f;
-        showFullscreenControl.postValue(allowFullscreen == null || allowFullscreen);
+        showFullscreenControl.setValue(allowFullscreen == null || allowFullscreen);
 
         Boolean allowSeek = config.g;
-        showSeekBar.postValue(allowSeek == null || allowSeek);
+        showSeekBar.setValue(allowSeek == null || allowSeek);
 
         this.autoPause = config.q.o;
     }
@@ -263,7 +263,7 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     public final void onClick(AdCompanionsEvent event) {
         // pausedByUser stops onDismiss from reactivating the overlay until onChange clears it.
         pausedByUser = true;
-        showControls.postValue(false);
+        showControls.setValue(false);
         setActive(false);
     }
 
@@ -272,12 +272,12 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         // While adBreakActive is set, fullscreen and the seek bar stay hidden even when the config
         // allows them.
         boolean casting = event.casting;
-        showAirPlay.postValue(casting);
-        showCastButton.postValue(casting);
+        showAirPlay.setValue(casting);
+        showCastButton.setValue(casting);
         Boolean allowFullscreen = playerConfig.f;
-        showFullscreenControl.postValue((allowFullscreen == null || allowFullscreen) && !adBreakActive);
+        showFullscreenControl.setValue((allowFullscreen == null || allowFullscreen) && !adBreakActive);
         Boolean allowSeek = playerConfig.g;
-        showSeekBar.postValue((allowSeek == null || allowSeek) && !adBreakActive);
+        showSeekBar.setValue((allowSeek == null || allowSeek) && !adBreakActive);
     }
 
     @Override
@@ -285,10 +285,10 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         // Replay state. Unlike onPaused, a pause by the user also keeps the overlay inactive.
         boolean active = !playerState2.adPlaying && !suppressed && !pausedByUser;
         setActive(active);
-        showLoading.postValue(false);
-        showPlayButton.postValue(false);
-        showPauseButton.postValue(false);
-        showReplayButton.postValue(true);
+        showLoading.setValue(false);
+        showPlayButton.setValue(false);
+        showPauseButton.setValue(false);
+        showReplayButton.setValue(true);
     }
 
     @Override
@@ -298,23 +298,23 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         boolean isLoading = Boolean.TRUE.equals(showLoading.getValue());
         // Next appears only when the playlist has more than one item. With size 0 or 1 it stays
         // hidden.
-        showNextButton.postValue(playlistSize > 1);
+        showNextButton.setValue(playlistSize > 1);
         boolean canStep = !isLoading;
-        showPrevButton.postValue(canStep);
-        showRewindButton.postValue(canStep);
+        showPrevButton.setValue(canStep);
+        showRewindButton.setValue(canStep);
 
-        showLoading.postValue(false);
-        showPlayButton.postValue(false);
-        showPauseButton.postValue(false);
-        showReplayButton.postValue(true);
+        showLoading.setValue(false);
+        showPlayButton.setValue(false);
+        showPauseButton.setValue(false);
+        showReplayButton.setValue(true);
 
         boolean fullscreen = event.fullscreen;
         // When the event's fullscreen is false, the replay state just set is replaced by the play
         // state.
         if (!fullscreen) {
-            showPlayButton.postValue(true);
-            showPauseButton.postValue(false);
-            showReplayButton.postValue(false);
+            showPlayButton.setValue(true);
+            showPauseButton.setValue(false);
+            showReplayButton.setValue(false);
         }
         setActive(isPlaybackActive());
     }
@@ -323,16 +323,16 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     public final void onPaused() {
         boolean active = !playerState2.adPlaying && !suppressed;
         setActive(active);
-        showPlayButton.postValue(true);
-        showPauseButton.postValue(false);
-        showReplayButton.postValue(false);
-        showLoading.postValue(false);
-        showNextButton.postValue(playlistSize > 1);
+        showPlayButton.setValue(true);
+        showPauseButton.setValue(false);
+        showReplayButton.setValue(false);
+        showLoading.setValue(false);
+        showNextButton.setValue(playlistSize > 1);
         // bufferingStalled, set by onResize for a height of exactly -1.0, keeps previous and
         // rewind hidden.
         if (!bufferingStalled) {
-            showPrevButton.postValue(true);
-            showRewindButton.postValue(true);
+            showPrevButton.setValue(true);
+            showRewindButton.setValue(true);
         }
     }
 
@@ -343,8 +343,8 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         // from here.
         String itemTitle = item.a != null ? item.a : "";
         String itemDesc  = item.b != null ? item.b : "";
-        title.postValue(itemTitle);
-        description.postValue(itemDesc);
+        title.setValue(itemTitle);
+        description.setValue(itemDesc);
         playlistIndex = event.index;
         // A new playlist item always lifts suppression.
         suppressed = false;
@@ -370,30 +370,30 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     @Override
     public final void onDoubleTap() {
         playbackStarting = false;
-        showControls.postValue(false);
-        showPlayButton.postValue(false);
-        showPauseButton.postValue(true);
+        showControls.setValue(false);
+        showPlayButton.setValue(false);
+        showPauseButton.setValue(true);
         if (!bufferingStalled) {
-            showPrevButton.postValue(true);
-            showRewindButton.postValue(true);
+            showPrevButton.setValue(true);
+            showRewindButton.setValue(true);
         }
-        showReplayButton.postValue(false);
-        showLoading.postValue(false);
-        showNextButton.postValue(playlistSize > 1);
+        showReplayButton.setValue(false);
+        showLoading.setValue(false);
+        showNextButton.setValue(playlistSize > 1);
 
         // Fullscreen and seek are hidden for audio-only streams. uiModel.adManager must be a
         // ProviderRegistry whose activeProvider is a PlaybackController, or these casts throw
         // ClassCastException.
         Boolean allowFullscreen = playerConfig.f;
-        showFullscreenControl.postValue((allowFullscreen == null || allowFullscreen)
+        showFullscreenControl.setValue((allowFullscreen == null || allowFullscreen)
                 && !((PlaybackController)
                         ((ProviderRegistry) uiModel.adManager).activeProvider).isAudioOnlyStream());
 
         Boolean allowSeek = playerConfig.g;
-        showSeekBar.postValue((allowSeek == null || allowSeek)
+        showSeekBar.setValue((allowSeek == null || allowSeek)
                 && !((PlaybackController)
                         ((ProviderRegistry) uiModel.adManager).activeProvider).isAudioOnlyStream());
-        showAdControls.postValue(resumeOnReady);
+        showAdControls.setValue(resumeOnReady);
 
         // needsRefresh is consumed here. Only onChange and resetForNewPlaylist set it, so the
         // refresh runs once per such event.
@@ -426,19 +426,19 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         playbackStarting = false;
         boolean adPlaying = playerState2.adPlaying;
         setActive(!adPlaying && !suppressed);
-        showLoading.postValue(true);
-        showPlayButton.postValue(false);
-        showPauseButton.postValue(false);
-        showNextButton.postValue(false);
-        showPrevButton.postValue(false);
-        showRewindButton.postValue(false);
-        showReplayButton.postValue(false);
+        showLoading.setValue(true);
+        showPlayButton.setValue(false);
+        showPauseButton.setValue(false);
+        showNextButton.setValue(false);
+        showPrevButton.setValue(false);
+        showRewindButton.setValue(false);
+        showReplayButton.setValue(false);
 
         Boolean allowFullscreen = playerConfig.f;
-        showFullscreenControl.postValue(allowFullscreen == null || allowFullscreen);
+        showFullscreenControl.setValue(allowFullscreen == null || allowFullscreen);
         Boolean allowSeek = playerConfig.g;
-        showSeekBar.postValue(allowSeek == null || allowSeek);
-        showControls.postValue(false);
+        showSeekBar.setValue(allowSeek == null || allowSeek);
+        showControls.setValue(false);
     }
 
     @Override
@@ -474,16 +474,16 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
 
         if (height < -1.0) {
             bufferingStalledLong = true;
-            showPrevButton.postValue(true);
-            showRewindButton.postValue(true);
+            showPrevButton.setValue(true);
+            showRewindButton.setValue(true);
         } else {
             bufferingStalledLong = false;
         }
 
         if (event.height == -1.0) {
             bufferingStalled = true;
-            showPrevButton.postValue(false);
-            showRewindButton.postValue(false);
+            showPrevButton.setValue(false);
+            showRewindButton.setValue(false);
         } else {
             bufferingStalled = false;
         }
@@ -498,17 +498,17 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         suppressed = false;
         playbackStarting = true;
         needsRefresh = true;
-        showPlayButton.postValue(true);
-        showPauseButton.postValue(false);
-        showLoading.postValue(false);
-        showReplayButton.postValue(false);
-        showNextButton.postValue(false);
-        showPrevButton.postValue(false);
-        showRewindButton.postValue(false);
-        showControls.postValue(true);
-        showFullscreenControl.postValue(false);
-        showSeekBar.postValue(false);
-        showAdControls.postValue(false);
+        showPlayButton.setValue(true);
+        showPauseButton.setValue(false);
+        showLoading.setValue(false);
+        showReplayButton.setValue(false);
+        showNextButton.setValue(false);
+        showPrevButton.setValue(false);
+        showRewindButton.setValue(false);
+        showControls.setValue(true);
+        showFullscreenControl.setValue(false);
+        showSeekBar.setValue(false);
+        showAdControls.setValue(false);
         setActive(true);
     }
 
@@ -518,15 +518,15 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     public final void updateControlsState() {
         boolean active = isPlaybackActive();
         setActive(active);
-        showNextButton.postValue(false);
-        showPrevButton.postValue(false);
-        showRewindButton.postValue(false);
-        showLoading.postValue(false);
-        showReplayButton.postValue(false);
-        showPlayButton.postValue(false);
-        showPauseButton.postValue(false);
-        showAdControls.postValue(false);
-        showControls.postValue(false);
+        showNextButton.setValue(false);
+        showPrevButton.setValue(false);
+        showRewindButton.setValue(false);
+        showLoading.setValue(false);
+        showReplayButton.setValue(false);
+        showPlayButton.setValue(false);
+        showPauseButton.setValue(false);
+        showAdControls.setValue(false);
+        showControls.setValue(false);
     }
 
     /**

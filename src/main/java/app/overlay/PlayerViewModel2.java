@@ -238,34 +238,34 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     public final void onSwipe(final PlaylistItemEvent event) {
         // Captions are cleared on every item event. Duration and position go back to 0.0 only when
         // the index really changes, so a repeated event for the same item keeps them.
-        captions.postValue(new ArrayList<Caption>());
+        captions.setValue(new ArrayList<Caption>());
         if (currentPlaylistIndex != event.index) {
-            duration.postValue(0.0);
-            currentPosition.postValue(0.0);
+            duration.setValue(0.0);
+            currentPosition.setValue(0.0);
         }
         currentPlaylistIndex = event.index;
         // 101 is the starting value; it becomes 103 if any caption of the item has kind
         // THUMBNAILS. A null caption list leaves 101.
-        thumbnailState.postValue(101);
+        thumbnailState.setValue(101);
         List<Caption> playlistItemCaptions = event.item.a();
         if (playlistItemCaptions != null) {
             for (Caption caption : playlistItemCaptions) {
                 if (caption.a().equals(CaptionKind.THUMBNAILS)) {
-                    thumbnailState.postValue(103);
+                    thumbnailState.setValue(103);
                 }
             }
         }
-        playlistItems.postValue(null);
-        hasNextItem.postValue(false);
-        isReady.postValue(false);
-        isAdPlaying.postValue(false);
+        playlistItems.setValue(null);
+        hasNextItem.setValue(false);
+        isReady.setValue(false);
+        isAdPlaying.setValue(false);
         // event.source must be an EventSink; any other source throws ClassCastException here.
-        quality.postValue(((EventSink) event.source).config.quality);
+        quality.setValue(((EventSink) event.source).config.quality);
         List<Caption> items = event.item.a();
         if (items != null) {
             for (Caption notification : items) {
                 if (notification.a() == CaptionKind.THUMBNAILS) {
-                    thumbnailState.postValue(103);
+                    thumbnailState.setValue(103);
                 }
             }
         }
@@ -275,8 +275,8 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         if (videoTitle == null) videoTitle = "";
         String videoDescription = event.item.b;
         if (videoDescription == null) videoDescription = "";
-        title.postValue(videoTitle);
-        description.postValue(videoDescription);
+        title.setValue(videoTitle);
+        description.setValue(videoDescription);
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     @Override
     public final void onInsert(CastEvent visibility) {
         // The casting flag feeds autoAdvance, so the next button is recomputed right after.
-        autoAdvance.postValue(visibility.casting);
+        autoAdvance.setValue(visibility.casting);
         updateNextButton();
     }
 
@@ -311,7 +311,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         // Touched only when no cast session is connected, so a connected cast device keeps the
         // previous value.
         if (playerModel.castManager == null || !playerModel.castManager.isConnected()) {
-            isPlayerUnavailable.postValue(false);
+            isPlayerUnavailable.setValue(false);
         }
         setActive(true);
     }
@@ -328,24 +328,24 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     public final void onLevelIndex(LevelIndexEvent event) {
         currentQueueIndex = event.index;
         // Previous is offered only for an index above 0.
-        hasPreviousItem.postValue(currentQueueIndex > 0);
+        hasPreviousItem.setValue(currentQueueIndex > 0);
     }
 
     @Override
     public final void onCaptions(CaptionsEvent event) {
-        if (event.track != null) hasMultipleItems.postValue(true);
+        if (event.track != null) hasMultipleItems.setValue(true);
     }
 
     @Override
     public final void onLevels(LevelsEvent error) {
         List levels = error.levels;
-        playlistItems.postValue(levels);
+        playlistItems.setValue(levels);
         currentQueueIndex = error.selectedIndex;
         // Fewer than two levels hides next; with two or more, previous depends on selectedIndex.
         if (levels.size() >= 2) {
-            hasNextItem.postValue(true);
-            hasPreviousItem.postValue(currentQueueIndex > 0);
-        } else hasNextItem.postValue(false);
+            hasNextItem.setValue(true);
+            hasPreviousItem.setValue(currentQueueIndex > 0);
+        } else hasNextItem.setValue(false);
     }
 
     @Override
@@ -354,7 +354,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         // to 48; the result is made non-negative.
         if (event.end != -1.0) {
             int position = Double.valueOf(event.index * event.end / 100.0).intValue();
-            bufferedPosition.postValue(Math.abs(position));
+            bufferedPosition.setValue(Math.abs(position));
         }
     }
 
@@ -365,7 +365,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
 
     @Override
     public final void onItemHolder(com.google.android.gms.internal.measurement.g_2 itemWrapper) {
-        if (((PlaylistItem) itemWrapper.b) != null) hasMultipleItems.postValue(true);
+        if (((PlaylistItem) itemWrapper.b) != null) hasMultipleItems.setValue(true);
     }
 
     @Override
@@ -377,7 +377,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
 
     @Override
     public final void onQuality(QualityEvent event) {
-        quality.postValue(event.quality);
+        quality.setValue(event.quality);
     }
 
     @Override
@@ -385,15 +385,15 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         // playlistSize feeds updateNextButton. hasMultipleItems is true only for more than one
         // item, so an empty or single-item playlist clears it.
         playlistSize = metadata.playlist.size();
-        if (metadata.playlist.size() > 1) hasMultipleItems.postValue(true);
-        else hasMultipleItems.postValue(false);
+        if (metadata.playlist.size() > 1) hasMultipleItems.setValue(true);
+        else hasMultipleItems.setValue(false);
     }
 
     @Override
     public final void attach(PlayerConfig cfg) {
         super.attach(cfg);
-        title.postValue("");
-        description.postValue("");
+        title.setValue("");
+        description.setValue("");
         // Every subscription here has a matching unsubscribe in detach. Dropping one keeps this
         // listener receiving events after detach.
         playlistHandler.listeners.add(this);
@@ -420,25 +420,25 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         adEventBus.subscribe(AdEvent2.AD_BREAK_END, this);
         seekRangeEventBus.subscribe(EventType.SEEK_RANGE, this);
         List playlist = cfg.k;
-        duration.postValue(0.0);
-        currentPosition.postValue(0.0);
+        duration.setValue(0.0);
+        currentPosition.setValue(0.0);
         // A null autostart setting counts as false.
-        autostart.postValue(cfg.a != null ? cfg.a : false);
-        hasNextItem.postValue(false);
-        hasPreviousItem.postValue(false);
-        isReady.postValue(false);
-        autoAdvance.postValue(false);
-        isLive.postValue(false);
-        isDvr.postValue(false);
+        autostart.setValue(cfg.a != null ? cfg.a : false);
+        hasNextItem.setValue(false);
+        hasPreviousItem.setValue(false);
+        isReady.setValue(false);
+        autoAdvance.setValue(false);
+        isLive.setValue(false);
+        isDvr.setValue(false);
         // A null or single-entry playlist clears hasMultipleItems.
-        hasMultipleItems.postValue(playlist != null && playlist.size() > 1);
-        isBuffering.postValue(false);
-        isFullscreen.postValue(false);
+        hasMultipleItems.setValue(playlist != null && playlist.size() > 1);
+        isBuffering.setValue(false);
+        isFullscreen.setValue(false);
         PlayerOptions options = cfg.q;
         pipAllowed = options.pip;
         castAllowed = options.cast;
-        isControlsVisible.postValue(options.controls);
-        canPlayNext.postValue(false);
+        isControlsVisible.setValue(options.controls);
+        canPlayNext.setValue(false);
         // Registration on readyLiveData happens on the main looper. From any other thread it is
         // posted to mainHandler and runs later, after attach has returned.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -447,10 +447,10 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
             DeferredWebViewAction action = new DeferredWebViewAction(10, this, playerController);
             mainHandler.post(action);
         }
-        streamType.postValue(StreamType.UNKNOWN);
+        streamType.setValue(StreamType.UNKNOWN);
         playerModel.eventRegistry.listeners.add(this);
-        playlistItems.postValue(null);
-        quality.postValue(null);
+        playlistItems.setValue(null);
+        quality.setValue(null);
         currentQueueIndex = 0;
     }
 
@@ -459,7 +459,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         // The counterpart of onSizeChanged: this sets true where that sets false. Both skip the
         // flag while a cast session is connected.
         if (playerModel.castManager == null || !playerModel.castManager.isConnected()) {
-            isPlayerUnavailable.postValue(true);
+            isPlayerUnavailable.setValue(true);
         }
     }
 
@@ -476,7 +476,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
 
     @Override
     public final void onViewable(ViewableStateEvent positionEnd) {
-        autostart.postValue(positionEnd.viewable);
+        autostart.setValue(positionEnd.viewable);
     }
 
     @Override
@@ -540,19 +540,19 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         MutableLiveData dvrLiveData = isDvr;
         MutableLiveData liveLiveData = isLive;
         if (videoDuration == -1.0) {
-            liveLiveData.postValue(true);
-            dvrLiveData.postValue(false);
-            streamLiveData.postValue(StreamType.LIVE);
+            liveLiveData.setValue(true);
+            dvrLiveData.setValue(false);
+            streamLiveData.setValue(StreamType.LIVE);
         } else if (videoDuration < -1.0) {
-            dvrLiveData.postValue(true);
-            liveLiveData.postValue(false);
-            streamLiveData.postValue(StreamType.DVR);
+            dvrLiveData.setValue(true);
+            liveLiveData.setValue(false);
+            streamLiveData.setValue(StreamType.DVR);
         } else {
-            streamLiveData.postValue(StreamType.VOD);
-            liveLiveData.postValue(false);
-            dvrLiveData.postValue(false);
+            streamLiveData.setValue(StreamType.VOD);
+            liveLiveData.setValue(false);
+            dvrLiveData.setValue(false);
         }
-        duration.postValue(videoDuration);
+        duration.setValue(videoDuration);
         SeekRange seekRange = (SeekRange) this.seekRange.getValue();
         // Without a seek range the live-edge threshold is 30.
         long seekRangeEnd = 30L;
@@ -565,10 +565,10 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         if (position < 0) {
             position += Math.abs(videoDuration);
         }
-        currentPosition.postValue(position);
+        currentPosition.setValue(position);
         // Plain live always counts as at the edge. Otherwise position must reach seekRangeEnd; for
         // example, 100 against an end of 30 is at the edge.
-        isAtLiveEdge.postValue(videoDuration == -1.0 || position >= seekRangeEnd);
+        isAtLiveEdge.setValue(videoDuration == -1.0 || position >= seekRangeEnd);
     }
 
     public final void updateNextButton() {
@@ -581,14 +581,14 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         if (autoAdvanceEnabled != null) {
             hasAutoAdvance = autoAdvanceEnabled.booleanValue();
         }
-        canPlayNext.postValue(hasAutoAdvance && hasNext);
+        canPlayNext.setValue(hasAutoAdvance && hasNext);
     }
 
     public final void showPlayback() {
         // Shared by onScrolled and onProgress.
         setActive(!(model.adPlaying || suppressed));
         listenerRegistry.setVisible(true);
-        isAdPlaying.postValue(true);
+        isAdPlaying.setValue(true);
     }
 
     @Override

@@ -72,8 +72,8 @@ public final class QualityMenuPresenter extends ListPresenter
     if (qualityLevelEvent.selection == SelectionMode.AUTO && showQuality) {
       label = autoLabel + " - " + level.b();
     }
-    qualityLabel.postValue(label);
-    hasMultipleLevels.postValue(hasMultipleLevels());
+    qualityLabel.setValue(label);
+    hasMultipleLevels.setValue(hasMultipleLevels());
   }
 
   @Override
@@ -84,10 +84,10 @@ public final class QualityMenuPresenter extends ListPresenter
       // percent is used as a level index. Values outside the list leave the selection unchanged.
       int index = bufferPercentEvent.percent;
       if (index >= 0 && index < levels.size()) {
-        selectedLevel.postValue((QualityLevel) levels.get(index));
+        selectedLevel.setValue((QualityLevel) levels.get(index));
       }
     }
-    hasMultipleLevels.postValue(hasMultipleLevels());
+    hasMultipleLevels.setValue(hasMultipleLevels());
   }
 
   @Override
@@ -156,10 +156,10 @@ public final class QualityMenuPresenter extends ListPresenter
     }
     // An out-of-range index keeps the old selected object while the list is replaced.
     if (index >= 0 && index < levels.size()) {
-      selectedLevel.postValue((QualityLevel) levels.get(index));
+      selectedLevel.setValue((QualityLevel) levels.get(index));
     }
-    this.levels.postValue(levels);
-    hasMultipleLevels.postValue(hasMultipleLevels());
+    this.levels.setValue(levels);
+    hasMultipleLevels.setValue(hasMultipleLevels());
   }
 
   @Override
@@ -178,8 +178,8 @@ public final class QualityMenuPresenter extends ListPresenter
   @Override
   public final void onSwipe(PlaylistItemEvent playlistItemEvent) {
     // A new playlist item drops its levels until new ones arrive.
-    levels.postValue(null);
-    hasMultipleLevels.postValue(Boolean.FALSE);
+    levels.setValue(null);
+    hasMultipleLevels.setValue(Boolean.FALSE);
   }
 
   @Override
@@ -199,8 +199,8 @@ public final class QualityMenuPresenter extends ListPresenter
     this.levelsEvents.addListener(LevelsEventType.LEVELS_CHANGED, this);
     this.levelsEvents.addListener(LevelsEventType.VISUAL_QUALITY, this);
     this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
-    this.qualityLabel.postValue(this.autoLabel);
-    hasMultipleLevels.postValue(Boolean.FALSE);
+    this.qualityLabel.setValue(this.autoLabel);
+    hasMultipleLevels.setValue(Boolean.FALSE);
   }
 
   @Override
@@ -211,7 +211,7 @@ public final class QualityMenuPresenter extends ListPresenter
     this.levelsEvents.removeListener(LevelsEventType.VISUAL_QUALITY, this);
     this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST_ITEM, this);
     // Cleared so the next attach starts from the empty list set in ListPresenter.
-    this.levels.postValue(null);
-    this.selectedLevel.postValue(null);
+    this.levels.setValue(null);
+    this.selectedLevel.setValue(null);
   }
 }

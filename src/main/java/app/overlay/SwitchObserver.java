@@ -27,22 +27,22 @@ public final class SwitchObserver implements Observer {
             case 4 -> {
                 // Id 4 expects a QualityLevel and id 6 a String; any other type throws
                 // ClassCastException.
-                controller.errorLiveData.postValue((QualityLevel) o);
-                controller.loadingLiveData.postValue(true);
+                controller.errorLiveData.setValue((QualityLevel) o);
+                controller.loadingLiveData.setValue(true);
                 controller.setActive(false);
             }
             case 5 -> {
-                controller.loadingLiveData.postValue(true);
+                controller.loadingLiveData.setValue(true);
                 controller.setActive(false);
             }
             case 6 -> {
-                controller.castLiveData.postValue((String) o);
-                controller.loadingLiveData.postValue(true);
+                controller.castLiveData.setValue((String) o);
+                controller.loadingLiveData.setValue(true);
                 controller.setActive(false);
             }
             // Id 5 and unknown ids only set loading and deactivate.
             default -> {
-                controller.loadingLiveData.postValue(true);
+                controller.loadingLiveData.setValue(true);
                 controller.setActive(false);
             }
         }

@@ -150,7 +150,7 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
       // Ad controls are shown only when picture-in-picture is available and the player state is
       // neither ERROR nor IDLE.
       boolean isPipSupported = pipAvailable && (state = playerViewModel2.stateHolder.state) != PlayerState.ERROR && state != PlayerState.IDLE;
-      s.postValue(isPipSupported);
+      s.setValue(isPipSupported);
       PlayerViewModel playerViewModel3 = this.playerFragment;
       PipActionListener listener = null;
       if (pipAvailable) {

@@ -48,7 +48,7 @@ import bridge.PlayerEventBridge;
 
 import callbacks.ErrorCallback;
 
-import cast.CastSession2;
+import app.navigation.NavigationPage;
 
 import androidx.media3.common.util.Assertions;
 
@@ -94,8 +94,8 @@ import navigation.ScrollRestoreTask;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
 
-import permissions.PermissionHelper;
-import permissions.PermissionPolicy;
+import push.PushSubscriptionManager;
+import app.push.PushSetting;
 
 import androidx.room.SharedSQLiteStatement;
 
@@ -209,8 +209,8 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 {
                     InitPushFragment fragment = (InitPushFragment) target;
-                    PermissionHelper.from(fragment.requireContext()).request(PermissionPolicy.ALWAYS, new PushStatusCallback(fragment, 1));
-                    CastSession2.instance.getManager().refresh();
+                    PushSubscriptionManager.getInstance(fragment.requireContext()).updateSubscription(PushSetting.ALWAYS, new PushStatusCallback(fragment, 1));
+                    AppCommands.navigate(new NavigationPage(NavigationPage.PAGE_HOME), 0);
                     return;
                 }
             case 12:

@@ -31,12 +31,12 @@ public final class SubmenuRunnable implements Runnable {
             case 1:
                 if (model != null ) {
                 model.setActive(Boolean.TRUE);
-                ((PlaybackController) model).fullscreenLiveData.postValue(ControlType.SETTINGS_CAPTIONS_SUBMENU);
+                ((PlaybackController) model).fullscreenLiveData.setValue(ControlType.SETTINGS_CAPTIONS_SUBMENU);
                 }   break;
             default:
                 if (model != null ) {
                 model.setActive(Boolean.TRUE);
-                ((PlaybackController) model).fullscreenLiveData.postValue(ControlType.SETTINGS_PLAYBACK_SUBMENU);
+                ((PlaybackController) model).fullscreenLiveData.setValue(ControlType.SETTINGS_PLAYBACK_SUBMENU);
                 }   break;
          }
     }

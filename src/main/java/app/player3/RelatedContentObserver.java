@@ -27,19 +27,19 @@ public final class RelatedContentObserver implements ItemConsumer {
         // A result of the wrong type for the variant throws ClassCastException.
         switch (i) {
             case 0:
-                target.setValue((RelatedContentHost) obj);
+                target.postValue((RelatedContentHost) obj);
                 return;
             case 1:
-                target.setValue((RelatedContentHost) obj);
+                target.postValue((RelatedContentHost) obj);
                 return;
             case 2:
-                target.setValue((RelatedContentHost) obj);
+                target.postValue((RelatedContentHost) obj);
                 return;
             case 3:
-                target.setValue((PublicationModel) obj);
+                target.postValue((PublicationModel) obj);
                 return;
             default:
-                target.setValue((PublicationModel) obj);
+                target.postValue((PublicationModel) obj);
                 return;
         }
     }

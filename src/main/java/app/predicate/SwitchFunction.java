@@ -45,7 +45,7 @@ import me.belnovo.mtva_common.model_23.Widget;
 import me.belnovo.mtva_common.model_23.WidgetDisplayOptions;
 
 // Shared implementation of several small callbacks; kind selects the behaviour.
-public final class SwitchFunction implements Transformer, Supplier2, ResultHandler, DataMapper, ValueMapper, ObjectFactory, ResultListener, ItemFilter, ResultCallback2 {
+public final class SwitchFunction implements Transformer, Supplier2, ResultHandler, DataMapper, ValueMapper, ObjectFactory, ResultListener, ItemFilter, ResultCallback2, functions.Mapper {
     /**
      * Every interface method switches on kind, and a kind that a method does not list falls to
      * that method's default branch.

@@ -2,7 +2,7 @@ package app.publication;
 
 import android.view.View;
 
-import app.core.DoNothing;
+import app.content.AppContainer;
 import app.gallery.GalleryFragment;
 import app.home.ContentViewModel;
 import app.navigation.NavigationPage;
@@ -36,8 +36,8 @@ public final class ClickHandler implements View.OnClickListener {
         switch (actionId){
             case 0://ClearBookmarkList
                 int defaultFlag = GenericBookmarkListAdapter$RemoveAllButtonVH.DEFAULT_TYPE;
-                int viewModelFlag = ContentViewModel.DEFAULT_FLAG;
-                final DoNothing _do_nothing = DoNothing.getInstance();
+                int viewModelFlag = ContentViewModel.DEFAULT_FLAGS;
+                final AppContainer _do_nothing = AppContainer.getInstance();
                 // Clearing is handed to Utils2.postBackground as DispatchRunnable code 18 rather
                 // than run directly in onClick.
                 final BookmarkRepository bookmark = ((ContentViewModel)_do_nothing).bookmarks;

@@ -442,7 +442,7 @@ public final class RelatedPlaylistController implements ProgressListener, SwipeL
                 // Only NextUpPresenter listeners get the refreshed, filtered list here.
                 if (listener instanceof NextUpPresenter) {
                     NextUpPresenter presenter = (NextUpPresenter) listener;
-                    presenter.playlist.postValue(this.relatedItems);
+                    presenter.playlist.setValue(this.relatedItems);
                 }
             }
         }

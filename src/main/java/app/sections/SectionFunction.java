@@ -8,14 +8,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.function.Function;
 
-import app.callbacks.PublicationClickListener;
+import app.search.listeners.PublicationClickListener;
 import app.position.SectionPosition;
 import app.sports.CategoryGroup;
 import app.sports.CategoryItem;
 import app.util3.Utils2;
 
 import me.belnovo.hiradohu.page_section_list.SectionListAdapter2;
-import me.belnovo.hiradohu.page_section_list.SublistAdapter;
 import me.belnovo.mtva_common.model.SectionModelBase;
 import me.belnovo.mtva_common.model_23.SportCategory;
 
@@ -57,7 +56,7 @@ public final class SectionFunction implements Function {
                 SectionListAdapter2 viewDataBinding = (SectionListAdapter2) sectionListAdapter;
                 // The last argument is 1 here and 0 in the carrousel branch. This is the only
                 // difference between the two adapter cases.
-                return new SublistAdapter(viewDataBinding.context, publicationClickListener, sectionModelBase, lifecycleOwner, 1);
+                return new me.belnovo.hiradohu.page_section_list.SectionListAdapter(viewDataBinding.context, publicationClickListener, sectionModelBase, lifecycleOwner, 1);
             }
             case 1: {
                 SectionListAdapter sectionListAdapter2 = (SectionListAdapter) first;
@@ -67,7 +66,7 @@ public final class SectionFunction implements Function {
                 SectionModelBase sectionModelBase2 = (SectionModelBase) sectionPosition2.section;
                 LifecycleOwner lifecycleOwner2 = sectionListAdapter2.lifecycleOwner;
                 SectionListAdapter2 viewDataBinding2 = (SectionListAdapter2) sectionListAdapter2;
-                return new SublistAdapter(viewDataBinding2.context, publicationClickListener2, sectionModelBase2, lifecycleOwner2, 0);
+                return new me.belnovo.hiradohu.page_section_list.SectionListAdapter(viewDataBinding2.context, publicationClickListener2, sectionModelBase2, lifecycleOwner2, 0);
             }
             default: {
                 CategoryGroup categoryGroup = (CategoryGroup) first;

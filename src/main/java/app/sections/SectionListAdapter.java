@@ -27,14 +27,13 @@ import com.google.android.gms.internal.pal.h0_2;
 import app.appearance.AppearanceSetting;
 import app.appearance.FontSize;
 import app.binding.RelativeContainerBinding;
-import app.callbacks.PublicationClickListener;
+import app.search.listeners.PublicationClickListener;
 import app.util.Assertions;
 import config.AppConfig;
 import app.content.AppContainer;
 import app.core.UnimplementedError;
 import app.datasettings.DispatchLambda;
 import app.election.ElectionWrapperViewHolder;
-import app.feed.PublicationListener;
 import app.feed.PublicationViewHolder;
 import app.graphql.LayoutIds;
 import app.home.ContentViewModel;
@@ -91,7 +90,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
     public final PublicationClickListener publicationCallbacks;
     public final g_2 recyclerHelper;
     public final ArrayList sections;
-    public final PublicationListener sectionSource;
+    public final app.feed.PublicationClickListener sectionSource;
     public final HashMap sublistAdapters;
 
     public SectionListAdapter(Context context, PublicationClickListener sectionSource, LifecycleOwner lifecycleOwner) {
@@ -333,8 +332,8 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
                 DispatchLambda viewInflater = new DispatchLambda(publication, 1);
                 RelativeContainerBinding containerBinding = electionViewHolder.binding;
                 // Emptied first so a rebind does not stack a second widget view.
-                containerBinding.contentContainer.removeAllViews();
-                ViewGroup rootLayout = containerBinding.contentContainer;
+                containerBinding.containerView.removeAllViews();
+                ViewGroup rootLayout = containerBinding.containerView;
                 View view = (View) viewInflater.invoke(rootLayout, electionViewHolder.lifecycleOwner);
                 // Default layout params: full parent width (-1) and content height (-2).
                 if (view.getLayoutParams() == null) {

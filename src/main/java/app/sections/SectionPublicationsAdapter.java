@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.PublicationClickListener;
-import app.feed.PublicationListener;
+import app.search.listeners.PublicationClickListener;
 import app.feed.PublicationViewHolder;
 
 import me.belnovo.mtva_common.model.SectionModelBase;
@@ -18,7 +17,7 @@ public abstract class SectionPublicationsAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final LifecycleOwner lifecycleOwner;
     public final PublicationClickListener listener;
-    public final PublicationListener publicationCallbacks;
+    public final app.feed.PublicationClickListener publicationCallbacks;
     public final SectionModelBase section;
 
     public SectionPublicationsAdapter(Context context, PublicationClickListener publicationClickListener, SectionModelBase sectionModelBase, LifecycleOwner lifecycleOwner) {

@@ -45,7 +45,7 @@ public final class MultiplexedObserver implements Observer
                 final MutableLiveData liveData = (MediatorLiveData)target;
                 // getClass() throws NullPointerException here if source is null.
                 epgReminderRepository.getClass();
-                liveData.postValue(Utils2.mapList((List)o, new ActionDispatcher(epgReminderRepository, 24)));
+                liveData.setValue(Utils2.mapList((List)o, new ActionDispatcher(epgReminderRepository, 24)));
                 return;
             }
             // Kind 0 expects a non-null Boolean. True shows the countdown using the presenter's

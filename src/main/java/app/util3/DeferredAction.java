@@ -53,7 +53,7 @@ public final class DeferredAction implements Runnable
                 ((DialogListAdapter) target).notifyDataSetChanged();
                 break;
             case 4:
-                ((BreakingNewsView) target).drawerLayout.r(5);
+                ((BreakingNewsView) target).drawerLayout.openDrawer(5);
                 break;
             case 5:
                 ReportExecutor.a((ReportExecutor) target);

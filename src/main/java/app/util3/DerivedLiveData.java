@@ -24,7 +24,7 @@ public final class DerivedLiveData extends MediatorLiveData {
       this.activeSources = new LinkedHashSet();
       // The first value is computed before any source is passed to m, so a value exists even with
       // no sources.
-      this.postValue(supplier.invoke());
+      this.setValue(supplier.invoke());
       int count = sources.length;
 
       // Each source gets its own callback, built from this instance and the supplier.
@@ -86,7 +86,7 @@ public final class DerivedLiveData extends MediatorLiveData {
             data.recompute();
          }
       } else {
-         this.postValue(this.supplier.invoke());
+         this.setValue(this.supplier.invoke());
       }
 
    }

@@ -32,17 +32,17 @@ public final class NetworkCheckTask implements Runnable
                 // Blocks until the lookup finishes. Only UnknownHostException maps to FALSE; any
                 // other exception propagates and ready is left unchanged.
                 InetAddress.getByName(obs.tag);
-                data.setValue(Boolean.TRUE);
+                data.postValue(Boolean.TRUE);
 			}
             catch (UnknownHostException e)
             {
-                data.setValue(Boolean.FALSE);
+                data.postValue(Boolean.FALSE);
 			}
 	        break;
         default:
             androidx.lifecycle.MutableLiveData pingStatus = obs.ready;
             if (pingStatus.getValue() == null) {
-                pingStatus.setValue(Boolean.FALSE);
+                pingStatus.postValue(Boolean.FALSE);
             }
 		}
 		

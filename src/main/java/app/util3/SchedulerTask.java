@@ -7,7 +7,7 @@ import org.threeten.bp.temporal.ChronoUnit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.results.NoValue;
+import kotlin.Unit;
 
 /**
  * Wraps a scheduler as a no-argument function, so either its task or its action path can be run
@@ -31,13 +31,13 @@ public final class SchedulerTask extends Lambda implements Function0 {
             scheduler.task.run();
             return;
          default:
-            scheduler.action.invoke();
+            scheduler.task.run();
             if (scheduler.interval > 0L) {
                // The next run is timed from now, after the action has returned, so it drifts by
                // the action's own duration. An interval of zero or less runs the action once and
                // schedules nothing.
                LocalDateTime time = LocalDateTime.now().plus(scheduler.interval, ChronoUnit.MILLIS);
-               scheduler.scheduleAt(time, scheduler.interval, false);
+               scheduler.schedule(time, scheduler.interval, false);
             }
             return;
       }
@@ -46,6 +46,6 @@ public final class SchedulerTask extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       this.execute();
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -29,6 +29,6 @@ public final class ScrollListener implements View.OnScrollChangeListener
     )
     {
         Intrinsics.checkNotNullParameter(view, "view");
-        target.postValue(scrollY);
+        target.setValue(scrollY);
     }
 }

@@ -112,11 +112,11 @@ public abstract class ScrollableTabView extends ConstraintLayout
 		nextArrow.getDrawable().setColorFilter( arrowColor, PorterDuff.Mode.SRC_ATOP );
 
 		tabsList.setLayoutManager(
-			new LinearLayoutManager( LinearLayoutManager.HORIZONTAL )
+			new LinearLayoutManager( context, LinearLayoutManager.HORIZONTAL, false )
 		);
 
 		tabsList.setAdapter( tabAdapter );
-		tabsList.h( scrollListener );
+		tabsList.addOnScrollListener( scrollListener );
 
 		tabsList.getViewTreeObserver().addOnPreDrawListener(
 			new PreDrawDispatcher( this, 1 )

@@ -77,13 +77,13 @@ public abstract class TabLayoutBase implements OrientationListener
 				:
 				8
 		);
-		Utils2.post( new TabRunnable( tl, 1 ) );
+		Utils2.postMain( new TabRunnable( tl, 1 ) );
 	}
 
 	@Override
 	public final void onOrientationChanged( ScreenOrientation screenOrientation )
 	{
 		// Delayed rather than run inside the orientation callback.
-		Utils2.postDelayed( new TabRunnable( this, 0 ), 200L );
+		Utils2.postMainDelayed( new TabRunnable( this, 0 ), 200L );
 	}
 }

@@ -260,7 +260,7 @@ public final class DeferredWebViewAction implements Runnable {
             }
           }
 
-          onSubmit.postValue(copy);
+          onSubmit.setValue(copy);
         }
         return;
       }

@@ -41,7 +41,7 @@ public final class PlayerStateHolder implements PlayerConfigEventListener, Chang
 
     public PlayerStateHolder(EventDispatcher setupEvents, EventDispatcher playlistEvents, EventDispatcher adEvents, TypedEventRouter playerEvents) {
         // Starts as UNSET, so the value is defined before any subscribed event arrives.
-        this.state.postValue(PlayerState.UNSET);
+        this.state.setValue(PlayerState.UNSET);
         SetupEventType setupErrorEvent = SetupEventType.SETUP_ERROR;
         // Each subscription below routes to one of this object's listener methods. Those methods
         // ignore their payloads.
@@ -66,12 +66,12 @@ public final class PlayerStateHolder implements PlayerConfigEventListener, Chang
     @Override
     public final void onChangeA(AdMetaEvent adMetaEvent) {
         // Any AdMetaEvent is taken to mean playback is running.
-        this.state.postValue(PlayerState.PLAYING);
+        this.state.setValue(PlayerState.PLAYING);
     }
 
     @Override
     public final void handlePlayerConfig(PlayerConfigEvent playerConfigEvent) {
-        this.state.postValue(PlayerState.IDLE);
+        this.state.setValue(PlayerState.IDLE);
     }
 
     @Override
@@ -80,39 +80,39 @@ public final class PlayerStateHolder implements PlayerConfigEventListener, Chang
 
     @Override
     public final void onDismiss() {
-        this.state.postValue(PlayerState.LOADING);
+        this.state.setValue(PlayerState.LOADING);
     }
 
     @Override
     public final void onDoubleTap() {
-        this.state.postValue(PlayerState.PLAYING);
+        this.state.setValue(PlayerState.PLAYING);
     }
 
     @Override
     public final void onPreview() {
-        this.state.postValue(PlayerState.COMPLETE);
+        this.state.setValue(PlayerState.COMPLETE);
     }
 
     @Override
     public final void onProgress(TextTrackEvent textTrackEvent) {
         // Every text track progress event sets ERROR, whatever the event holds.
-        this.state.postValue(PlayerState.ERROR);
+        this.state.setValue(PlayerState.ERROR);
     }
 
     @Override
     public final void onPause() {
-        this.state.postValue(PlayerState.PAUSED);
+        this.state.setValue(PlayerState.PAUSED);
     }
 
     @Override
     public final void onRefresh() {
-        this.state.postValue(PlayerState.IDLE);
+        this.state.setValue(PlayerState.IDLE);
     }
 
     @Override
     public final void onScrolled(CaptionEvent captionEvent) {
         // A caption scroll also sets ERROR, like onProgress.
-        this.state.postValue(PlayerState.ERROR);
+        this.state.setValue(PlayerState.ERROR);
     }
 
     @Override

@@ -20,16 +20,16 @@ import config.AppConfig;
 import app.content.AppContainer;
 import app.playback.StringUtils2;
 import app.search.listeners.PublicationClickListener;
-import app.theme2.ThemeProvider;
+import app.theme2.AppBrand;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHPublicationListFragmentViewBinding;
-import me.belnovo.hiradohu.publication_adapters.BookmarkAdapter;
+import me.belnovo.hiradohu.publication_adapters.GenericBookmarkListAdapter;
 
 /**
  * Bookmark list that reuses the publication list binding but has no pull-to-refresh.
  */
 public class BookmarkListFragment extends Fragment implements ScrollTop {
-    public BookmarkAdapter adapter;
+    public GenericBookmarkListAdapter adapter;
 
     public final PublicationClickListener callback = new PublicationClickListener(this, 8);
     public final ListStateObserver observer = new ListStateObserver(this, 0);
@@ -44,10 +44,10 @@ public class BookmarkListFragment extends Fragment implements ScrollTop {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.adapter = new BookmarkAdapter(this.callback, requireContext(), this, ((ThemeProvider) AppContainer.getInstance().themeSource.current()).branding());
+        this.adapter = new GenericBookmarkListAdapter(this.callback, requireContext(), this, AppBrand.DEFAULT.branding());
         // Registered once per fragment rather than per view. The observer writes through
         // viewBinding, so it relies on updates arriving while a view exists.
-        this.adapter.itemsStore.observe(this.adapter.owner, this.observer);
+        this.adapter.bookmarkList.observe(this.adapter.owner, this.observer);
         // A restored scroll position is held back until the adapter has items, so a list that
         // loads after recreation is not restored while empty.
         this.adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);

@@ -54,7 +54,7 @@ public final class PublicationObserver implements Observer {
                 PublicationModel publicationModel = (PublicationModel) value;
                 owner.publication = publicationModel;
                 // Subscribes the guid to history each time a publication value arrives.
-                AppContainer.getInstance().history.subscribe(publicationModel.guid, new ViewUpdater(13));
+                AppContainer.getInstance().history.observeValue(publicationModel.guid, new ViewUpdater(13));
                 AudienceTracker.instance.trackScreen(owner.requireContext(), "Cikk: " + publicationModel.title);
                 return;
             }

@@ -116,7 +116,7 @@ public class PublicationWebViewClient extends WebViewClient {
                 AppConfig shareConfig = new AppConfig();
                 // The share is posted with the current publication, which is null until the model
                 // has loaded, and the raw query.
-                Utils2.post(new androidx.media3.exoplayer.source.h_2(shareConfig, context, publication, query, 5));
+                Utils2.postMain(new androidx.media3.exoplayer.source.h_2(shareConfig, context, publication, query, 5));
                 break;
         }
         return true;

@@ -10,7 +10,7 @@ import app.home.ContentViewModel;
  * app container (ContentViewModel) for the application. The other kinds belong to other parts of
  * the app and are not written here.
  */
-public final class a_2 implements InstanceFactory {
+public final class a_2 implements InstanceFactory, app.util3.Transformer, functions.Mapper {
     public final int kind;
 
     public a_2(int kind) {
@@ -22,6 +22,27 @@ public final class a_2 implements InstanceFactory {
         switch (this.kind) {
             case 13:
                 return new ContentViewModel((Application) argument);
+            case 25:
+            case 27:
+                // The "Rovatok" (COLUMNS) page of the menu: the columns list. Built by name through
+                // the fragment factory, so the app container (kind 13) does not depend on the page.
+                return new androidx.fragment.app.FragmentFactory().instantiate(a_2.class.getClassLoader(),
+                        "me.belnovo.hiradohu.page_columns.ColumnListFragment");
+            case 26:
+                // The "Sportág választó" (SPORTS) page of the menu.
+                return new androidx.fragment.app.FragmentFactory().instantiate(a_2.class.getClassLoader(),
+                        "me.belnovo.hiradohu.page_sport_selector_m4.SportSelectorFragment");
+            default:
+                throw new UnsupportedOperationException("a_2 kind " + this.kind);
+        }
+    }
+
+    /** Kind 20: loads the language menu the language selector shows as flags. */
+    @Override
+    public final Object transform(kotlin.coroutines.Continuation continuation) {
+        switch (this.kind) {
+            case 20:
+                return app.channels.MenuCoroutineKt.menuCoroutine(app.theme2.AppBrand.DEFAULT.branding() + "/LANGUAGE_MENU", continuation);
             default:
                 throw new UnsupportedOperationException("a_2 kind " + this.kind);
         }

@@ -20,7 +20,7 @@ import publication.ui.LabelFragment;
  * The kind selects the accessor that apply runs, the value that get supplies and the channel key
  * that transform uses. The caller must pass the type that each kind casts to.
  */
-public final class DisplayOptionsExtractor implements m.a_2, Transformer, Supplier2
+public final class DisplayOptionsExtractor implements functions.Mapper, Transformer, Supplier2
 {
 	public final int kind;
 	
@@ -30,7 +30,7 @@ public final class DisplayOptionsExtractor implements m.a_2, Transformer, Suppli
 	}
 	
 	@Override
-	public final Object transform(final zd.g_2 continuation)
+	public final Object transform(final kotlin.coroutines.Continuation continuation)
 	{
 		switch (this.kind)
 		{

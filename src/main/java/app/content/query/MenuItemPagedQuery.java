@@ -36,11 +36,11 @@ public final class MenuItemPagedQuery extends BufferedPagingSource {
     public final Object parseData(Operation.Data data) {
         // A missing paginatedItems, fragments or paginator falls through to an empty first page
         // with total 0 instead of throwing.
-        PaginatedItems paginatedItems = ((GetPaginatedItemsData) data).paginatedItems;
+        PaginatedItems paginatedItems = ((GetPaginatedItemsData) data).getPaginatedItems;
         if (paginatedItems != null) {
             PaginatorFragments2 paginatorFragments = paginatedItems.fragments;
             if (paginatorFragments != null) {
-                Paginator paginator = paginatorFragments.paginator;
+                Paginator paginator = paginatorFragments.tPaginator;
                 if (paginator != null) {
                     List items = paginator.items;
                     Collection models;

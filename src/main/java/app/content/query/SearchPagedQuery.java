@@ -62,7 +62,7 @@ public final class SearchPagedQuery extends BufferedPagingSource {
         if (search != null) {
             SearchPaginatorFragment paginatorFragment = search.fragments;
             if (paginatorFragment != null) {
-                TSearchPaginator paginator = paginatorFragment.paginator;
+                TSearchPaginator paginator = paginatorFragment.tSearchPaginator;
                 if (paginator != null) {
                     List items = paginator.items;
                     Collection models;

@@ -43,7 +43,7 @@ public final class TagPagedQuery extends BufferedPagingSource {
         if (searchByTag != null) {
             PaginatorFragmentsHolder paginatorFragments = searchByTag.fragments;
             if (paginatorFragments != null) {
-                Paginator paginator = paginatorFragments.paginator;
+                Paginator paginator = paginatorFragments.paginatorHolder;
                 if (paginator != null) {
                     List items = paginator.items;
                     Collection models;

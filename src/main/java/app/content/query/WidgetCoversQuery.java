@@ -87,7 +87,7 @@ public final class WidgetCoversQuery extends QueryCallback {
     @Override
     public final Object parseData(Operation.Data data) {
         final FindCoverData coverData = (FindCoverData) data;
-        final Cover cover = Cover.Companion.of(coverData.findCover.fragments.cover);
+        final Cover cover = Cover.Companion.of(coverData.findCover.fragments.tCover);
         final ArrayList i = new ArrayList<>();
         // Sections append into i through the collector; the same list is then filtered in place
         // and returned.

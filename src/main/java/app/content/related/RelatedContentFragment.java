@@ -3,6 +3,7 @@ package app.content.related;
 import androidx.lifecycle.LiveData;
 
 import app.player.page.LayoutState;
+import app.player.page.RelatedContentHost2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for pages whose URL comes from a RelatedContentHost, looked up by channel id.
  */
-public abstract class RelatedContentFragment extends DrameRioPageFragment<RelatedContentHost, PlayerTab> {
+public abstract class RelatedContentFragment extends DrameRioPageFragment<RelatedContentHost2, PlayerTab> {
     public static final int DEFAULT_INDEX;
 
     static {
@@ -39,11 +40,11 @@ public abstract class RelatedContentFragment extends DrameRioPageFragment<Relate
     public final void setUrl(final String channelId) {
         int flags = ContentViewModel.DEFAULT_FLAGS;
         ContentViewModel viewModel = (ContentViewModel) AppContainer.getInstance();
-        PublicationModel model = viewModel.publications.findById(channelId);
+        PublicationModel model = viewModel.contentCache.findPublication(channelId);
         PublicationType publicationType = (PublicationType) (model != null ? model.getType() : null);
         if (publicationType == null) {
             // Fall back to the known channels when no publication type is found.
-            LiveData channelsData = ChannelStore.channels;
+            LiveData channelsData = ChannelStore.DEFAULT;
             Intrinsics.checkNotNullParameter(channelId, "channelId");
             // A null channel list leaves the type unresolved.
             List channels = (List) channelsData.getValue();
@@ -70,7 +71,7 @@ public abstract class RelatedContentFragment extends DrameRioPageFragment<Relate
         }
         // With no resolved type nothing is observed, and the content cache is not consulted.
         if (publicationType != null) {
-            ((ContentViewModel) AppContainer.getInstance()).contentCache.observe(getViewLifecycleOwner(), channelId, publicationType, new ResultCallback2(this, 4));
+            ((ContentViewModel) AppContainer.getInstance()).contentCache.schedulePeriodicFetch(getViewLifecycleOwner(), channelId, publicationType, new ResultCallback2(this, 4));
         }
     }
 

@@ -1,21 +1,21 @@
 package app.data.queries;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ArticleContinuation extends SuspendContinuation {
+public final class ArticleContinuation extends ContinuationImpl {
     public VodStreamUrlQuery owner;
     public Object result;
     public int labelState;
     public final VodStreamUrlQuery outer;
 
-    public ArticleContinuation(VodStreamUrlQuery streamUrlFetcher, ResumeHandle completion) {
+    public ArticleContinuation(VodStreamUrlQuery streamUrlFetcher, Continuation completion) {
         super(completion);
         this.outer = streamUrlFetcher;
     }
 
-    @Override // coroutines.SuspendContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the top bit of labelState, leaving its low bits

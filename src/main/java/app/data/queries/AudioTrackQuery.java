@@ -32,7 +32,7 @@ public final class AudioTrackQuery extends BaseQuery {
         if (audioTrack == null) {
             return null;
         }
-        AudioTrackFragment fragment = audioTrack.fragments.audioTrack;
+        AudioTrackFragment fragment = audioTrack.fragments.audioTrackWithLastPlaybackInfo;
         // The track fragment goes through e_2.p before AudioTrack.Companion.of maps it.
         Intrinsics.checkNotNullExpressionValue(fragment, "data.findAudioTrack()!!.\u2026ackWithLastPlaybackInfo()");
         return AudioTrack.Companion.of(fragment);

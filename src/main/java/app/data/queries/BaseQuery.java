@@ -8,5 +8,5 @@ import app.push.token.ErrorInfo;
  * All subclasses share this factory. A static factory declared in a subclass would hide it.
  */
 public abstract class BaseQuery extends GraphQlQueryCallback {
-    public static final ErrorInfo factory = new ErrorInfo(FindContentQueryFactory.INSTANCE);
+    public static final ErrorInfo factory = new ErrorInfo((kotlin.jvm.functions.Function1) FindContentQueryFactory.INSTANCE);
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BreakingNewsQuery extends GraphQlQueryCallback {
     public static final ServiceLocator apiVersion = new ServiceLocator(2,0);
 
-    public static final ErrorInfo factory = new ErrorInfo(BreakingNewsArgsFactory.INSTANCE);
+    public static final ErrorInfo factory = new ErrorInfo((kotlin.jvm.functions.Function1) BreakingNewsArgsFactory.INSTANCE);
 
     public final BreakingNewsArgs args;
 

@@ -28,7 +28,7 @@ import app.type.Application;
  * server's order.
  */
 public final class ChannelListQuery extends GraphQlQueryCallback {
-    public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo(ChannelListArgsFactory.INSTANCE);
+    public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo((kotlin.jvm.functions.Function1) ChannelListArgsFactory.INSTANCE);
     public final ChannelListArgs args;
 
     public ChannelListQuery(ChannelListArgs args) {

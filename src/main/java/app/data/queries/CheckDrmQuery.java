@@ -11,7 +11,7 @@ import app.graphql.query.GraphQlQueryCallback;
 import app.push.token.ErrorInfo;
 
 public final class CheckDrmQuery extends GraphQlQueryCallback {
-    public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo(CheckDrmArgsFactory.INSTANCE);
+    public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo((kotlin.jvm.functions.Function1) CheckDrmArgsFactory.INSTANCE);
     public final CheckDrmArgs args;
 
     public CheckDrmQuery(CheckDrmArgs checkDrmArgs) {

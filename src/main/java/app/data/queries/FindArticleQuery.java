@@ -25,7 +25,7 @@ public final class FindArticleQuery extends BaseQuery {
 
     @Override // app.graphql.query.GraphQlQueryCallback
     public final Object parseData(Operation.Data data) {
-        FindArticle findArticle = ((ArticleData) data).findArticle;
+        FindArticle findArticle = ((ArticleData) data).article;
         // When no article is found the result is null, so callers must handle a null parse result.
         if (findArticle == null) {
             return null;

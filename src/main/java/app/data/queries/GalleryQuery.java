@@ -31,7 +31,7 @@ public final class GalleryQuery extends BaseQuery {
         if (gallery == null) {
             return null;
         }
-        GalleryFragment fragment = gallery.fragments.galleryFragment;
+        GalleryFragment fragment = gallery.fragments.gallery;
         // The fragment goes through e_2.p before Gallery.Companion.of maps it.
         Intrinsics.checkNotNullExpressionValue(fragment, "data.findGallery()!!.fragments().tGallery()");
         return Gallery.Companion.of(fragment);

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenusQuery extends GraphQlQueryCallback {
     public static final ServiceLocator apiVersion = new ServiceLocator(3,0);
 
-    public static final  ErrorInfo factory = new ErrorInfo(MenusArgsFactory.INSTANCE);
+    public static final  ErrorInfo factory = new ErrorInfo((kotlin.jvm.functions.Function1) MenusArgsFactory.INSTANCE);
 
     public final MenusArgs args;
 
@@ -50,11 +50,11 @@ public final class MenusQuery extends GraphQlQueryCallback {
         Intrinsics.checkNotNull(appMenus);
 
         List<ApplicationMenus> it = appMenus;
-        ArrayList menus = new ArrayList(xd.j_2.L0(it));
+        ArrayList menus = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
         // Builds one Menu per item, in response order. A null fragments on any item throws and the
         // whole list is lost.
         for (ApplicationMenus item : it) {
-            MenuFragment menuFragment = item.fragments.menuFragment;
+            MenuFragment menuFragment = item.fragments.tMenu;
             Intrinsics.checkNotNullExpressionValue(menuFragment, "it.fragments().tMenu()");
 
             Menu menu = Menu.Companion.of(menuFragment);

@@ -46,7 +46,7 @@ public final class NewsFeedQuery extends BaseQuery {
 
     @Override
     public final Query buildQuery() {
-        String strBrand;
+        app.type.Application strBrand;
         // The brand is read from AppSettings on every build, so a changed brand reaches only
         // queries built afterwards. The cast fails if the locator holds another type.
         AppSettings settings = (AppSettings) ServiceLocator.get();

@@ -34,7 +34,7 @@ import app.util3.DateTimeUtils;
  */
 public final class ProgramsQuery extends GraphQlQueryCallback {
     public static final ServiceLocator CACHE_CONFIG = new ServiceLocator(3, 0);
-    public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo(ProgramsArgsFactory.INSTANCE);
+    public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo((kotlin.jvm.functions.Function1) ProgramsArgsFactory.INSTANCE);
     public final ProgramsArgs args;
 
     public ProgramsQuery(ProgramsArgs args) {
@@ -65,7 +65,7 @@ public final class ProgramsQuery extends GraphQlQueryCallback {
         String str2 = null;
         if (localDate != null) {
             // The date is sent as a string formatted with AWS_DATE_FORMAT, not as a LocalDate.
-            DateTimeFormatter dateFormatter = DateTimeUtils.AWS_DATE_FORMAT;
+            DateTimeFormatter dateFormatter = DateTimeUtils.dateFormatter;
             str2 = dateFormatter.format(localDate);
         }
         // Both arguments are required. A null channelId fails here before the date is checked.

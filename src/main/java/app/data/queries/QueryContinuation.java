@@ -2,13 +2,13 @@ package app.data.queries;
 
 import app.di.ServiceLocator;
 
-public final class QueryContinuation extends be.c_2 {
+public final class QueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int state;
     public final ServiceLocator locator;
 
-    public QueryContinuation(ServiceLocator locator, zd.g_2<? super QueryContinuation> continuation) {
+    public QueryContinuation(ServiceLocator locator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.locator = locator;
     }
@@ -18,7 +18,7 @@ public final class QueryContinuation extends be.c_2 {
      * fetch again with itself.
      */
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.locator.fetch(null, null, this);

@@ -35,7 +35,7 @@ public final class UpdateActionQuery extends GraphQlQueryCallback {
      * This class has its own factory because it does not extend BaseQuery.
      * UpdateActionArgsFactory.INSTANCE builds it from UpdateActionArgs.
      */
-    public static final ErrorInfo factory = new ErrorInfo(UpdateActionArgsFactory.INSTANCE);
+    public static final ErrorInfo factory = new ErrorInfo((kotlin.jvm.functions.Function1) UpdateActionArgsFactory.INSTANCE);
     public final UpdateActionArgs args;
 
     public UpdateActionQuery(UpdateActionArgs args) {

@@ -45,7 +45,7 @@ public final class VideoQuery extends BaseQuery {
 
     @Override
     public final Query buildQuery() {
-        String strBrand;
+        app.type.Application strBrand;
         // The brand is read from AppSettings on every build, so a brand change affects only later
         // builds. The cast fails if the locator holds another type.
         AppSettings settings = (AppSettings) ServiceLocator.get();

@@ -22,7 +22,7 @@ import me.belnovo.mtva_common.model_23.StreamUrlResponse;
  * stream id), both as HLS. One instance per args, through FACTORY.
  */
 public final class VodStreamUrlQuery extends GraphQlQueryCallback {
-    public static final ErrorInfo FACTORY = new ErrorInfo(StreamUrlArgsFactory.INSTANCE);
+    public static final ErrorInfo FACTORY = new ErrorInfo((kotlin.jvm.functions.Function1) StreamUrlArgsFactory.INSTANCE);
 
     public final StreamUrlArgs args;
 

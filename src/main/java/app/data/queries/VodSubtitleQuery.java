@@ -22,7 +22,7 @@ import app.push.token.ErrorInfo;
  */
 public final class VodSubtitleQuery extends GraphQlQueryCallback {
     public static final ServiceLocator CACHE_CONFIG = new ServiceLocator(4, 0);
-    public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo(GetVodSubtitleArgsFactory.INSTANCE);
+    public static final ErrorInfo ARGS_FACTORY_CACHE = new ErrorInfo((kotlin.jvm.functions.Function1) GetVodSubtitleArgsFactory.INSTANCE);
     public final GetVodSubtitleArgs args;
 
     public VodSubtitleQuery(GetVodSubtitleArgs getVodSubtitleArgs) {

@@ -256,22 +256,22 @@ public final class EventDispatcher extends c0_2 {
 								// does not, because of the word boundaries.
 								formatString = formatString.replaceAll(replaceRegex, "%1\\$d");
 							}
-							listener.countdownFormat.postValue(formatString);
+							listener.countdownFormat.setValue(formatString);
 							formatString = listener.skipMessageTemplate;
 							if (TextUtils.isEmpty(formatString)) {
 								formatString = listener.skipMessage;
 							} else {
 								formatString = formatString.replaceAll(replaceRegex, "%1\\$d");
 							}
-							listener.skipCountdownFormat.postValue(formatString);
+							listener.skipCountdownFormat.setValue(formatString);
 							formatString = listener.skipTextTemplate;
 							if (TextUtils.isEmpty(formatString)) {
 								formatString = listener.skipText;
 							} else {
 								formatString = formatString.replaceAll(replaceRegex, "%1\\$d");
 							}
-							listener.skipDisplayText.postValue(formatString);
-							listener.skipOffset.postValue(skipOffset);
+							listener.skipDisplayText.setValue(formatString);
+							listener.skipOffset.setValue(skipOffset);
 						}
 						break;
 					}
@@ -560,7 +560,7 @@ public final class EventDispatcher extends c0_2 {
 					case SEEK_RANGE: {
 						ItemEvent itemEvent = (ItemEvent)event;
 						for (Object listener : listeners) {
-							((PlayerViewModel2)listener).seekRange.postValue(itemEvent.item);
+							((PlayerViewModel2)listener).seekRange.setValue(itemEvent.item);
 						}
 						break;
 					}

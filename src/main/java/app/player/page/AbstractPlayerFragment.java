@@ -83,7 +83,7 @@ import me.belnovo.mtva_common.page_player_common.PlayerControlsSegment;
  */
 public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         extends Fragment
-        implements PlaybackListener, Observer, ChannelListVariables, PublicationListener {
+        implements PlaybackListener, Observer, ChannelListVariables, PublicationListener, app.publication.ui.PlayerHost {
 
     public StreamMode streamType;
     public String publicationId;

@@ -114,7 +114,7 @@ public final class PlayerPageDelegate implements DataMapper<PanelType>,
 
     @Override
     public void onValue(Channel data) {
-        fragment.playerStateData.setValue(data);
+        fragment.playerStateData.postValue(data);
     }
 
 }

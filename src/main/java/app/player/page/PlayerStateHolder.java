@@ -36,6 +36,6 @@ public final class PlayerStateHolder implements Observer {
         if (!((StateEvent) obj instanceof ActiveStateEvent)) {
             active = false;
         }
-        liveData.postValue(null);
+        liveData.setValue(null);
     }
 }

@@ -45,12 +45,12 @@ public final class ScrollPositionTracker {
         if (view instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) view;
             data = new ScrollOffsetLiveData();
-            data.postValue(recyclerView.computeVerticalScrollOffset());
+            data.setValue(recyclerView.computeVerticalScrollOffset());
             recyclerView.h(new androidx.recyclerview.widget.b0_2(data, 4));
         } else if (view instanceof WebView) {
             WebView webView = (WebView) view;
             data = new ScrollOffsetLiveData();
-            data.postValue(webView.getScrollY());
+            data.setValue(webView.getScrollY());
             webView.setOnScrollChangeListener(new ScrollListener(data));
         } else {
             String name = view.getClass().getSimpleName();

@@ -3,7 +3,7 @@ package app.publication.list;
 import app.content.AppContainer;
 import app.content.PublicationListState;
 import app.home.ContentViewModel;
-import app.home.LoaderResultCallback;
+import app.home.ResultCallback2;
 import app.home.RelatedContentListLoader;
 import app.push.token.ErrorInfo;
 import app.search.listeners.PublicationClickListener;
@@ -33,7 +33,7 @@ public class RelatedContentFragment extends BaseRecyclerFragment {
     public final PublicationListState createDataSource() {
         // This assumes the container instance is a ContentViewModel; its loaders are keyed by
         // publication id.
-        return (PublicationListState)((ContentViewModel)AppContainer.getInstance()).relatedContent.getOrCreateLoader(this.publicationId);
+        return (PublicationListState)((ContentViewModel)AppContainer.getInstance()).relatedContentLoader.getOrCreateLoader(this.sourceTag);
     }
 
     @Override
@@ -43,8 +43,8 @@ public class RelatedContentFragment extends BaseRecyclerFragment {
         RelatedContentLoader relatedContentLoader = relatedLoader.relatedContentLoader;
         ErrorInfo relatedSource = relatedContentLoader.relatedSource;
         // The publication may not be cached yet, in which case a null type is passed on.
-        PublicationModel publication = relatedContentLoader.publicationCache.findPublication(key);
+        PublicationModel publication = relatedContentLoader.repository.findPublication(key);
         // Fetched results reach relatedLoader through the callback.
-        relatedSource.schedulePeriodicFetch(this, key, (PublicationType)(publication != null ? publication.getType() : null), new LoaderResultCallback(relatedLoader, 2));
+        relatedSource.schedulePeriodicFetch(this, key, (PublicationType)(publication != null ? publication.getType() : null), new ResultCallback2(relatedLoader, 2));
     }
 }

@@ -49,7 +49,7 @@ public final class ColumnListObserver implements Observer {
                 if (channelListVariables.isLoading()) {
                     return;
                 }
-                columnListFragment.loadState.setValue(readyState);
+                columnListFragment.loadState.postValue(readyState);
                 return;
         }
     }

@@ -82,4 +82,47 @@ public final class ColumnPagerAdapter extends BasePagerAdapter {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
+
+    /**
+     * Page 0 is the column itself, page n its subcategory n - 1; each page is the item's
+     * load-more list. A page fragment already in the manager (same tag) is attached again.
+     */
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        if (this.currentTransaction == null) {
+            this.currentTransaction = this.fragmentManager.beginTransaction();
+        }
+        MenuItem item = position == 0 ? this.menu : (MenuItem) this.menu.getItems().get(position - 1);
+        String tag = "column:" + this.title + ":" + container.getId() + ":" + item.getIdentifier();
+        Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
+        if (fragment != null) {
+            this.currentTransaction.attach(fragment);
+        } else {
+            fragment = new app.fragments.LoadMoreFragment(item.getIdentifier());
+            this.currentTransaction.add(container.getId(), fragment, tag);
+        }
+        if (fragment != this.currentPrimaryItem) {
+            fragment.setMenuVisibility(false);
+        }
+        return fragment;
+    }
+
+    /** The shown page's fragment gets the menu; the one before loses it. */
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+        if (fragment != this.currentPrimaryItem) {
+            if (this.currentPrimaryItem != null) {
+                this.currentPrimaryItem.setMenuVisibility(false);
+            }
+            fragment.setMenuVisibility(true);
+            this.currentPrimaryItem = fragment;
+        }
+    }
+
+    /** Pages are rebuilt when the column changes. */
+    @Override
+    public final int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }

@@ -12,7 +12,7 @@ import app.captions.ConfirmViewModel;
 import app.content.LiveStore;
 import app.feed.FooterLabelHolder;
 import app.feed.LoadMoreHolder;
-import app.main.PageStack;
+import app.main.MainViewModel;
 import app.page.PageState;
 import app.program.ProgramItemViewHolder;
 import app.theme.ThemeDefaults;
@@ -61,7 +61,7 @@ public final class ViewBindingAction implements ValueApplier
                 final HHNavigationBarItemViewBinding binding = (HHNavigationBarItemViewBinding)o;
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the theme's text size is used as raw
                 // pixels with no sp or dp scaling.
-                binding.tvTitle.setTextSize(0, ((ThemeDefaults)this.target).getTextSize());
+                binding.tvTitle.setTextSize(0, ((ThemeDefaults)this.target).getStrokeWidth());
                 return;
             }
             case 21: {
@@ -133,11 +133,11 @@ public final class ViewBindingAction implements ValueApplier
             // A root entry is popped off the stack. Any other entry with an attached fragment has
             // its state saved into the entry's own state object.
             case 11: {
-                final PageStack pageStack = (PageStack)this.target;
+                final MainViewModel pageStack = (MainViewModel)this.target;
                 final PageState pageEntry = (PageState)o;
                 pageStack.getClass();
                 if (pageEntry.isRoot()) {
-                    pageStack.stack.pop();
+                    pageStack.backStack.pop();
                 }
                 else {
                     final Fragment fragment = pageEntry.fragment;

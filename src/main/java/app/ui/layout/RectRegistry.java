@@ -29,6 +29,6 @@ public abstract class RectRegistry {
                 location[1] + bottom - top
         );
         MutableLiveData<Rect> liveData = (MutableLiveData<Rect>) Utils2.getOrCreate(listeners, tag, MutableLiveData::new);
-        liveData.setValue(frame);
+        liveData.postValue(frame);
     }
 }

@@ -32,7 +32,7 @@ public class FeaturedContentLoader extends FeaturedContentLoaderBase {
     }
 
     @Override
-    public final LiveStore createLoader(String menuItemId) {
+    public final FeaturedPublicationsLiveData createEntry(String menuItemId) {
         // The menu item must exist under this id and carry cover metadata. A missing item or
         // another metadata type throws here.
         MenuItemMetaData.CoverMetaData metaData = (MenuItemMetaData.CoverMetaData)

@@ -107,10 +107,7 @@ public class ColumnContentsFragment extends Fragment implements FragmentCallback
         viewPager.setAdapter(pagerAdapter);
         ColumnPageChangeListener pageChangeListener = new ColumnPageChangeListener(this);
         // The pager's listener list may still be null here, so it is created before adding.
-        if (viewPager.a0 == null) {
-            viewPager.a0 = new ArrayList<>();
-        }
-        viewPager.a0.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         return view;
     }
@@ -146,7 +143,7 @@ public class ColumnContentsFragment extends Fragment implements FragmentCallback
         fragment.categoryContentsTabBar.selectItem(fragment.selectedItem);
         fragment.titleView.setTitle(fragment.menuItem.getName());
         ColumnPagerAdapter adapter = fragment.pagerAdapter;
-        adapter.category = fragment.menuItem;
+        adapter.menu = fragment.menuItem;
         // Tell the pager that its content changed
         synchronized (adapter) {
             DataSetObserver observer = adapter.b;
@@ -202,7 +199,6 @@ public class ColumnContentsFragment extends Fragment implements FragmentCallback
             // Page 0 is the main category, subcategories follow; unknown items fall back to page 0
             position = index + 1;
         }
-        viewPager.u = false;
-        viewPager.u(position, 0, false, false);
+        viewPager.setCurrentItem(position, false);
     }
 }

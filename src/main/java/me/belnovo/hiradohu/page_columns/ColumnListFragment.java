@@ -72,7 +72,7 @@ public class ColumnListFragment extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new ActionDispatcher(this, 29));
 
         // Each new view starts from the loading state again.
-        loadState.setValue(LoadState.LOADING);
+        loadState.postValue(LoadState.LOADING);
         // Observed with the view lifecycle, so these observers go away with the view. A later
         // onCreateView adds them again without duplicates.
         ChannelListData.store.forKey(ServiceLocator.getInstance().getKey()).observe(getViewLifecycleOwner(), new ColumnListObserver(this, 0));

@@ -64,7 +64,7 @@ public class ColumnListItemVH extends RecyclerView.ViewHolder {
     // Requires the item to have a preview image, since getPreviewImage() is dereferenced directly.
     RequestBuilder requestBuilder = Glide.with(itemView).load(item.getPreviewImage().getUrl());
     TransitionOptions options = new GenericTransitionOptions();
-    options.transition(new DrawableCrossFadeFactory(300, false));
+    options.transition(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
     requestBuilder.transition(options);
     requestBuilder.into(ivThumbnail);
 

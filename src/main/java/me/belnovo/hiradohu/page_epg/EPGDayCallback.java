@@ -44,7 +44,7 @@ public final class EPGDayCallback implements EpgInstanceListener {
         // subMap excludes its upper bound, so a program starting exactly at the next midnight
         // belongs to the next day.
         LocalDateTime end = date.plusDays(1L).atStartOfDay();
-        ArrayList items = Utils2.mapToList(instance.blocks.subMap(start, end).values(), new SwitchFunction(21));
+        ArrayList items = Utils2.flatMapList(instance.blocks.subMap(start, end).values(), new SwitchFunction(21));
 
         // The adapter gets its own copy of the list.
         ArrayList immutableItems = new ArrayList<>(items);

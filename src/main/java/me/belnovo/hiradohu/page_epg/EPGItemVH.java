@@ -118,17 +118,17 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 		if (id == R.id.iv_reminder) {
 			// The value is null until the reminder state has been published. A tap before then
 			// does nothing.
-			Boolean reminderSet = (Boolean) reminderController.reminderState.getValue();
+			Boolean reminderSet = (Boolean) reminderController.liveData.getValue();
 			if (reminderSet != null) {
 				boolean enable = !reminderSet;
 				// The icon state flips first. Then the alarm and the stored reminder are changed
 				// to match.
-				reminderController.setReminderEnabled(enable);
+				reminderController.publish(enable);
 				AbstractReminderRepository repository = reminderController.repository;
 				if (enable) {
 					ReminderModel model = repository.toReminderModel(item);
 					new CastSession2(model).schedule(repository.context);
-					Utils2.execute(new ReminderTask(repository, model, 1));
+					Utils2.postBackground(new ReminderTask(repository, model, 1));
 				} else {
 					ReminderModel model = repository.toReminderModel(item);
 					Context context = repository.context;
@@ -141,21 +141,21 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 					intent.putExtra("originalModel", model.serializedOriginalModel);
 					alarmManager.cancel(PendingIntent.getBroadcast(context, 0, intent,
 							PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-					Utils2.execute(new ReminderTask(repository, model, 0));
+					Utils2.postBackground(new ReminderTask(repository, model, 0));
 				}
 			}
 		} else if (id == R.id.tv_play_control) {
 			// Live rows open the stream and past rows open their replay video. A row with neither
 			// does nothing.
-			if (state.isLive) {
-				AppCommands.postMessage(0, state.streamId);
+			if (state.onAir) {
+				AppCommands.postMessage(0, state.title);
 			} else if (item.getRelatedVideoId() != null) {
 				AppCommands.postPublicationUpdate(PublicationType.VIDEO, item.getRelatedVideoId(), 0);
 			}
 		} else {
 			// Toggles between GONE (8) and VISIBLE (0). The value is stored in the list state, so
 			// it survives rebinding.
-			state.detailsVisibility = state.detailsVisibility == 8 ? 0 : 8;
+			state.visibility = state.visibility == 8 ? 0 : 8;
 			listener.onPositionChanged(getBindingAdapterPosition());
 		}
 	}
@@ -165,12 +165,12 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 
 		item = newState.programItem;
 		// The channel is null when the row has no stream id.
-		channel = newState.streamId == null ? null : ChannelStore.DEFAULT.getChannelByStreamId(newState.streamId);
+		channel = newState.title == null ? null : ChannelStore.DEFAULT.getChannelByStreamId(newState.title);
 		GuideSheetType flavour = newState.flavour;
 
 		// Outside the guide flavours the details panel is always GONE, whatever the stored
 		// visibility is.
-		showDetailsContainer.setVisibility(flavour.isGuide() ? newState.detailsVisibility : 8);
+		showDetailsContainer.setVisibility(flavour.isGuide() ? newState.visibility : 8);
 		// anchor the left side of the detail panel
 		int rightConstraint = flavour.isRelatedSheet() ? R.id.guide_left : R.id.barrier_primary;
 		ConstraintLayout cl = (ConstraintLayout) showDetailsContainer.getParent();
@@ -206,16 +206,16 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 			ivThumbnail.setVisibility(View.GONE);
 		}
 		tvStartTime.setText(TimeUtils.timeFormatter.format(item.getStartTime()));
-		tvBroadcastMode.setVisibility(flavour.isGuide() && newState.isLive ? View.VISIBLE : View.GONE);
+		tvBroadcastMode.setVisibility(flavour.isGuide() && newState.onAir ? View.VISIBLE : View.GONE);
 
-		tvBroadcastMode.setText(newState.isLive ? itemView.getContext().getString(liveLabelRes) : "");
+		tvBroadcastMode.setText(newState.onAir ? itemView.getContext().getString(liveLabelRes) : "");
 		tvShowTitle.setText(item.getTitle());
 		tvShowDetail1.setText(item.getSubtitle());
 		// The play control appears only in TV_GUIDE, and only for live rows or rows with a replay
 		// video. If neither applies it is hidden, so a stale label from a recycled row never
 		// shows.
-		tvPlay.setVisibility(flavour == GuideSheetType.TV_GUIDE && (item.getRelatedVideoId() != null || newState.isLive) ? View.VISIBLE : View.GONE);
-		if (newState.isLive) {
+		tvPlay.setVisibility(flavour == GuideSheetType.TV_GUIDE && (item.getRelatedVideoId() != null || newState.onAir) ? View.VISIBLE : View.GONE);
+		if (newState.onAir) {
 			tvPlay.setText("Elind\u00edtom");
 		} else if (item.getRelatedVideoId() != null) {
 			tvPlay.setText("Visszan\u00e9zem");
@@ -258,6 +258,6 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 		} else {
 			progressIndicator.setVisibility(View.GONE);
 		}
-		bottomSeparator.setVisibility(newState.showSeparator ? View.VISIBLE : View.GONE);
+		bottomSeparator.setVisibility(newState.enabled ? View.VISIBLE : View.GONE);
 	}
 }

@@ -180,7 +180,7 @@ public final class ProgramGuideAdapter extends RecyclerView.Adapter
             if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
                 progressIndicator.active = true;
                 owner.getLifecycle().addObserver(progressIndicator);
-                Utils2.postDelayed(progressIndicator.updateTask, 500L);
+                Utils2.postMainDelayed(progressIndicator.updateTask, 500L);
             }
         }
     }

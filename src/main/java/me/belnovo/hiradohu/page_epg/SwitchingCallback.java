@@ -197,7 +197,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
             case 27: {
                 MainActivityBase activity = ((ActivityHolder) a1).activity;
                 // Controls are hidden before the dialog is shown in the same activity.
-                activity.controlsVisible.setValue(false);
+                activity.controlsVisible.postValue(false);
                 ((BaseDialogFragment) ref)
                         .showInActivity(activity);
                 return;
@@ -209,7 +209,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                 MutableLiveData liveState = ((ActivityHolder) a1).activity.playerViewModel.playbackState;
                 PlaybackState current = (PlaybackState) liveState.getValue();
                 current.update((PlaybackState) ref);
-                liveState.setValue(current);
+                liveState.postValue(current);
             }
         }
     }

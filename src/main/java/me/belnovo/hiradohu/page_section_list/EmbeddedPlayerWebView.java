@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.util3.OrientationListener;
 import app.util3.ScreenOrientation;
 
-import w5.AppConstants;
+import web.AppConstants;
 
 public final class EmbeddedPlayerWebView extends WebView implements OrientationListener {
     public boolean isReady;

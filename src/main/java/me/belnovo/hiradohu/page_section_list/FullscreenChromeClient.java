@@ -43,7 +43,7 @@ public final class FullscreenChromeClient extends WebChromeClient implements Ori
     @Override
     public final void onHideCustomView() {
         super.onHideCustomView();
-        AppCommands.execute(new FullscreenCommand(false));
+        AppCommands.postRedirect(new FullscreenCommand(false));
         // The follow-up runs on the main thread 500 ms after the fullscreen-off command.
         Utils2.postMainDelayed(new DispatchRunnable(this, 13), 500L);
     }
@@ -67,6 +67,6 @@ public final class FullscreenChromeClient extends WebChromeClient implements Ori
         ((ConstraintLayout) Assertions.requireParent(this.webView)).addView(view,
                 new ConstraintLayout.LayoutParams(-1, -1));
 
-        AppCommands.execute(new FullscreenCommand(true));
+        AppCommands.postRedirect(new FullscreenCommand(true));
     }
 }

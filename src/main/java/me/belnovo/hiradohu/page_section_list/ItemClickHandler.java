@@ -51,7 +51,7 @@ public final class ItemClickHandler
                 DropdownItemViewHolder dropdownItemViewHolder = (DropdownItemViewHolder) this.holder;
                 DropdownItem dropdownItem = (DropdownItem) this.payload;
                 int i = DropdownItemViewHolder.TYPE_ITEM;
-                dropdownItemViewHolder.listener.onItemSelected(dropdownItem.id);
+                dropdownItemViewHolder.listener.invoke(dropdownItem.id);
                 return;
             case 2:
                 ChannelViewHolder channelViewHolder = (ChannelViewHolder) this.holder;

@@ -11,13 +11,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.belnovo.hiradohu.R
 import com.google.android.gms.internal.pal.h0_2
 import config.AppConfig
-import display.CoverTitleType
-import display.DisplayMode
+import app.type.DisplayMode as CoverTitleType
+import app.type.DisplayImageType as DisplayMode
 import me.belnovo.hiradohu.publication_adapters.HHPublicationVH
 import me.belnovo.mtva_common.model.SectionModelBase
 import app.feed.PublicationViewHolder
 import app.playback.StringUtils2
-import listeners.PublicationClickListener
+import app.search.listeners.PublicationClickListener
 import app.sections.SectionPublicationsAdapter
 
 // variant 0 builds carousel items, any other value builds sublist items
@@ -61,13 +61,13 @@ class SectionListAdapter(context: Context, listener: PublicationClickListener, s
 			val widthDivider = when (section.displayImageType) {
 				// With a 1080 px decor width, landscape items are 720 px wide and portrait items
 				// 432.
-				DisplayMode.LANDSCAPE -> 1.5
-				DisplayMode.PORTRAIT -> 2.5
+				DisplayMode.IMAGE -> 1.5
+				DisplayMode.IMAGE9X16 -> 2.5
 			}
 			val dimensionRatio = when (section.displayImageType) {
 				// H means the height is derived from the width, keeping the ratio.
-				DisplayMode.LANDSCAPE -> "H,16:9"
-				DisplayMode.PORTRAIT -> "H,9:16"
+				DisplayMode.IMAGE -> "H,16:9"
+				DisplayMode.IMAGE9X16 -> "H,9:16"
 			}
 
 			// Zero before the decor is measured; root.context must be an Activity.

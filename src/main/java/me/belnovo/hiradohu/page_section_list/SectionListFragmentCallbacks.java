@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import app.sections.SectionListAdapter;
 
 import app.content.AppContainer;
-import app.content.BaseListLiveData;
+import app.content.LiveStore;
 import app.content.FeaturedPublicationsLiveData;
 
 import app.channels.ChannelListData;
 
-import app.ui2.ListObserver;
+import app.ui2.LiveDataObserver;
 
 import me.belnovo.mtva_common.model_23.MenuItem;
 
@@ -22,7 +22,7 @@ import w2.SettingsResult;
 
 import app.home.ContentViewModel;
 
-import zd.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callbacks for SectionListFragment: transform fetches the menu item, onValue binds its list data,
@@ -46,7 +46,7 @@ public final class SectionListFragmentCallbacks
         int i2 = ContentViewModel.DEFAULT_FLAGS;
         // The list's observer stops the swipe-refresh spinner.
         fragment.listViewModel = (FeaturedPublicationsLiveData) ((ContentViewModel) AppContainer.getInstance())
-                .listStore.obtain(
+                .featuredContent.observe(
                         menuItem.getIdentifier(),
                         fragment,
                         new SectionListObserver(fragment, 2));
@@ -54,14 +54,14 @@ public final class SectionListFragmentCallbacks
         if (((ArrayList) fragment.listViewModel.liveData.getValue()).isEmpty()) {
             FeaturedPublicationsLiveData featuredPublicationsLiveData = fragment.listViewModel;
             if (((ArrayList) featuredPublicationsLiveData.liveData.getValue()).isEmpty()) {
-                featuredPublicationsLiveData.refreshController.trigger();
+                featuredPublicationsLiveData.refreshController.requestNextPage();
             }
         } else {
             fragment.listViewModel.reset();
         }
         SectionListAdapter adapter = fragment.listAdapter;
-        BaseListLiveData viewModel = fragment.listViewModel;
-        ListObserver listObserver = new ListObserver(adapter, 15);
+        LiveStore viewModel = fragment.listViewModel;
+        LiveDataObserver listObserver = new LiveDataObserver(adapter, 15);
         viewModel.observe(adapter.lifecycleOwner, listObserver);
         // Registered only after listViewModel is assigned, because observeLifecycle dereferences
         // it.
@@ -74,7 +74,7 @@ public final class SectionListFragmentCallbacks
     }
 
     @Override
-    public final Object transform(ResumeCallback continuation) {
+    public final Object transform(Continuation continuation) {
         SectionListFragment fragment = this.fragment;
         int i = SectionListFragment.DEFAULT_FLAGS;
         // No default is given, so the id is null if the arguments lack it.

@@ -74,7 +74,7 @@ public final class SectionTitleViewHolder extends LifecycleViewHolder {
   public final void observeTitle() {
     String titleKey = this.titleKey;
     if (titleKey != null) {
-      HashMap states = RequestCache.stateByKey;
+      HashMap states = RequestCache.entries;
       // Reuse the state for this key or register a new one that starts as false
       Object state;
       if (states.containsKey(titleKey)) {

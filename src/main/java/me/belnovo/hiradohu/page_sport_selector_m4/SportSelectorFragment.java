@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.belnovo.hiradohu.R;
 
-import home.ResultCallback2;
+import app.home.ResultCallback2;
 
 import me.belnovo.hiradohu.page_epg.SwitchingCallback;
 
@@ -63,7 +63,7 @@ public class SportSelectorFragment extends Fragment {
     public final void onDestroyView() {
         // Bindings are released before super. A second a() on the same binding throws
         // IllegalStateException.
-        unbinder.a();
+        unbinder.unbind();
         super.onDestroyView();
     }
 }

@@ -26,7 +26,7 @@ public class SportSelectorFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a() {
+    public final void unbind() {
         SportSelectorFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

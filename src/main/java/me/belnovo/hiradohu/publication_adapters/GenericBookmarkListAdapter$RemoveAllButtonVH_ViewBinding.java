@@ -27,7 +27,7 @@ public class GenericBookmarkListAdapter$RemoveAllButtonVH_ViewBinding implements
     }
 
     @Override
-    public final void a() {
+    public final void unbind() {
         GenericBookmarkListAdapter$RemoveAllButtonVH target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

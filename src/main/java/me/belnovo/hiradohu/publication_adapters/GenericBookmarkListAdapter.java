@@ -18,10 +18,9 @@ import config.AppConfig;
 
 import app.content.AppContainer;
 
-import feed.PublicationListener;
 import app.feed.PublicationViewHolder;
 
-import listeners.PublicationClickListener;
+import app.search.listeners.PublicationClickListener;
 
 import app.publication.ClickHandler;
 
@@ -45,7 +44,7 @@ public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final LifecycleOwner owner;
     public final LiveData bookmarkList;
-    public final PublicationListener listener;
+    public final app.feed.PublicationClickListener listener;
     public final PublicationClickListener itemClickListener = new PublicationClickListener(this, 9);
     public final ListScrollListener scrollListener;
 
@@ -53,7 +52,7 @@ public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.context = context;
         this.owner = owner;
-        this.bookmarkList = AppContainer.getInstance().bookmarks.find(query);
+        this.bookmarkList = AppContainer.getInstance().bookmarks.getBookmarkLive(query);
         // The observer is tied to owner rather than to this adapter.
         bookmarkList.observe(owner, new LiveDataObserver(this, 16));
         this.scrollListener = new ListScrollListener(this, context, 2);

@@ -27,13 +27,13 @@ import config.AppConfig;
 import app.type.DisplayMode;
 import app.feed.PublicationClickListener;
 import app.feed.PublicationViewHolder;
-import app.graphics.ColorTools;
+import colors.ColorMixer;
 import app.playback.StringUtils2;
 import app.predicate.SwitchFunction;
 import app.publication.ClickHandler;
 import app.util3.Utils2;
 
-import butterknife.BindView;
+import app.binding.BindView;
 import butterknife.ButterKnife;
 
 import com.belnovo.hiradohu.R;
@@ -517,7 +517,7 @@ public class HHPublicationVH extends PublicationViewHolder {
                     final boolean showTypeIcon = thumbnailView != null ? false : (AppConfig.TYPE_ICONS.getIconResourceForPublicationType(bindMe.getType()) > 0)
                             | ((this.publication instanceof HHPublicationFields) && ((HHPublicationFields)this.publication).embedMediaType() != null && (AppConfig.TYPE_ICONS.getIconResourceForPublicationType(((HHPublicationFields)this.publication).embedMediaType()) > 0));
 
-                    highlightView.bindToAnchor(showTypeIcon, showTypeIcon ? 24 : 0);
+                    highlightView.bindToAnchor(showTypeIcon ? 1 : 0, showTypeIcon ? 24 : 0);
                 }
             } else {
                 if (highlightView != null) {
@@ -550,19 +550,19 @@ public class HHPublicationVH extends PublicationViewHolder {
                 if (Utils2.hasFlag(displayFlags2, 512)) {
                     final int emphasisColor = context.getResources().getColor(R.color.hh_blue_lo);
                     emphasisColorFilter = new PorterDuffColorFilter(
-                            ColorTools.withAlpha(emphasisColor, 128),
+                            ColorMixer.withAlpha(emphasisColor, 128),
                             PorterDuff.Mode.SRC_ATOP);
                     applyGrayscale();
                 } else if (Utils2.hasFlag(displayFlags2, 1024)) {
                     final int emphasisColor = context.getResources().getColor(R.color.hh_red);
                     emphasisColorFilter = new PorterDuffColorFilter(
-                            ColorTools.withAlpha(emphasisColor, 128),
+                            ColorMixer.withAlpha(emphasisColor, 128),
                             PorterDuff.Mode.SRC_ATOP);
                     applyGrayscale();
                 } else if (Utils2.hasFlag(displayFlags2, 2048)) {
                     final int emphasisColor = Color.BLACK;
                     emphasisColorFilter = new PorterDuffColorFilter(
-                            ColorTools.withAlpha(emphasisColor, 128),
+                            ColorMixer.withAlpha(emphasisColor, 128),
                             PorterDuff.Mode.SRC_ATOP);
                     applyGrayscale();
                 } else {
@@ -611,8 +611,8 @@ public class HHPublicationVH extends PublicationViewHolder {
                 // Left, top and bottom get smallSpacing plus stroke plus default spacing, while
                 // right omits smallSpacing. For example, 4, 2 and 8 give 14px versus 10px, and the
                 // int cast truncates fractions.
-                final int sidePadding = (int)(borderContainer.smallSpacing + borderContainer.strokeWidth + borderContainer.defaultSpacing);
-                final int vSidePadding = (int)(borderContainer.strokeWidth + borderContainer.defaultSpacing);
+                final int sidePadding = (int)(borderContainer.smallSpacing + borderContainer.lineWidth + borderContainer.defaultSpacing);
+                final int vSidePadding = (int)(borderContainer.lineWidth + borderContainer.defaultSpacing);
                 borderContainer.setPadding(
                         sides.left ? sidePadding : 0,
                         sides.top ? sidePadding : 0,
@@ -688,5 +688,10 @@ public class HHPublicationVH extends PublicationViewHolder {
         if (breakingIndicator != null)
             breakingIndicator.setVisibility((publication instanceof EmbeddedVideo) ? View.GONE : View.VISIBLE);
 
+    }
+
+    /** How deep the card sits in its list: its position in the adapter that binds it (0 = first). */
+    public final int getDepth() {
+        return getBindingAdapterPosition();
     }
 }

@@ -117,7 +117,7 @@ public class HHPublicationVH_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a() {
+    public final void unbind() {
         HHPublicationVH target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

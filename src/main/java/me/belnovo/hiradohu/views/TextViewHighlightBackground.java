@@ -20,7 +20,7 @@ import app.ui.bindings.ViewBindingAction;
 
 import app.util3.Utils2;
 
-import observers.LayoutRectListener;
+import listeners.LayoutRectListener;
 
 import app.player2.DispatchRunnable;
 

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
-import results.ResultCallback2;
+import app.home.ResultCallback2;
 
 import app.util3.Utils2;
 

@@ -2,7 +2,7 @@ package me.belnovo.mtva_common.data;
 
 import app.content.VisitedStateLiveData;
 
-import dao.HistoryDao;
+import app.bookmarks.dao.HistoryDao;
 
 public class HistoryRepository extends AbstractKeyValueStore<String, Boolean,
         VisitedStateLiveData> {

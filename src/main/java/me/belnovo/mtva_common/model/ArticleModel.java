@@ -163,7 +163,7 @@ public class ArticleModel extends PublicationModel implements IRelatedPublicatio
         editDate = TimeUtils.toEpochMillis(src.getEditDate());
         queryDate = System.currentTimeMillis();
         // Tags are appended to the inherited list rather than replacing it.
-        Utils2.applyAll(src.getTags(), tags::add);
+        Utils2.applyAll(src.getTags(), v -> tags.addAll((java.util.Collection) v));
 
         // Only the first category is kept. This is null when the article has no categories.
         relatedCategory = (Category) CollectionsKt.firstOrNull(src.getCategories());

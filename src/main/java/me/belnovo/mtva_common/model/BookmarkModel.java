@@ -9,7 +9,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
-import theme.Theme;
+import app.theme2.AppBrand;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class BookmarkModel extends PublicationModel {
         this.queryDate = originalModel.queryDate;
         // Stores the thumbnail that the original model selects, not its raw thumbnailUrl field.
         this.thumbnailUrl = originalModel.selectThumbnail();
-        section = Theme.DEFAULT.branding();
+        section = AppBrand.DEFAULT.branding();
         // The type name is what lets extract() pick the concrete class to deserialize into.
         publicationTypeName = originalModel.getType().name();
         serializedOriginalModel = new Gson().toJson(originalModel);

@@ -82,7 +82,7 @@ public class EventModel
         // Time of mapping, not a value from the source.
         this.queryDate = System.currentTimeMillis();
 
-        Utils2.applyAll(event.getTags(), this.tags::add);
+        Utils2.applyAll(event.getTags(), tags -> this.tags.addAll((java.util.Collection) tags));
 
         // First category, or null when the event has none; it must be set before the theme label
         // block reads it.
@@ -105,7 +105,7 @@ public class EventModel
             this.displayCoverThumbnail = options.getShowListImage();
 
             // valueOrDefault supplies NORMAL as the fallback for the conversion above.
-            this.coverRelatedDisplayMode = Utils2.valueOrDefault(() -> coverRelatedDisplayModeOf(options),
+            this.coverRelatedDisplayMode = (CoverRelatedDisplayMode) Utils2.valueOrDefault(() -> coverRelatedDisplayModeOf(options),
                     CoverRelatedDisplayMode.NORMAL);
             this.coverFeatureType = options.getEmphasisOptions()
                     .getCoverFeatureType();

@@ -91,7 +91,7 @@ public class GalleryModel
         this.editDate = TimeUtils.toEpochMillis(gallery.getEditDate());
         this.queryDate = System.currentTimeMillis();
 
-        Utils2.applyAll(gallery.getTags(), this.tags::add);
+        Utils2.applyAll(gallery.getTags(), tags -> this.tags.addAll((java.util.Collection) tags));
 
         this.relatedCategory = CollectionsKt.firstOrNull(gallery.getCategories());
 
@@ -113,7 +113,7 @@ public class GalleryModel
             this.coverRelatedShowLead = options.getCoverRelatedShowLead();
             this.displayCoverThumbnail = options.getShowListImage();
 
-            this.coverRelatedDisplayMode = Utils2.valueOrDefault(() -> coverRelatedDisplayModeOf(options),
+            this.coverRelatedDisplayMode = (CoverRelatedDisplayMode) Utils2.valueOrDefault(() -> coverRelatedDisplayModeOf(options),
                     CoverRelatedDisplayMode.NORMAL);
             this.coverFeatureType = options.getEmphasisOptions()
                     .getCoverFeatureType();

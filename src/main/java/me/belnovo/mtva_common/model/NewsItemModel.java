@@ -85,7 +85,7 @@ public class NewsItemModel
         this.editDate = TimeUtils.toEpochMillis(newsFeed.getEditDate());
         this.queryDate = System.currentTimeMillis();
 
-        Utils2.applyAll(newsFeed.getTags(), this.tags::add);
+        Utils2.applyAll(newsFeed.getTags(), tags -> this.tags.addAll((java.util.Collection) tags));
 
         this.relatedCategory = CollectionsKt.firstOrNull(newsFeed.getCategories());
 
@@ -117,7 +117,7 @@ public class NewsItemModel
             this.coverRelatedShowLead = options.getCoverRelatedShowLead();
             this.displayCoverThumbnail = options.getShowListImage();
 
-            this.coverRelatedDisplayMode = Utils2.valueOrDefault(() -> coverRelatedDisplayModeOf(options),
+            this.coverRelatedDisplayMode = (CoverRelatedDisplayMode) Utils2.valueOrDefault(() -> coverRelatedDisplayModeOf(options),
                     CoverRelatedDisplayMode.NORMAL);
             this.coverFeatureType = options.getEmphasisOptions()
                     .getCoverFeatureType();

@@ -51,13 +51,13 @@ public enum SectionType {
         // Only the first widget is inspected; a section with no widgets throws
         // IndexOutOfBoundsException.
         WidgetDisplayOptions widgetDisplayOptions = section.getWidgets().get(0).getWidgetDisplayOptions();
-        Boolean isCarrouselTile = Utils2.mapNonNull(widgetDisplayOptions, new DisplayOptionsExtractor(29));
+        Boolean isCarrouselTile = (Boolean) Utils2.mapNonNull(widgetDisplayOptions, new DisplayOptionsExtractor(29));
         return Boolean.TRUE.equals(isCarrouselTile);
     }
 
     private static boolean sectionContainsEmbeddedVideo(Section section) {
         WidgetDisplayOptions widgetDisplayOptions = section.getWidgets().get(0).getWidgetDisplayOptions();
-        AutoplayVideo autoplayVideo = Utils2.mapNonNull(widgetDisplayOptions, new DisplayOptionsExtractor(27));
+        AutoplayVideo autoplayVideo = (AutoplayVideo) Utils2.mapNonNull(widgetDisplayOptions, new DisplayOptionsExtractor(27));
         // Autoplay settings count only if they carry a video or an external video.
         return (autoplayVideo != null && (autoplayVideo.getVideo() != null || autoplayVideo.getExternalVideo() != null));
     }

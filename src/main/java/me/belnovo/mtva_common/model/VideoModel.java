@@ -16,7 +16,7 @@ import app.util3.Utils2;
 
 import app.content.query.ListAppender;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Built from an API Video. The three-argument constructor builds a bare bumper carrying only id,
@@ -75,7 +75,7 @@ public class VideoModel extends PublicationModel implements IVideoModel, IRelate
         // copies the video's tags into this.tags
         Utils2.applyAll(video.getTags(), new ListAppender(5, this.tags));
         // The first category, or null; it also serves as the theme label fallback below.
-        this.relatedCategory = ListUtils.firstOrNull(video.getCategories());
+        this.relatedCategory = CollectionsKt.firstOrNull(video.getCategories());
         this.hasAgeRestriction = video.getAgeRestriction();
 
         this.redirectorGuid = video.getRedirectorGuid();
@@ -86,9 +86,9 @@ public class VideoModel extends PublicationModel implements IVideoModel, IRelate
         this.bumper = video.getBumperId() == null ? null : new VideoModel(video.getBumperId(), video.getBumperRedirectorGuid(), video.getBumperHasDrm());
         this.hasGeoblock = video.getGeoBlock();
         // Each gemius field is null when the video has no gemius data.
-        this.gemiusTitle = Utils2.mapNonNull(video.getGemius(), new MultiFunctionAdapter(0));
-        this.gemiusSeries = Utils2.mapNonNull(video.getGemius(), new MultiFunctionAdapter(1));
-        this.gemiusTipology = Utils2.mapNonNull(video.getGemius(), new MultiFunctionAdapter(2));
+        this.gemiusTitle = (String) Utils2.mapNonNull(video.getGemius(), new MultiFunctionAdapter(0));
+        this.gemiusSeries = (String) Utils2.mapNonNull(video.getGemius(), new MultiFunctionAdapter(1));
+        this.gemiusTipology = (String) Utils2.mapNonNull(video.getGemius(), new MultiFunctionAdapter(2));
 
         this.coverRelatedPublications.addAll(ContentModelMapperKt.coverItemsToApi21Models(coverItems));
         this.relatedPublications.addAll(ContentModelMapperKt.contentToApi21Models(video.getRelatedContents()));
@@ -111,7 +111,7 @@ public class VideoModel extends PublicationModel implements IVideoModel, IRelate
             this.coverRelatedShowLead = displayOptions.getCoverRelatedShowLead();
             this.displayCoverThumbnail = displayOptions.getShowListImage();
             // NORMAL is the fallback handed to valueOrDefault.
-            this.coverRelatedDisplayMode = Utils2.valueOrDefault(() -> VideoModel.displayModeOf(displayOptions), CoverRelatedDisplayMode.NORMAL);
+            this.coverRelatedDisplayMode = (CoverRelatedDisplayMode) Utils2.valueOrDefault(() -> VideoModel.displayModeOf(displayOptions), CoverRelatedDisplayMode.NORMAL);
             // getEmphasisOptions() must be non-null here.
             this.coverFeatureType = displayOptions.getEmphasisOptions().getCoverFeatureType();
             this.sideLines = new SideLinesModel(displayOptions.getEmphasisOptions().getSideLines());

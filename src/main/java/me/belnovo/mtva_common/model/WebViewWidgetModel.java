@@ -22,7 +22,7 @@ public class WebViewWidgetModel extends PublicationModel {
         this.editDate = System.currentTimeMillis();
         this.queryDate = System.currentTimeMillis();
         // Null when the widget has no display options.
-        this.originalUrl = Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new MultiFunctionAdapter(4));
+        this.originalUrl = (String) Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new MultiFunctionAdapter(4));
     }
 
     @Override
@@ -32,6 +32,6 @@ public class WebViewWidgetModel extends PublicationModel {
 
     public static String contentUrlOf(WidgetDisplayOptions widgetDisplayOptions) {
         // widgetDisplayOptions must be non-null; the result is null when there is no content URL.
-        return Utils2.mapNonNull(widgetDisplayOptions.getContentUrl(), new MultiFunctionAdapter(3));
+        return (String) Utils2.mapNonNull(widgetDisplayOptions.getContentUrl(), new MultiFunctionAdapter(3));
     }
 }

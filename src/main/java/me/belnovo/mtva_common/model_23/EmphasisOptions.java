@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,8 +44,8 @@ public final class EmphasisOptions {
         } else {
             final Iterable<String> parts = (Iterable<String>) StringsKt.split(coverFeatureType,
                                                                               new String[]{ "," },
-                                                                              0,
-                                                                              6);
+                                                                              false,
+                                                                              0);
             final ArrayList<Integer> parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             // Every part must parse as an int with no spaces. "7, 9" throws NumberFormatException
             // on " 9", and a trailing comma throws on the empty last part.

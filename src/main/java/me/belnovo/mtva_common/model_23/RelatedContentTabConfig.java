@@ -39,7 +39,7 @@ public final class RelatedContentTabConfig {
     }
 
     public static final class Companion {
-        public Companion(he.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

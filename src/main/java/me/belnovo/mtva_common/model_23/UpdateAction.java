@@ -23,7 +23,7 @@ public final class UpdateAction {
     /**
      * Only bit 2 of mask is read. A mask of 2 gives a null message, whatever message was passed.
      */
-    public UpdateAction(UpdateAction.Action noUpdate, String message, int mask, he.e_2 constructorMarker) {
+    public UpdateAction(UpdateAction.Action noUpdate, String message, int mask, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         this(noUpdate,  (mask & 2) != 0 ? null : message);
     }
 
@@ -56,7 +56,7 @@ public final class UpdateAction {
     }
 
     public static final class Companion {
-        public Companion(he.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

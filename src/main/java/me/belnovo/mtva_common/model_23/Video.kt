@@ -87,8 +87,8 @@ data class Video (
         return redirectorGuid
     }
 
-    override fun subtitles(): List<Subtitle>? {
-        return subtitles
+    override fun subtitles(): List<Subtitle> {
+        return subtitles ?: emptyList()
     }
 
     override fun gemiusSeries(): String? {

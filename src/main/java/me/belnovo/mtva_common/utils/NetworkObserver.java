@@ -42,9 +42,9 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
         // Seeds the set with the networks present now, so the first value does not wait for an
         // onAvailable callback.
         this.activeNetworks.addAll(Arrays.asList(this.connectivityManager.getAllNetworks()));
-        this.hasNetwork.setValue(!this.activeNetworks.isEmpty());
+        this.hasNetwork.postValue(!this.activeNetworks.isEmpty());
 
-        this.ready.setValue(Boolean.TRUE);
+        this.ready.postValue(Boolean.TRUE);
 
         this.connectionState.addSource(this.hasNetwork, new ConnectivityCallback(this, 0));
         this.connectionState.addSource(this.ready, new ConnectivityCallback(this, 1));
@@ -97,7 +97,7 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
         var bool3 = bool && bool2;
         MediatorLiveData mediatorLiveData = this.connectionState;
         if (mediatorLiveData.getValue() == null || ((Boolean) mediatorLiveData.getValue()).booleanValue() != bool3) {
-            mediatorLiveData.setValue(bool3);
+            mediatorLiveData.postValue(bool3);
         }
     }
 
@@ -105,7 +105,7 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
     public final void onAvailable(Network network) {
         super.onAvailable(network);
         this.activeNetworks.add(network);
-        this.hasNetwork.setValue(true);
+        this.hasNetwork.postValue(true);
         if (this.tag != null) {
             Utils2.postBackground(new NetworkCheckTask(this, 0));
         }
@@ -117,6 +117,6 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
         this.activeNetworks.remove(network);
         // Stays true while any tracked network remains, for example when Wi-Fi is lost while
         // cellular is still up.
-        this.hasNetwork.setValue(!this.activeNetworks.isEmpty());
+        this.hasNetwork.postValue(!this.activeNetworks.isEmpty());
     }
 }

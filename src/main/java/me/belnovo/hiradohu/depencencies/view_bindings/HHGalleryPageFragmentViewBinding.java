@@ -14,31 +14,31 @@ import butterknife.BindView;
  */
 public class HHGalleryPageFragmentViewBinding {
 
-  @BindView
+  @BindView(com.belnovo.hiradohu.R.id.gallery_view_pager)
   ViewPager2 galleryViewPager;
 
-  @BindView
+  @BindView(com.belnovo.hiradohu.R.id.group_gallery_top)
   ViewGroup galleryTopGroup;
 
-  @BindView
+  @BindView(com.belnovo.hiradohu.R.id.group_gallery_bottom)
   ViewGroup galleryBottomGroup;
 
-  @BindView
+  @BindView(com.belnovo.hiradohu.R.id.tv_image_index)
   TextView tvImageIndex;
 
-  @BindView
+  @BindView(com.belnovo.hiradohu.R.id.tv_gallery_title)
   TextView tvGalleryTitle;
 
-  @BindView
+  @BindView(com.belnovo.hiradohu.R.id.iv_close)
   ImageView ivClose;
 
-  @BindView
+  @BindView(com.belnovo.hiradohu.R.id.iv_prev)
   ImageView ivPrev;
 
-  @BindView
+  @BindView(com.belnovo.hiradohu.R.id.iv_next)
   ImageView ivNext;
 
-  @BindView
+  @BindView(com.belnovo.hiradohu.R.id.tv_caption)
   TextView tvCaption;
 
   /**

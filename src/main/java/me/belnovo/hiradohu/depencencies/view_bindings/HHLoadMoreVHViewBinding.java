@@ -3,7 +3,7 @@ package me.belnovo.hiradohu.depencencies.view_bindings;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import app.binding.BindView;
 
 /**
  * Load-more row views. progressBarContainer is bound as a plain View.

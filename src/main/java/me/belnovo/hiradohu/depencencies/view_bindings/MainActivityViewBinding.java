@@ -94,6 +94,28 @@ public class MainActivityViewBinding {
     return topNavigationBar;
   }
 
+  /**
+   * The breaking-news drawer seen as a sheet: state 5 (hidden, the value BottomSheetBehavior
+   * uses) closes it.
+   */
+  public final Sheet getSheet() {
+    return new Sheet(breakingNewsDrawerLayout);
+  }
+
+  public static final class Sheet {
+    private final CustomDrawerLayout drawer;
+
+    Sheet(CustomDrawerLayout drawer) {
+      this.drawer = drawer;
+    }
+
+    public void setState(int state) {
+      if (state == 5) {
+        drawer.closeDrawers();
+      }
+    }
+  }
+
   public final View getTransparentOverlayView() {
     return transparentOverlayView;
   }

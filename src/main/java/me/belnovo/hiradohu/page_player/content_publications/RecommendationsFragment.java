@@ -23,10 +23,10 @@ import recommendations.BaseRecommendationsFragment;
  * Recommendations list with a slanted title tab, loaded by sourceTag.
  */
 public class RecommendationsFragment extends BaseRecommendationsFragment {
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.title_layout)
     ViewGroup titleLayout;
 
-    @BindView
+    @BindView(com.belnovo.hiradohu.R.id.tv_rewatch_title)
     TextView tvRewatchTitle;
 
     @Override
@@ -47,7 +47,7 @@ public class RecommendationsFragment extends BaseRecommendationsFragment {
     public final PublicationListState createDataSource() {
         int flags = ContentViewModel.DEFAULT_FLAGS;
         // Each call creates a new list state from the shared loader, keyed by sourceTag.
-        return ((ContentViewModel) AppContainer.getInstance()).recommendationsLoader.create(sourceTag);
+        return ((ContentViewModel) AppContainer.getInstance()).recommendationsLoader.getOrCreateLoader(sourceTag);
     }
 
     public RecommendationsFragment(String tag, LayoutState layoutState) {

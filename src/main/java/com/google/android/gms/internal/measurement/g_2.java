@@ -32,6 +32,42 @@ public final class g_2 implements FragmentResponseFieldMapper, okhttp3.Callback 
         this.kind = kind;
     }
 
+    /** Kind 24: ScrollableTabView's scroll helper; c is its tab list (a RecyclerView). */
+    public Object c;
+
+    /** Kind 24: jumps so the tab at position is the first one shown. */
+    public final void scrollTo(int position) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) this.c;
+        if (list != null && list.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        }
+    }
+
+    /** Kind 24: the main-thread handler that posts the list's deferred scrolls (cleared on detach). */
+    public Object b = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /**
+     * Kind 24: scrolls the list c by delta positions from its first visible one (smoothly or at
+     * once), kept inside the adapter's range.
+     */
+    public final void s(int delta, boolean smooth) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) this.c;
+        if (list == null || !(list.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager) || list.getAdapter() == null) {
+            return;
+        }
+        androidx.recyclerview.widget.LinearLayoutManager manager = (androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager();
+        int first = delta > 0 ? manager.findLastCompletelyVisibleItemPosition() : manager.findFirstCompletelyVisibleItemPosition();
+        if (first == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+            first = manager.findFirstVisibleItemPosition();
+        }
+        int target = Math.max(0, Math.min(list.getAdapter().getItemCount() - 1, first + delta));
+        if (smooth) {
+            list.smoothScrollToPosition(target);
+        } else {
+            manager.scrollToPositionWithOffset(target, 0);
+        }
+    }
+
     /** Kind 19: the inland check's HTTP callback; target is the InlandCheckViewModel. */
     public Object target;
     public app.util3.ItemConsumer callback;
