@@ -33,7 +33,7 @@ public final class BestOfVodListFragment extends BaseRecyclerFragment {
     @Override
     public final PublicationListState createDataSource() {
         PublicationListLoader loader = BestOfVODLoader.INSTANCE;
-        String argument = this.publicationId;
+        String argument = this.sourceTag;
         String sectionId = this.sectionId;
         // The key pairs the publication id with the section id, so loaders are looked up per
         // publication and section.
