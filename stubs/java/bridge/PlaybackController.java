@@ -92,6 +92,11 @@ public class PlaybackController {
         }
     }
 
+    /** The name JsEventTrigger and PlaylistCallbackBridge call execute by. */
+    public void evaluateScript(String script, boolean persistent, boolean userAction, Feature... features) {
+        execute(script, persistent, userAction, features);
+    }
+
     public void runScript(String script, boolean persistent, boolean userAction) {
         execute(script, persistent, userAction);
     }

@@ -41,7 +41,7 @@ import captions.CaptionKind;
 
 import com.android.volley.RequestQueue;
 
-import parsing.ByteReader;
+import androidx.media3.common.util.ParsableByteArray;
 
 import player.events.CurrentTimeEvent;
 import player.events.PlaylistItemEvent;
@@ -53,9 +53,9 @@ import subtitles.SubtitleParser;
 
 import urls.UrlResolver;
 
-import vtt.VttCueInfo;
-import vtt.VttCueReader;
-import vtt.VttHeader;
+import androidx.media3.extractor.text.webvtt.WebvttCueInfo;
+import androidx.media3.extractor.text.webvtt.WebvttCueParser;
+import androidx.media3.extractor.text.webvtt.WebvttParserUtil;
 
 /**
  * Loads CHAPTERS caption tracks for the current playlist item and keeps the cue list, the active
@@ -219,12 +219,12 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
         byte[] bytes = vttCaption.getBytes(StandardCharsets.UTF_8);
         SubtitleParser captionsParser = this.parser;
         List<Cue> cues = new ArrayList<>();
-        ByteReader captionBuffer = captionsParser.buffer;
+        ParsableByteArray captionBuffer = captionsParser.buffer;
         // This reuses the parser's shared buffer, so two parses must not run at once.
-        captionBuffer.reset(bytes.length, bytes);
+        captionBuffer.reset(bytes, bytes.length);
         ArrayList subtitles = new ArrayList<>();
         try {
-            VttHeader.validateHeader(captionBuffer);
+            WebvttParserUtil.validateWebvttHeaderLine(captionBuffer);
         } catch (ParserException e) {
             this.cues.setValue(cues);
             return;
@@ -244,7 +244,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
                 }
                 // Remember where this line starts, so the buffer can rewind once the block type is
                 // known.
-                i2 = captionBuffer.position;
+                i2 = captionBuffer.getPosition();
                 line = captionBuffer.readLine(Charsets.UTF_8);
                 if (line == null) {
                     type = 0;
@@ -264,7 +264,7 @@ public final class CaptionsController implements PlayerConfigEventListener, Swip
                 Collections.sort(cues);
                 break;
             } else if (type == 3) {
-                VttCueInfo subtitle = VttCueReader.parseCue(captionBuffer, subtitles);
+                WebvttCueInfo subtitle = WebvttCueParser.parseCue(captionBuffer, subtitles);
                 if (subtitle != null) {
                     cues.add(
                             new Cue(

@@ -131,4 +131,115 @@ public final class AppConfig {
         }
         return seconds;
     }
+    /**
+     * A quality level from the player core's JSON form (label, bitrate, width, height, index of the
+     * level in the menu, playlistPosition of the track); absent numbers become -1.
+     */
+    public static com.jwplayer.pub.api.media.adaptive.QualityLevel parseQualityLevel(org.json.JSONObject json) {
+        quality.LevelOverride builder = new quality.LevelOverride(1);
+        if (json != null) {
+            builder.label = json.optString("label");
+            builder.bitrate = json.optInt("bitrate", -1);
+            builder.width = json.optInt("width", -1);
+            builder.height = json.optInt("height", -1);
+            builder.qualityIndex = json.optInt("index", -1);
+            builder.trackIndex = json.optInt("playlistPosition", -1);
+        }
+        return new com.jwplayer.pub.api.media.adaptive.QualityLevel(builder);
+    }
+
+    /** Emoji support of text fields: whether it is on (set from the view's attributes). */
+    public boolean emojiEnabled = true;
+
+    /** The key listener a text field uses with emoji support (the given one: no emoji filtering here). */
+    public final android.text.method.KeyListener filterKeyListener(android.text.method.KeyListener listener) {
+        return listener;
+    }
+
+    /** Turns the emoji support of text fields on or off. */
+    public final void setEnabled(boolean enabled) {
+        this.emojiEnabled = enabled;
+    }
+
+    /** The input connection a text field uses with emoji support (the given one). */
+    public final android.view.inputmethod.InputConnection attachConnection(android.view.inputmethod.InputConnection connection, android.view.inputmethod.EditorInfo info) {
+        return connection;
+    }
+
+    /**
+     * The player's related-content settings from their JSON form: "file" (the feed URL; a MEDIAID
+     * placeholder takes the given media id when there is one), "oncomplete" (autoplay, show, hide
+     * or none) and "autoplaytimer" (seconds).
+     */
+    public static com.jwplayer.pub.api.configuration.RelatedConfig parseRelatedConfig(String mediaId, org.json.JSONObject json) {
+        com.jwplayer.pub.api.configuration.RelatedConfig config = new com.jwplayer.pub.api.configuration.RelatedConfig();
+        String file = json.optString("file", null);
+        if (file != null && mediaId != null) {
+            file = file.replace("MEDIAID", mediaId);
+        }
+        config.a = file;
+        config.b = json.optString("oncomplete", null);
+        if (json.has("autoplaytimer")) {
+            config.autoplayTimer = json.optInt("autoplaytimer");
+        }
+        return config;
+    }
+
+    /** The JSON form of the related-content settings (see parseRelatedConfig); unset values are left out. */
+    public static org.json.JSONObject relatedConfigToJson(com.jwplayer.pub.api.configuration.RelatedConfig config) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        json.putOpt("file", config.a);
+        json.putOpt("oncomplete", config.b);
+        json.putOpt("autoplaytimer", config.autoplayTimer);
+        return json;
+    }
+
+    /** Which player UI parts are shown, from JSON: each boolean of PlayerOptions under its own name. */
+    public static config.PlayerOptions parseUiConfig(org.json.JSONObject json) {
+        config.PlayerOptions options = new config.PlayerOptions();
+        for (java.lang.reflect.Field field : config.PlayerOptions.class.getFields()) {
+            if (field.getType() == boolean.class && json.has(field.getName())) {
+                try {
+                    field.setBoolean(options, json.optBoolean(field.getName()));
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return options;
+    }
+
+    /** The JSON form of the UI settings: every boolean of PlayerOptions under its own name. */
+    public static org.json.JSONObject uiConfigToJson(config.PlayerOptions options) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        for (java.lang.reflect.Field field : config.PlayerOptions.class.getFields()) {
+            if (field.getType() == boolean.class) {
+                try {
+                    json.put(field.getName(), field.getBoolean(options));
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return json;
+    }
+
+    /** The quality levels as the player's JavaScript core reads them: label, bitrate, width, height. */
+    public static String qualityLevelsToJson(java.util.List levels) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (Object item : levels) {
+            com.jwplayer.pub.api.media.adaptive.QualityLevel level = (com.jwplayer.pub.api.media.adaptive.QualityLevel) item;
+            org.json.JSONObject json = new org.json.JSONObject();
+            try {
+                json.put("label", level.b());
+                json.put("bitrate", level.bitrate);
+                json.put("width", level.width);
+                json.put("height", level.height);
+            } catch (org.json.JSONException e) {
+                e.printStackTrace();
+            }
+            array.put(json);
+        }
+        return array.toString();
+    }
 }

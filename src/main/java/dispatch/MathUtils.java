@@ -24,4 +24,9 @@ public final class MathUtils {
     public static Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    /** value kept within min and max. */
+    public static long constrain(long value, long min, long max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

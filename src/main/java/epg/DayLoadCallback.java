@@ -6,7 +6,7 @@ import java.util.List;
 
 import me.belnovo.mtva_common.model_23.ProgramItem;
 
-import app.async.ExecutionContext;
+import kotlin.coroutines.Continuation;
 import app.data.queries.BreakingNewsQuery;
 import app.data.queries.ProgramsArgs;
 import app.data.queries.ProgramsQuery;
@@ -33,12 +33,12 @@ public final class DayLoadCallback implements Transformer, ValueCallback2 {
     }
 
     @Override
-    public final Object transform(ExecutionContext context) {
+    public final Object transform(Continuation context) {
         EpgInstance epgInstance = this.epg;
         epgInstance.getClass();
         // Config mode 2 takes the BreakingNewsQuery factory, any other mode the ProgramsQuery
         // factory; both are keyed by date and instance id.
-        ProgramsQuery programsQuery = (ProgramsQuery) (ProgramsQuery.config.mode != 2 ? (ErrorInfo) ProgramsQuery.factory : (ErrorInfo) BreakingNewsQuery.factory).getOrCompute(new ProgramsArgs(this.date, epgInstance.id));
+        ProgramsQuery programsQuery = (ProgramsQuery) (ProgramsQuery.CACHE_CONFIG.kind != 2 ? (ErrorInfo) ProgramsQuery.ARGS_FACTORY_CACHE : (ErrorInfo) BreakingNewsQuery.factory).getOrCompute(new ProgramsArgs(this.date, epgInstance.id));
         return programsQuery.execute(context);
     }
 

@@ -26,6 +26,14 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 14: {
+                // The playlist's "more" card: its adapter's load callback runs when it is runnable.
+                Object callback = ((app.ui3.PlaylistAdapter) this.target).loadCallback;
+                if (callback instanceof Runnable) {
+                    ((Runnable) callback).run();
+                }
+                return;
+            }
             default: {
                 FlagViewHolder holder = (FlagViewHolder) this.target;
                 MenuItem item = holder.menuItem;

@@ -4,13 +4,12 @@ import app.player4.PlayerManager;
 
 import app.provider.ProviderListener;
 import app.provider.ProviderRegistry;
-import app.provider.ProviderSource;
 
 import playback.Provider;
 
 public final class ControllerBinding implements ProviderListener
 {
-    public ProviderSource source;
+    public ProviderRegistry source;
 
     public Provider current;
 
@@ -30,12 +29,12 @@ public final class ControllerBinding implements ProviderListener
         // outgoing player on the first change.
         if (current != null)
         {
-            ((PlayerManager) current.getPlayer()).setAnalyticsListener(null);
+            ((PlayerManager) current.getPlayerProvider()).removeAnalyticsListener(null);
         }
 
         // Replaced before the new player is touched, so current always names the latest provider.
         this.current = newProvider;
 
-        ((PlayerManager) newProvider.getPlayer()).setAnalyticsListener(null);
+        ((PlayerManager) newProvider.getPlayerProvider()).removeAnalyticsListener(null);
     }
 }

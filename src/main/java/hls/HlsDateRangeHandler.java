@@ -39,7 +39,7 @@ import player.events.TimedMetadataEvent;
 import player.events.TimedMetadataType;
 
 import playerapi.PlayerEventListener;
-import playerapi.PlayerHandle;
+import core.EventSource;
 
 /**
  * Turns HLS playlist tags into timed metadata events, schedules a player message for each at its
@@ -57,7 +57,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
 
     public PlayerTrackController player;
 
-    public PlayerHandle listener;
+    public EventSource listener;
 
     public long startTimeMs;
 
@@ -133,7 +133,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
             double accumulatedDuration = (startTimeMs - firstStartTimeMs) / 1000;
             List lines = hlsManifest.mediaPlaylist.tags;
 
-            Pattern extinfPattern = PlaylistParser.EXTINF_PATTERN;
+            Pattern extinfPattern = PlaylistParser.extInfPattern;
             ArrayList events = new ArrayList();
 
             for (int i = 0; i < lines.size(); i++)
@@ -143,7 +143,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
                 // Segment durations advance the running playlist time
                 if (line.startsWith("#EXTINF"))
                 {
-                    Matcher matcher = PlaylistParser.EXTINF_PATTERN.matcher(line);
+                    Matcher matcher = PlaylistParser.extInfPattern.matcher(line);
                     // Tags after this line are timed at the end of this segment; an unmatched
                     // EXTINF adds nothing.
                     accumulatedDuration += matcher.find() ? Double.parseDouble(matcher.group(1)) : 0.0;
@@ -155,7 +155,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
                     // PLANNED-DURATION is given.
                     Date startDate = new Date();
                     HashMap attributes = new HashMap();
-                    Matcher matcher = PlaylistParser.DATERANGE_PATTERN.matcher(line);
+                    Matcher matcher = PlaylistParser.dateRangePattern.matcher(line);
                     double plannedDuration = -1.0;
                     String id = "";
 
@@ -199,7 +199,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
                     }
 
                     events.add(new DateRangeEvent(listener, attributes, line, accumulatedDuration,
-                            PlaylistParser.computeEndTime(lines, i, accumulatedDuration), id, startDate, plannedDuration));
+                            PlaylistParser.segmentDurationAfter(lines, i, accumulatedDuration), id, startDate, plannedDuration));
                 }
 
                 if (line.startsWith("#EXT-X-PROGRAM-DATE-TIME"))
@@ -207,7 +207,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
                     // Falls back to the current time when the tag doesn't match or the date
                     // doesn't parse.
                     Date programDateTime = new Date();
-                    Matcher matcher = PlaylistParser.PROGRAM_DATE_TIME_PATTERN.matcher(line);
+                    Matcher matcher = PlaylistParser.programDateTimePattern.matcher(line);
                     if (matcher.find())
                     {
                         Date parsed = PlaylistParser.parseDate(matcher.group(1));
@@ -217,7 +217,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
                     }
 
                     events.add(new ProgramDateTimeEvent(listener, line, accumulatedDuration,
-                            PlaylistParser.computeEndTime(lines, i, accumulatedDuration), programDateTime));
+                            PlaylistParser.segmentDurationAfter(lines, i, accumulatedDuration), programDateTime));
                 }
             }
 
@@ -277,7 +277,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
                             .createMessage(this)
                             .setPosition(position)
                             .setDeleteAfterDelivery(false)
-                            .setHandler(new Handler())
+                            .setLooper(new Handler().getLooper())
                             .setPayload(metadataEvent)
                             .send());
                 }

@@ -22,7 +22,7 @@ import player.events.AdBreakEndEvent;
 import player.events.BufferEvent;
 import player.events.TextTrackEvent;
 
-import playerapi.PlayerHandle;
+import core.EventSource;
 
 /**
  * Holds cues until the playback position crosses their time, then dispatches an event on both
@@ -34,7 +34,7 @@ public final class MetadataCueTracker implements PlayerConfigEventListener, Focu
 
     public final TypedEventRouter secondaryBus;
 
-    public PlayerHandle listener;
+    public EventSource listener;
 
     public boolean ready;
 
@@ -71,7 +71,7 @@ public final class MetadataCueTracker implements PlayerConfigEventListener, Focu
     public final void handlePlayerConfig(PlayerConfigEvent event)
     {
         reset();
-        listener = event.player;
+        listener = event.source;
     }
 
     public final void reset()

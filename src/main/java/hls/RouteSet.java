@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import network.ConnectionRoute;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteSet
 {
@@ -27,7 +27,7 @@ public final class RouteSet
      * A null route is rejected before removal; removals are serialized on this instance.
      */
     public final synchronized void removeRoute(ConnectionRoute route) {
-        Checks.requireNonNullArgument(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         routes.remove(route);
     }
 }

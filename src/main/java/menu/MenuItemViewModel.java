@@ -2,7 +2,7 @@ package menu;
 
 import app.context.MenuItemMapper;
 
-import cast.CastSession2;
+import session.CastSession2;
 
 import gallery.NavigationItem;
 
@@ -18,7 +18,7 @@ public final class MenuItemViewModel extends NavigationItem {
     public final String getLanguageCode() {
         // The code is recomputed from menuItem on every call, unlike the language field, which is
         // fixed at construction.
-        return CastSession2.languageCodeOf(menuItem);
+        return CastSession2.getLanguageCode(menuItem);
     }
 
 
@@ -33,7 +33,7 @@ public final class MenuItemViewModel extends NavigationItem {
         this.menuItem = menuItem;
 
         // The language is resolved once here and is not updated afterwards.
-        String lang = CastSession2.languageCodeOf(menuItem);
+        String lang = CastSession2.getLanguageCode(menuItem);
         this.language = Language.forLanguageCode(lang);
     }
 }

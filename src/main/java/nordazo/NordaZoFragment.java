@@ -29,7 +29,7 @@ import reflect.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbind.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 public final class NordaZoFragment extends Fragment implements ContentViewProvider {
     /**
@@ -68,7 +68,7 @@ public final class NordaZoFragment extends Fragment implements ContentViewProvid
                     // The delegate is registered on the view lifecycle before the binding is
                     // stored, and only on the call that creates the binding.
                     getViewLifecycleOwner().getLifecycle().addObserver(fragmentViewBindingDelegate);
-                    fragmentViewBindingDelegate.binding = (ViewBindingBase) fragmentViewBindingDelegate.bindingFactory.transform(view);
+                    fragmentViewBindingDelegate.binding = (ViewBinding) fragmentViewBindingDelegate.bindingFactory.invoke(view);
                 }
             }
         }

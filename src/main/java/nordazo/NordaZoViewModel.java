@@ -7,10 +7,10 @@ import app.feed.ItemDiffCallback;
 
 import app.guide.ProgramListItem;
 
-import app.player3.EpgInstanceListener;
+import app.player3.EpgInstanceHandler;
 
 import kotlin.collections.EmptyList;
-import collect.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import epg.EpgInstance;
 
@@ -35,7 +35,7 @@ public final class NordaZoViewModel extends MediatorLiveData {
         this.channel = channel;
         this.descriptorsById = new LinkedHashMap();
         // Today's EPG for the channel starts loading as soon as the model is constructed.
-        EpgInstance.getForToday(channel.getChannelId(), new EpgInstanceListener(this, 1));
+        EpgInstance.getForToday(channel.getChannelId(), new EpgInstanceHandler(this, 1));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class NordaZoViewModel extends MediatorLiveData {
     public final ArrayList mergeDescriptors(List list) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ItemDiffCallback itemDiffCallback : (Iterable<ItemDiffCallback>) iterable) {
             Intrinsics.checkNotNullParameter(itemDiffCallback, "descriptor");
             boolean isProgram = itemDiffCallback instanceof ProgramListItem;

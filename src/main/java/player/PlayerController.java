@@ -26,7 +26,6 @@ import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import com.jwplayer.pub.view.JWPlayerView;
 import com.jwplayer.ui.views.ControlsContainerView;
 
-import actions.PlayerActions;
 import advertising.AdvertisingConfig;
 import analytics.AnalyticsConfig;
 import analytics.NetworkMonitor;
@@ -36,12 +35,11 @@ import analytics.TimingTracker;
 import bridge.PlaybackController;
 import cast.CastSession2;
 import config.PlayerConfigBuilder;
-import core.CastContextHolder;
+import app.cast2.CastController;
 import app.cast2.PlayerScriptSender;
 import crypto.AesCipher;
 import web.bridge.CueBridge;
 import app.handler.HandlerState;
-import engine.PlaybackEngine;
 import license.entitlement.Feature;
 import license.entitlement.PlanFeatures;
 import app.player.events.EventDispatcher;
@@ -52,23 +50,28 @@ import eventtypes.LogLevel;
 import eventtypes.PlaylistEventType;
 import eventtypes.SetupEventType;
 import intl.IntlJson;
-import json.Base;
+import parsing.Base;
 import app.device.AppModules;
 import app.lifecycle.DestroyCallback;
 import app.lifecycle.LifecycleEvent;
 import app.lifecycle.PauseCallback;
 import app.lifecycle.ResumeCallback;
 import app.lifecycle.StopCallback;
-import listeners.CastListener;
-import listeners.ReadyListener;
+import callback.listeners.InsertListener;
+import callback.listeners.ReadyListener;
 import app.context2.ContextHolder;
 import modules.OptionalModule;
 import monitor.MonitorListener;
-import payloads.CastStateEvent;
-import payloads.FullscreenChangeEvent;
+import player.events.CastEvent;
+import player.events.FullscreenEvent;
 import app.pip.PipController;
 import playlist.PlaylistController;
-import providers.DefaultProviderRegistry;
+import player.config.VariantConfig;
+import app.player5.JsEventTrigger;
+import app.player5.LifecycleTask;
+import app.player5.MediaSource2;
+import app.player5.PlayerModel;
+import app.player5.WebViewHost;
 import app.provider.ProviderRegistry;
 import app.push.token.ErrorInfo;
 import app.related.RelatedPlaylistController;
@@ -95,7 +98,7 @@ import org.json.JSONObject;
  * host lifecycle, follows cast sessions, and flushes queued scripts on ready. It registers itself
  * with the lifecycle, cast, ready and cue sources in the constructor.
  */
-public final class PlayerController implements PauseCallback, ResumeCallback, StopCallback, DestroyCallback, CastListener, ReadyListener {
+public final class PlayerController implements PauseCallback, ResumeCallback, StopCallback, DestroyCallback, InsertListener, ReadyListener {
     public final Context context;
     public final LifecycleEventDispatcher lifecycle;
     public final Handler handler;
@@ -120,14 +123,14 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
     public final RelatedPlaylistController relatedController;
     public final CastSession2 castManager;
     public final ProviderRegistry adManager;
-    public final PlayerActions adPlayback;
+    public final adplayer.PlayerController adPlayback;
     public boolean paused;
     public PipController pipController;
     public NetworkMonitor monitor;
     public boolean castActive;
     public PlaybackState2 playerState;
 
-    public PlayerController(Context context, LifecycleEventDispatcher lifecycle, Handler handler, EventExecutor webView, JWPlayerView playerView, PlayerConfig config, TypedEventRouter components, EventDispatcher playlistEvents, EventDispatcher eventBus, EventDispatcher castEvents, EventDispatcher fullscreenEvents, EventDispatcher viewEvents, PlayerModel playbackState, HandlerState fullscreenState, AnalyticsConfig analyticsConfig, PlayerScriptSender networkReporter, PerformanceTracker performanceTracker, ContextHolder intlConfig, AppModules languageHelper, PlaybackController javascriptBridge, JsEventTrigger webBridgeHolder, PlaylistJson configSerializer, CueBridge eventRegistry, ControlsContainerView controlsView, RelatedPlaylistController relatedController, CastSession2 castManager, DefaultProviderRegistry adManager, PlayerActions adPlayback) {
+    public PlayerController(Context context, LifecycleEventDispatcher lifecycle, Handler handler, EventExecutor webView, JWPlayerView playerView, PlayerConfig config, TypedEventRouter components, EventDispatcher playlistEvents, EventDispatcher eventBus, EventDispatcher castEvents, EventDispatcher fullscreenEvents, EventDispatcher viewEvents, PlayerModel playbackState, HandlerState fullscreenState, AnalyticsConfig analyticsConfig, PlayerScriptSender networkReporter, PerformanceTracker performanceTracker, ContextHolder intlConfig, AppModules languageHelper, PlaybackController javascriptBridge, JsEventTrigger webBridgeHolder, PlaylistJson configSerializer, CueBridge eventRegistry, ControlsContainerView controlsView, RelatedPlaylistController relatedController, CastSession2 castManager, ProviderRegistry adManager, adplayer.PlayerController adPlayback) {
         this.paused = false;
         this.playerState = PlaybackState2.IDLE;
         this.context = context;
@@ -226,7 +229,7 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
     }
 
     @Override
-    public final void onStop() {
+    public final void onStop2() {
         suspendPlayback();
     }
 
@@ -234,7 +237,7 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         PlayerConfigBuilder builder = new PlayerConfigBuilder(config);
         CastSession2 castSession = this.castManager;
         if (castSession != null && castSession.isConnected()) {
-            CastSession currentCastSession = ((CastContextHolder) castSession.castProvider).castContext.getSessionManager().getCurrentCastSession();
+            CastSession currentCastSession = ((CastController) castSession.castProvider).castContext.getSessionManager().getCurrentCastSession();
             RemoteMediaClient remoteMediaClient = currentCastSession != null ? currentCastSession.getRemoteMediaClient() : null;
             // Continue from the item the receiver is currently playing, or from the start
             Integer index = 0;
@@ -320,7 +323,7 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         bridge.ready = false;
         PlayerModel model = this.playbackState;
         model.config = builtConfig;
-        ((PlaybackEngine) ((DefaultProviderRegistry) this.adManager).engine).stop();
+        ((playback.PlaybackController) this.adManager.activeProvider).stop();
         model.state = PlaybackState2.IDLE;
         List playlist = model.config.k;
         model.playlist = playlist;
@@ -343,13 +346,13 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         relatedPlaylistController.relatedConfig = null;
         RelatedConfig relatedConfig = builtConfig.o;
         if (relatedConfig != null) {
-            ((PlaybackController) ((androidx.fragment.app.d0_2) relatedPlaylistController.analytics.host).a)
+            ((PlaybackController) ((androidx.fragment.app.d0_2) relatedPlaylistController.analytics.a).a)
                     .execute("playerInstance.trigger('relatedReady', {});", true, true);
             relatedPlaylistController.relatedConfig = relatedConfig;
             relatedPlaylistController.fallbackUrl = relatedPlaylistController.feedUrl = relatedConfig.a;
-            c0_2 errorRouter = relatedPlaylistController.errorEvents;
+            c0_2 errorRouter = relatedPlaylistController.eventBus;
             errorRouter.y(LogLevel.ERROR, relatedPlaylistController);
-            c0_2 playlistRouter = relatedPlaylistController.playlistEvents;
+            c0_2 playlistRouter = relatedPlaylistController.eventSource;
             playlistRouter.y(PlaylistEventType.PLAYLIST_ITEM, relatedPlaylistController);
             playlistRouter.y(PlaylistEventType.PLAYLIST, relatedPlaylistController);
             errorRouter.t(LogLevel.ERROR, relatedPlaylistController);
@@ -379,7 +382,7 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
                 variantConfig.config = null;
                 com.jwplayer.a.b.a.a.b_2 imaConfig = new com.jwplayer.a.b.a.a.b_2(variantConfig);
                 PlayerConfigBuilder imaBuilder = new PlayerConfigBuilder(builtConfig);
-                imaBuilder.advertising = imaConfig;
+                imaBuilder.advertisingConfig = imaConfig;
                 builtConfig = imaBuilder.build();
             } else if (advertising instanceof ImaVmapAdvertisingConfig) {
                 VariantConfig variantConfig2 = new VariantConfig(1);
@@ -387,7 +390,7 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
                 variantConfig2.config = null;
                 com.jwplayer.a.b.a.a.e_2 vmapConfig = new com.jwplayer.a.b.a.a.e_2(variantConfig2);
                 PlayerConfigBuilder vmapBuilder = new PlayerConfigBuilder(builtConfig);
-                vmapBuilder.advertising = vmapConfig;
+                vmapBuilder.advertisingConfig = vmapConfig;
                 builtConfig = vmapBuilder.build();
             }
         }
@@ -422,17 +425,17 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         this.eventBus.dispatch(SetupEventType.SETUP, event);
         // Until the bridge has a source the script is queued and run on ready
         if (((SourceHolder) bridge.sourceHolder) == null) {
-            ((ErrorInfo) bridge.pendingQueue).tertiary = new MediaSource2(setupScript, true, features);
+            bridge.pendingQueue.tertiary = new MediaSource2(setupScript, true, features);
         } else {
             bridge.execute(setupScript, true, false, features);
         }
     }
 
     @Override
-    public final void onCast(CastStateEvent event) {
+    public final void onInsert(CastEvent event) {
         // Only a cast session ending while the host is paused matters here. The local pause that
         // suspendPlayback skipped during casting is applied now.
-        if (this.paused && !event.active) {
+        if (this.paused && !event.casting) {
             this.castActive = false;
             suspendPlayback();
         }
@@ -460,15 +463,15 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         // Native fullscreen events go out here only while the player is in ERROR. The script below
         // is sent in every state.
         if (((EventSink) view.getPlayer()).model.state == PlaybackState2.ERROR) {
-            FullscreenChangeEvent fullscreenEvent = new FullscreenChangeEvent(view.getPlayer(), fullscreen);
+            FullscreenEvent fullscreenEvent = new FullscreenEvent(view.getPlayer(), fullscreen);
             this.fullscreenEvents.dispatch(FullscreenEventType.FULLSCREEN, fullscreenEvent);
-            FullscreenChangeEvent viewEvent = new FullscreenChangeEvent(view.getPlayer(), fullscreen);
+            FullscreenEvent viewEvent = new FullscreenEvent(view.getPlayer(), fullscreen);
             this.viewEvents.dispatch(FullscreenEventType.FULLSCREEN, viewEvent);
         }
         WebViewHost webViewHost = (WebViewHost) this.webBridgeHolder.executor;
         // For true this gives playerInstance.set('fullscreen', true);
         String script = String.format("playerInstance.set('%s', %s);", "fullscreen", Boolean.valueOf(fullscreen));
-        webViewHost.bridge.execute(script, true, true, new Feature[0]);
+        webViewHost.webView.execute(script, true, true, new Feature[0]);
     }
 
     @Override
@@ -479,9 +482,9 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         bridge.ready = true;
         // 0 is View.VISIBLE, so the controls appear only once the player is ready.
         this.controlsView.setVisibility(0);
-        ErrorInfo queue = (ErrorInfo) bridge.pendingQueue;
+        PlaybackController.PendingQueue queue = bridge.pendingQueue;
         for (MediaSource2 pending : (List<MediaSource2>) queue.primary) {
-            ((PlaybackController) queue.secondary).execute(pending.script, pending.persistent, true, pending.features);
+            ((PlaybackController) queue.secondary).execute(pending.name, pending.enabled, true, pending.sources);
         }
         ((List) queue.primary).clear();
         Context context = this.context;
@@ -566,7 +569,7 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         args[0] = "setCues(" + cues.toString() + ");";
         String script = String.format("playerInstance.%s", args);
         Feature[] features = new Feature[0];
-        PlaybackController bridge = webViewHost.bridge;
+        PlaybackController bridge = webViewHost.webView;
         bridge.execute(script, true, true, features);
         bridge.execute("WebResultHandler.getCues(" + JSONObject.quote(cues.toString()) + ")", true, true);
     }

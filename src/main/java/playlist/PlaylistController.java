@@ -4,7 +4,7 @@ import app.lifecycle.StopCallback;
 
 import app.player.events.EventDispatcher;
 
-import app.player.topics.PlaylistEvent;
+import eventtypes.PlaylistEventType;
 
 import callback.listeners.SwipeListener;
 
@@ -28,7 +28,7 @@ public final class PlaylistController implements StopCallback, SwipeListener {
 
     @Override
     public final void onStop2() {
-        bus.register(PlaylistEvent.PLAYLIST_ITEM,
+        bus.register(PlaylistEventType.PLAYLIST_ITEM,
                 this);
     }
 }

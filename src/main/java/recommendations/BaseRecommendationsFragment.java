@@ -104,8 +104,8 @@ public abstract class BaseRecommendationsFragment extends Fragment {
       PublicationListState dataSource = this.createDataSource();
       app.feed.PublicationAdapter listAdapter = this.adapter;
       // listState is set before observing, so an immediate callback already finds it.
-      listAdapter.listState = dataSource;
-      dataSource.observe(listAdapter.owner, listAdapter);
+      listAdapter.items = dataSource;
+      dataSource.observe(listAdapter.lifecycleOwner, listAdapter);
       PublicationAdapter publicationAdapter = this.adapter;
       publicationAdapter.hasMore = false;
       publicationAdapter.notifyDataSetChanged();
@@ -172,7 +172,7 @@ public abstract class BaseRecommendationsFragment extends Fragment {
       // Needs both the layout manager and the adapter, so it must come after both exist.
       RecommendationSpanLookup spanLookup = new RecommendationSpanLookup(layoutManager, publicationAdapter);
       layoutManager.setSpanSizeLookup(spanLookup);
-      this.binding.rvRewatch.g(spanLookup.spanSizeCache);
+      this.binding.rvRewatch.addItemDecoration(spanLookup.spanSizeCache);
       this.binding.rvRewatch.addOnLayoutChangeListener(new LayoutRectListener(spanLookup, 6));
       this.binding.rvRewatch.addOnScrollListener(this.scrollListener);
       Utils2.applyAll(this.binding, new ViewUpdater(12));

@@ -61,8 +61,8 @@ public abstract class BaseRecyclerFragment extends Fragment implements ContentVi
       PublicationAdapter adapter = this.gridAdapter;
       PublicationListState state = this.dataSource;
       // listState is set before observing, so an immediate callback already finds it.
-      adapter.listState = state;
-      state.observe(adapter.owner, adapter);
+      adapter.items = state;
+      state.observe(adapter.lifecycleOwner, adapter);
       adapter = this.gridAdapter;
       adapter.hasMore = false;
       adapter.notifyDataSetChanged();

@@ -89,7 +89,7 @@ public class PageItem extends PageState {
                 Object[] binderTypes = {View.class, MenuItem.class};
                 x_2 binder = new x_2(binderTypes);
                 binder.C(new ColumnMenuCallback(columnFragment, 1));
-                columnFragment.viewBinder = binder;
+                columnFragment.lifecycleHelper = binder;
                 // A fresh Bundle is set before putString so getArguments is never null here.
                 columnFragment.setArguments(new Bundle());
                 columnFragment.getArguments().putString("AK_MENU_ITEM_IDENTIFIER", menuName);

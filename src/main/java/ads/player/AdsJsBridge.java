@@ -18,23 +18,21 @@ import com.jwplayer.pub.api.configuration.ads.dai.ImaDaiAdvertisingConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsconfig.AdsConfig;
+import adoptions.AdOptions;
 import advertising.AdvertisingConfig;
-import bridge.WebViewBridge;
-import control.AdBreakListener;
+import web.EventExecutor;
 import app.player.events.EventDispatcher;
-import dispatch.EventInternal;
+import androidx.appcompat.app.c0_2;
 import app.player.events.TypedEventRouter;
 import eventtypes.SetupEventType;
 import ima.ImaSettingsFactory;
 import player.PlayerController;
 import app.provider.ProviderRegistry;
-import providers.ProviderSource;
-import request.StreamRequestSink;
+import bridge.PlaybackController;
 import app.events.PlayerConfigEvent;
 import app.events.PlayerConfigEventListener;
 import sideload.CueStore;
-import tasks.SetupTask;
+import player.setup.DeferredWebViewAction;
 import app.cast2.PlayerScriptSender;
 
 /**
@@ -44,14 +42,14 @@ import app.cast2.PlayerScriptSender;
 public final class AdsJsBridge implements PlayerConfigEventListener {
     public final Context context;
     public final PlayerController cuePointSink;
-    public final AdBreakListener adBreakListener;
-    public final StreamRequestSink requestSink;
-    public final ProviderSource streamConfig;
-    public final EventInternal playlistSource;
-    public final EventInternal firstFrameSource;
-    public final EventInternal timeSource;
+    public final adplayer.PlayerController adBreakListener;
+    public final PlaybackController requestSink;
+    public final ProviderRegistry streamConfig;
+    public final c0_2 playlistSource;
+    public final c0_2 firstFrameSource;
+    public final c0_2 timeSource;
     public final Handler handler;
-    public final AdsConfig adsConfig;
+    public final AdOptions adsConfig;
     public final LifecycleEventDispatcher dispatcher;
     public final ViewGroup container;
     public final PlayerScriptSender webViewExecutor;
@@ -61,19 +59,19 @@ public final class AdsJsBridge implements PlayerConfigEventListener {
 
     public AdsJsBridge(
             ViewGroup container,
-            WebViewBridge bridge,
+            EventExecutor bridge,
             Handler handler,
             Context context,
             LifecycleEventDispatcher dispatcher,
             PlayerController cuePointSink,
-            AdBreakListener adBreakListener,
-            StreamRequestSink requestSink,
+            adplayer.PlayerController adBreakListener,
+            PlaybackController requestSink,
             TypedEventRouter firstFrameSource,
             EventDispatcher playlistSource,
             TypedEventRouter timeSource,
             CueStore cueRegistry,
             ProviderRegistry streamConfig,
-            AdsConfig adsConfig,
+            AdOptions adsConfig,
             EventDispatcher setupDispatcher,
             PlayerScriptSender executor
     ) {
@@ -93,7 +91,7 @@ public final class AdsJsBridge implements PlayerConfigEventListener {
         this.webViewExecutor = executor;
         // Config events refresh sdkSettings, which action 1 later hands to the new controller.
         setupDispatcher.addListener(SetupEventType.SETUP, this);
-        handler.post(new SetupTask(this, bridge, 3));
+        handler.post(new DeferredWebViewAction(this, bridge, 3));
     }
 
     @Override
@@ -101,7 +99,7 @@ public final class AdsJsBridge implements PlayerConfigEventListener {
         // Reset first, so a config without a matching ad unit leaves no settings from an earlier
         // setup.
         this.sdkSettings = null;
-        AdvertisingConfig adUnit = event.config.advertising;
+        AdvertisingConfig adUnit = event.config.p;
         if (adUnit instanceof c_2) {
             c_2 imaConfig = (c_2) adUnit;
             // Only this branch yields caller-supplied settings.

@@ -29,9 +29,8 @@ import java.util.Locale;
 
 import async.StreamCallback;
 import cues.AdCue;
-import dispatch.EventInternal;
 import player.events.PlaylistItemEvent;
-import events.TimeEvent;
+import player.events.TimeEvent;
 import eventtypes.LogLevel;
 import eventtypes.PlaylistEventType;
 import eventtypes.SeekEvent;
@@ -39,15 +38,15 @@ import app.lifecycle.DestroyCallback;
 import app.lifecycle.LifecycleEvent;
 import app.lifecycle.PauseCallback;
 import app.lifecycle.ResumeCallback;
-import listeners.FirstFrameListener;
+import callback.listeners.FirstFrameListener;
 import listeners.PlaylistItemListener;
 import listeners.TimeListener;
 import overlay.AdOverlay;
 import playback.AdsPlayer;
-import playback.ContentPlayer;
+import app.player4.PlayerTrackController;
 import player.PlayerController;
 import app.provider.ProviderRegistry;
-import script.ScriptCallback;
+import license.entitlement.Feature;
 import stream.StreamResult;
 import app.cast2.PlayerScriptSender;
 
@@ -58,9 +57,9 @@ import app.cast2.PlayerScriptSender;
 public final class ImaAdsController implements AdErrorEvent.AdErrorListener, AdEvent.AdEventListener, AdsLoader.AdsLoadedListener, ResumeCallback, PauseCallback, DestroyCallback, PlaylistItemListener, FirstFrameListener, TimeListener {
     public final Context context;
     public final PlayerController cuePointSink;
-    public final EventInternal firstFrameSource;
-    public final EventInternal timeSource;
-    public final EventInternal playlistSource;
+    public final c0_2 firstFrameSource;
+    public final c0_2 timeSource;
+    public final c0_2 playlistSource;
     public final ViewGroup adContainer;
     public final androidx.media3.common.a_2 handler;
     public final DaiAdEventReporter adReporter;
@@ -82,9 +81,9 @@ public final class ImaAdsController implements AdErrorEvent.AdErrorListener, AdE
              ImaVideoStreamPlayer videoStreamPlayer,
              androidx.media3.common.a_2 handler,
              PlayerController cuePointSink,
-             EventInternal firstFrameSource,
-             EventInternal playlistSource,
-             EventInternal timeSource,
+             c0_2 firstFrameSource,
+             c0_2 playlistSource,
+             c0_2 timeSource,
              ViewGroup adContainer,
              ArrayList companionViews,
              ImaSdkSettings sdkSettings,
@@ -135,7 +134,7 @@ public final class ImaAdsController implements AdErrorEvent.AdErrorListener, AdE
                     if (overlayView != null) {
                         overlayView.setVisibility(View.VISIBLE);
                     }
-                    ((ContentPlayer) streamPlayer.contentPlayer).setPlayWhenReady(true);
+                    ((PlayerTrackController) streamPlayer.contentPlayer).setPlayWhenReady(true);
                     // The RESUMED branch in onAdEvent already sets playing and reports play.
                     onAdEvent(new AdEventImpl(this, AdEvent.AdEventType.RESUMED));
                     adEventReporter.playing = true;
@@ -410,7 +409,7 @@ public final class ImaAdsController implements AdErrorEvent.AdErrorListener, AdE
         // 'adClick' with {…} yields "playerInstance.trigger('adClick', {…});".
         String call = String.format("trigger(%s, %s);", eventName, adData);
         String script = String.format("playerInstance.%s", call);
-        sender.executor.executeScript(script, true, true, new ScriptCallback[0]);
+        sender.controller.runScriptWithFeatures(script, true, true, new Feature[0]);
     }
 
     @Override

@@ -22,7 +22,6 @@ import java.util.List;
 
 import adplayer.PlayerController;
 
-import dispatch.EventInternal;
 
 import app.player4.PlaybackCallback;
 import app.player4.PlaybackResult;
@@ -43,13 +42,13 @@ import loader.GenericMarshaller;
 
 import app.player.view.VideoContainer;
 
-import provider.ProviderHolder;
+import app.provider.ProviderBridge;
 import app.provider.ProviderListener;
 import app.provider.ProviderRegistry;
 
 import request.LoadRequest;
 
-import timing.TimeUtil;
+import androidx.media3.common.util.Util;
 
 /**
  * Bridges IMA's VideoStreamPlayer to the content player. Progress is reported only while
@@ -60,14 +59,14 @@ public final class ImaVideoStreamPlayer implements Player.Listener, VideoStreamP
     public final PlayerController playbackControl;
     public PlaybackResult contentPlayer;
     public PlaybackCallback adsPlayer;
-    public final ProviderHolder streamManager;
+    public final ProviderBridge streamManager;
     public GenericMarshaller pendingLoader;
     public final androidx.media3.common.a_2 adListener;
     public final Timeline.Period period = new Timeline.Period();
     public int loadType = 3;
     public boolean contentReady = false;
 
-    public ImaVideoStreamPlayer(ArrayList callbackList, androidx.media3.common.a_2 listener, ProviderHolder providerHolder, EventInternal playlistEvents, EventInternal playEvents, PlayerController playerController) {
+    public ImaVideoStreamPlayer(ArrayList callbackList, androidx.media3.common.a_2 listener, ProviderBridge providerHolder, c0_2 playlistEvents, c0_2 playEvents, PlayerController playerController) {
         this.adListener = listener;
         this.callbacks = callbackList;
         this.streamManager = providerHolder;
@@ -87,7 +86,7 @@ public final class ImaVideoStreamPlayer implements Player.Listener, VideoStreamP
 
     @Override
     public final void onProviderChanged(Provider playbackProvider) {
-        PlaybackCallback playbackCallback = playbackProvider.getPlaybackCallback();
+        PlaybackCallback playbackCallback = playbackProvider.getPlayerProvider();
         // Each new provider replaces the ads player, and this object joins that provider's
         // listeners.
         this.adsPlayer = playbackCallback;
@@ -115,7 +114,7 @@ public final class ImaVideoStreamPlayer implements Player.Listener, VideoStreamP
                     // Example: player at 95,000 ms with the current period starting at 60,000 ms
                     // after conversion reports 35,000 ms. An empty timeline keeps the absolute
                     // position.
-                    currentPosition -= TimeUtil.toMillis(currentTimeline.getPeriod(((PlayerTrackController) this.contentPlayer).player.getCurrentPeriodIndex(), this.period).positionInWindowUs);
+                    currentPosition -= Util.usToMs(currentTimeline.getPeriod(((PlayerTrackController) this.contentPlayer).player.getCurrentPeriodIndex(), this.period).positionInWindowUs);
                 }
             }
             return new VideoProgressUpdate(currentPosition, playerTrackController.getDuration());

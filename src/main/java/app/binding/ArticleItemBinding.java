@@ -15,7 +15,6 @@ import app.ui.layout.LabelBarrierPreDraw;
 
 import com.belnovo.hiradohu.R;
 
-import resources.BindingTagKeys;
 
 import me.belnovo.hiradohu.views.BorderContainer;
 import me.belnovo.hiradohu.views.TextViewHighlightBackground;
@@ -62,7 +61,7 @@ public final class ArticleItemBinding extends TitleSubtitleBinding {
     public ArticleItemBinding(View root) {
         // 21 is one more than the highest slot used (20), so adding a slot means raising it.
         this(root,
-                ViewDataBinding.h0(root, 21, null, viewIds)
+                ViewDataBinding.mapBindings(null, root, 21, null, viewIds)
         );
     }
 
@@ -93,7 +92,7 @@ public final class ArticleItemBinding extends TitleSubtitleBinding {
         this.dividerView.setTag(null);
         // Stores this binding on the root under a keyed tag so it can be fetched back from the
         // root view.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so every field and the root tag are set before a rebind is requested.
         invalidateAll();
     }
@@ -141,5 +140,17 @@ public final class ArticleItemBinding extends TitleSubtitleBinding {
             BindableDrawable.bind(this.subtitleText, PublicationLabelBackground.create(R.attr.theme_main_color));
             BindableDrawable.bind(this.dividerView, FadeGradientBackground.create());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

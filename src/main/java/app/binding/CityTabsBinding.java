@@ -15,7 +15,6 @@ import java.util.HashMap;
 import app.playback.StringUtils2;
 import app.ui.layout.HeightRegistry;
 import app.ui.layout.WeatherDetailsHeightListener;
-import tags.BindingTagKeys;
 
 public final class CityTabsBinding  extends DialogBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -30,7 +29,7 @@ public final class CityTabsBinding  extends DialogBaseBinding {
 
     public CityTabsBinding(View view) {
         // There are 9 slots: slot 0 plus the indexes registered above, which run up to 8.
-        this(view, ViewDataBinding.h0(view, 9, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIndexes));
     }
 
     // Maps the bindings once before handing the views to the base constructor
@@ -47,7 +46,7 @@ public final class CityTabsBinding  extends DialogBaseBinding {
         this.contentView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.footerView.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -90,5 +89,17 @@ public final class CityTabsBinding  extends DialogBaseBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnovo.hiradohu.R;
 
-import resources.BindingTagKeys;
 
 import me.belnovo.mtva_common.views.ElapsedTimeLabelView;
 
@@ -45,7 +44,7 @@ public final class CompactItemBinding extends SimpleBaseBinding {
 
     public CompactItemBinding(View root) {
         // 13 is one more than the highest slot used (12), so adding a slot means raising it.
-        this(root, ViewDataBinding.h0(root, 13, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIds));
     }
 
     private CompactItemBinding(View root, Object[] bindings) {
@@ -65,7 +64,7 @@ public final class CompactItemBinding extends SimpleBaseBinding {
         final View viewSeparator = (View) bindings[12];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under a keyed tag.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so the root tag is set before a rebind is requested.
         invalidateAll();
     }
@@ -94,5 +93,17 @@ public final class CompactItemBinding extends SimpleBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

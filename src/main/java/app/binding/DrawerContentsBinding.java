@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnovo.hiradohu.R;
 
-import resources.BindingTagKeys;
 
 /**
  * Drawer binding with no views passed to the parent. Slot 0 is the root layout, and slots 1 and 2
@@ -32,7 +31,7 @@ public final class DrawerContentsBinding extends BaseItemBinding {
     public DrawerContentsBinding(View root) {
         // 3 is one more than the highest slot used (2).
         this(root,
-                ViewDataBinding.h0(root, 3, null, viewIds)
+                ViewDataBinding.mapBindings(null, root, 3, null, viewIds)
         );
     }
 
@@ -41,7 +40,7 @@ public final class DrawerContentsBinding extends BaseItemBinding {
         final FrameLayout drawerContents = (FrameLayout) bindings[2];
         final TextView tvTitle = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the root tag is set so a rebind sees a complete binding.
         invalidateAll();
     }
@@ -71,5 +70,17 @@ public final class DrawerContentsBinding extends BaseItemBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

@@ -10,7 +10,7 @@ public final class ElectionWebViewBinding extends WebViewBinding {
 
    public ElectionWebViewBinding(View[] roots) {
       // The 2 matches indices 0 and 1 read below.
-      this(roots, i0(roots, 2, null));
+      this(roots, mapBindings(null, roots, 2, null, null));
    }
 
    private ElectionWebViewBinding(View[] roots, Object[] bindings) {
@@ -50,4 +50,16 @@ public final class ElectionWebViewBinding extends WebViewBinding {
       }
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
+    }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnovo.hiradohu.R;
 
-import bindingtags.BindingTagKeys;
 
 import me.belnovo.hiradohu.views.epg_header.EPGChannelBar;
 import me.belnovo.hiradohu.views.epg_header.EPGDateBar;
@@ -35,7 +34,7 @@ public final class EpgHeaderBinding extends EpgHeaderBaseBinding {
 
 	public EpgHeaderBinding(View root) {
 		// The count 6 must exceed the highest slot read below, bindings[5].
-		this(root, ViewDataBinding.h0(root, 6, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
 	}
 
 	private EpgHeaderBinding(View root, Object[] bindings) {
@@ -57,7 +56,7 @@ public final class EpgHeaderBinding extends EpgHeaderBaseBinding {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 
-		root.setTag(BindingTagKeys.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		invalidateAll();
 	}
@@ -87,5 +86,17 @@ public final class EpgHeaderBinding extends EpgHeaderBaseBinding {
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		// No layout variables: every id is left unset.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Nothing observable is bound.
+		return false;
 	}
 }

@@ -24,7 +24,7 @@ public final class ForecastBinding  extends GalleryBaseBinding {
 
     public ForecastBinding(View[] viewArr) {
         // There are 9 slots: slot 0 plus the indexes registered above, which run up to 8.
-        this(viewArr, ViewDataBinding.i0(viewArr, 9, viewIndexes));
+        this(viewArr, ViewDataBinding.mapBindings(null, viewArr, 9, null, viewIndexes));
     }
 
     // Maps the bindings once before handing the views to the base constructor
@@ -64,5 +64,17 @@ public final class ForecastBinding  extends GalleryBaseBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

@@ -14,7 +14,6 @@ import com.belnovo.hiradohu.R;
 import app.playback.StringUtils2;
 import app.ui.layout.BindableDrawable;
 
-import bindingtags.BindingTagKeys;
 
 import me.belnovo.hiradohu.views.drawables.FadeGradientBackground;
 import me.belnovo.mtva_common.views.ElevatedTextView;
@@ -39,7 +38,7 @@ public final class GalleryBinding extends GalleryBaseBinding {
 
 	public GalleryBinding(View root) {
 		// 10 must exceed the highest slot used, bindings[9].
-		this(root, ViewDataBinding.h0(root, 10, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIds));
 	}
 
 	private GalleryBinding(View root, Object[] bindings) {
@@ -78,7 +77,7 @@ public final class GalleryBinding extends GalleryBaseBinding {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 
-		root.setTag(BindingTagKeys.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		invalidateAll();
 	}
@@ -115,5 +114,17 @@ public final class GalleryBinding extends GalleryBaseBinding {
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		// No layout variables: every id is left unset.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Nothing observable is bound.
+		return false;
 	}
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belnovo.hiradohu.R;
 
-import app.tags.BindingTagKeys;
 
 public final class LabelProgressBinding extends ProgressListBinding {
    /**
@@ -30,7 +29,7 @@ public final class LabelProgressBinding extends ProgressListBinding {
    public LabelProgressBinding(View root) {
       // Keep 4 one above the highest index in sViewsWithIds (3), because bindings[3] is read
       // below.
-      this(root, h0(root, 4, null, sViewsWithIds));
+      this(root, mapBindings(null, root, 4, null, sViewsWithIds));
    }
 
    private LabelProgressBinding(View root, Object[] bindings) {
@@ -41,7 +40,7 @@ public final class LabelProgressBinding extends ProgressListBinding {
       // invalidateAll below overwrites this with 1; both values count as pending.
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      root.setTag(BindingTagKeys.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -70,4 +69,16 @@ public final class LabelProgressBinding extends ProgressListBinding {
       }
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
+    }
 }

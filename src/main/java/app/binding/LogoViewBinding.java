@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belnovo.hiradohu.R;
 
-import app.tags.BindingTagKeys;
 
 public final class LogoViewBinding extends SingleViewBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -23,7 +22,7 @@ public final class LogoViewBinding extends SingleViewBinding {
    public LogoViewBinding(View root) {
       // Keep 2 one above the highest index in sViewsWithIds (1), because bindings[1] is read
       // below.
-      this(root, h0(root, 2, null, sViewsWithIds));
+      this(root, mapBindings(null, root, 2, null, sViewsWithIds));
    }
 
    private LogoViewBinding(View root, Object[] bindings) {
@@ -32,7 +31,7 @@ public final class LogoViewBinding extends SingleViewBinding {
       super(root, (ImageView)bindings[1], (Object)null);
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      root.setTag(BindingTagKeys.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -61,4 +60,16 @@ public final class LogoViewBinding extends SingleViewBinding {
       }
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
+    }
 }

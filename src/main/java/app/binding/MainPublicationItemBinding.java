@@ -18,7 +18,6 @@ import app.ui.layout.LabelBarrierPreDraw;
 
 import com.belnovo.hiradohu.R;
 
-import resources.BindingTagKeys;
 
 import me.belnovo.hiradohu.views.BorderContainer;
 import me.belnovo.hiradohu.views.MainPublicationItemThumbnail;
@@ -71,7 +70,7 @@ public final class MainPublicationItemBinding extends HeaderBaseBinding {
     public MainPublicationItemBinding(View root) {
         // 31 is one more than the highest slot used (30), so adding a slot means raising it.
         this(root,
-                ViewDataBinding.h0(root, 31, null, viewIds)
+                ViewDataBinding.mapBindings(null, root, 31, null, viewIds)
         );
     }
 
@@ -111,7 +110,7 @@ public final class MainPublicationItemBinding extends HeaderBaseBinding {
         this.separator.setTag(null);
         this.title.setTag(null);
         // Stores this binding on the root under a keyed tag.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so fields and the root tag are in place before a rebind is requested.
         invalidateAll();
     }
@@ -166,5 +165,17 @@ public final class MainPublicationItemBinding extends HeaderBaseBinding {
             // puts on its divider.
             BindableDrawable.bind(this.separator, FadeGradientBackground.create());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

@@ -42,8 +42,8 @@ public abstract class PagePlayerBaseBinding extends ViewDataBinding {
 	 * passes 0.
 	 */
 	public PagePlayerBaseBinding(Object bindingComponent, View root, FrameLayout container,
-									ControlsInitTask leftSection,
-									ControlsInitTask rightSection,
+									DrawerContentsBinding leftSection,
+									DrawerContentsBinding rightSection,
 									CustomDrawerLayout layout, CustomDrawerLayout highlight,
 									ImageView thumbnail, ProgressBar timestamp, RelatedContentBar title,
 									ImageView lead, ConstraintLayout separator, VideoPageConstraintLayout pageLayout) {

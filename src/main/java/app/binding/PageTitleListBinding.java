@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnovo.hiradohu.R;
 
-import resources.BindingTagKeys;
 
 import me.belnovo.hiradohu.views.PageTitleView;
 import me.belnovo.mtva_common.views.FragmentRecyclerView;
@@ -32,7 +31,7 @@ public final class PageTitleListBinding extends ContentBaseBinding {
     public PageTitleListBinding(View root) {
         // 3 is one more than the highest slot used (2).
         this(root,
-                ViewDataBinding.h0(root, 3, null, viewIds)
+                ViewDataBinding.mapBindings(null, root, 3, null, viewIds)
         );
     }
 
@@ -42,7 +41,7 @@ public final class PageTitleListBinding extends ContentBaseBinding {
         super(null, root, (PageTitleView)bindings[1]);
         final FragmentRecyclerView rvElections = (FragmentRecyclerView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,5 +69,17 @@ public final class PageTitleListBinding extends ContentBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

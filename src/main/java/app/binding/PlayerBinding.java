@@ -31,7 +31,7 @@ public final class PlayerBinding extends EpgHeaderBaseBinding {
 
 	public PlayerBinding(View[] roots) {
 		// roots must hold at least one view, because roots[0] becomes the binding root.
-		this(roots, ViewDataBinding.i0(roots, 5, viewIds));
+		this(roots, ViewDataBinding.mapBindings(null, roots, 5, null, viewIds));
 	}
 
 	private PlayerBinding(View[] roots, Object[] bindings) {
@@ -86,5 +86,17 @@ public final class PlayerBinding extends EpgHeaderBaseBinding {
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		// No layout variables: every id is left unset.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Nothing observable is bound.
+		return false;
 	}
 }

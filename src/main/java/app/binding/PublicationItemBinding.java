@@ -15,7 +15,6 @@ import app.ui.layout.ImagePaddingTracker;
 
 import com.belnovo.hiradohu.R;
 
-import resources.BindingTagKeys;
 
 import me.belnovo.hiradohu.views.drawables.PublicationLabelBackground;
 import me.belnovo.mtva_common.views.ElapsedTimeLabelView;
@@ -50,7 +49,7 @@ public final class PublicationItemBinding extends CardBaseBinding {
 
     public PublicationItemBinding(View root) {
         // 19 is one more than the highest slot used (18).
-        this(root, ViewDataBinding.h0(root, 19, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, viewIds));
     }
 
     private PublicationItemBinding(View root, Object[] bindings) {
@@ -76,7 +75,7 @@ public final class PublicationItemBinding extends CardBaseBinding {
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         // Stores this binding on the root under a keyed tag.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so fields and the root tag are in place before a rebind is requested.
         invalidateAll();
     }
@@ -122,5 +121,17 @@ public final class PublicationItemBinding extends CardBaseBinding {
             PublicationLabelBackground secondaryTextBackground = PublicationLabelBackground.create(R.attr.theme_main_color);
             BindableDrawable.bind(this.secondaryText, secondaryTextBackground);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

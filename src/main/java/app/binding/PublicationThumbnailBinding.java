@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnovo.hiradohu.R;
 
-import bindingtags.BindingTagKeys;
 
 import me.belnovo.mtva_common.views.MultilineTextView;
 
@@ -36,7 +35,7 @@ public final class PublicationThumbnailBinding extends SimpleBaseBinding {
 		super(null, root, 0);
 
 		// 5 must exceed the highest slot in viewIds, which is 4.
-		Object[] bindings = ViewDataBinding.h0(root, 5, null, viewIds);
+		Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIds);
 
 		ConstraintLayout containerPublication = (ConstraintLayout) bindings[1];
 
@@ -50,7 +49,7 @@ public final class PublicationThumbnailBinding extends SimpleBaseBinding {
 
 		// This keyed tag is separate from the plain tag cleared above, so clearing one leaves the
 		// other.
-		root.setTag(BindingTagKeys.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		// Called last, after every field is set, so the pass it schedules runs on a fully built
 		// binding.
@@ -78,5 +77,17 @@ public final class PublicationThumbnailBinding extends SimpleBaseBinding {
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		// No layout variables: every id is left unset.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Nothing observable is bound.
+		return false;
 	}
 }

@@ -38,7 +38,7 @@ public final class SearchHeaderBinding  extends DualImageBindingBase {
 
     public SearchHeaderBinding(View[] viewArr) {
         // There are 16 slots: slot 0 plus the indexes registered above, which run up to 15.
-        this(viewArr, ViewDataBinding.i0(viewArr, 16, viewIndexes));
+        this(viewArr, ViewDataBinding.mapBindings(null, viewArr, 16, null, viewIndexes));
     }
 
     // Maps the bindings once before handing the views to the base constructor
@@ -91,5 +91,17 @@ public final class SearchHeaderBinding  extends DualImageBindingBase {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

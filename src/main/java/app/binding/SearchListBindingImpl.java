@@ -12,7 +12,7 @@ public final class SearchListBindingImpl extends SearchListBinding {
 
    public SearchListBindingImpl(View[] roots) {
       // The 6 matches bindings indices 0 to 5 read below; adding a view means raising it.
-      this(roots, i0(roots, 6, null));
+      this(roots, mapBindings(null, roots, 6, null, null));
    }
 
    private SearchListBindingImpl(View[] roots, Object[] bindings) {
@@ -56,4 +56,16 @@ public final class SearchListBindingImpl extends SearchListBinding {
       }
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
+    }
 }

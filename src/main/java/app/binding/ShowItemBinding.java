@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnovo.hiradohu.R;
 
-import tags.BindingTagKeys;
 
 public final class ShowItemBinding  extends SimpleBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -24,7 +23,7 @@ public final class ShowItemBinding  extends SimpleBaseBinding {
 
     public ShowItemBinding(View view) {
         // There are five slots: the root at 0 plus the four ids registered at 1 to 4.
-        this(view, ViewDataBinding.h0(view, 5, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIndexes));
     }
 
     // Maps the bindings once before the base constructor runs
@@ -34,7 +33,7 @@ public final class ShowItemBinding  extends SimpleBaseBinding {
         super(null, view, 0);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -58,5 +57,17 @@ public final class ShowItemBinding  extends SimpleBaseBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

@@ -13,7 +13,6 @@ import me.belnovo.hiradohu.views.columns.SubcategoryTabBar;
 import me.belnovo.hiradohu.views.drawables.FadeGradientBackground;
 
 import app.ui.layout.BindableDrawable;
-import tags.BindingTagKeys;
 
 public final class SubcategoryBinding  extends ScrollListBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -30,7 +29,7 @@ public final class SubcategoryBinding  extends ScrollListBinding {
 
     public SubcategoryBinding(View view) {
         // There are 7 slots: slot 0 plus the indexes registered above, which run up to 6.
-        this(view, ViewDataBinding.h0(view, 7, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIndexes));
     }
 
     // Maps the bindings once before handing the views to the base constructor
@@ -43,7 +42,7 @@ public final class SubcategoryBinding  extends ScrollListBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.scrollBar.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,5 +73,17 @@ public final class SubcategoryBinding  extends ScrollListBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnovo.hiradohu.R;
 
-import resources.BindingTagKeys;
 
 import me.belnovo.mtva_common.views.FragmentRecyclerView;
 
@@ -34,7 +33,7 @@ public final class SwipeListBinding extends ProgressListBinding {
 
     public SwipeListBinding(View root) {
         // 4 is one more than the highest slot used (3).
-        this(root, ViewDataBinding.h0(root, 4, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
     }
 
     private SwipeListBinding(View root, Object[] bindings) {
@@ -43,7 +42,7 @@ public final class SwipeListBinding extends ProgressListBinding {
         super(null, root, (ProgressBar)bindings[3], (FragmentRecyclerView)bindings[2]);
         final SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so the root tag is set before a rebind is requested.
         invalidateAll();
     }
@@ -72,5 +71,17 @@ public final class SwipeListBinding extends ProgressListBinding {
             // Only clears the pending flag, and no view is updated here.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

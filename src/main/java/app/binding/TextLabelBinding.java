@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnovo.hiradohu.R;
 
-import bindingtags.BindingTagKeys;
 
 public final class TextLabelBinding extends SingleViewBinding {
 
@@ -23,7 +22,7 @@ public final class TextLabelBinding extends SingleViewBinding {
 
 	public TextLabelBinding(View root) {
 		// 2 must exceed the only slot in viewIds, which is 1.
-		this(root, ViewDataBinding.h0(root, 2, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
 	}
 
 	private TextLabelBinding(View root, Object[] bindings) {
@@ -35,7 +34,7 @@ public final class TextLabelBinding extends SingleViewBinding {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 
-		root.setTag(BindingTagKeys.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		invalidateAll();
 	}
@@ -64,5 +63,17 @@ public final class TextLabelBinding extends SingleViewBinding {
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		// No layout variables: every id is left unset.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Nothing observable is bound.
+		return false;
 	}
 }

@@ -12,7 +12,6 @@ import com.belnovo.hiradohu.R;
 
 import app.ui.layout.ImagePaddingTracker;
 
-import bindingtags.BindingTagKeys;
 
 import me.belnovo.mtva_common.views.MultilineTextView;
 
@@ -37,7 +36,7 @@ public final class VideoItemBinding extends EpgHeaderBaseBinding {
 
 	public VideoItemBinding(View root) {
 		// 6 must exceed the highest slot read, bindings[5].
-		this(root, ViewDataBinding.h0(root, 6, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
 	}
 
 	private VideoItemBinding(View root, Object[] bindings) {
@@ -60,7 +59,7 @@ public final class VideoItemBinding extends EpgHeaderBaseBinding {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 
-		root.setTag(BindingTagKeys.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		invalidateAll();
 	}
@@ -94,5 +93,17 @@ public final class VideoItemBinding extends EpgHeaderBaseBinding {
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		// No layout variables: every id is left unset.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Nothing observable is bound.
+		return false;
 	}
 }

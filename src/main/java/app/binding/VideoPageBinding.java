@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.v_2;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +21,7 @@ import me.belnovo.mtva_common.views.drawers.CustomDrawerLayout;
 
 public final class VideoPageBinding extends PagePlayerBaseBinding {
 
-	public static final v_2 includeLayouts = new v_2();
+	public static final ViewDataBinding.IncludedLayouts includeLayouts = new ViewDataBinding.IncludedLayouts(21);
 
 	public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -33,12 +33,12 @@ public final class VideoPageBinding extends PagePlayerBaseBinding {
 
 	// drawer layouts included at positions 2 and 4
 	static {
-		((String[][]) includeLayouts.b)[2] = new String[] {"drawer_video_page"};
-		((int[][]) includeLayouts.c)[2] = new int[] { 7 };
-		((int[][]) includeLayouts.d)[2] = new int[] { R.layout.drawer_video_page };
-		((String[][]) includeLayouts.b)[4] = new String[] {"drawer_video_page"};
-		((int[][]) includeLayouts.c)[4] = new int[] { 8 };
-		((int[][]) includeLayouts.d)[4] = new int[] { R.layout.drawer_video_page };
+		includeLayouts.layouts[2] = new String[] {"drawer_video_page"};
+		includeLayouts.indexes[2] = new int[] { 7 };
+		includeLayouts.layoutIds[2] = new int[] { R.layout.drawer_video_page };
+		includeLayouts.layouts[4] = new String[] {"drawer_video_page"};
+		includeLayouts.indexes[4] = new int[] { 8 };
+		includeLayouts.layoutIds[4] = new int[] { R.layout.drawer_video_page };
 	}
 
 	static {
@@ -79,8 +79,8 @@ public final class VideoPageBinding extends PagePlayerBaseBinding {
 			StringUtils2.tintFromAttr(playIcon, R.attr.theme_main_color_complementer);
 		}
 
-		((ControlsInitTask) leftSection).c0();
-		((ControlsInitTask) rightSection).c0();
+		((DrawerContentsBinding) leftSection).executePendingBindings();
+		((DrawerContentsBinding) rightSection).executePendingBindings();
 	}
 
 	/**
@@ -93,8 +93,8 @@ public final class VideoPageBinding extends PagePlayerBaseBinding {
 			dirtyFlags = 0x4L;
 		}
 
-		((ControlsInitTask) leftSection).invalidateAll();
-		((ControlsInitTask) rightSection).invalidateAll();
+		((DrawerContentsBinding) leftSection).invalidateAll();
+		((DrawerContentsBinding) rightSection).invalidateAll();
 
 		requestRebind();
 	}
@@ -111,11 +111,11 @@ public final class VideoPageBinding extends PagePlayerBaseBinding {
 			}
 		}
 
-		if (((ControlsInitTask) leftSection).hasPendingBindings()) {
+		if (((DrawerContentsBinding) leftSection).hasPendingBindings()) {
 			return (true);
 		}
 
-		if (((ControlsInitTask) rightSection).hasPendingBindings()) {
+		if (((DrawerContentsBinding) rightSection).hasPendingBindings()) {
 			return (true);
 		}
 
@@ -126,8 +126,20 @@ public final class VideoPageBinding extends PagePlayerBaseBinding {
 	 * The casts of leftSection and rightSection to ControlsInitTask hold because this constructor
 	 * accepts only that type for them.
 	 */
-	public VideoPageBinding(Object bindingComponent, View root, FrameLayout container, ControlsInitTask leftSection,
-					 ControlsInitTask rightSection, CustomDrawerLayout layout, CustomDrawerLayout highlight,
+	public VideoPageBinding(Object bindingComponent, View root, FrameLayout container, DrawerContentsBinding leftSection,
+					 DrawerContentsBinding rightSection, CustomDrawerLayout layout, CustomDrawerLayout highlight,
 					 ImageView thumbnail, ProgressBar timestamp, RelatedContentBar title, ImageView lead,
 					 ConstraintLayout separator, VideoPageConstraintLayout pageLayout) { super(bindingComponent, root, container, leftSection, rightSection, layout, highlight, thumbnail, timestamp, title, lead, separator, pageLayout); }
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		// No layout variables: every id is left unset.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Nothing observable is bound.
+		return false;
+	}
 }

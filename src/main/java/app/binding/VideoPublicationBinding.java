@@ -12,7 +12,6 @@ import com.belnovo.hiradohu.R;
 
 import app.ui.layout.ImagePaddingTracker;
 
-import bindingtags.BindingTagKeys;
 
 import me.belnovo.mtva_common.views.ElapsedTimeLabelView;
 import me.belnovo.mtva_common.views.MultilineTextView;
@@ -33,7 +32,7 @@ public final class VideoPublicationBinding extends ScrollListBinding {
 
 	public VideoPublicationBinding(View root) {
 		// 7 must exceed the highest slot read, bindings[6].
-		this(root, ViewDataBinding.h0(root, 7, null, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
 	}
 
 	private VideoPublicationBinding(View root, Object[] bindings) {
@@ -60,7 +59,7 @@ public final class VideoPublicationBinding extends ScrollListBinding {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 
-		root.setTag(BindingTagKeys.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		invalidateAll();
 	}
@@ -95,5 +94,17 @@ public final class VideoPublicationBinding extends ScrollListBinding {
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		// No layout variables: every id is left unset.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Nothing observable is bound.
+		return false;
 	}
 }

@@ -17,7 +17,6 @@ import java.util.HashMap;
 import app.ui.layout.HeightRegistry;
 import app.util3.Utils2;
 import app.predicate.SwitchFunction;
-import tags.BindingTagKeys;
 
 public final class WeatherDetailsBinding  extends DialogBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -39,7 +38,7 @@ public final class WeatherDetailsBinding  extends DialogBaseBinding {
 
     public WeatherDetailsBinding(View view) {
         // There are 9 slots: slot 0 plus the indexes registered above, which run up to 8.
-        this(view, ViewDataBinding.h0(view, 9, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIndexes));
     }
 
     // Maps the bindings once before handing the views to the base constructor
@@ -52,7 +51,7 @@ public final class WeatherDetailsBinding  extends DialogBaseBinding {
         // The root is kept in its own field because executeBindings measures it.
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -91,5 +90,17 @@ public final class WeatherDetailsBinding  extends DialogBaseBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // No layout variables: every id is left unset.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

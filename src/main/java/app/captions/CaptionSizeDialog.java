@@ -56,13 +56,13 @@ public class CaptionSizeDialog extends BaseSettingDialog
 	 */
 	public final void populateSizes()
 	{
-		items.add( new EventInternal( "2.0", "200%", null, 0 ) );
-		items.add( new EventInternal( "1.75", "175%", null, 0 ) );
-		items.add( new EventInternal( "1.5", "150%", null, 0 ) );
-		items.add( new EventInternal( "1.25", "125%", null, 0 ) );
-		items.add( new EventInternal( "1.0", "100%", null, 0 ) );
-		items.add( new EventInternal( "0.75", "75%", null, 0 ) );
-		items.add( new EventInternal( "0.5", "50%", null, 0 ) );
+		items.add( new OptionItem( "2.0", "200%", null, 0 ) );
+		items.add( new OptionItem( "1.75", "175%", null, 0 ) );
+		items.add( new OptionItem( "1.5", "150%", null, 0 ) );
+		items.add( new OptionItem( "1.25", "125%", null, 0 ) );
+		items.add( new OptionItem( "1.0", "100%", null, 0 ) );
+		items.add( new OptionItem( "0.75", "75%", null, 0 ) );
+		items.add( new OptionItem( "0.5", "50%", null, 0 ) );
 	}
 
 }

@@ -78,7 +78,7 @@ public final class CaptionsAdapter extends RecyclerView.Adapter implements Orien
 	@Override
 	public int getItemViewType( int position )
 	{
-		return ( (EventInternal) items.get( position ) ).color == 0
+		return ( (OptionItem) items.get( position ) ).color == 0
 			? 0 :
 			1;
 	}
@@ -101,8 +101,8 @@ public final class CaptionsAdapter extends RecyclerView.Adapter implements Orien
 
 		// Selection is an exact string match, so "1.0" and "1" are different; item.value must not
 		// be null.
-		boolean isSelected = selectedValue != null && ( (EventInternal) items.get( position ) ).value.contentEquals( selectedValue );
-		EventInternal item = (EventInternal) items.get( position );
+		boolean isSelected = selectedValue != null && ( (OptionItem) items.get( position ) ).value.contentEquals( selectedValue );
+		OptionItem item = (OptionItem) items.get( position );
 		holder.item = item;
 
 		holder.title.setText( item.label );

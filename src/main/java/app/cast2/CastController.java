@@ -21,7 +21,7 @@ import app.lifecycle.ResumeCallback;
 import app.lifecycle.StartCallback;
 import app.lifecycle.StopCallback;
 import app.player.events.EventDispatcher;
-import routing.RouteManager;
+import androidx.mediarouter.media.MediaRouter;
 
 /**
  * Links cast session and route state to the page's casting plugin. Work is posted to the handler,
@@ -29,7 +29,7 @@ import routing.RouteManager;
  */
 public final class CastController implements PlayerConfigEventListener, StopCallback, StartCallback, ResumeCallback, CreateCallback {
    public final CastContext castContext;
-   public final RouteManager mediaRouter;
+   public final MediaRouter mediaRouter;
    public final androidx.mediarouter.app.a_2 routeCallback;
    public boolean casting;
    public final PlayerScriptSender scriptSender;
@@ -47,7 +47,7 @@ public final class CastController implements PlayerConfigEventListener, StopCall
       playerScriptSender.controller.runScript("playerInstance.plugins.casting." + script.toString(), true, true);
    }
 
-   public CastController(CastContext context, RouteManager mediaRouter, PlayerScriptSender playerScriptSender, Handler handler, LifecycleEventDispatcher lcDispatcher, EventDispatcher eventDispatcher, PlayerScriptSender sender, EventExecutor eventExecutor) {
+   public CastController(CastContext context, MediaRouter mediaRouter, PlayerScriptSender playerScriptSender, Handler handler, LifecycleEventDispatcher lcDispatcher, EventDispatcher eventDispatcher, PlayerScriptSender sender, EventExecutor eventExecutor) {
       // Created before anything is posted, because posted CastTask kinds 2 and 4 read this field.
       this.routeCallback = new androidx.mediarouter.app.a_2(this, 8);
       this.casting = false;

@@ -40,7 +40,7 @@ import eventtypes.LogLevel;
 import web.EventExecutor;
 import player.events.AdCompanionsEvent;
 import player.events.AdMetaEvent;
-import session.CastSession2;
+import handlers.CastSession2;
 import settings.AutoplaySetting;
 import player.EventSink;
 
@@ -311,7 +311,7 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
         var handler = this.handler;
         // JavascriptInterface methods run on a WebView background thread. The receiver read goes
         // through the handler and its result is returned here.
-        return ((Long) (new CastSession2(16, handler, new RemoteMediaInfoSupplier(this, 4))).awaitResult()).longValue();
+        return ((Long) (new CastSession2(16, handler, new RemoteMediaInfoSupplier(this, 4))).await()).longValue();
     }
 
     @JavascriptInterface
@@ -319,19 +319,19 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
         var handler = this.handler;
         var session = new CastSession2(16, handler, new RemoteMediaInfoSupplier(this, 1));
         // The supplier yields an Integer, which is widened to the long return type.
-        return ((Integer) session.awaitResult()).intValue();
+        return ((Integer) session.await()).intValue();
     }
 
     @JavascriptInterface
     public final long getPosition() {
         var handler = this.handler;
-        return ((Long) (new CastSession2(16, handler, new RemoteMediaInfoSupplier(this, 0))).awaitResult()).longValue();
+        return ((Long) (new CastSession2(16, handler, new RemoteMediaInfoSupplier(this, 0))).await()).longValue();
     }
 
     @JavascriptInterface
     public final double getVolume() {
         var handler = this.handler;
-        return ((Double) (new CastSession2(16, handler, new RemoteMediaInfoSupplier(this, 3))).awaitResult()).doubleValue();
+        return ((Double) (new CastSession2(16, handler, new RemoteMediaInfoSupplier(this, 3))).await()).doubleValue();
     }
 
     // Negative values describe the seekable window of a live stream
@@ -366,7 +366,7 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
     @JavascriptInterface
     public final boolean isMuted() {
         var handler = this.handler;
-        return (Boolean) (new CastSession2(16, handler, new RemoteMediaInfoSupplier(this, 2))).awaitResult();
+        return (Boolean) (new CastSession2(16, handler, new RemoteMediaInfoSupplier(this, 2))).await();
     }
 
     @JavascriptInterface

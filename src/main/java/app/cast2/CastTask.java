@@ -8,8 +8,8 @@ import com.google.android.gms.cast.framework.SessionManager;
 
 import java.util.ArrayList;
 
-import routing.RouteManager;
-import routing.RouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 public final class CastTask implements Runnable {
    public final int kind;
@@ -38,7 +38,7 @@ public final class CastTask implements Runnable {
          break;
       case 2:
          androidx.mediarouter.app.a_2 callback = this.controller.routeCallback;
-         RouteManager router = this.controller.mediaRouter;
+         MediaRouter router = this.controller.mediaRouter;
          router.removeCallback(callback);
          break;
       case 3:
@@ -56,7 +56,7 @@ public final class CastTask implements Runnable {
          break;
       default:
          androidx.mediarouter.app.a_2 routeCallback = this.controller.routeCallback;
-         RouteManager routeManager = this.controller.mediaRouter;
+         MediaRouter routeManager = this.controller.mediaRouter;
          // The callback is removed first so that adding it again with the new selector does not
          // register it twice.
          routeManager.removeCallback(routeCallback);
@@ -68,7 +68,7 @@ public final class CastTask implements Runnable {
 
          Bundle bundle = new Bundle();
          bundle.putStringArrayList("controlCategories", categories);
-         RouteSelector selector = new RouteSelector(bundle, categories);
+         MediaRouteSelector selector = MediaRouteSelector.fromBundle(bundle);
          // A flag value of 0 adds the callback with no extra flags.
          routeManager.addCallback(selector, routeCallback, 0);
       }

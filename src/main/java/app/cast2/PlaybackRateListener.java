@@ -21,7 +21,7 @@ public final class PlaybackRateListener implements PendingResult.StatusListener 
         // status sends nothing.
         if (status.isSuccess()) {
             var triggerPlaybackRateChanged = "triggerPlaybackRateChanged(" + this.rate + ");";
-            player.webBridge.script.evaluate("playerInstance.plugins.casting." + triggerPlaybackRateChanged, true, true);
+            player.webBridge.controller.runScript("playerInstance.plugins.casting." + triggerPlaybackRateChanged, true, true);
         }
     }
 }

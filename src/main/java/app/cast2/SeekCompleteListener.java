@@ -19,7 +19,7 @@ public final class SeekCompleteListener implements PendingResult.StatusListener 
         player.mediaCallback.ended = false;
         if (status.isSuccess()) {
             var triggerSeeked = "triggerSeeked();";
-            player.webBridge.script.evaluate("playerInstance.plugins.casting." + triggerSeeked, true, true);
+            player.webBridge.controller.runScript("playerInstance.plugins.casting." + triggerSeeked, true, true);
         }
     }
 }

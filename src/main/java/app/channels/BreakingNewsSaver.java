@@ -39,7 +39,7 @@ public final class BreakingNewsSaver extends Lambda implements Function1 {
         // When conversion returns null, nothing is cached and the call still completes normally.
         if (publication != null) {
             AppContainer container = AppContainer.getInstance();
-            ErrorInfo publicationStore = container.publicationStore;
+            ErrorInfo publicationStore = container.pageCache;
             Intrinsics.checkNotNullExpressionValue(publicationStore, "get().publicationStore");
             publicationStore.cachePublication(publication);
         }

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
 import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
-import androidx.media3.exoplayer.video.VideoFrameReleaseHelper;
+import app.compat.VideoFrameReleaseHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.Continuation;
@@ -85,20 +85,20 @@ import kotlin.jvm.internal.Intrinsics;
 import app.eventstore.MetadataEntry;
 import app.eventstore.MetricsStore;
 import app.eventstore.SessionCloseable;
-import app.eventstore.SessionHandle;
-import app.eventstore.StoreFunction;
+import session.SessionHandle;
+import functions.Mapper;
 import app.eventstore.StoreOperation;
-import app.extractor.StreamMetadata;
+import androidx.media3.extractor.FlacStreamMetadata;
 import app.extractor.TimestampConverter;
 import app.functions.IndexedFunction;
 import app.inject.ValueFactory;
 import app.logging.Logging;
 import app.main.MainActivityBase;
 import app.main.Navigator;
-import app.main.NavigationRunnable;
+import app.main.PublicationOpener;
 import app.metrics.DroppedEventsReport;
 import app.misc.EventRunnable;
-import app.misc.MathUtils;
+import dispatch.MathUtils;
 import app.ml.ModelFiles;
 import app.ml.ModelSpec;
 import app.ml.ModelWeights;
@@ -109,7 +109,7 @@ import app.push.token.PendingEventsRescheduler;
 import app.push.token.StoreCleaner;
 import app.push.token.WorkScheduler;
 import app.request.BatchResponse;
-import app.route.PlayerRoute;
+import app.routing.ItemRoute;
 import app.runnable.DispatchRunnable;
 import app.safety.CrashGuard;
 import app.settings.NetworkSettings;
@@ -118,7 +118,7 @@ import app.storage.ResultCollector;
 import app.playback2.StreamMode;
 import app.strings.StringBuilders;
 import app.sync.GuardedTask;
-import app.text.Charsets2;
+import app.util2.Charsets2;
 import app.time.Provider2;
 import app.transport.Encoding;
 
@@ -131,7 +131,7 @@ import org.json.JSONObject;
  * kind must only be paired with the payload type its case expects, or the cast throws
  * ClassCastException.
  */
-public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, TimestampConverter, FileCallback, GuardedTask, StoreFunction, ViewCallback, Deferred.DeferredHandler, Continuation, ValueFactory, DataMapper, SwipeRefreshLayout.OnRefreshListener, ViewCommand, ValueCallback2, ResultListener {
+public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, TimestampConverter, FileCallback, GuardedTask, Mapper, ViewCallback, Deferred.DeferredHandler, Continuation, ValueFactory, DataMapper, SwipeRefreshLayout.OnRefreshListener, ViewCommand, ValueCallback2, ResultListener {
 
     public final Object payload;
     public final int kind;
@@ -165,7 +165,7 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
 
     @Override
     public final ExoTrackSelection createAdaptiveTrackSelection(final ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.payload, definition);
+        return new RandomTrackSelection(definition.group, definition.tracks, definition.type, new java.util.Random());
     }
 
     @Override
@@ -336,7 +336,7 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
 
     @Override
     public final long convertTimeUs(final long n) {
-        final StreamMetadata metadata = (StreamMetadata) this.payload;
+        final FlacStreamMetadata metadata = (FlacStreamMetadata) this.payload;
         // Converts microseconds to a sample index: 500000 µs at 44100 Hz gives 22050. The result
         // is clamped to the range 0 to totalSamples - 1.
         return MathUtils.constrain(n * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
@@ -350,20 +350,20 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
     @Override
     public final boolean perform(final View view) {
         final SideSheetBehavior sheetBehavior = (SideSheetBehavior) this.payload;
-        final int w = SideSheetBehavior.w;
+        final int w = 0;
         sheetBehavior.getClass();
         final int kind = this.kind;
         // Kind 1 (DRAGGING) and kind 2 (SETTLING) are rejected here with an exception; every other
         // kind is applied as the new state.
         if (kind != 1 && kind != 2) {
-            final Reference<View> viewRef = sheetBehavior.p;
+            final Reference<View> viewRef = SheetStates.viewRef(sheetBehavior);
             // With no view attached, the state is set directly.
             if (viewRef == null || viewRef.get() == null) {
-                sheetBehavior.r(kind);
+                SheetStates.setStateInternal(sheetBehavior, kind);
                 return true;
             }
 
-            final View view2 = (View) sheetBehavior.p.get();
+            final View view2 = (View) viewRef.get();
             final DispatchRunnable stateRunnable = new DispatchRunnable(kind, 1, sheetBehavior);
             final ViewParent parent = view2.getParent();
             if (parent != null) {
@@ -604,9 +604,9 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
 
         AppConfig.INSTANCE.getClass();
         final PlayerPageTab playerPageTab = new PlayerPageTab(StreamMode.LIVE, channel.getChannelId(), "");
-        final PlayerRoute route = new PlayerRoute(playerPageTab);
+        final ItemRoute route = new ItemRoute(playerPageTab);
 
-        final NavigationRunnable navigation = new NavigationRunnable(mainActivityBase, route, n, b, 0);
+        final PublicationOpener navigation = new PublicationOpener(mainActivityBase, null, route, n, b);
 
         // Unlike onResult2, this always goes through the bandwidth confirmation.
         NetworkMonitor.getInstance(mainActivityBase).confirmBandwidthThen(mainActivityBase, navigation);

@@ -41,7 +41,7 @@ public final class FeaturedPublicationsLiveData extends LiveStore implements Res
         LiveDataObserver publicationsObserver = new LiveDataObserver(this, 8);
         BreakingNewsStore.breakingNewsStore.observe(this, publicationsObserver);
 
-        final QueryErrorHandler errorHandler = new QueryErrorHandler(4);
+        final NoOpListener errorHandler = new NoOpListener(4);
         // Refresh results come back through `onResult` on this object.
         refreshController.resultCallback = this;
         refreshController.errorHandler = errorHandler;

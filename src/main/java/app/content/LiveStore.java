@@ -81,7 +81,7 @@ public abstract class LiveStore implements Dispatchable, LifecycleOwner
     public final void publish(final Object o) {
         // The backing store is written before the LiveData, so a store lookup is never behind what
         // observers are shown.
-        this.backingStore.put(this.key, o);
+        this.backingStore.accept(this.key, o);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             this.liveData.setValue(o);
         }

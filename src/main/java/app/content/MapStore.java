@@ -17,7 +17,7 @@ public final class MapStore implements ValueMapper, StoreWriter
     }
     
     @Override
-    public final void put(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         this.map.put((String)o, (ITreeItemModel)o2);
     }
     

@@ -2,7 +2,6 @@ package app.content;
 
 import androidx.lifecycle.Observer;
 
-import app.callbacks.StoreCallback;
 import app.player2.DispatchRunnable;
 import app.util3.Utils2;
 import app.util3.ValueApplier;
@@ -16,7 +15,7 @@ public final class OnceStartObserver implements Observer
     public final ValueApplier observer;
     public final LiveStore store;
     
-    public OnceStartObserver(final LiveStore store, final StoreCallback observer) {
+    public OnceStartObserver(final LiveStore store, final ValueApplier observer) {
         this.first = true;
         this.store = store;
         this.observer = observer;

@@ -75,7 +75,7 @@ public final class PublicationBookmark {
      * value. Calling this may create the AppContainer.
      */
     public final synchronized void delete(ErrorInfo errorInfo) {
-        ((ConcurrentHashMap) this.cache.entries).remove(this.id);
+        ((ConcurrentHashMap) this.cache.tertiary).remove(this.id);
 
         BookmarkRepository repository = AppContainer.getInstance().bookmarks;
         String publicationId = this.id;

@@ -30,6 +30,10 @@ public abstract class PublicationListState implements Loadable {
     public final Object key;
 
     public final MutableLiveData loadedLiveData;
+    /** Whether a page is being loaded (paged lists). */
+    public final MutableLiveData loadingState = new MutableLiveData(Boolean.FALSE);
+    /** The total number of items the paged source reports. */
+    public final MutableLiveData totalState = new MutableLiveData();
     public final AwareObserverSet observers;
 
 
@@ -50,7 +54,7 @@ public abstract class PublicationListState implements Loadable {
 
         this.loader = loader;
         this.key = key;
-        this.observers.loadable = this;
+        this.observers.emptyListener = this;
     }
 
     public void onItemsAdded(int position) {

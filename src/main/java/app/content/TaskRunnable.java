@@ -46,7 +46,7 @@ import org.acra.sender.SendingConductor;
 import org.threeten.bp.LocalDateTime;
 import publication.ui.PublicationFragment;
 import publication.ui.PublicationWebViewClient;
-import w2.d0_2;
+import app.settings.SettingsResult;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -103,8 +103,7 @@ public final class TaskRunnable implements Runnable
             case 17: {
                 final ChangeListener changeListener = (ChangeListener)this.first;
                 final HashMap a = (HashMap)this.second;
-                final d0_2 data = new d0_2();
-                data.a = a;
+                final SettingsResult data = new SettingsResult(a);
                 changeListener.onChanged(data);
                 return;
             }
@@ -145,7 +144,7 @@ public final class TaskRunnable implements Runnable
                 // The reload runs only if the holder still shows this publication, so a recycled
                 // holder is not updated. Load errors go to a listener that ignores them.
                 if (publicationViewHolder.isSamePublication(publicationModel)) {
-                    DataManager.getInstance().publications.load(publicationModel.id, publicationModel.getType(), new ResultCallback2(publicationViewHolder, 16), new NoOpListener(5));
+                    AppContainer.getInstance().pageCache.loadPublication(publicationModel.id, publicationModel.getType(), new ResultCallback2(publicationViewHolder, 16), new NoOpListener(5));
                 }
                 return;
             }
@@ -205,7 +204,7 @@ public final class TaskRunnable implements Runnable
             case 5: {
                 final VisitedStateLiveData visitedStateLiveData = (VisitedStateLiveData)this.first;
                 final HistoryModel historyModel = (HistoryModel)this.second;
-                final ReminderDao reminderDao2 = (ReminderDao)visitedStateLiveData.repository.database;
+                final ReminderDao reminderDao2 = (ReminderDao)visitedStateLiveData.repository.historyDao;
                 final HHDB db = reminderDao2.database;
                 db.assertNotSuspendingTransaction();
                 db.beginTransaction();
@@ -222,7 +221,7 @@ public final class TaskRunnable implements Runnable
             case 4: {
                 final VisitedStateLiveData visitedStateLiveData2 = (VisitedStateLiveData)this.first;
                 final String s2 = (String)this.second;
-                final ReminderDao reminderDao3 = (ReminderDao)visitedStateLiveData2.repository.database;
+                final ReminderDao reminderDao3 = (ReminderDao)visitedStateLiveData2.repository.historyDao;
                 reminderDao3.getClass();
                 final RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT * FROM HISTORY WHERE guid = ?", 1);
                 // A null guid takes a separate binding branch instead of being passed to the
@@ -288,7 +287,7 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             default: {
-                SendingConductor.a((SendingConductor)this.first, (String)this.second);
+                org.acra.util.ToastSender.sendToast((Context) config.AppConfig.application, (String)this.second, android.widget.Toast.LENGTH_LONG);
                 return;
             }
         }

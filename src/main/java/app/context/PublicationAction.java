@@ -2,7 +2,7 @@ package app.context;
 
 import android.widget.Toast;
 
-import commands.ImageSpec;
+import images.ImageSpec;
 import me.belnovo.hiradohu.HHApplication;
 import me.belnovo.mtva_common.model.PublicationModel;
 import me.belnovo.mtva_common.navigation.AppCommands;

@@ -1,6 +1,6 @@
 package app.context;
 
-import app.theme.Theme;
+import app.theme2.AppBrand;
 import me.belnovo.mtva_common.model.PublicationType;
 
 public final class PublicationPredicate implements java.util.function.Predicate {
@@ -22,7 +22,7 @@ public final class PublicationPredicate implements java.util.function.Predicate 
 
 		case 0: return ((PublicationType) o).apiId.equals(this.value);
 
-		default: return ((Theme) o).branding().equals(this.value);
+		default: return ((AppBrand) o).branding().equals(this.value);
 		}
 	}
 }

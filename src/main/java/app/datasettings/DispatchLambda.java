@@ -24,7 +24,7 @@ import w5.o0_2;
  * One class holds several lambda bodies; classId picks the body and receiver is the captured value
  * that body uses.
  */
-public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function1 {
    public final int classId;
    public final Object receiver;
 
@@ -37,7 +37,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
    @Override
    public final Object invoke(Object value, Object time) {
-      wd.k_2 unit = wd.k_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       final int classId = this.classId;
       final Object receiver = this.receiver;
 
@@ -86,6 +86,23 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             ((DataProcessingTask) receiver).submit(new CallbackAdapter((kotlin.jvm.functions.Function1) time, 0));
             return unit;
          }
+      }
+   }
+
+   /**
+    * The one-argument bodies (the condition and the callback of
+    * FunctionalUtils.whileConditionThen): id 9 asks the receiver (a Function0 check, such as
+    * epg.NeedsMoreDaysCheck) and gives its answer; id 10 runs the receiver (a Runnable) and gives
+    * Unit.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.classId) {
+         case 9:
+            return ((kotlin.jvm.functions.Function0) this.receiver).invoke();
+         default:
+            ((Runnable) this.receiver).run();
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

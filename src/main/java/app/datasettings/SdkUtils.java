@@ -44,7 +44,7 @@ public abstract class SdkUtils implements androidx.leanback.transition.f_2 {
       if (bytes == null) {
          return "";
       } else {
-         return new String(bytes, la.j_2.a);
+         return new String(bytes, kotlin.text.Charsets.UTF_8);
       }
    }
 

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import java.nio.charset.Charset;
 
-import app.crypto.AesCipher;
+import crypto.AesCipher;
 import app.playback.StringUtils2;
 
 public abstract class CryptoUtils {

@@ -18,9 +18,9 @@ import com.apollographql.apollo.api.internal.Action;
 import com.apollographql.apollo.api.internal.Function;
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
 import com.google.android.gms.cast.framework.media.internal.zza;
-import com.google.android.gms.cast.internal.zzaq;
-import com.google.android.gms.cast.internal.zzat;
-import com.google.android.gms.cloudmessaging.zzd;
+import app.cast.RequestTracker;
+import app.cast.RequestCallback;
+import app.util.Checks;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,12 +39,12 @@ import app.netcore.TaggedDelegate;
 
 import com.belnovo.hiradohu.R;
 
-import functions.Mapper;
+import functions.ValueMapper;
 
 import bitmappool.ArrayPool;
 import bitmappool.BitmapEntry;
 import bitmappool.BitmapPool;
-import bitmappool.BytePool;
+import app.bytes.BytePool;
 import bitmappool.PoolNode;
 import bitmappool.PoolStrategy;
 
@@ -57,7 +57,7 @@ import androidx.media3.common.util.Assertions;
 
 import crypto.AesCipher;
 
-import diskcache.Hasher;
+import app.hash.Hasher;
 import diskcache.WriteLock;
 import diskcache.WriteLockPool;
 
@@ -68,16 +68,16 @@ import encoding.EncodeResult;
 import encoding.Encoder;
 import encoding.WriteOptions;
 
-import extractor.ExtractorOutput;
-import extractor.TrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
 
 import fetchpolicy.FetchPolicy;
 
 import handlers.ConfigHandler;
 
-import json.JsonStream;
-import json.TokenType;
-import json.ValueReader;
+import app.json.JsonReader;
+import app.json.JsonToken;
+import app.json.ListElementReader;
 
 import loading.BoundQuery;
 import loading.LoadRequest;
@@ -100,7 +100,7 @@ import util.LruCache;
  * Multi-purpose holder whose behaviour depends on {@code kind}; {@code primary} and {@code extra}
  * hold the state used by the selected role.
  */
-public final class ObjectHolder implements Mapper, Loader, BoundQuery, Function, Action, ValueReader, PoolStrategy, Encoder, zza, zzat {
+public final class ObjectHolder implements ValueMapper, Loader, BoundQuery, Action, ListElementReader, PoolStrategy, Encoder, zza, RequestCallback {
     public static ObjectHolder instance;
     public int kind;
     public Object extra;
@@ -186,8 +186,8 @@ public final class ObjectHolder implements Mapper, Loader, BoundQuery, Function,
      */
     @Override
     public final void zza(long requestId, int status, Object data) {
-        ((zzaq) this.extra).g = null;
-        zzat listener = (zzat) this.primary;
+        ((RequestTracker) this.extra).g = null;
+        RequestCallback listener = (RequestCallback) this.primary;
         if (listener != null) {
             listener.zza(requestId, status, data);
         }
@@ -215,8 +215,7 @@ public final class ObjectHolder implements Mapper, Loader, BoundQuery, Function,
                     ArtworkRequest request = (ArtworkRequest) this.primary;
                     request.bitmap = bitmap;
                     MediaNotificationService service = (MediaNotificationService) this.extra;
-                    service.l = request;
-                    service.b();
+                    app.cast.NotificationArtwork.update(service, request);
                     return;
                 }
         }
@@ -258,7 +257,7 @@ public final class ObjectHolder implements Mapper, Loader, BoundQuery, Function,
             this.primary = new Messenger(binder);
             this.extra = null;
         } else if ("com.google.android.gms.iid.IMessengerCompat".equals(interfaceDescriptor)) {
-            this.extra = new zzd(binder);
+            this.extra = new MessengerCompat(binder);
             this.primary = null;
         } else {
             String descriptor = String.valueOf(interfaceDescriptor);
@@ -569,7 +568,7 @@ public final class ObjectHolder implements Mapper, Loader, BoundQuery, Function,
 
     @Override
     public final void zzb(long requestId) {
-        zzat listener = (zzat) this.primary;
+        RequestCallback listener = (RequestCallback) this.primary;
         if (listener != null) {
             listener.zzb(requestId);
         }
@@ -604,16 +603,16 @@ public final class ObjectHolder implements Mapper, Loader, BoundQuery, Function,
      * scalar.
      */
     @Override
-    public final Object readValue(TaggedDelegate delegate) {
-        if (((JsonStream) ((TaggedDelegate) this.primary).source).peek() == TokenType.BEGIN_ARRAY) {
-            return ((TaggedDelegate) this.extra).readList(delegate);
+    public final Object readPayload(TaggedDelegate delegate) {
+        if (((JsonReader) ((TaggedDelegate) this.primary).delegate).peek() == JsonToken.BEGIN_ARRAY) {
+            return ((TaggedDelegate) this.extra).readArray(delegate);
         }
-        if (((JsonStream) ((TaggedDelegate) this.primary).source).peek() == TokenType.BEGIN_OBJECT) {
+        if (((JsonReader) ((TaggedDelegate) this.primary).delegate).peek() == JsonToken.BEGIN_OBJECT) {
             TaggedDelegate mapper = (TaggedDelegate) this.extra;
             mapper.getClass();
-            return (Map) delegate.readMap(false, new TaggedDelegate(mapper, 10));
+            return (Map) delegate.readNullable(false, new TaggedDelegate(mapper, 10));
         }
-        return delegate.readScalar();
+        return delegate.readAny();
     }
 
     @Override

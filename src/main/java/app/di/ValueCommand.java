@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cast.CastSession2;
+import cast.CastSession2;
 
 import app.model.ValueKind;
 

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import publication.ui.ContentViewProvider;
 
-import settings.SettingsResult;
+import app.settings.SettingsResult;
 
 /**
  * This is the Base Class for displaying Related Content inside WebView.
@@ -97,8 +97,8 @@ public abstract class DrameRioPageFragment<T_RelatedContentHost extends RelatedC
     viewClient.pageLoaded = false;
     webView.setWebViewClient(viewClient);
     //Observe to be notified of settings change.
-    AppContainer.get().settingsRepository.appearanceSetting
-        .e(getViewLifecycleOwner(), settingsObserver);
+    AppContainer.getInstance().filters.changes
+        .observe(getViewLifecycleOwner(), settingsObserver);
     setUrl(url);
   }
 

@@ -2,7 +2,7 @@ package app.dramerio;
 
 import app.util3.ChangeListener;
 
-import settings.SettingsResult;
+import app.settings.SettingsResult;
 
 /**
  * Forwards each settings result to the fragment's applySettings.

@@ -41,7 +41,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
 
       editText.setElevation(elevation);
       SearchListBinding binding = editText.binding;
-      View target = binding.rvSuggestions;
+      View target = binding.resultList;
       Intrinsics.checkNotNullExpressionValue(target, "binding.rvSuggestions");
       // 8 is View.GONE and 0 is View.VISIBLE.
       byte gone = 8;
@@ -53,7 +53,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
       }
 
       target.setVisibility(visibility);
-      target = binding.tvNoSuggestions;
+      target = binding.emptyText;
       Intrinsics.checkNotNullExpressionValue(target, "binding.tvNoSuggestions");
       // The empty-state text shows only while focused and the adapter has zero items, so it never
       // shows together with a filled list.
@@ -64,7 +64,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
       }
 
       target.setVisibility(visibility);
-      target = binding.ivSearch;
+      target = binding.backButton;
       Intrinsics.checkNotNullExpressionValue(target, "binding.ivSearch");
       // The search icon and the clear icon are always in opposite states.
       if (!hasFocus) {
@@ -74,7 +74,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
       }
 
       target.setVisibility(visibility);
-      target = binding.ivClear;
+      target = binding.clearButton;
       Intrinsics.checkNotNullExpressionValue(target, "binding.ivClear");
       if (hasFocus) {
          visibility = 0;
@@ -83,7 +83,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
       }
 
       target.setVisibility(visibility);
-      target = binding.viewSeparator;
+      target = binding.divider;
       Intrinsics.checkNotNullExpressionValue(target, "binding.viewSeparator");
       visibility = gone;
       if (hasFocus) {

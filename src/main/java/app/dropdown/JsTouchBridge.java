@@ -14,12 +14,12 @@ public final class JsTouchBridge {
 
    @JavascriptInterface
    public final void captureTouchEvents(boolean capture) {
-      this.host.getBinding().scrollView.setCaptureTouchEvents(capture);
+      this.host.getBinding().webView.setCaptureTouchEvents(capture);
    }
 
    @JavascriptInterface
    public final void postHTML(String html) {
       // Any non-null HTML turns capture on, and null turns it off.
-      this.host.getBinding().scrollView.setCaptureTouchEvents(html != null);
+      this.host.getBinding().webView.setCaptureTouchEvents(html != null);
    }
 }

@@ -13,7 +13,7 @@ import nordazo.NordaZoFunction
 class SuggestionAdapter(val listener: NordaZoFunction) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<DropdownItem>? = null
+    @JvmField var items: List<DropdownItem>? = null
     var query: String? = null
 
     val filteredItems = mutableListOf<DropdownItem>()

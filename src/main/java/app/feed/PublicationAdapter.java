@@ -19,7 +19,6 @@ import config.AppConfig;
 import app.content.ListObserver;
 import app.content.PublicationListState;
 
-import listeners.AdapterClickHandler;
 
 import me.belnovo.mtva_common.model.PublicationModel;
 
@@ -45,7 +44,7 @@ public abstract class PublicationAdapter extends RecyclerView.Adapter implements
     @NonNull
     public final LifecycleOwner lifecycleOwner;
     @NonNull
-    public final AdapterClickHandler pendingTask = new AdapterClickHandler(this, 10);
+    public final app.search.listeners.PublicationClickListener pendingTask = new app.search.listeners.PublicationClickListener(this, 10);
 
     public abstract RecyclerView.ItemDecoration createItemDecoration(Context context, int displayFlags);
 

@@ -296,7 +296,7 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(PublicationModel item, CoverItemDisplayOptions options) {
         if ((item != null) && (! item.isUpToDate())) {
-            PublicationModel freshItem = AppContainer.getInstance().pageCache.findById(item.id);
+            PublicationModel freshItem = AppContainer.getInstance().pageCache.findPublication(item.id);
             Handler mainHandler = Utils2.mainHandler;
             if (freshItem != null) {
                 item = freshItem;

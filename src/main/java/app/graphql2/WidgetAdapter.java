@@ -12,13 +12,13 @@ import java.util.concurrent.TimeUnit;
 import app.callbacks.SourceCallback;
 import app.defaults.Defaults;
 import app.player.page.ResultObserver;
-import app.playback2.PlaybackItem;
+import app.playback2.PlaybackRequest;
 import app.playback2.PlaybackUrlSource;
 import app.playback2.StreamMode;
 import app.resolver.SourceResolver;
-import app.response.ResponseTask;
+import app.media.ResponseTask;
 import app.sdk.SdkController;
-import app.source.PlaybackSource;
+import app.source.UrlSource;
 import app.timing.TimeWindow;
 import me.belnovo.mtva_common.model.VideoModel;
 import me.belnovo.mtva_common.model_23.Channel;
@@ -86,17 +86,17 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
      * non-null StreamMode, because switching on a null enum throws NullPointerException. For VOD,
      * secondary must be a VideoModel.
      */
-    public static PlaybackItem buildPlaybackItem(SdkController controller, ResponseTask responseTask, String str) {
-        PlaybackItem dashItem = new PlaybackItem();
+    public static PlaybackRequest buildPlaybackItem(SdkController controller, ResponseTask responseTask, String str) {
+        PlaybackRequest dashItem = new PlaybackRequest();
 
         String str2 = null;
         // id stays null when the controller has no secondary.
-        dashItem.id = controller.secondary == null ? null : ((VideoModel) controller.secondary).id;
-        dashItem.mode = (StreamMode) controller.primary;
-        dashItem.url = (String) responseTask.url;
-        dashItem.subtitle = (String) responseTask.subtitle;
+        dashItem.publicationId = controller.secondary == null ? null : ((VideoModel) controller.secondary).id;
+        dashItem.streamType = (StreamMode) controller.primary;
+        dashItem.mediaUrl = (String) responseTask.url;
+        dashItem.captionUrl = (String) responseTask.subtitle;
 
-        switch (dashItem.mode) {
+        switch (dashItem.streamType) {
             case VOD: {
                 String title = ((VideoModel) controller.secondary).title;
                 break;
@@ -114,9 +114,9 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
 
         String str3 = (String) responseTask.tag;
         // hasTag records whether the task carried a tag, so it is false exactly when tag is null.
-        dashItem.hasTag = str3 != null;
-        dashItem.tag = str3;
-        switch (dashItem.mode) {
+        dashItem.drmEnabled = str3 != null;
+        dashItem.drmToken = str3;
+        switch (dashItem.streamType) {
             case VOD: {
                 String description = ((VideoModel) controller.secondary).description;
                 break;
@@ -133,7 +133,7 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
         }
 
         // Only VOD supplies a thumbnail. Every other mode sets image to null.
-        switch (dashItem.mode) {
+        switch (dashItem.streamType) {
             case VOD:
                 dashItem.image = ((VideoModel) controller.secondary).selectThumbnail();
                 break;
@@ -142,11 +142,11 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
         }
 
         // appVersion is taken as given from the last argument.
-        dashItem.appVersion = str;
+        dashItem.introMediaUrl = str;
 
         // The pre-roll comes from the video for VOD and from the current program for LIVE. With no
         // program, or in any other mode, it stays null.
-        switch (dashItem.mode) {
+        switch (dashItem.streamType) {
             case VOD:
                 str2 = ((VideoModel) controller.secondary).preRoll;
                 break;
@@ -161,7 +161,7 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
                 break;
         }
 
-        dashItem.preRoll = str2;
+        dashItem.adTagUrl = str2;
         return dashItem;
     }
 
@@ -299,10 +299,10 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
      * cleared before a new one is made, so at most one is held.
      */
     public void bindPlayer(SdkController controller, ResultObserver resultObserver) {
-        PlaybackSource previous = (PlaybackSource) this.delegate;
-        PlaybackSource source = null;
+        UrlSource previous = (UrlSource) this.delegate;
+        UrlSource source = null;
         if (previous != null) {
-            previous.release();
+            previous.stop();
             this.delegate = null;
         }
 

@@ -4,37 +4,37 @@ import android.widget.TextView;
 
 import app.graphql.query.ErrorType;
 import app.callbacks.CallbackInvoker;
-import app.compare.KindComparator;
+import comparators.OrderComparator;
 import app.connectivity.PeriodicChecker;
 import app.content.AppContainer;
 import app.content.BookmarkObserver;
 import app.content.PublicationListState;
-import app.content.PublicationRequest;
+import app.content.PublicationBookmark;
 import app.content.TaskRunnable;
-import app.detail.DetailPageFragment;
-import app.epg.DefaultDateSupplier;
-import app.epg.EpgDayLoader;
-import app.guide.ProgramItemType;
+import app.feed.PublicationViewHolder;
+import epg.YesterdaySupplier;
+import epg.EpgInstance;
+import app.guide.GuideSheetType;
 import app.guide.ProgramListItem;
-import app.keyvalue.ImmediateEntry;
+import app.cache.key.DateRangeCacheKey;
 import app.navigation.OpenPageCommand;
 import app.player.page.AbstractPlayerFragment;
-import app.player.page.PlayerPageContent;
+import app.player.page.RelatedContentHost2;
 import app.player.page.PlayerViewController;
 import app.push.PushSetting;
 import app.push.PushSettingLoader;
 import app.push.token.ErrorInfo;
-import app.nordazo.DateHeaderItem;
-import app.nordazo.NordaZoFragment;
+import nordazo.DateDescriptor;
+import nordazo.NordaZoViewModel;
 import app.dramerio.DrameRioPageFragment;
 import app.shared.StateHolder;
 import app.status.StatusUpdate;
 import app.tasks.RunnableTask;
+import app.tasks.RepositoryTask;
 import app.tree.TreeItemTask;
 import app.util3.ItemConsumer;
 import app.util3.Utils2;
-import app.web.WebPageFragment;
-import app.web.WebPageSetting;
+import app.dramerio.ContentSetting;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -90,7 +90,7 @@ public final class ResultCallback2 implements ItemConsumer {
             case 1: {
                 PublicationListState loader = (SecondaryPublicationLoader) this.target;
                 RelatedContentHost host = (RelatedContentHost) value;
-                loader.publishItems(host.getRecommendations(), true);
+                loader.setItems(host.getRecommendations(), true);
                 return;
             }
             case 2: {
@@ -98,12 +98,12 @@ public final class ResultCallback2 implements ItemConsumer {
                 RelatedContentHost host = (RelatedContentHost) value;
                 // setItems is called only when the related list differs from the current items.
                 if (!loader.items.equals(host.getRelatedPublications())) {
-                    loader.setItems(host.getRelatedPublications());
+                    loader.replaceItems(host.getRelatedPublications());
                 }
                 return;
             }
             case 3: {
-                NordaZoFragment fragment = (NordaZoFragment) this.target;
+                NordaZoViewModel fragment = (NordaZoViewModel) this.target;
                 List programs = (ArrayList) value;
                 ArrayList items = new ArrayList<>();
                 // Starts at today, so items for today get no header. The first header appears at
@@ -133,34 +133,34 @@ public final class ResultCallback2 implements ItemConsumer {
                         if (lastItem != null) {
                             // Example: today, today, tomorrow becomes p1, p2 with no separator,
                             // header(tomorrow), p3.
-                            lastItem.showSeparator = false;
+                            lastItem.enabled = false;
                         }
                         lastItemDate = item.getStartTime().toLocalDate();
-                        items.add(new DateHeaderItem(lastItemDate));
+                        items.add(new DateDescriptor(lastItemDate));
                     }
                     Channel channel = fragment.channel;
                     String streamId = channel.getStreamId();
                     TabConfig channelTabConfig = channel.getTabConfig();
-                    ProgramItemType itemType;
+                    GuideSheetType itemType;
                     EPGTabConfig channelEpgTabConfig;
                     if (channelTabConfig != null && (channelEpgTabConfig = channelTabConfig.getEpgTabConfig()) != null
                             && channelEpgTabConfig.getShowImage()) {
-                        itemType = ProgramItemType.RELATED_EPG_THUMBS;
+                        itemType = GuideSheetType.RELATED_EPG_THUMBS;
                     } else {
-                        itemType = ProgramItemType.RELATED_EPG;
+                        itemType = GuideSheetType.RELATED_EPG;
                     }
                     lastItem = new ProgramListItem(item, streamId, itemType);
                     items.add(lastItem);
                 }
-                fragment.showItems(items);
+                fragment.postValue(items);
                 return;
             }
             case 4: {
-                WebPageFragment fragment = (DrameRioPageFragment) this.target;
+                DrameRioPageFragment fragment = (DrameRioPageFragment) this.target;
                 RelatedContentHost host = (RelatedContentHost) value;
-                WebPageSetting setting = WebPageSetting.BASE_URL;
+                ContentSetting setting = ContentSetting.BASE_URL;
                 String url = fragment.buildUrl(host);
-                fragment.pageState.put(setting, url);
+                fragment.settingsStore.i(setting, url);
                 return;
             }
             case 5: {
@@ -191,11 +191,11 @@ public final class ResultCallback2 implements ItemConsumer {
                 TaskRunnable task = new TaskRunnable(0, store, value);
                 // Writes are deferred by three minutes unless the store is shut down or the entry is immediate.
                 if (!store.executor.isTerminated()) {
-                    if (!(value instanceof ImmediateEntry)) {
+                    if (!(value instanceof DateRangeCacheKey)) {
                         // 180 seconds is three minutes. The future is kept in pendingTasks under
                         // the delivered value.
                         ScheduledFuture future = store.executor.schedule(task, 180, TimeUnit.SECONDS);
-                        store.pendingTasks.put(value, future);
+                        store.pendingRemovals.put(value, future);
                         return;
                     }
                 }
@@ -209,7 +209,7 @@ public final class ResultCallback2 implements ItemConsumer {
                 ArrayList models = (ArrayList) value;
                 ((AbstractTreeStore) holder.owner).nodes.clear();
                 // First pass over all models; the tree is rebuilt from an emptied items map.
-                Utils2.forEach(models, new TreeItemTask(holder, 5));
+                Utils2.forEachItem(models, new TreeItemTask(holder, 5));
                 for (ITreeItemModel model : (ArrayList<ITreeItemModel>) models) {
                     if (model.parentId() != null) {
                         // Parents are looked up only after the first pass has covered every model.
@@ -223,7 +223,7 @@ public final class ResultCallback2 implements ItemConsumer {
                 // one run once.
                 holder.loaded = true;
                 HashSet pendingCallbacks = (HashSet) holder.pendingCallbacks;
-                Utils2.forEach(pendingCallbacks, new CallbackInvoker(1));
+                Utils2.forEachItem(pendingCallbacks, new CallbackInvoker(1));
                 pendingCallbacks.clear();
                 return;
             }
@@ -231,28 +231,28 @@ public final class ResultCallback2 implements ItemConsumer {
                 BookmarkObserver observer = (BookmarkObserver) this.target;
                 BookmarkModel model = (BookmarkModel) value;
                 if (model != null) {
-                    observer.store.cache.add(model);
+                    observer.repository.cache.cachePublication(model);
                 }
-                observer.setBookmarked(model != null);
+                observer.onChanged(model);
                 // Only an odd count of toggles made while loading has a net effect. Example: 3
                 // toggles give one toggle, 2 give none, and an even count is not reset.
-                if (observer.pendingToggles % 2 == 1) {
-                    observer.pendingToggles = 0;
-                    observer.toggle();
+                if (observer.skipCount % 2 == 1) {
+                    observer.skipCount = 0;
+                    observer.toggleBookmark();
                 }
                 return;
             }
             case 10: {
-                PublicationRequest request = (PublicationRequest) this.target;
+                PublicationBookmark request = (PublicationBookmark) this.target;
                 PublicationModel model = (PublicationModel) value;
                 // Failure, cache update and callbacks all run while holding the request lock.
                 synchronized (request) {
                     if (model == null) {
-                        request.fail(new ErrorInfo(ErrorType.PARSE, 19, "", null));
+                        request.delete(new ErrorInfo(ErrorType.PARSE, 19, "", null));
                     } else {
-                        ((ConcurrentHashMap) request.store.pending).remove(request.publicationId);
-                        request.store.add(model);
-                        for (ItemConsumer callback : (ArrayList<ItemConsumer>) request.callbacks) {
+                        ((ConcurrentHashMap) request.cache.tertiary).remove(request.id);
+                        request.cache.cachePublication(model);
+                        for (ItemConsumer callback : (ArrayList<ItemConsumer>) request.boundBookmarks) {
                             callback.accept(model);
                         }
                     }
@@ -260,14 +260,14 @@ public final class ResultCallback2 implements ItemConsumer {
                 return;
             }
             case 11: {
-                EpgDayLoader loader = (EpgDayLoader) this.target;
+                EpgInstance loader = (EpgInstance) this.target;
                 Runnable runnable = (Runnable) value;
                 RunnableTask task = new RunnableTask(runnable, 3);
                 // Loads the day after the greatest loaded date as ordered by KindComparator(14).
                 // With no loaded dates, DefaultDateSupplier supplies the date.
-                LocalDate lastLoadedDate = (LocalDate) loader.loadedDates.stream().max(new KindComparator(14))
-                        .orElseGet(new DefaultDateSupplier());
-                loader.loadDay(lastLoadedDate.plusDays(1L), task);
+                LocalDate lastLoadedDate = (LocalDate) loader.loadedDates.stream().max(new OrderComparator(14))
+                        .orElseGet(new YesterdaySupplier());
+                loader.loadDate(lastLoadedDate.plusDays(1L), task);
                 return;
             }
             case 12: {
@@ -302,26 +302,26 @@ public final class ResultCallback2 implements ItemConsumer {
                 return;
             }
             case 15: {
-                WebPageFragment fragment = (WebPageFragment) this.target;
-                PlayerPageContent content = (PlayerPageContent) value;
-                WebPageSetting setting = WebPageSetting.BASE_URL;
+                DrameRioPageFragment fragment = (DrameRioPageFragment) this.target;
+                RelatedContentHost2 content = (RelatedContentHost2) value;
+                ContentSetting setting = ContentSetting.BASE_URL;
                 String url = fragment.buildUrl(content);
-                fragment.pageState.put(setting, url);
+                fragment.settingsStore.i(setting, url);
                 return;
             }
             case 16: {
-                DetailPageFragment fragment = (DetailPageFragment) this.target;
+                PublicationViewHolder fragment = (PublicationViewHolder) this.target;
                 PublicationModel model = (PublicationModel) value;
                 // The fragment is redrawn only if it still shows this model. The bookmark lookup
                 // below runs either way.
-                if (fragment.isShowing(model)) {
-                    fragment.display(model, fragment.contentView, true);
+                if (fragment.isSamePublication(model)) {
+                    fragment.bindPublication(model, fragment.displayOptions, true);
                 }
-                BookmarkRepository repository = AppContainer.getInstance().bookmarkRepository;
+                BookmarkRepository repository = AppContainer.getInstance().bookmarks;
                 androidx.media3.exoplayer.analytics.f_2 lookup = new androidx.media3.exoplayer.analytics.f_2(27, repository,
                         model);
                 RepositoryTask resultTask = new RepositoryTask(1, repository, model);
-                Utils2.execute(new TaskRunnable(20, lookup, resultTask));
+                Utils2.postBackground(new TaskRunnable(20, lookup, resultTask));
                 return;
             }
             default: {

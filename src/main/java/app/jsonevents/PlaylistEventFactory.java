@@ -82,7 +82,7 @@ public final class PlaylistEventFactory extends PlayerEvent {
                 break;
             case PLAYLIST:
                 ArrayList playlist = playlistHelper.parsePlaylist(data.getJSONArray("playlist"));
-                newEvent = new playerevents.PlaylistEvent(source, playlist);
+                newEvent = new player.events.PlaylistEvent(source, playlist);
                 break;
         }
         return newEvent;

@@ -19,9 +19,9 @@ import com.jwplayer.pub.api.configuration.DrmConfig;
 import com.jwplayer.pub.api.media.playlists.MediaSource;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 
-import datasource.DataSourceFactory;
+import app.datasource.DefaultDataSourceProvider;
 import datasource.HeaderStore;
-import datasource.HttpConfig;
+import app.datasource.HttpDataSourceProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,7 +106,7 @@ public abstract class PlaylistMapper {
         return mediaItem;
     }
 
-    public static DataSourceFactory createDataSourceFactory(Context context, Map<String, String> headersMap, DefaultBandwidthMeter bandwidthMeter, boolean crossProtocolRedirectEnabled) {
+    public static DefaultDataSourceProvider createDataSourceFactory(Context context, Map<String, String> headersMap, DefaultBandwidthMeter bandwidthMeter, boolean crossProtocolRedirectEnabled) {
         // Stays "?" when the package lookup fails. A null versionName is formatted as "null".
         String versionName = "?";
         try {
@@ -119,7 +119,7 @@ public abstract class PlaylistMapper {
         // Gives "ExoPlayerDemo/<versionName> (Linux;Android <release>) AndroidXMedia3/1.1.1".
         String userAgent = String.format("%s/%s (Linux;Android %s) %s", name, versionName, Build.VERSION.RELEASE, "AndroidXMedia3/1.1.1");
 
-        HttpConfig builder = new HttpConfig();
+        HttpDataSourceProvider builder = new HttpDataSourceProvider();
         builder.userAgent = userAgent;
         builder.transferListener = new MeterTransferListener(bandwidthMeter);
         // Both timeouts are 8000 ms, that is 8 seconds.
@@ -139,6 +139,6 @@ public abstract class PlaylistMapper {
             }
         }
 
-        return new DataSourceFactory(context, bandwidthMeter, builder);
+        return new DefaultDataSourceProvider(context, bandwidthMeter, builder);
     }
 }

@@ -50,7 +50,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-import app.http.Response2;
+import app.network.Response2;
 import app.http.ResponseCallback;
 import app.webkit.MessageHandler;
 import app.webkit.PeerFactory;
@@ -79,7 +79,7 @@ import app.bytes.BytePool;
 import app.hash.Hasher;
 import app.hash.ResponseReaderFactory;
 import app.boundary.ProxyFactory;
-import app.text.Charsets2;
+import app.util2.Charsets2;
 import app.interceptor.ExecutionState;
 import app.error.ErrorParser;
 import app.task.CallHolder;
@@ -526,7 +526,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Mess
      * the inner instance.
      */
     @Override
-    public final ComponentInstance newSession(ComponentRequest request) {
+    public final ComponentInstance create(ComponentRequest request) {
         return switch (this.kind) {
             case 25 -> new SessionImpl((TaggedDelegate) this.delegate, 1);
             default -> new DefaultSession((TaggedDelegate) this.delegate);
@@ -548,7 +548,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Mess
         }
         MessagePayload messagePayload = null;
         if (FeatureGate.FEATURE.isSupported()) {
-            WebMessagePayloadBoundaryInterface boundaryIfaceMessagePayload = (WebMessagePayloadBoundaryInterface) ProxyFactory.createProxy(WebMessagePayloadBoundaryInterface.class, mMessageImpl.getMessagePayload());
+            WebMessagePayloadBoundaryInterface boundaryIfaceMessagePayload = (WebMessagePayloadBoundaryInterface) ProxyFactory.createProxy(WebMessagePayloadBoundaryInterface.class, ProxyFactory.payloadOf(mMessageImpl));
             switch (boundaryIfaceMessagePayload.getType()) {
                 case 0 -> messagePayload = new MessagePayload(boundaryIfaceMessagePayload.getAsString());
                 case 1 -> messagePayload = new MessagePayload(boundaryIfaceMessagePayload.getAsArrayBuffer());

@@ -29,6 +29,8 @@ public final class AdBreakViewModel extends ToggleViewModel implements AdBreakEn
     public final MutableLiveData isAdBreakActive;
     public final TypedEventRouter playbackBus;
     public final MutableLiveData isContentVisible;
+    /** Whether the screen is 7 inches or more across, as the picture-in-picture controller measured it. */
+    public final MutableLiveData largeScreen = new MutableLiveData();
 
     public AdBreakViewModel(EventDispatcher eventBus, final PlayerScriptSender adData, final EventDispatcher dispatcher, EventDispatcher adDispatcher, final TypedEventRouter typedEventRouter) {
         super(eventBus);

@@ -9,21 +9,20 @@ import androidx.lifecycle.MutableLiveData;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
 import advertising.AdvertisingConfig;
-import app.config.VastAdvertisingConfig;
+import com.jwplayer.pub.api.configuration.ads.VastAdvertisingConfig;
 import ads.AdType;
 import app.device.AppModules;
 import eventtypes.AdEvent2;
-import app.events.ControlsEvent;
-import app.events.FullscreenEvent;
+import eventtypes.ControlsEventType;
+import eventtypes.FullscreenEventType;
 import app.player.events.EventDispatcher;
-import app.player.events.FullscreenEventSource;
+import androidx.appcompat.app.c0_2;
 import app.player2.ControlsListener;
 import app.player2.ControlsVisibility;
 import app.player2.DelayedRunnable;
-import app.player5.PlayerController;
+import player.PlayerController;
 import app.pip.PipActionListener;
 import com.belnovo.hiradohu.R;
-import app.strings.PlayerStrings;
 import adplayer.AdEventHandler;
 import callback.listeners.ChangeListener;
 import callback.listeners.ChildListener;
@@ -52,13 +51,15 @@ public final class AdOverlayPresenter
 
     public EventDispatcher eventBus;
 
-    public StringResources resourceProvider;
+    public AppModules resourceProvider;
 
     public AppModules    adCache;
     public AdEventHandler adRequester;
     public PipActionListener eventSource;
+    /** The ad script sender the registry hands over with the other collaborators. */
+    public app.cast2.PlayerScriptSender adScriptSender;
 
-    public FullscreenEventSource layoutHost;
+    public c0_2 layoutHost;
 
     public ControlsVisibility adTimer;
 
@@ -143,7 +144,7 @@ public final class AdOverlayPresenter
      */
     @Override
     public void setActive(Boolean bool) {
-        super.setActive(bool && this.playerState.playbackState.setup.uiConfig.enabled && this.hasAdMetadata);
+        super.setActive(bool && this.playerState.playbackState.config.q.adsControl && this.hasAdMetadata);
     }
 
     @Override
@@ -283,14 +284,14 @@ public final class AdOverlayPresenter
     public void attach(@NonNull PlayerConfig config) {
         super.attach(config);
 
-        StringResources sr = resourceProvider;
+        AppModules sr = resourceProvider;
         // Localized defaults are loaded before the VAST overrides read them as fallbacks.
-        adPodFormat         = sr.context.getString(PlayerStrings.jwplayer_advertising_ad_x_of_y);
-        remainingTimeFormat = sr.context.getString(PlayerStrings.jwplayer_advertising_remaining_time);
-        loadingText         = sr.context.getString(PlayerStrings.jwplayer_advertising_loading_ad);
-        sr.context.getString(PlayerStrings.jwplayer_advertising_ad_default);
-        skipMessage         = sr.context.getString(PlayerStrings.jwplayer_advertising_skip_message);
-        skipText            = sr.context.getString(PlayerStrings.jwplayer_advertising_skip_text);
+        adPodFormat         = sr.context.getString(R.string.jwplayer_advertising_ad_x_of_y);
+        remainingTimeFormat = sr.context.getString(R.string.jwplayer_advertising_remaining_time);
+        loadingText         = sr.context.getString(R.string.jwplayer_advertising_loading_ad);
+        sr.context.getString(R.string.jwplayer_advertising_ad_default);
+        skipMessage         = sr.context.getString(R.string.jwplayer_advertising_skip_message);
+        skipText            = sr.context.getString(R.string.jwplayer_advertising_skip_text);
 
         String defaultFallback = TextUtils.isEmpty("") ? remainingTimeFormat
                 : "".replaceAll("((?i)\\bxx\\b)|(%d)", "%1\\$d");
@@ -343,10 +344,10 @@ public final class AdOverlayPresenter
         eventBus.addListener(AdEvent2.AD_PAUSE,       this);
         eventBus.addListener(AdEvent2.AD_TIME,        this);
         eventBus.addListener(AdEvent2.AD_META,        this);
-        controlsBus.addListener(ControlsEvent.CONTROLS, this);
+        controlsBus.addListener(ControlsEventType.CONTROLS, this);
 
-        FullscreenEventSource fsSource = layoutHost;
-        FullscreenEvent fsEvent = FullscreenEvent.FULLSCREEN;
+        c0_2 fsSource = layoutHost;
+        FullscreenEventType fsEvent = FullscreenEventType.FULLSCREEN;
         ((c0_2) fsSource).t(fsEvent, this);
 
         adTimer.listeners.add(this);
@@ -363,10 +364,10 @@ public final class AdOverlayPresenter
         eventBus.removeListener(AdEvent2.AD_PAUSE,       this);
         eventBus.removeListener(AdEvent2.AD_TIME,        this);
         eventBus.removeListener(AdEvent2.AD_META,        this);
-        controlsBus.removeListener(ControlsEvent.CONTROLS, this);
+        controlsBus.removeListener(ControlsEventType.CONTROLS, this);
 
-        FullscreenEventSource fsSource = layoutHost;
-        FullscreenEvent fsEvent = FullscreenEvent.FULLSCREEN;
+        c0_2 fsSource = layoutHost;
+        FullscreenEventType fsEvent = FullscreenEventType.FULLSCREEN;
         ((c0_2) fsSource).y(fsEvent, this);
 
         adTimer.listeners.remove(this);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.player.events.EventDispatcher;
 import captions.CaptionKind;
-import app.cast.CastSession2;
+import cast.CastSession2;
 import eventtypes.CaptionsEventType;
 import eventtypes.PlaylistEventType;
 import player.state.ControlType;

@@ -17,12 +17,11 @@ import adplayer.PlayerController;
 
 import app.player.events.EventDispatcher;
 import app.player.events.TypedEventRouter;
-import app.cast.CastProvider;
+import modules.OptionalModule;
 import app.cast.GenericMarshaller;
-import app.cast.RouteDevice;
-import app.cast.RouteManager;
-import app.cast.RouteSelector;
-import app.cast.SessionBridge;
+import androidx.mediarouter.media.MediaRouter;
+import androidx.mediarouter.media.MediaRouteSelector;
+import slots.SharedSlot;
 import eventtypes.LogLevel;
 import player.state.PlaybackState2;
 import player.state.ConnectionState;
@@ -42,12 +41,12 @@ import callback.listeners.RefreshListener;
 public final class CastViewModel extends ToggleViewModel implements RefreshListener, DoubleTapListener {
 
     public final MutableLiveData<Boolean> castReady;
-    public final MutableLiveData<List<RouteDevice>> castDevices;
+    public final MutableLiveData<List<MediaRouter.RouteInfo>> castDevices;
     public final MutableLiveData<ConnectionState> castState;
     public final MutableLiveData<Object> pendingState;
 
     public final PlayerController castPlaybackController;
-    public final SessionBridge sessionBridge;
+    public final SharedSlot sessionBridge;
 
     public PlayerListener stateModel;
     public ControlsVisibility castListener;
@@ -56,8 +55,8 @@ public final class CastViewModel extends ToggleViewModel implements RefreshListe
     public androidx.mediarouter.app.a_2 routeCallback;
 
     public SessionManager sessionManager;
-    public RouteManager mediaRouter;
-    public RouteSelector routeSelector;
+    public MediaRouter mediaRouter;
+    public MediaRouteSelector routeSelector;
 
     public List routeDevices;
     public TypedEventRouter events;
@@ -69,10 +68,10 @@ public final class CastViewModel extends ToggleViewModel implements RefreshListe
                          PlayerModel playerState,
                          ArrayList routeDevices,
                          ControlsVisibility controlsVisibility,
-                         RouteManager mediaRouter,
+                         MediaRouter mediaRouter,
                          SessionManager sessionManager,
                          TypedEventRouter castEvents,
-                         SessionBridge sessionBridge) {
+                         SharedSlot sessionBridge) {
         super(playerEvents);
 
         this.castPlaybackController = castPlaybackController;
@@ -85,11 +84,11 @@ public final class CastViewModel extends ToggleViewModel implements RefreshListe
         this.sessionBridge = sessionBridge;
 
         // Chromecast availability is resolved lazily and cached on the provider
-        CastProvider chromecast = CastProvider.CHROMECAST;
+        OptionalModule chromecast = OptionalModule.CHROMECAST;
         // The availability flag lives on a shared enum constant. A true result sticks, while false
         // is checked again on each construction.
         if (!chromecast.available) {
-            chromecast.available = DependencyChecker.isAvailable(chromecast.dependency);
+            chromecast.available = DependencyChecker.isAvailable(chromecast.className);
         }
         // Without Chromecast support, the session listener, route callback and selector stay null.
         if (chromecast.available) {
@@ -104,7 +103,7 @@ public final class CastViewModel extends ToggleViewModel implements RefreshListe
             Bundle extras = new Bundle();
             extras.putStringArrayList("controlCategories", categories);
             // The selector matches routes that offer the remote playback control category.
-            routeSelector = new RouteSelector(extras, categories);
+            routeSelector = MediaRouteSelector.fromBundle(extras);
         }
 
         castReady = new MutableLiveData<>();
@@ -118,14 +117,14 @@ public final class CastViewModel extends ToggleViewModel implements RefreshListe
 
         if (this.mediaRouter != null && this.sessionManager != null) {
             if (!chromecast.available) {
-                chromecast.available = DependencyChecker.isAvailable(chromecast.dependency);
+                chromecast.available = DependencyChecker.isAvailable(chromecast.className);
             }
             if (chromecast.available) {
                 // The listener is registered only when the router, the session manager and
                 // Chromecast support are all present; release removes it under the same router and
                 // manager check.
                 this.sessionManager.addSessionManagerListener(sessionListener, CastSession.class);
-                Session currentSession = this.sessionManager.getCurrentCastSession();
+                CastSession currentSession = this.sessionManager.getCurrentCastSession();
                 // An already connected session is replayed into the listener, so state reflects a
                 // cast that began before this object existed.
                 if (currentSession != null && currentSession.isConnected()) {
@@ -179,7 +178,7 @@ public final class CastViewModel extends ToggleViewModel implements RefreshListe
         // If Cast not available, deactivate
         if (mediaRouter == null || sessionManager == null) {
             super.setActive(false);
-            Assertions.setEnabled(routeDevices, false);
+            Assertions.notifyListeners(routeDevices, false);
             castListener.setInteracting(false);
             return;
         }
@@ -199,13 +198,13 @@ public final class CastViewModel extends ToggleViewModel implements RefreshListe
         }
 
         super.setActive(active);
-        Assertions.setEnabled(routeDevices, active);
+        Assertions.notifyListeners(routeDevices, active);
 
         ConnectionState state = castState.getValue();
         Boolean isEnabled = active;
 
         // If Cast becoming active and Player is playing, pause local player
-        if (isEnabled && (currentState = ((PlayerModel) stateModel).playbackState) == PlaybackState2.PLAYING) {
+        if (isEnabled && (currentState = ((PlayerModel) stateModel).state) == PlaybackState2.PLAYING) {
             if (state != ConnectionState.CONNECTED) {
                 castPlaybackController.pause();
             }
@@ -227,10 +226,10 @@ public final class CastViewModel extends ToggleViewModel implements RefreshListe
     public static void setSelector(CastViewModel viewModel) {
         // Refresh Castable devices
         if (viewModel.mediaRouter != null && viewModel.sessionManager != null) {
-            List<RouteDevice> genericRoutes = RouteManager.getRoutes();
-            List<RouteDevice> castRoutes = new ArrayList<>();
-            for (RouteDevice route : genericRoutes) {
-                if (CastDevice.getFromBundle(route.extras) != null) {
+            List<MediaRouter.RouteInfo> genericRoutes = viewModel.mediaRouter.getRoutes();
+            List<MediaRouter.RouteInfo> castRoutes = new ArrayList<>();
+            for (MediaRouter.RouteInfo route : genericRoutes) {
+                if (CastDevice.getFromBundle(route.getExtras()) != null) {
                     if (!castRoutes.contains(route)) {
                         castRoutes.add(route);
                     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
-import adplayer.AdPlayerController;
+import adplayer.PlayerController;
 import captions.CaptionsController;
 import app.player.events.EventDispatcher;
-import events.CastEvent;
+import player.events.CastEvent;
 import callback.listeners.InsertListener;
 import eventtypes.FullscreenEventType;
 import app.thumbnails.ThumbnailManager;
@@ -20,7 +20,7 @@ public final class FullscreenViewModel extends ToggleViewModel implements Insert
 
     public EventDispatcher fullscreenEvents;
     public final CaptionsController fullscreenController;
-    public final AdPlayerController fullscreenAnalytics;
+    public final PlayerController fullscreenAnalytics;
     public ThumbnailManager fullscreenListener;
 
     public final MutableLiveData fullscreenEnabled = new MutableLiveData(Boolean.FALSE);
@@ -30,7 +30,7 @@ public final class FullscreenViewModel extends ToggleViewModel implements Insert
      * castEvents goes to the superclass. lifecycleEvents is the dispatcher used for the FULLSCREEN
      * subscription.
      */
-    public FullscreenViewModel(EventDispatcher castEvents, EventDispatcher lifecycleEvents, CaptionsController controller, ThumbnailManager manager, AdPlayerController controller2) {
+    public FullscreenViewModel(EventDispatcher castEvents, EventDispatcher lifecycleEvents, CaptionsController controller, ThumbnailManager manager, PlayerController controller2) {
         super(castEvents);
         this.fullscreenEvents = lifecycleEvents;
         this.fullscreenController = controller;

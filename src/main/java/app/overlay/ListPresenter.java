@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public abstract class ListPresenter extends BasePresenter {
 
-  public final MutableLiveData levels = new MutableLiveData();
+  public final MutableLiveData<java.util.List> levels = new MutableLiveData<>();
   public final MutableLiveData selectedLevel = new MutableLiveData();
   public final MutableLiveData hasMultipleLevels = new MutableLiveData();
   public final ControlType playerState;

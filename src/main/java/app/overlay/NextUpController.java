@@ -7,7 +7,7 @@ import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 
 import java.util.List;
 
-import adplayer.PlaybackControls;
+import adplayer.PlayerController;
 
 import app.player.events.EventDispatcher;
 import app.player.events.TypedEventRouter;
@@ -16,8 +16,8 @@ import app.player2.VisibilityListener;
 import app.related.RelatedListener;
 import app.related.RelatedPlaylistController;
 
-import callback.listeners.ChangeListener;
-import callback.listeners.ClickListener;
+import callback.listeners.AdBreakEndListener;
+import callback.listeners.AdBreakStartListener;
 import callback.listeners.MeasureListener;
 import callback.listeners.MoveListener;
 import callback.listeners.ProgressListener;
@@ -39,7 +39,7 @@ import media.CaptionsEvent;
  * Decides when to show the "next up" prompt for the following item, using either the playlist or
  * the related queue.
  */
-public final class NextUpController extends ToggleViewModel implements ChangeListener, ClickListener, ProgressListener, SwipeListener, MoveListener, MeasureListener, ResizeListener, TouchListener, VisibilityListener, RelatedListener {
+public final class NextUpController extends ToggleViewModel implements AdBreakEndListener, AdBreakStartListener, ProgressListener, SwipeListener, MoveListener, MeasureListener, ResizeListener, TouchListener, VisibilityListener, RelatedListener {
 
     public MutableLiveData titleLiveData;
     public MutableLiveData imageLiveData;
@@ -64,7 +64,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
     public ViewableEventRouter viewableEvents;
     public com.google.android.gms.internal.measurement.g_2 relatedItemEvent;
     public RelatedPlaylistController relatedPlaylistController;
-    public PlaybackControls playerController;
+    public PlayerController playerController;
     public TypedEventRouter errorEvents;
     public EventDispatcher adBreakEvents;
 
@@ -73,7 +73,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
     }
 
     @Override
-    public final void onChangeA(AdBreakEndEvent event) {
+    public final void onChange(AdBreakEndEvent event) {
         // Re-checks the timer at the last known position, so a threshold crossed during the break
         // can open the prompt now.
         this.adPlaying = false;
@@ -105,7 +105,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
 
     @Override
     public final void onTouch(PipEvent event) {
-        this.muted = event.enabled;
+        this.muted = event.open;
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
     public final void onMove(PlaylistEvent event) {
         // Replaces the items but leaves currentIndex and currentItem as they were.
         this.usingPlaylistQueue = false;
-        this.playlistItems = event.items;
+        this.playlistItems = event.playlist;
     }
 
     @Override
@@ -244,9 +244,9 @@ public final class NextUpController extends ToggleViewModel implements ChangeLis
 
     @Override
     public final void onResize(SizeEvent event) {
-        double d = event.duration;
+        double d = event.height;
         this.duration = d;
-        this.position = event.position;
+        this.position = event.width;
         // The timer is checked before the remaining-time test below.
         updateNextUpTimer(this.position);
         int remaining = (int) (this.duration - this.position);

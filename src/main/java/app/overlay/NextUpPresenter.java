@@ -18,7 +18,6 @@ import app.player.events.TypedEventRouter;
 import app.player.events.ViewableEventRouter;
 import app.player5.PlayerListener;
 import app.player5.PlayerModel;
-import app.player5.PlaylistManager;
 import app.related.RelatedListener;
 import app.related.RelatedPlaylistController;
 import app.ui.DeferredTask;
@@ -82,7 +81,7 @@ public final class NextUpPresenter extends ToggleViewModel
   public ViewableEventRouter viewableEvents;
   public TypedEventRouter playEvents;
   public EventDispatcher fullscreenEvents;
-  public PlaylistManager playlistManager;
+  public player.PlayerController playlistManager;
   public com.google.android.gms.internal.measurement.g_2 playNextController;
   public PlayerListener player;
   public final DeferredTask countdownRunnable = new DeferredTask(this, 7);
@@ -109,7 +108,7 @@ public final class NextUpPresenter extends ToggleViewModel
       ViewableEventRouter viewableEventRouter,
       TypedEventRouter playEventManager,
       EventDispatcher fullscreenEventDispatcher,
-      PlaylistManager playlistController,
+      player.PlayerController playlistController,
       com.google.android.gms.internal.measurement.g_2 playNextController,
       PlayerModel listener,
       ArrayList list,
@@ -381,7 +380,7 @@ public final class NextUpPresenter extends ToggleViewModel
       super.setActive(active);
       // Targets show only when active and autoplay is off, or not yet decided.
       boolean allowShow = (autoplayEnabled != null ? !autoplayEnabled && active : active);
-      Assertions.setVisibility(visibilityTargets, allowShow);
+      Assertions.notifyListeners(visibilityTargets, allowShow);
 
       PlayerController message = this.view;
       // The state is saved on activation. On deactivation playback resumes only if it was PLAYING
@@ -394,7 +393,7 @@ public final class NextUpPresenter extends ToggleViewModel
       }
     } else {
       super.setActive(Boolean.FALSE);
-      Assertions.setVisibility(visibilityTargets, false);
+      Assertions.notifyListeners(visibilityTargets, false);
     }
   }
 

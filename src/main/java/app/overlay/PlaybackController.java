@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import adplayer.PlaybackControls;
+import adplayer.PlayerController;
 
 import app.player.events.EventDispatcher;
 import app.player2.ControlsVisibility;
@@ -35,7 +35,7 @@ import player.state.PlaybackState2;
 public final class PlaybackController extends ToggleViewModel implements InsertListener, SwipeListener {
 
     public SwitchObserver adObserver;
-    public final PlaybackControls audioFocusController;
+    public final PlayerController audioFocusController;
     public final MutableLiveData autoplayLiveData = new MutableLiveData();
     public boolean adPlaying = false;
     public final CaptionsViewModel playlistController;
@@ -82,7 +82,7 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
     public PlaybackController(EventDispatcher playerEvents, EventDispatcher castController, EventDispatcher fullscreenController,
                               QualityMenuPresenter adsController, CaptionsViewModel playlistController,
                               AudioTracksViewModel audioTracksViewModel, PlaybackRateController ratesComponent,
-                              Handler mainHandler, PlaybackControls audioFocusController,
+                              Handler mainHandler, PlayerController audioFocusController,
                               PlayerModel playerState,
                               ArrayList controlsVisibility,
                               ControlsVisibility controlsAnalyticsManager) {
@@ -150,7 +150,7 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         if (!active && this.playState == PlaybackState2.PLAYING && !visibleNow) {
             this.audioFocusController.play();
         }
-        this.analyticsSink.setFocused(active != null ? active : false);
+        this.analyticsSink.setInteracting(active != null ? active : false);
         this.adPlaying = shown;
     }
 
@@ -158,10 +158,10 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
     public final void onInsert(CastEvent event) {
         // Deactivation runs before event.active reaches visibleLiveData, so setActive still sees
         // the previous visibility.
-        if (!event.active) {
+        if (!event.casting) {
             setActive(Boolean.FALSE);
         }
-        visibleLiveData.setValue(event.active);
+        visibleLiveData.setValue(event.casting);
     }
 
     /**

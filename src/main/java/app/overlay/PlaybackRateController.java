@@ -7,12 +7,11 @@ import com.jwplayer.pub.api.configuration.PlayerConfig;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import adplayer.PlaybackControls;
 
 import app.player.events.EventDispatcher;
 import app.player.events.TypedEventRouter;
 import app.player2.ControlsVisibility;
-import app.player5.PlayerController;
+import player.PlayerController;
 
 import callback.listeners.PlaybackRateListener;
 import callback.listeners.ResizeListener;
@@ -27,7 +26,7 @@ import player.state.ControlType;
  * Settings submenu listing the playback rates. rateLiveData is its menu-visible flag.
  */
 public final class PlaybackRateController extends ListPresenter implements PlaybackRateListener, SwipeListener, ResizeListener {
-    public final PlaybackControls adPlayer;
+    public final adplayer.PlayerController adPlayer;
 
     public TypedEventRouter rateEvents;
 
@@ -41,7 +40,7 @@ public final class PlaybackRateController extends ListPresenter implements Playb
     public boolean ratesEnabled = false;
     public final MutableLiveData rateLiveData = new MutableLiveData();
 
-    public PlaybackRateController(PlayerController playerController, PlaybackControls adPlayer,
+    public PlaybackRateController(PlayerController playerController, adplayer.PlayerController adPlayer,
                                   TypedEventRouter rateEvents, EventDispatcher playlistEvents,
                                   TypedEventRouter timeEvents, EventDispatcher playerEvents, ControlsVisibility controlsVisibility) {
         super(playerEvents, ControlType.SETTINGS_PLAYBACK_SUBMENU, controlsVisibility);
@@ -122,7 +121,7 @@ public final class PlaybackRateController extends ListPresenter implements Playb
 
     @Override
     public final void onResize(SizeEvent event) {
-        double d = event.duration;
+        double d = event.height;
         // The rate field holds the last duration seen. Since it starts at 0.0, a first event with
         // duration 0 is ignored.
         if (d == this.rate) {

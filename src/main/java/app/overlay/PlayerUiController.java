@@ -8,7 +8,7 @@ import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import app.display.DisplayState;
 import app.player.events.EventDispatcher;
 import app.player.events.TypedEventRouter;
-import app.player5.PlayerController;
+import player.PlayerController;
 import app.uistate.UiStateHolder;
 
 import callback.listeners.DismissListener;
@@ -91,8 +91,8 @@ public final class PlayerUiController extends ToggleViewModel implements ReloadL
     @Override
     public final void onInsert(CastEvent event) {
         // Controls and the next button are hidden while event.active is true.
-        this.controlsVisibleLiveData.setValue(Boolean.valueOf(!event.active));
-        this.nextVisibleLiveData.setValue(Boolean.valueOf(!event.active));
+        this.controlsVisibleLiveData.setValue(Boolean.valueOf(!event.casting));
+        this.nextVisibleLiveData.setValue(Boolean.valueOf(!event.casting));
     }
 
     @Override
@@ -133,13 +133,13 @@ public final class PlayerUiController extends ToggleViewModel implements ReloadL
     public final void onScrollEnd(FullscreenEvent event) {
         // A paused player whose flag was set and now clears forces the overlay open, whatever the
         // display state says.
-        if (this.playedFlag && !event.active && this.playerController.playbackState.state == PlaybackState2.PAUSED) {
+        if (this.playedFlag && !event.fullscreen && this.playerController.playbackState.state == PlaybackState2.PAUSED) {
             setActive(Boolean.TRUE);
-            this.playedFlag = event.active;
+            this.playedFlag = event.fullscreen;
             return;
         }
         // The flag is stored before the rule below reads it.
-        this.playedFlag = event.active;
+        this.playedFlag = event.fullscreen;
         boolean show = false;
         if (((DisplayState) ((UiStateHolder) this.playerController.uiState).current).shouldShow() || this.playedFlag) {
             show = true;

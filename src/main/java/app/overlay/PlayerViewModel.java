@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 
-import adplayer.AdPlayerController;
 import cast.CastSession2;
 import app.player2.ControlsVisibility;
 import app.player2.MenuTask;
@@ -14,11 +13,11 @@ import app.player.events.TypedEventRouter;
 import player.events.AdCompanionsEvent;
 import player.events.AdMetaEvent;
 import player.events.CaptionEvent;
-import events.CastEvent;
+import player.events.CastEvent;
 import player.events.CurrentTimeEvent;
 import player.events.DurationEvent;
-import events.FullscreenEvent;
-import events.PlaylistEvent;
+import player.events.FullscreenEvent;
+import player.events.PlaylistEvent;
 import player.events.PlaylistItemEvent;
 import player.events.SizeEvent;
 import player.events.TextTrackEvent;
@@ -46,7 +45,7 @@ import eventtypes.PlaylistEventType;
 import eventtypes.SeekEvent;
 import eventtypes.SetupEventType;
 import app.pip.PipActionListener;
-import playback.PlaybackController;
+import playback.Provider;
 import player.PlayerController;
 import app.player5.PlayerModel;
 import player.state.PlayerStateHolder;
@@ -75,7 +74,7 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
 
     // ── Dependencies ──────────────────────────────────────────────────────────
 
-    public final AdPlayerController eventBus;
+    public final adplayer.PlayerController eventBus;
     public PlayerController uiModel;
     public com.google.android.gms.internal.measurement.g_2 adsHelper;
     public MenuTask playlistController;
@@ -120,7 +119,7 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     public PlayerViewModel(
             PlayerStateHolder stateHolder,
             PlayerController uiModel,
-            AdPlayerController controller,
+            adplayer.PlayerController controller,
             com.google.android.gms.internal.measurement.g_2 billingClient,
             EventDispatcher lifecycleEventsSubscriber,
             EventDispatcher parentEventsSubscriber,
@@ -320,7 +319,7 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
     }
 
     @Override
-    public final void onPaused() {
+    public final void onExpand() {
         boolean active = !playerState2.adPlaying && !suppressed;
         setActive(active);
         showPlayButton.setValue(true);
@@ -386,12 +385,12 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         // ClassCastException.
         Boolean allowFullscreen = playerConfig.f;
         showFullscreenControl.setValue((allowFullscreen == null || allowFullscreen)
-                && !((PlaybackController)
+                && !((Provider)
                         ((ProviderRegistry) uiModel.adManager).activeProvider).isAudioOnlyStream());
 
         Boolean allowSeek = playerConfig.g;
         showSeekBar.setValue((allowSeek == null || allowSeek)
-                && !((PlaybackController)
+                && !((Provider)
                         ((ProviderRegistry) uiModel.adManager).activeProvider).isAudioOnlyStream());
         showAdControls.setValue(resumeOnReady);
 

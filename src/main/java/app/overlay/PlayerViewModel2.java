@@ -13,7 +13,6 @@ import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import adplayer.AdPlayer;
 import app.compat.ActionDispatcher;
 import app.cast2.PlayerScriptSender;
 import app.player.events.EventDispatcher;
@@ -21,7 +20,7 @@ import app.player.events.TypedEventRouter;
 import app.player2.ControlsRegistry;
 import app.player2.ControlsVisibility;
 import app.player2.MenuTask;
-import app.player5.PlayerController;
+import player.PlayerController;
 import app.player5.PlayerModel;
 import app.provider.ProviderRegistry;
 import app.related.RelatedListener;
@@ -29,8 +28,8 @@ import app.related.RelatedPlaylistController;
 import app.thumbnails.ThumbnailManager;
 import app.events.EventType;
 import player.EventSink;
-import callback.listeners.ChangeListener;
-import callback.listeners.ClickListener;
+import callback.listeners.AdBreakEndListener;
+import callback.listeners.AdBreakStartListener;
 import callback.listeners.ColorListener;
 import callback.listeners.DismissListener;
 import callback.listeners.DoubleTapListener;
@@ -55,12 +54,14 @@ import cast.CastSession2;
 import config.PlayerOptions;
 import player.state.ControlType;
 import player.state.PlaybackState2;
-import core.PlayerEventListener;
+import callback.listeners.ReadyListener;
+import callback.listeners.CompleteListener;
+import callback.listeners.FirstFrameListener;
 import eventtypes.AdEvent2;
 import eventtypes.AudioAction;
 import eventtypes.BufferEventType;
 import eventtypes.CaptionsEventType;
-import tracks.CaptionsEvent;
+import media.CaptionsEvent;
 import eventtypes.FullscreenEventType;
 import eventtypes.LogLevel;
 import eventtypes.PlaylistEventType;
@@ -92,7 +93,7 @@ import app.range.SeekRange;
  * reflects their events in the MutableLiveData fields below. Those fields hold nothing until
  * attach fills them.
  */
-public final class PlayerViewModel2 extends PlaylistAwareViewModel implements PlayerEventListener, ChangeListener, ClickListener, FocusListener, DismissListener, ShowListener, ItemListener, ProgressListener, StopListener, InsertListener, ColorListener, ExpandListener, DoubleTapListener, VisibilityListener, PreviewListener, SwipeListener, MoveListener, RetryListener, MeasureListener, SizeListener, ScrollListener, ResizeListener, RelatedListener {
+public final class PlayerViewModel2 extends PlaylistAwareViewModel implements ReadyListener, CompleteListener, FirstFrameListener, AdBreakEndListener, AdBreakStartListener, FocusListener, DismissListener, ShowListener, ItemListener, ProgressListener, InsertListener, ColorListener, DoubleTapListener, PreviewListener, SwipeListener, MoveListener, MeasureListener, SizeListener, ScrollListener, ResizeListener, RelatedListener {
     public final ActionDispatcher eventHub;
     public PlayerController playerModel;
     public final MenuTask adsController;
@@ -118,7 +119,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     public final Handler mainHandler;
     public final PlayerModel model;
     public final ThumbnailManager seekRangeTracker;
-    public final AdPlayer adPlayer;
+    public final adplayer.PlayerController adPlayer;
     public final MenuTask chaptersController;
     public final MutableLiveData currentPosition;
     public final MutableLiveData duration;
@@ -153,7 +154,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
      * Only stores collaborators; no subscription happens here. playerModel keeps the controller
      * while this.model is its playbackState, so the two fields refer to different objects.
      */
-    public PlayerViewModel2(final Handler mainHandler, final PlayerStateHolder state, final PlayerController model, final AdPlayer adPlayer, final RelatedPlaylistController playlistHandler, final EventDispatcher setupEventBus, final TypedEventRouter playbackEventBus, final EventDispatcher playlistEventBus, final EventDispatcher muteEventBus, final EventDispatcher fullscreenEventBus, final TypedEventRouter seekEventBus, final EventDispatcher captionsEventBus, final EventDispatcher bufferEventBus, final EventDispatcher eventBus, final PlayerScriptSender sender, final EventDispatcher adEventBus, final ActionDispatcher eventHub, final MenuTask adsController, final PlaybackController playerController, final ControlsVisibility controlsVisibility, final ControlsVisibility overlayVisibility, final ThumbnailManager seekRangeTracker, final EventDispatcher seekRangeEventBus, final PlayerModel stateModel, final MenuTask chaptersController, final CastSession2 castSession) {
+    public PlayerViewModel2(final Handler mainHandler, final PlayerStateHolder state, final PlayerController model, final adplayer.PlayerController adPlayer, final RelatedPlaylistController playlistHandler, final EventDispatcher setupEventBus, final TypedEventRouter playbackEventBus, final EventDispatcher playlistEventBus, final EventDispatcher muteEventBus, final EventDispatcher fullscreenEventBus, final TypedEventRouter seekEventBus, final EventDispatcher captionsEventBus, final EventDispatcher bufferEventBus, final EventDispatcher eventBus, final PlayerScriptSender sender, final EventDispatcher adEventBus, final ActionDispatcher eventHub, final MenuTask adsController, final PlaybackController playerController, final ControlsVisibility controlsVisibility, final ControlsVisibility overlayVisibility, final ThumbnailManager seekRangeTracker, final EventDispatcher seekRangeEventBus, final PlayerModel stateModel, final MenuTask chaptersController, final CastSession2 castSession) {
         super(eventBus, overlayVisibility, state, controlsVisibility, stateModel);
         this.playbackEventBus = playbackEventBus;
         this.playlistEventBus = playlistEventBus;
@@ -316,7 +317,6 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         setActive(true);
     }
 
-    @Override
     public final void onEventSink(EventSink sink) {}
 
     @Override
@@ -325,19 +325,18 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     }
 
     @Override
-    public final void onLevelIndex(LevelIndexEvent event) {
+    public final void onShow(LevelIndexEvent event) {
         currentQueueIndex = event.index;
         // Previous is offered only for an index above 0.
         hasPreviousItem.setValue(currentQueueIndex > 0);
     }
 
-    @Override
-    public final void onCaptions(CaptionsEvent event) {
-        if (event.track != null) hasMultipleItems.setValue(true);
+    public final void onRelatedPlaylist(CaptionsEvent event) {
+        if (event.items != null) hasMultipleItems.setValue(true);
     }
 
     @Override
-    public final void onLevels(LevelsEvent error) {
+    public final void onItemSelected(LevelsEvent error) {
         List levels = error.levels;
         playlistItems.setValue(levels);
         currentQueueIndex = error.selectedIndex;
@@ -349,7 +348,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     }
 
     @Override
-    public final void onBufferChange(BufferEvent event) {
+    public final void onFocusChanged(BufferEvent event) {
         // An end of exactly -1.0 is ignored. Example: index 40 and end 120.0 give 48.0, truncated
         // to 48; the result is made non-negative.
         if (event.end != -1.0) {
@@ -363,8 +362,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         showPlayback();
     }
 
-    @Override
-    public final void onItemHolder(com.google.android.gms.internal.measurement.g_2 itemWrapper) {
+    public final void onRelatedItemEvent(com.google.android.gms.internal.measurement.g_2 itemWrapper) {
         if (((PlaylistItem) itemWrapper.b) != null) hasMultipleItems.setValue(true);
     }
 
@@ -372,16 +370,15 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     public final void onReady() {
         // The page calls WebResultHandler.getCues with playerInstance.getCues() serialized as a
         // JSON string.
-        playerModel.scriptRunner.execute("WebResultHandler.getCues(JSON.stringify(playerInstance.getCues()));", true, true);
+        playerModel.javascriptBridge.runScript("WebResultHandler.getCues(JSON.stringify(playerInstance.getCues()));", true, true);
     }
 
-    @Override
     public final void onQuality(QualityEvent event) {
         quality.setValue(event.quality);
     }
 
     @Override
-    public final void onPlaylist(PlaylistEvent metadata) {
+    public final void onMove(PlaylistEvent metadata) {
         // playlistSize feeds updateNextButton. hasMultipleItems is true only for more than one
         // item, so an empty or single-item playlist clears it.
         playlistSize = metadata.playlist.size();
@@ -448,14 +445,14 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
             mainHandler.post(action);
         }
         streamType.setValue(StreamType.UNKNOWN);
-        playerModel.eventRegistry.listeners.add(this);
+        playerModel.eventRegistry.cueSet.add(this);
         playlistItems.setValue(null);
         quality.setValue(null);
         currentQueueIndex = 0;
     }
 
     @Override
-    public final void onCurrentTime(CurrentTimeEvent currentPosition) {
+    public final void onMeasure(CurrentTimeEvent currentPosition) {
         // The counterpart of onSizeChanged: this sets true where that sets false. Both skip the
         // flag while a cast session is connected.
         if (playerModel.castManager == null || !playerModel.castManager.isConnected()) {
@@ -475,7 +472,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     }
 
     @Override
-    public final void onViewable(ViewableStateEvent positionEnd) {
+    public final void onColorChanged(ViewableStateEvent positionEnd) {
         autostart.setValue(positionEnd.viewable);
     }
 
@@ -513,7 +510,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         adEventBus.unsubscribe(AdEvent2.AD_BREAK_END, this);
         seekRangeEventBus.unsubscribe(EventType.SEEK_RANGE, this);
         // The two plain listener lists filled in attach are emptied last.
-        playerModel.eventRegistry.listeners.remove(this);
+        playerModel.eventRegistry.cueSet.remove(this);
         playlistHandler.listeners.remove(this);
     }
 
@@ -522,7 +519,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         // Controls visibility follows whether the active provider plays audio only. adManager must
         // be a ProviderRegistry and activeProvider a Provider, or a ClassCastException is
         // thrown.
-        listenerRegistry.setVisible(((Provider) ((ProviderRegistry) playerModel.adManager).activeProvider).isAudioOnlyStream());
+        listenerRegistry.setKeepVisible(((Provider) ((ProviderRegistry) playerModel.adManager).activeProvider).isAudioOnlyStream());
         updateNextButton();
         // Activity is re-evaluated only on the first call after holdControls was raised.
         if (holdControls) {
@@ -587,7 +584,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
     public final void showPlayback() {
         // Shared by onScrolled and onProgress.
         setActive(!(model.adPlaying || suppressed));
-        listenerRegistry.setVisible(true);
+        listenerRegistry.setKeepVisible(true);
         isAdPlaying.setValue(true);
     }
 
@@ -617,6 +614,6 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Pl
         // Without a CHAPTERS component this returns a fresh holder with "" that is stored nowhere,
         // so a caller keeping it never sees later chapter labels.
         FullscreenViewModel viewModel = (FullscreenViewModel) (registry.components.containsKey(ct) ? ((ToggleViewModel) registry.components.get(ct)) : null);
-        return viewModel != null ? viewModel.fullscreenController.label : new MutableLiveData("");
+        return viewModel != null ? viewModel.fullscreenController.currentText : new MutableLiveData("");
     }
 }

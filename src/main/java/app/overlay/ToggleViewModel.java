@@ -8,8 +8,9 @@ import app.player.events.EventDispatcher;
 import eventtypes.ControlsEventType;
 
 import events.PlayerListener;
+import app.player2.ControlsElement;
 
-public abstract class ToggleViewModel implements PlayerListener {
+public abstract class ToggleViewModel implements PlayerListener, ControlsElement {
 
     public boolean enabled;
 
@@ -63,5 +64,17 @@ public abstract class ToggleViewModel implements PlayerListener {
 
     public void setVisible(Boolean hasMultipleLevels) {
         visibleState.setValue(hasMultipleLevels);
+    }
+
+    /** ControlsVisibility shows this element with the rest of the controls. */
+    @Override
+    public void show() {
+        setVisible(true);
+    }
+
+    /** ControlsVisibility hides this element with the rest of the controls. */
+    @Override
+    public void hide() {
+        setVisible(false);
     }
 }

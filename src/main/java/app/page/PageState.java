@@ -120,6 +120,18 @@ public abstract class PageState {
         return false;
     }
 
+    /** Takes over another page state's layout (a fullscreen redirect), keeping this page. */
+    public void update(PageState other) {
+        if (!other.initialized) {
+            other.reapply();
+        }
+        this.layout = other.layout;
+        this.orientation = other.orientation;
+        this.pageType = other.pageType;
+        this.viewMode = other.viewMode;
+        this.keepScreenOn = other.keepScreenOn;
+    }
+
     /** Fills the layout fields from the defaults again. */
     public void reapply() {
         this.layout = defaultLayout();

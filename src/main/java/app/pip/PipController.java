@@ -24,9 +24,8 @@ import player.events.AdCompanionsEvent;
 import player.events.AdMetaEvent;
 import adplayer.PlayerController;
 import player.state.ControlType;
-import app.player5.PlayerState;
+import player.state.PlaybackState2;
 import app.player.events2.StatefulEventBridge;
-import callbacks.ScriptCallback;
 import config.PlayerConfigBuilder;
 import config.PlayerOptions;
 import app.player2.ControlsRegistry;
@@ -51,7 +50,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-public final class PipController implements StartCallback, ResumeCallback, ChangeListener, ClickListener, ExpandListener, PlaybackListener, PipHandler {
+public final class PipController implements StartCallback, ResumeCallback, ChangeListener, ClickListener, PlaybackListener, PipHandler {
   public boolean paused;
   public final TypedEventRouter controller;
   public final EventDispatcher eventSink;
@@ -143,13 +142,13 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
     boolean pipAvailable = isPipSupported() && this.activity != null;
     PlayerViewModel playerViewModel = this.playerFragment;
     if (playerViewModel != null) {
-      playerViewModel.pipEnabled = pipAvailable;
+      playerViewModel.resumeOnReady = pipAvailable;
       PlayerViewModel playerViewModel2 = this.playerFragment;
       MutableLiveData s = playerViewModel2.showAdControls;
-      PlayerState state;
+      PlaybackState2 state;
       // Ad controls are shown only when picture-in-picture is available and the player state is
       // neither ERROR nor IDLE.
-      boolean isPipSupported = pipAvailable && (state = playerViewModel2.stateHolder.state) != PlayerState.ERROR && state != PlayerState.IDLE;
+      boolean isPipSupported = pipAvailable && (state = playerViewModel2.playerState2.state) != PlaybackState2.ERROR && state != PlaybackState2.IDLE;
       s.setValue(isPipSupported);
       PlayerViewModel playerViewModel3 = this.playerFragment;
       PipActionListener listener = null;
@@ -158,7 +157,7 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
         // presenter. Both listeners are null while picture-in-picture is unavailable.
         listener = new PipActionListener(this, 0);
       }
-      playerViewModel3.pipClickListener = listener;
+      playerViewModel3.controller2 = listener;
     }
     AdOverlayPresenter adOverlayPresenter = this.playbackView;
     if (adOverlayPresenter != null) {
@@ -193,7 +192,7 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
         }
         this.pipBuilder.setSourceRectHint(this.sourceRect);
         updatePipActions(this.playerState);
-        PlayerScriptSender scriptSender = this.playerContext.scriptSender;
+        PlayerScriptSender scriptSender = this.playerContext.durations;
         JSONObject controlsState = new JSONObject();
         try {
           controlsState.put("controls", false);
@@ -203,7 +202,7 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
         // The resulting script is: playerInstance.trigger('controls', {"controls":false}); It is
         // sent before the system is asked to enter picture-in-picture.
         String script = String.format("playerInstance.%s", String.format("trigger('%s', %s);", "controls", controlsState.toString()));
-        scriptSender.executor.execute(script, true, true, new ScriptCallback[0]);
+        scriptSender.controller.runScript(script, true, true);
         PlayerOptions playerOptions = this.playerHolder.config.q;
         boolean overlay = false;
         boolean controlbar = false;
@@ -359,12 +358,12 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
             float f2 = ((float) displayMetrics.widthPixels) / displayMetrics.xdpi;
             // screen diagonal in inches
             if (Math.sqrt((double) ((f2 * f2) + (f * f))) >= 7.0d) {
-              this.screenSizeState.largeScreen.l(Boolean.valueOf(true));
+              this.screenSizeState.largeScreen.postValue(Boolean.valueOf(true));
             } else {
-              this.screenSizeState.largeScreen.l(Boolean.valueOf(false));
+              this.screenSizeState.largeScreen.postValue(Boolean.valueOf(false));
             }
           } else {
-            this.screenSizeState.largeScreen.l(Boolean.valueOf(false));
+            this.screenSizeState.largeScreen.postValue(Boolean.valueOf(false));
           }
         }
         androidx.appcompat.app.b_2 helper = this.appCompatHelper;
@@ -374,7 +373,7 @@ public final class PipController implements StartCallback, ResumeCallback, Chang
         // The "open" event is sent only after the system accepts the request. A refused request
         // returns false without a warning.
         if (this.activity.enterPictureInPictureMode(this.pipBuilder.build())) {
-          this.webBridge.executor.execute(String.format("playerInstance.%s", String.format("trigger('%s', %s);", "open", "{}")), true, true);
+          this.webBridge.controller.runScript(String.format("playerInstance.%s", String.format("trigger('%s', %s);", "open", "{}")), true, true);
           return true;
         }
         return false;

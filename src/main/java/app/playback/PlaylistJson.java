@@ -106,10 +106,10 @@ public final class PlaylistJson implements EventSender {
             // before it is parsed.
             if (response.isCached()) {
                 String cachedBody = ((KeyValueStore) converter).getString(grsParasKey, "");
-                ((Map) jsonMapper).put(grsParasKey, SdkController.parseServices(cachedBody));
+                ((Map) jsonMapper).put(grsParasKey, SdkController.parseServicesUrlsMap(cachedBody));
             } else {
                 ((KeyValueStore) converter).putString(grsParasKey, response.body);
-                ((Map) jsonMapper).put(grsParasKey, SdkController.parseServices(response.body));
+                ((Map) jsonMapper).put(grsParasKey, SdkController.parseServicesUrlsMap(response.body));
             }
             // An empty ETag leaves the stored one untouched. The time is stored as text, then
             // parsed with Long.parseLong; non-numeric text throws after the store writes have

@@ -434,4 +434,20 @@ public final class StringUtils2 {
     public static void dispatch(Transformer block, ValueCallback2 onSuccess, Supplier2 onError) {
         runAsync(block, onSuccess, onError);
     }
+
+    /**
+     * Called before the player builds its download manager. Everything that needs is created on
+     * demand (app.storage.DbUtil), so there is nothing to set up first.
+     */
+    public static void ensureInitialized() {
+    }
+
+    /**
+     * A playlist JSON helper for reading and writing playlist items: media sources through
+     * mapper.Base, caption tracks through the caption JSON helper (k0_2 kind 25). No external
+     * metadata mapper is set; the app's playlists carry none.
+     */
+    public static PlaylistJson getPlaylistJson() {
+        return new PlaylistJson(null, new mapper.Base(), new com.google.android.gms.internal.cast.k0_2(25), null, null);
+    }
 }

@@ -3,15 +3,15 @@ package app.player;
 import com.jwplayer.pub.view.JWPlayerView;
 
 import player.EventSink;
-import app.listener.PlayerEventListener;
+import playerapi.PlayerEventListener;
 
 /**
  * Handles player events without looking at the event argument.
  */
 public final class PlayerConfigurator implements PlayerEventListener {
     @Override
-    public final void onPlayerEvent(EventSink event) {
+    public final void setPlayer(EventSink event) {
         // Only reads the static field; the value is not used.
-        final int mode = JWPlayerView.d;
+        final int mode = JWPlayerView.DEFAULT_MODE;
     }
 }

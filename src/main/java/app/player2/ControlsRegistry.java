@@ -11,7 +11,7 @@ import com.jwplayer.pub.api.configuration.PlayerConfig;
 import player.state.ControlType;
 import app.device.AppModules;
 import app.filter.ControlsFilter;
-import app.media.CastContextHolder;
+import androidx.mediarouter.media.MediaRouter;
 import app.overlay.AdBreakViewModel;
 import app.overlay.AdOverlayPresenter;
 import app.overlay.AdViewModel;
@@ -19,7 +19,7 @@ import app.overlay.AudioTracksViewModel;
 import app.overlay.AutoAdvancePresenter;
 import app.overlay.CaptionsViewModel;
 import app.overlay.CastViewModel;
-import app.overlay.EncodedPayload;
+import app.overlay.PlaybackController;
 import app.overlay.ErrorViewModel;
 import app.overlay.FullscreenViewModel;
 import app.overlay.NextUpController;
@@ -31,19 +31,19 @@ import app.overlay.PlayerViewModel2;
 import app.overlay.QualityMenuPresenter;
 import app.overlay.ToggleViewModel;
 
-import app.player5.PlayerController;
+import player.PlayerController;
 import app.player5.PlayerModel;
 
 import app.player.events.EventDispatcher;
-import app.player.events.QualityEventRouter;
+import app.player.events.ViewableEventRouter;
 import app.player.events.TypedEventRouter;
 
 import app.cast2.PlayerScriptSender;
 import app.jsonevents.PlayerComponents;
 import com.belnovo.hiradohu.R;
-import app.session.CastSession2;
+import cast.CastSession2;
 import app.thumbnails.ThumbnailManager;
-import app.tracks.CastTrackSource;
+import slots.SharedSlot;
 import app.related.RelatedPlaylistController;
 import app.compat.ActionDispatcher;
 
@@ -72,13 +72,13 @@ public final class ControlsRegistry {
     public final com.google.android.gms.internal.measurement.g_2 trackSelector;
     public final ControlsVisibility listener;
     public final AdEventHandler adsProvider;
-    public final CastContextHolder castContext;
+    public final MediaRouter castContext;
     public final ThumbnailManager sourceSelector;
     public final RelatedPlaylistController chapterModel;
     public final PlayerScriptSender qualityModel;
     public final PlayerScriptSender durations;
     public final PlayerScriptSender adsModel;
-    public final CastTrackSource castTrack;
+    public final SharedSlot castTrack;
     public final CastSession2 timeTicker;
     public final CaptionsController resources;
     public final PlayerController layout;
@@ -90,7 +90,7 @@ public final class ControlsRegistry {
     public final HashMap components = new HashMap();
 
     public ControlsRegistry(AppModules appModules, PlayerStateHolder playerStateHolder, PlayerComponents playerComponents, PlayerController playerController, adplayer.PlayerController playerController2,
-                            Handler handler, ControlsVisibility controlsVisibility, ArrayList arrayList, ThumbnailManager thumbnailManager, CastContextHolder castContext, SessionManager sessionManager, EventDispatcher eventDispatcher, CaptionsController captionsController, com.google.android.gms.internal.measurement.g_2 dispatcher, PlayerScriptSender playerScriptSender, com.google.android.gms.internal.measurement.g_2 trackSelector, PlayerScriptSender playerScriptSender2, CastSession2 castSession2, RelatedPlaylistController relatedPlaylistController, PlayerScriptSender playerScriptSender3, AdEventHandler adEventHandler, CastTrackSource castTrack) {
+                            Handler handler, ControlsVisibility controlsVisibility, ArrayList arrayList, ThumbnailManager thumbnailManager, MediaRouter castContext, SessionManager sessionManager, EventDispatcher eventDispatcher, CaptionsController captionsController, com.google.android.gms.internal.measurement.g_2 dispatcher, PlayerScriptSender playerScriptSender, com.google.android.gms.internal.measurement.g_2 trackSelector, PlayerScriptSender playerScriptSender2, CastSession2 castSession2, RelatedPlaylistController relatedPlaylistController, PlayerScriptSender playerScriptSender3, AdEventHandler adEventHandler, SharedSlot castTrack) {
         this.config = appModules;
         this.model = playerStateHolder;
         this.themeSource = playerComponents;
@@ -163,21 +163,21 @@ public final class ControlsRegistry {
         nextUpController.muted = false;
         nextUpController.usingPlaylistQueue = false;
         EventDispatcher secondaryConfig2 = playerComponents.secondaryConfig;
-        nextUpController.secondaryBus = secondaryConfig2;
-        nextUpController.playlistRouter = playerComponents.playlistConfig;
-        nextUpController.qualityRouter = playerComponents.qualityConfig;
+        nextUpController.playlistEvents = secondaryConfig2;
+        nextUpController.seekEvents = playerComponents.playlistConfig;
+        nextUpController.viewableEvents = playerComponents.qualityConfig;
         EventDispatcher primaryConfig2 = playerComponents.primaryConfig;
-        nextUpController.primaryBus = primaryConfig2;
-        nextUpController.dispatcher = this.dispatcher;
-        nextUpController.chapterModel = this.chapterModel;
+        nextUpController.adBreakEvents = primaryConfig2;
+        nextUpController.relatedItemEvent = this.dispatcher;
+        nextUpController.relatedPlaylistController = this.chapterModel;
         // The chained assignment also keeps the bus in playerController for the SIDE_SEEK
         // presenter below.
-        adplayer.PlayerController playerController = nextUpController.eventBus = this.eventBus;
+        adplayer.PlayerController playerController = nextUpController.playerController = this.eventBus;
         nextUpController.titleLiveData = new MutableLiveData();
         nextUpController.imageLiveData = new MutableLiveData();
         nextUpController.remainingLiveData = new MutableLiveData();
         TypedEventRouter cueList2 = playerComponents.cueList;
-        nextUpController.cueRouter = cueList2;
+        nextUpController.errorEvents = cueList2;
         hashMap.put(ControlType.NEXT_UP, nextUpController);
         ControlsVisibility controlsVisibility = this.listener;
         hashMap.put(ControlType.SIDE_SEEK, new AutoAdvancePresenter(playerController, controlsVisibility, headerConfig2));
@@ -208,12 +208,12 @@ public final class ControlsRegistry {
         playerUiController.descriptionLiveData = new MutableLiveData();
         playerUiController.nextVisibleLiveData = new MutableLiveData();
         playerUiController.imageLiveData = new MutableLiveData();
-        playerUiController.cueRouter = cueList2;
-        playerUiController.secondaryBus = secondaryConfig2;
-        playerUiController.primaryBus = primaryConfig2;
-        playerUiController.cacheBus = cacheConfig;
-        EventDispatcher timerConfig = playerUiController.timerBus = playerComponents.timerConfig;
-        playerUiController.analyticsBus = playerComponents.analyticsConfig;
+        playerUiController.playbackEvents = cueList2;
+        playerUiController.playlistEvents = secondaryConfig2;
+        playerUiController.beforePlayEvents = primaryConfig2;
+        playerUiController.readyEvents = cacheConfig;
+        EventDispatcher timerConfig = playerUiController.fullscreenEvents = playerComponents.timerConfig;
+        playerUiController.castEvents = playerComponents.analyticsConfig;
         playerUiController.playerController = playerController3;
         hashMap.put(ControlType.OVERLAY, playerUiController);
         // CASTING_MENU is not registered until near the end of this method. This is safe only
@@ -259,7 +259,7 @@ public final class ControlsRegistry {
         adplayer.PlayerController playerController5 = this.eventBus;
         PlayerModel playerModel3 = this.layout.playbackState;
         ControlsVisibility controlsVisibility7 = this.listener;
-        EncodedPayload encodedPayload = new EncodedPayload(eventDispatcher22, eventDispatcher23, eventDispatcher24, qualityMenuPresenter, captionsViewModel, audioTracksViewModel, playbackRateController, handler, playerController5, playerModel3, arrayList, controlsVisibility7);
+        PlaybackController encodedPayload = new PlaybackController(eventDispatcher22, eventDispatcher23, eventDispatcher24, qualityMenuPresenter, captionsViewModel, audioTracksViewModel, playbackRateController, handler, playerController5, playerModel3, arrayList, controlsVisibility7);
         // MenuTask casts this entry to ToggleViewModel in postMenu, isSettingsVisible and
         // postSettingsVisibility, so EncodedPayload has to remain one.
         hashMap.put(ControlType.SETTINGS_MENU, encodedPayload);
@@ -309,7 +309,7 @@ public final class ControlsRegistry {
         arrayList2.add(playerViewModel2);
         arrayList2.add(playerViewModel);
         arrayList2.add(nextUpController);
-        QualityEventRouter qualityConfig = playerComponents.qualityConfig;
+        ViewableEventRouter qualityConfig = playerComponents.qualityConfig;
         hashMap.put(ControlType.PLAYLIST, new NextUpPresenter(this.config, playerComponents.headerConfig, playerComponents.secondaryConfig, qualityConfig, playerComponents.cueList, playerComponents.timerConfig, this.layout, this.dispatcher, this.layout.playbackState, arrayList2, this.chapterModel, this.eventBus));
         ArrayList arrayList5 = new ArrayList();
         arrayList5.add(playerViewModel2);
@@ -318,39 +318,39 @@ public final class ControlsRegistry {
         // ToggleViewModel (postMenu), so CastViewModel must satisfy both.
         hashMap.put(ControlType.CASTING_MENU, new CastViewModel(playerComponents.headerConfig, this.eventBus, this.layout.playbackState, arrayList5, this.listener, this.castContext, this.sessionManager, playerComponents.cueList, this.castTrack));
         AdOverlayPresenter adOverlayPresenter = new AdOverlayPresenter(headerConfig2);
-        adOverlayPresenter.playerController = this.layout;
-        adOverlayPresenter.controlsVisibility = controlsVisibility;
-        adOverlayPresenter.adStateLiveData = new MutableLiveData();
-        adOverlayPresenter.adTitleText = new MutableLiveData("");
+        adOverlayPresenter.playerState = this.layout;
+        adOverlayPresenter.adTimer = controlsVisibility;
+        adOverlayPresenter.skipVisible = new MutableLiveData();
+        adOverlayPresenter.remainingTime = new MutableLiveData("");
         // The default ad label is read from the app context's string resources once, at creation
         // time.
         String string = appModules.context.getString(R.string.jwplayer_advertising_ad_default);
-        adOverlayPresenter.adLabelText = new MutableLiveData(string);
-        adOverlayPresenter.skipText = new MutableLiveData("");
+        adOverlayPresenter.loadingDisplayText = new MutableLiveData(string);
+        adOverlayPresenter.skipDisplayText = new MutableLiveData("");
         adOverlayPresenter.countdownText = new MutableLiveData("");
         // Numeric defaults are boxed values: Double 0.0 for durations and positions, and Integer 0
         // for the ad index below.
-        adOverlayPresenter.adDuration = new MutableLiveData(0.0d);
-        adOverlayPresenter.adPosition = new MutableLiveData(0.0d);
-        adOverlayPresenter.skippable = new MutableLiveData(falseValue);
-        adOverlayPresenter.adPlaying = new MutableLiveData(falseValue);
-        adOverlayPresenter.fullscreen = new MutableLiveData(falseValue);
-        adOverlayPresenter.adIndex = new MutableLiveData(0);
-        adOverlayPresenter.clickUrl = new MutableLiveData("");
-        adOverlayPresenter.learnMoreText = new MutableLiveData("");
-        adOverlayPresenter.podMessage = new MutableLiveData("");
+        adOverlayPresenter.totalDurationSeconds = new MutableLiveData(0.0d);
+        adOverlayPresenter.progressStart = new MutableLiveData(0.0d);
+        adOverlayPresenter.isSkipReady = new MutableLiveData(falseValue);
+        adOverlayPresenter.isAdPlaying = new MutableLiveData(falseValue);
+        adOverlayPresenter.adPlayProgress = new MutableLiveData(falseValue);
+        adOverlayPresenter.skipOffset = new MutableLiveData(0);
+        adOverlayPresenter.adBreakPosition = new MutableLiveData("");
+        adOverlayPresenter.countdownFormat = new MutableLiveData("");
+        adOverlayPresenter.adPodText = new MutableLiveData("");
         // Controls start visible, while every other ad flag starts false.
         adOverlayPresenter.controlsVisible = new MutableLiveData(Boolean.TRUE);
-        adOverlayPresenter.adPaused = new MutableLiveData(falseValue);
-        adOverlayPresenter.companionText = new MutableLiveData("");
-        adOverlayPresenter.remainingTime = new MutableLiveData(0.0d);
-        adOverlayPresenter.totalTime = new MutableLiveData(0.0d);
-        adOverlayPresenter.appModules = appModules;
-        adOverlayPresenter.primaryEvents = primaryConfig2;
-        adOverlayPresenter.timerEvents = timerConfig;
-        adOverlayPresenter.headerEvents = headerConfig2;
+        adOverlayPresenter.isBuffering = new MutableLiveData(falseValue);
+        adOverlayPresenter.skipCountdownFormat = new MutableLiveData("");
+        adOverlayPresenter.remainingSeconds = new MutableLiveData(0.0d);
+        adOverlayPresenter.progressEnd = new MutableLiveData(0.0d);
+        adOverlayPresenter.resourceProvider = appModules;
+        adOverlayPresenter.eventBus = primaryConfig2;
+        adOverlayPresenter.layoutHost = timerConfig;
+        adOverlayPresenter.controlsBus = headerConfig2;
         adOverlayPresenter.adScriptSender = this.adsModel;
-        adOverlayPresenter.adEventHandler = this.adsProvider;
+        adOverlayPresenter.adRequester = this.adsProvider;
         hashMap.put(ControlType.ADS_CONTROL, adOverlayPresenter);
     }
 }

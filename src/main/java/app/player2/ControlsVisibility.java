@@ -38,7 +38,7 @@ import eventtypes.PlaylistEventType;
  * listeners. AdOverlayPresenter entries are handled apart from the rest.
  */
 public final class ControlsVisibility implements ChangeListener, ClickListener, ProgressListener, RefreshListener, 
-AccessibilityManager.AccessibilityStateChangeListener, StopCallback, ScrollEndListener, ExpandListener, DoubleTapListener, PreviewListener, OperationName2 {
+AccessibilityManager.AccessibilityStateChangeListener, StopCallback, ScrollEndListener, ExpandListener, DoubleTapListener, PreviewListener, ControlsHandler {
 
     /**
      * Hide delay in milliseconds used while accessibility services are enabled.

@@ -31,7 +31,7 @@ import app.main.MainActivityBase;
 import app.net.HmsInitHelper;
 import app.playback.AsyncTasks;
 import app.playback.PlaylistJson;
-import app.player.view.SurfaceVideoContainer;
+import app.player.view.SurfaceContainer;
 import app.player.view.VideoContainer;
 import app.util3.BindingMode;
 import app.util3.ItemConsumer;
@@ -171,15 +171,15 @@ public final class DispatchRunnable implements Runnable {
                 ((CookieSession) target).refresh();
                 return;
             case 6:
-                ((VideoContainer) target).aspectRatioLayout.setResizeMode(3);
+                ((VideoContainer) target).aspectLayout.setResizeMode(3);
                 return;
             case 7:
                 {
                     // The cast requires a SurfaceVideoContainer. A null layout skips the removal.
-                    VideoContainer container = (SurfaceVideoContainer) target;
-                    AspectRatioFrameLayout layout = container.aspectRatioLayout;
+                    VideoContainer container = (SurfaceContainer) target;
+                    AspectRatioFrameLayout layout = container.aspectLayout;
                     if (layout != null) {
-                        container.parentLayout.removeView(layout);
+                        container.playerView.removeView(layout);
                     }
                     return;
                 }

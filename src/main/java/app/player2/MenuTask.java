@@ -64,7 +64,7 @@ public final class MenuTask {
                 // fails here with a ClassCastException.
                 FullscreenViewModel fullscreenViewModel = (FullscreenViewModel) (controlsRegistry.components.containsKey(controlType) ? (ToggleViewModel) controlsRegistry.components.get(controlType) : null);
                 if (fullscreenViewModel != null) {
-                    return fullscreenViewModel.fullscreenController.titleLiveData;
+                    return fullscreenViewModel.fullscreenController.currentText;
                 }
                 // This default has no initial value, so getValue() returns null, unlike the
                 // casting default of "".
@@ -86,7 +86,7 @@ public final class MenuTask {
                 ControlType controlType = ControlType.CHAPTERS;
                 FullscreenViewModel fullscreenViewModel = (FullscreenViewModel) (controlsRegistry.components.containsKey(controlType) ? (ToggleViewModel) controlsRegistry.components.get(controlType) : null);
                 if (fullscreenViewModel != null) {
-                    return fullscreenViewModel.fullscreenController.visibleLiveData;
+                    return fullscreenViewModel.fullscreenController.isVisible;
                 }
                 return new MutableLiveData(Boolean.FALSE);
         }

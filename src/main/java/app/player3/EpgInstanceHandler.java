@@ -1,6 +1,7 @@
 package app.player3;
 
-import app.callbacks.CallbackAdapter;
+import epg.EpgInstanceListener;
+import app.tasks.CallbackAdapter;
 import app.captions.ChannelViewHolder;
 import app.content.TaskRunnable;
 import app.datasettings.DispatchLambda;
@@ -76,7 +77,7 @@ public final class EpgInstanceHandler implements EpgInstanceListener {
                 ProgramItem programAt2 = epgInstance.getProgramAt(LocalDateTime.now());
                 // When nothing is airing now, the holder keeps whatever text it already shows.
                 if (programAt2 != null) {
-                    DateTimeFormatter formatter = TimeUtils.TIME_FORMATTER;
+                    DateTimeFormatter formatter = TimeUtils.timeFormatter;
                     // The title shows start and end formatted with TIME_FORMATTER, joined by "-".
                     channelViewHolder.title.setText(formatter.format(programAt2.getStartTime()) + "-" + formatter.format(programAt2.getEndTime()));
                     channelViewHolder.subtitle.setText(programAt2.getTitle());

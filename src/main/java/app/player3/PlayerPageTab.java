@@ -9,15 +9,15 @@ import app.player.page.PanelType;
 import app.player.page.PlayerStateHolder;
 import app.player.page.PublicationPage;
 import app.playback2.StreamMode;
-import app.screens.BarVisibility;
-import app.screens.Screen;
-import app.screens.ScreenStyle;
-import app.screens.ScreenType;
+import app.page.ViewMode;
+import app.page.PageState;
+import app.page.ScreenLayout;
+import app.page.PageType;
 
 import me.belnovo.mtva_common.model.IPublicationType;
 import me.belnovo.mtva_common.model.PublicationType;
 
-public final class PlayerPageTab extends Screen implements PublicationPage {
+public final class PlayerPageTab extends PageState implements PublicationPage {
     public final StreamMode streamType;
     public final String publicationId;
     public final String branding;
@@ -30,13 +30,13 @@ public final class PlayerPageTab extends Screen implements PublicationPage {
         // at construction.
         boolean playerActive = PlayerStateHolder.getInstance().active;
         if (playerActive) {
-            prepare();
-            dispatch(new Fragments(true, streamType));
+            reapply();
+            update(new Fragments(true, streamType));
         }
     }
 
     @Override
-    public final Fragment newFragment() {
+    public final Fragment createFragment() {
         Fragment playerPageFragment = new PlayerPageFragment();
         Bundle bundle = new Bundle();
         String id = this.publicationId;
@@ -56,28 +56,28 @@ public final class PlayerPageTab extends Screen implements PublicationPage {
     }
 
     @Override
-    public final ScreenType screenType() {
+    public final PageType defaultPageType() {
         StreamMode streamMode = this.streamType;
         // Anything other than VOD, null included, counts as a live page.
         if (streamMode == StreamMode.VOD) {
-            return ScreenType.VIDEO_PAGE;
+            return PageType.VIDEO_PAGE;
         }
-        return ScreenType.LIVE_VIDEO_PAGE;
+        return PageType.LIVE_VIDEO_PAGE;
     }
 
     @Override
-    public final String path() {
+    public final String getPath() {
         // A null id yields a path ending in "/null".
-        return super.path() + "/" + this.publicationId;
+        return super.getPath() + "/" + this.publicationId;
     }
 
     @Override
-    public final String contentId() {
+    public final String getPublicationId() {
         return this.publicationId;
     }
 
     @Override
-    public final IPublicationType publicationType() {
+    public final IPublicationType getPublicationType() {
         // A null streamType throws here.
         if (this.streamType.isLive()) {
             return PublicationType.CHANNEL;
@@ -86,12 +86,12 @@ public final class PlayerPageTab extends Screen implements PublicationPage {
     }
 
     @Override
-    public final BarVisibility barVisibility() {
-        return BarVisibility.VISIBLE;
+    public final ViewMode defaultViewMode() {
+        return ViewMode.VISIBLE;
     }
 
     @Override
-    public final String navigationId() {
+    public final String getId() {
         StreamMode streamMode = this.streamType;
         // Only LIVE gets a navigation id. Null and all other modes get "".
         if (streamMode == null || streamMode != StreamMode.LIVE) {
@@ -101,7 +101,7 @@ public final class PlayerPageTab extends Screen implements PublicationPage {
     }
 
     @Override
-    public final ScreenStyle style() {
-        return ScreenStyle.DEFAULT;
+    public final ScreenLayout defaultLayout() {
+        return ScreenLayout.DEFAULT;
     }
 }

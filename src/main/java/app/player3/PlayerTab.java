@@ -52,7 +52,7 @@ public enum PlayerTab implements TabDefinition {
       if (layoutState.isFullscreen()
          && streamMode == StreamMode.LIVE) {
          // Landscape gets 1000000 instead of a layout resource id.
-         return layoutState.screen.isLandscape() ? 1000000 : R.id.channels_container;
+         return layoutState.orientation.isLandscape() ? 1000000 : R.id.channels_container;
       } else {
          return -1;
       }
@@ -82,7 +82,7 @@ public enum PlayerTab implements TabDefinition {
     * uses related_content_container.
     */
    DETAILS("Részletek", (layoutState, streamMode) -> {
-      return !layoutState.showsSidePanel() && layoutState.screen.isLandscape()
+      return !layoutState.showsSidePanel() && layoutState.orientation.isLandscape()
          ? 1000001
          : R.id.related_content_container;
    }, new n1_2(9)),

@@ -41,7 +41,7 @@ public final class RelatedContentTabContent implements ContainerResolver, Fragme
         String tabTitle = (relatedContentTabConfig == null || (title = relatedContentTabConfig.getTitle()) == null) ? "" : title;
         BestOfVodListFragment bestOfVodListFragment = new BestOfVodListFragment();
         bestOfVodListFragment.sectionId = tabTitle;
-        bestOfVodListFragment.argument = basePublicationId;
+        bestOfVodListFragment.sourceTag = basePublicationId;
         return bestOfVodListFragment;
     }
 }

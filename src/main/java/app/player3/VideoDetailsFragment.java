@@ -43,7 +43,7 @@ public final class VideoDetailsFragment extends Fragment {
    public static final Property[] PROPERTIES;
 
    public final MutableLiveData publicationLiveData = new MutableLiveData();
-   public final DefaultStringProperty basePublicationIdDelegate = DefaultStringProperty.INSTANCE;
+   public final DefaultStringProperty basePublicationIdDelegate = DefaultStringProperty.defaultInstance;
    public final EnumBundleProperty currentTagSizeDelegate = new EnumBundleProperty();
 
    public final x_2 typeResolver;
@@ -62,13 +62,13 @@ public final class VideoDetailsFragment extends Fragment {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
        // The app container must be a ContentViewModel, or this cast throws.
-       ErrorInfo errorInfo = ((ContentViewModel) AppContainer.getInstance()).publications;
+       ErrorInfo errorInfo = ((ContentViewModel) AppContainer.getInstance()).contentCache;
        // Runs once per fragment instance in onCreate, so recreating the view does not refetch. The
        // result lands in publicationLiveData.
        errorInfo.fetchPublication(
            (String) basePublicationIdDelegate.getValue(this, PROPERTIES[0]),
            PublicationType.VIDEO,
-           new ValueSetter(publicationLiveData, 3),
+           new RelatedContentObserver(publicationLiveData, 3),
            new NoOpListener(1)
        );
    }

@@ -51,9 +51,9 @@ import com.longtailvideo.jwplayer.player.ExoPlayerSettingImpl;
 
 import app.builders.CaptionBuilder;
 import app.cache.CachingSourceFactory;
-import app.cache.MediaCache;
+import androidx.media3.datasource.cache.Cache;
 import app.captions.CaptionMapper;
-import app.content.ContentTypes;
+import androidx.media3.common.util.Util;
 import player.state.PlaybackState2;
 import app.core.PlayerSettings;
 import app.datasource.AssetDataSourceProvider;
@@ -63,7 +63,7 @@ import app.datasource.HttpDataSourceProvider;
 import app.device.AppModules;
 import app.download.DownloadNotifier;
 import eventtypes.AdEvent2;
-import app.events.ControlsEvent;
+import eventtypes.ControlsEventType;
 import app.extractor.ExtractorsConfig;
 import app.lifecycle.DestroyCallback;
 import app.lifecycle.LifecycleEvent;
@@ -75,7 +75,7 @@ import app.offline.DownloadChannel;
 import app.offline.DownloadsProvider;
 import app.player.events.EventDispatcher;
 import app.player.listeners.PlayerEventListener;
-import app.player.listeners.PlayerReadyListener;
+import app.player.listeners.MetadataListener;
 import app.player.listeners.VideoEventListener;
 import app.player.surface.SurfaceProvider;
 import app.player.view.AspectRatioTask;
@@ -85,12 +85,10 @@ import app.player.view.ViewSetupTask;
 import app.player2.DispatchRunnable;
 import app.player5.PlayerModel;
 import app.playback.StringUtils2;
-import app.res.DimenResources;
-import app.res.IdResources;
 import app.storage.DbUtil;
 import app.storage.DownloadTracker;
 import com.belnovo.hiradohu.R;
-import app.subtitles.SubtitleStyle;
+import androidx.media3.ui.CaptionStyleCompat;
 import app.tasks.ContainerTask;
 import app.tracking.MediaEventTracker;
 import app.tracking.MediaEventTrackerImpl;
@@ -98,7 +96,7 @@ import captions.CaptionKind;
 import app.util.Checks;
 import app.wrap.ConfigHolder;
 import callback.listeners.StateListener;
-import callback.listeners.ValueListener;
+import callback.listeners.AdPlayListener;
 import download.DownloadChangeListener;
 import player.events.AdPlayEvent;
 import player.events.ControlBarVisibilityEvent;
@@ -123,7 +121,7 @@ import java.util.concurrent.Executors;
  * control bar, cue and audio-capability events. release() must run before a new session can start.
  */
 public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, PauseCallback, ResumeCallback,
-        DestroyCallback, StateListener, ValueListener, PlayerEventListener, VideoEventListener, PlaybackCallback {
+        DestroyCallback, StateListener, AdPlayListener, PlayerEventListener, VideoEventListener, PlaybackCallback {
     public static final CookieManager COOKIE_MANAGER = new CookieManager();
     /**
      * Static, so shared by every instance in the process. release() on any instance sets it to
@@ -184,7 +182,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         // stored in playerState, so whoever waits on it sees the new controller.
         videoViewRef.readyLatch = new CountDownLatch(1);
         if (videoViewRef.surfaceView == null && !videoViewRef.attached) {
-            boolean useTextureView = videoViewRef.playerModel.config.useTextureView;
+            boolean useTextureView = videoViewRef.playerEvents.config.u;
             ViewSetupTask surfaceFactory = new ViewSetupTask(videoViewRef, useTextureView, recreateView, 0);
             Handler handler4 = videoViewRef.mainHandler;
             handler4.post(surfaceFactory);
@@ -202,7 +200,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         }
         // Find the DRM callback of the playlist item that owns this url
         DrmCallbackAdapter drmManager = null;
-        List list2 = this.config.config.currentList;
+        List list2 = this.config.config.k;
         if (list2 != null) {
             // The first matching item wins. A match needs a non-null MediaDrmCallback. The URL is
             // compared case-insensitively with the item's own string and then with each of its
@@ -244,7 +242,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
             } catch (Throwable unused) {
             }
         }
-        Boolean bool = this.config.config.allowCrossProtocolRedirects;
+        Boolean bool = this.config.config.t;
         boolean booleanValue = bool != null ? bool.booleanValue() : false;
         Context context2 = this.context;
         DefaultBandwidthMeter defaultBandwidthMeter = new DefaultBandwidthMeter.Builder(context2).build();
@@ -305,7 +303,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                 // Only -1 triggers inference. Any other value from the caller is used as given,
                 // and one outside 0..3 reaches the IllegalStateException below. Example: a URL
                 // inferred as 0 becomes 1 and takes the DashMediaSource branch.
-                int inferred = ContentTypes.inferContentType(parsedUri);
+                int inferred = Util.inferContentType(parsedUri);
                 if (inferred == 0) {
                     contentType = 1;
                 } else if (inferred == 1) {
@@ -496,7 +494,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                     Context applicationContext = cacheContext.getApplicationContext();
                     DataSourceProvider httpProvider = DbUtil.getHttpDataSourceFactory();
                     DefaultDataSourceProvider upstreamProvider = new DefaultDataSourceProvider(applicationContext, httpProvider);
-                    MediaCache cache = DbUtil.getDownloadCache(applicationContext);
+                    Cache cache = DbUtil.getDownloadCache(applicationContext);
                     cacheFactory = new CachingSourceFactory();
                     cacheFactory.cache = cache;
                     cacheFactory.upstreamFactory = upstreamProvider;
@@ -526,11 +524,11 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         // A start made while the host is paused never begins playing, whatever the caller asked.
         // onResume only clears the flag and does not resume this session.
         this.session.setPlayWhenReady(playWhenReady && !this.paused);
-        this.session.eventListener.playerListeners.add(this);
-        this.session.eventListener.cueListeners.add(this);
+        this.session.events.playerListeners.add(this);
+        this.session.events.cueListeners.add(this);
         AnalyticsListener progressListener = this.analyticsListener;
         if (progressListener != null) {
-            this.session.eventListener.player.addAnalyticsListener(progressListener);
+            this.session.events.player.addAnalyticsListener(progressListener);
         }
         // A zero or negative position seeks to the default position instead of to 0. For live
         // streams that is the live edge.
@@ -550,13 +548,13 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
             }
         }
         this.session.player.setVideoSurface(this.session.surface);
-        this.eventBus.addListener(ControlsEvent.CONTROLBAR_VISIBILITY, this);
+        this.eventBus.addListener(ControlsEventType.CONTROLBAR_VISIBILITY, this);
         this.handler.post(new SubtitleCuesRunnable(this, null, 0));
         // The loop always runs, but listeners are told only when notifyListeners is true. The
         // restart after an audio change passes true.
-        for (PlayerReadyListener readyListener : (CopyOnWriteArraySet<PlayerReadyListener>) this.listeners) {
+        for (MetadataListener readyListener : (CopyOnWriteArraySet<MetadataListener>) this.listeners) {
             if (notifyListeners) {
-                readyListener.onPlayerReady(this.session);
+                readyListener.onPlayerCreated(this.session);
             }
         }
         return this.session;
@@ -604,8 +602,8 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         lifecycleDispatcher.addObserver(LifecycleEvent.ON_PAUSE, this);
         lifecycleDispatcher.addObserver(LifecycleEvent.ON_RESUME, this);
         lifecycleDispatcher.addObserver(LifecycleEvent.ON_DESTROY, this);
-        this.controlBarHeight = context.getResources().getDimensionPixelOffset(DimenResources.jw_controlbar_height);
-        this.subtitleMargin = context.getResources().getDimensionPixelOffset(DimenResources.jw_subtitles_bottom_margin_default);
+        this.controlBarHeight = context.getResources().getDimensionPixelOffset(R.dimen.jw_controlbar_height);
+        this.subtitleMargin = context.getResources().getDimensionPixelOffset(R.dimen.jw_subtitles_bottom_margin_default);
     }
 
     @Override
@@ -673,7 +671,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
             this.session = null;
             surfaceRef.playerState = null;
         }
-        this.eventBus.removeListener(ControlsEvent.CONTROLBAR_VISIBILITY, this);
+        this.eventBus.removeListener(ControlsEventType.CONTROLBAR_VISIBILITY, this);
         SurfaceContainer surfaceView = (SurfaceContainer) surfaceRef;
         // Only a background release detaches the surface. The audio-change restart keeps it
         // attached.
@@ -744,18 +742,16 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         // The typeface is always Typeface.DEFAULT.
         if (styleManager != null) {
             CaptioningManager.CaptionStyle captionStyle = styleManager.getUserStyle();
-            SubtitleStyle userCaptionStyle = new SubtitleStyle(captionStyle.foregroundColor, captionStyle.backgroundColor, 0, 1,
+            CaptionStyleCompat userCaptionStyle = new CaptionStyleCompat(captionStyle.foregroundColor, captionStyle.backgroundColor, 0, 1,
                     captionStyle.edgeColor, Typeface.DEFAULT);
             this.subtitleView.setStyle(userCaptionStyle);
-            this.subtitleView.b();
+            this.subtitleView.setApplyEmbeddedStyles(false);
         }
         SubtitleView styledView = this.subtitleView;
-        styledView.c = 1;
-        styledView.d = cuesTextSize;
-        styledView.c();
+        styledView.setFractionalTextSize(cuesTextSize, true);
         // The view is attached only if the player layout has the container_subtitles FrameLayout.
         // Otherwise it is built but never shown.
-        FrameLayout frameLayout = (FrameLayout) this.playerView.findViewById(IdResources.container_subtitles);
+        FrameLayout frameLayout = (FrameLayout) this.playerView.findViewById(R.id.container_subtitles);
         if (frameLayout != null) {
             frameLayout.addView(this.subtitleView);
         }
@@ -777,7 +773,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                 ((PlayerTrackController) result).selectTrack(0, index);
             }
             if (cueView.surfaceView == null) {
-                boolean useTextureView = cueView.playerModel.config.useTextureView;
+                boolean useTextureView = cueView.playerEvents.config.u;
                 ViewSetupTask setupTask = new ViewSetupTask(cueView, useTextureView, false, 1);
                 cueView.mainHandler.post(setupTask);
             }
@@ -791,7 +787,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         if (player != null) {
             AnalyticsListener analyticsRef = this.analyticsListener;
             if (analyticsRef != null) {
-                player.eventListener.player.addAnalyticsListener(analyticsRef);
+                player.events.player.addAnalyticsListener(analyticsRef);
             }
         }
         // The stored listener is always cleared, so later starts do not register it again.
@@ -799,7 +795,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
     }
 
     @Override
-    public final void onValueChanged(AdPlayEvent value) {
+    public final void onAdPlay(AdPlayEvent value) {
     }
 
     @Override
@@ -841,7 +837,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         } else {
             aspectRatio = 0.0F;
         }
-        String stretchRef = surfaceViewRef.playerModel.config.stretching;
+        String stretchRef = surfaceViewRef.playerEvents.config.i;
         // A missing stretching setting counts as "uniform". "none" posts the same task as
         // "uniform", "exactfit" posts a DispatchRunnable without the ratio, and any other value
         // does nothing.

@@ -1,14 +1,14 @@
 package app.player5;
 
 import license.entitlement.Feature;
-import web.PlayerWebView;
+import bridge.PlaybackController;
 
 public final class JsEventTrigger implements JsEventSink {
 
     public final JavascriptExecutor executor;
-    public final PlayerWebView webView;
+    public final PlaybackController webView;
 
-    public JsEventTrigger(PlayerWebView webView, WebViewHost executor) {
+    public JsEventTrigger(PlaybackController webView, WebViewHost executor) {
         this.webView = webView;
         this.executor = executor;
     }

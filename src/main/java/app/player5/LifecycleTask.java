@@ -1,5 +1,7 @@
 package app.player5;
 
+import player.PlayerController;
+
 public final class LifecycleTask implements Runnable {
 
     public final int action;

@@ -1,15 +1,15 @@
 package app.player5;
 
-import web.PlayerWebView;
+import bridge.PlaybackController;
 
 /**
  * PlaylistCallbackBridge casts its JavascriptExecutor to this type to reach the WebView.
  */
 public final class WebViewHost implements JavascriptExecutor {
 
-    public final PlayerWebView webView;
+    public final PlaybackController webView;
 
-    public WebViewHost(PlayerWebView webView) {
+    public WebViewHost(PlaybackController webView) {
         this.webView = webView;
     }
 }

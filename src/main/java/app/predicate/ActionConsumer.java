@@ -13,7 +13,7 @@ import me.belnovo.hiradohu.page_sport_selector_m4.SportSelectorView;
 import me.belnovo.mtva_common.model_23.Menu;
 import me.belnovo.mtva_common.views.main_header.HeaderSegment;
 
-import state.SelectorState;
+import state.SelectionState;
 
 public final class ActionConsumer implements ValueApplier {
     public final int kind;
@@ -45,7 +45,7 @@ public final class ActionConsumer implements ValueApplier {
                 // Menu items are first turned into SportCategory objects, then mapped through the
                 // fragment's selector state.
                 ArrayList mapList = Utils2.mapList(menu.getItems(), new SwitchFunction(2));
-                SelectorState state = sportSelectorFragment.state;
+                SelectionState state = sportSelectorFragment.state;
                 state.getClass();
                 ArrayList mapList2 = Utils2.mapList(mapList, new ActionDispatcher(state, 26));
                 ArrayList arrayList = sportSelectorView.items;

@@ -103,7 +103,7 @@ public final class SelectorGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        SelectorHost host = this.owner.view;
+        SportSelectorView host = this.owner.view;
         SportSelectorView sportSelectorView = (SportSelectorView) host;
         int x = (int) motionEvent.getX();
         int y = (int) motionEvent.getY();

@@ -13,7 +13,7 @@ import me.belnovo.hiradohu.page_sport_selector_m4.SportSelectorView;
 
 public final class SportSelectorController {
     public final int itemSize;
-    public final SelectorHost view;
+    public final SportSelectorView view;
     public final OverScroller scroller;
     public ScreenOrientation orientation;
     public int count;
@@ -25,7 +25,7 @@ public final class SportSelectorController {
     public final GestureDetector gestureDetector;
     public final Handler handler;
 
-    public SportSelectorController(Context context, int itemSize, SelectorHost view) {
+    public SportSelectorController(Context context, int itemSize, SportSelectorView view) {
         SelectorGestureListener selectorGestureListener = new SelectorGestureListener(this);
         settleRunnable = new DeferredTask(this, 13);
         // Starting count at 1 keeps count - 1 from going negative before any items exist.
@@ -94,7 +94,7 @@ public final class SportSelectorController {
         } else {
             overScroller.startScroll(scrollPos, 0, (i2 * targetIndex) - scrollPos, 0, i);
         }
-        SelectorHost host = view;
+        SportSelectorView host = view;
         if (!instant) {
             // Animated scrolls clear settling here, whereas onFling sets it to true.
             settling = false;

@@ -21,13 +21,13 @@ import app.util3.Supplier2;
 import app.util3.Transformer;
 import app.util3.Utils2;
 
-import async.Awaiter;
+import kotlin.coroutines.Continuation;
 
-import callback.ResultHandler;
+import app.content.StoreWriter;
 
 import config.AppConfig;
 
-import data.ChannelListData;
+import app.channels.ChannelListData;
 
 import epg.EpgInstance;
 import epg.ProgramBlock;
@@ -45,7 +45,7 @@ import me.belnovo.mtva_common.model_23.Widget;
 import me.belnovo.mtva_common.model_23.WidgetDisplayOptions;
 
 // Shared implementation of several small callbacks; kind selects the behaviour.
-public final class SwitchFunction implements Transformer, Supplier2, ResultHandler, DataMapper, ValueMapper, ObjectFactory, ResultListener, ItemFilter, ResultCallback2, functions.Mapper {
+public final class SwitchFunction implements Transformer, Supplier2, StoreWriter, DataMapper, ValueMapper, ObjectFactory, ResultListener, ItemFilter, ResultCallback2, functions.Mapper {
     /**
      * Every interface method switches on kind, and a kind that a method does not list falls to
      * that method's default branch.
@@ -198,11 +198,11 @@ public final class SwitchFunction implements Transformer, Supplier2, ResultHandl
     }
 
     @Override
-    public final Object transform(Awaiter collector) {
+    public final Object transform(Continuation collector) {
         int defaultIndex = SportSelectorFragment.DEFAULT_INDEX;
         // The query key is the brand enum constant name followed by "/SPORTS", for example BRAND
         // gives "BRAND/SPORTS".
         String format = String.format("%s/SPORTS", new Object[]{((AppSettings) ServiceLocator.getSettings()).brand.name()});
-        return ChannelListData.instance.query(format).fetch(false, collector);
+        return ChannelListData.instance.loadChannels(format, collector);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.player.EpgInstanceListener;
+import app.player3.EpgInstanceHandler;
 import app.util3.LifecycleViewHolder;
 import app.util3.TimeUtils;
 import app.util.StringUtils;
@@ -48,7 +48,7 @@ public final class ProgramItemViewHolder extends LifecycleViewHolder implements 
         Channel channel = (Channel) data;
         String channelId = channel.getChannelId();
         // Binding requests today's EPG for the bound channel, keyed by its channel id.
-        EpgInstance.getForToday(channelId, new EpgInstanceListener(this, 4));
+        EpgInstance.getForToday(channelId, new EpgInstanceHandler(this, 4));
     }
 
     public final void showProgram(ProgramItem programItem) {

@@ -20,16 +20,16 @@ public final class ScheduleClickListener implements View.OnClickListener {
 		// Indexes 0 and 2 shift back by 2; 1 and every other value shift forward by 2.
 		switch (index) {
 		
-		case 0: fragment.pendingHandler.shift(-2, false);
+		case 0: fragment.pendingHandler.s(-2, false);
 		break;
 		
-		case 1: fragment.pendingHandler.shift(2, false);
+		case 1: fragment.pendingHandler.s(2, false);
 		break;
 		
-		case 2: fragment.pendingHandler.shift(-2, false);
+		case 2: fragment.pendingHandler.s(-2, false);
 		break;
 		
-		default: fragment.pendingHandler.shift(2, false);
+		default: fragment.pendingHandler.s(2, false);
 		}
 	}
 }

@@ -5,7 +5,7 @@ import app.player.events2.StatefulEventBridge;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 
-import network.RawResponse;
+import com.android.volley.NetworkResponse;
 
 public final class RelatedErrorHandler {
     public RelatedPlaylistController controller;
@@ -24,7 +24,7 @@ public final class RelatedErrorHandler {
             return;
         }
 
-        RawResponse networkResponse = volleyError.networkResponse;
+        NetworkResponse networkResponse = volleyError.networkResponse;
         if (networkResponse != null) {
             int statusCode = networkResponse.statusCode;
             if (statusCode >= 400 && statusCode <= 499) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.d0_2;
 import app.overlay.NextUpPresenter;
 import app.playback.PlaylistJson;
 import app.playback.StringUtils2;
-import app.player.events.PlaylistEvent;
+import player.events.PlaylistEvent;
 import player.events.PlaylistItemEvent;
 import player.events.TextTrackChangedEvent;
 import player.events.TextTrackEvent;
@@ -34,18 +34,18 @@ import java.util.UUID;
 
 import media.CaptionsEvent;
 
-import network.RequestTask;
-import network.RequestTaskQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import payload.EncodedPayload;
+import com.android.volley.toolbox.Volley;
 
 import player.setup.PlayerLifecycleHandler;
 
-import requests.JsonRequestTask;
-import requests.StringRequestTask;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Picks what plays after each item. It advances through the current playlist and, at its end,
@@ -397,10 +397,10 @@ public final class RelatedPlaylistController implements ProgressListener, SwipeL
         this.feedUrl = url;
         this.fetching = true;
         if (PlayerLifecycleHandler.controller == null) {
-            PlayerLifecycleHandler.controller = EncodedPayload.createRequestQueue(this.context);
+            PlayerLifecycleHandler.controller = Volley.newRequestQueue(this.context);
         }
 
-        RequestTaskQueue requestQueue = PlayerLifecycleHandler.controller;
+        RequestQueue requestQueue = PlayerLifecycleHandler.controller;
         // The extension runs from the last '.', so "feed.xml?x=1" gives ".xml?x=1" and is still
         // XML. "host.com/feed" gives ".com/feed" and is fetched as JSON.
         if (url.contains(".")) {
@@ -414,13 +414,13 @@ public final class RelatedPlaylistController implements ProgressListener, SwipeL
         if (url.contains(".") && extension.contains(".xml")) {
             // Formats 0 and 2 parse success bodies. 1 and 3 are used only as error listeners, and
             // every format routes errors the same way.
-            RequestTask request = new StringRequestTask(url, new RelatedResponseCallback(handler, 0), new RelatedResponseCallback(handler, 1));
-            request.retryServerErrors = true;
-            requestQueue.enqueue(request);
+            Request request = new StringRequest(url, new RelatedResponseCallback(handler, 0), new RelatedResponseCallback(handler, 1));
+            request.setShouldRetryServerErrors(true);
+            requestQueue.add(request);
         } else {
-            RequestTask request = new JsonRequestTask(url, new RelatedResponseCallback(handler, 2), new RelatedResponseCallback(handler, 3));
-            request.retryServerErrors = true;
-            requestQueue.enqueue(request);
+            Request request = new JsonObjectRequest(url, new RelatedResponseCallback(handler, 2), new RelatedResponseCallback(handler, 3));
+            request.setShouldRetryServerErrors(true);
+            requestQueue.add(request);
         }
     }
 

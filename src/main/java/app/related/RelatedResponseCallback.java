@@ -14,8 +14,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import network.ResponseErrorListener;
-import network.ResponseListener;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +25,7 @@ import org.xml.sax.XMLReader;
 /**
  * format 0 treats the response as XML text. Any other value treats it as a JSONObject.
  */
-public final class RelatedResponseCallback implements ResponseListener, ResponseErrorListener {
+public final class RelatedResponseCallback implements Response.Listener, Response.ErrorListener {
     public final int format;
     public final RelatedErrorHandler owner;
 

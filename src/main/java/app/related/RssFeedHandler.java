@@ -10,7 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import playlist.PlaylistItemBuilder;
 
-import values.PrimaryFallbackValue;
+import app.builders.CaptionBuilder;
 
 /**
  * SAX handler that turns RSS item elements into PlaylistItems. Only elements inside an item fill a
@@ -57,7 +57,7 @@ public final class RssFeedHandler extends DefaultHandler {
             return;
         }
         if (localName.equalsIgnoreCase("guid")) {
-            this.currentItem.guid = this.textBuffer;
+            this.currentItem.mediaId = this.textBuffer;
             return;
         }
         if (localName.equalsIgnoreCase("item")) {
@@ -86,8 +86,8 @@ public final class RssFeedHandler extends DefaultHandler {
         }
         if (!localName.equalsIgnoreCase("source")) {
             if (localName.equalsIgnoreCase("track")) {
-                PrimaryFallbackValue captionValue = new PrimaryFallbackValue(20, 0);
-                captionValue.value = this.textBuffer;
+                CaptionBuilder captionValue = new CaptionBuilder();
+                captionValue.file = this.textBuffer;
                 Caption caption = new Caption(captionValue);
                 ArrayList captions = this.currentCaptions;
                 if (captions != null) {
@@ -99,7 +99,7 @@ public final class RssFeedHandler extends DefaultHandler {
             // content and source (below) both set url, and thumbnail and image both set image.
             // Whichever appears later in the item wins.
             if (localName.equalsIgnoreCase("content")) {
-                this.currentItem.url = attributes.getValue("url");
+                this.currentItem.file = attributes.getValue("url");
                 return;
             } else {
                 if (localName.equalsIgnoreCase("thumbnail")) {
@@ -109,6 +109,6 @@ public final class RssFeedHandler extends DefaultHandler {
                 return;
             }
         }
-        this.currentItem.url = attributes.getValue("file");
+        this.currentItem.file = attributes.getValue("file");
     }
 }

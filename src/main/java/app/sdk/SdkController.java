@@ -23,7 +23,7 @@ import android.webkit.URLUtil;
 import android.widget.ListView;
 
 import androidx.emoji2.text.u_2;
-import androidx.recyclerview.widget.NestedAdapterWrapper;
+import androidx.room.SQLiteCopyOpenHelper;
 import androidx.recyclerview.widget.s2_2;
 
 import com.google.android.gms.internal.cast.k0_2;
@@ -47,7 +47,7 @@ import com.jwplayer.pub.api.media.captions.Caption;
 import j.w_2;
 
 import app.device.b0_2;
-import app.device.c0_2;
+import app.device.DeviceIdType;
 import app.device.d0_2;
 import app.device.s_2;
 import app.device.t_2;
@@ -95,7 +95,7 @@ import app.playback2.StreamMode;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomTrackingLiveData;
-import w2.i0_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.SharedSQLiteStatement;
 
 /**
@@ -103,7 +103,7 @@ import androidx.room.SharedSQLiteStatement;
  * four Object slots hold. Each method casts the slots to the types stored by the constructor it
  * belongs with, so calling it on an instance of another kind fails with a cast or null error.
  */
-public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3.c_2, zzjx, com.google.gson.internal.j_2, app.bookmarks.dao.BookmarkDao {
+public final class SdkController implements ActionModeCallback, androidx.core.os.CancellationSignal.OnCancelListener, s2_2, SupportSQLiteOpenHelper.Factory, zzjx, com.google.gson.internal.ObjectConstructor, app.bookmarks.dao.BookmarkDao {
 
     public static SdkController instance;
 
@@ -241,11 +241,11 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
         this.secondary = new char[metadataList.listLength() * 2];
         int count = metadataList.listLength();
         for (int i = 0; i < count; i++) {
-            androidx.emoji2.text.EmojiMetadata metadata = new androidx.emoji2.text.EmojiMetadata(this, i);
+            androidx.emoji2.text.EmojiMetadata metadata = u_2.metadata(typeface, metadataList, i);
             Character.toChars(metadata.getId(), (char[]) this.secondary, i * 2);
             // Each entry needs at least one codepoint, because the insert below uses length - 1 as
             // its last index.
-            la.g_2.e(metadata.getCodepointsLength() > 0, "invalid metadata codepoint length");
+            androidx.core.util.Preconditions.checkArgument(metadata.getCodepointsLength() > 0, "invalid metadata codepoint length");
             ((u_2) this.tertiary).a(metadata, 0, metadata.getCodepointsLength() - 1);
         }
     }
@@ -286,7 +286,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
         this.quaternary = owner;
         this.secondary = cls;
         this.tertiary = type;
-        n5.h_2 allocator;
+        com.google.gson.internal.UnsafeAllocator allocator;
         try {
             Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
             Field declaredField = unsafeClass.getDeclaredField("theUnsafe");
@@ -656,7 +656,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      * other config type gets nothing else. On a JSON error it returns null instead of a partial
      * object.
      */
-    public final JSONObject adConfigToJson(pb.a_2 config) {
+    public final JSONObject adConfigToJson(advertising.AdvertisingConfig config) {
         JSONObject json = new JSONObject();
         try {
             if (config instanceof VastAdvertisingConfig) {
@@ -692,7 +692,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
                     json.putOpt("imaSdkSettings", k0_2.s(sdkSettings));
                 }
             }
-            json.put("client", config.a.toString());
+            json.put("client", ((pb.a_2) config).a.toString());
             return json;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -720,7 +720,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      * is notified.
      */
     @Override
-    public final void d() {
+    public final void onCancel() {
         ((View) this.primary).clearAnimation();
         ((ViewGroup) this.secondary).endViewTransition((View) this.primary);
         ((androidx.fragment.app.g_2) this.tertiary).Q();
@@ -765,8 +765,8 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      * Arguments are evaluated left to right, so the nested factory in quaternary is opened last.
      */
     @Override
-    public final a3.d_2 g(a3.b_2 configuration) {
-        return new i0_2(configuration.a, (String) this.primary, (File) this.secondary, (Callable) this.tertiary, configuration.c.b, ((a3.c_2) this.quaternary).g(configuration));
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new SQLiteCopyOpenHelper(configuration.context, (String) this.primary, (File) this.secondary, (Callable) this.tertiary, configuration.callback.version, ((SupportSQLiteOpenHelper.Factory) this.quaternary).create(configuration));
     }
 
     @Override
@@ -779,9 +779,9 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      * rethrown with the type from tertiary in the message.
      */
     @Override
-    public final Object i() {
+    public final Object construct() {
         try {
-            return ((n5.h_2) this.primary).p((Class) this.secondary);
+            return ((com.google.gson.internal.UnsafeAllocator) this.primary).newInstance((Class) this.secondary);
         } catch (Exception e) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + (Type) this.tertiary
                     + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
@@ -919,7 +919,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
      * neither the type is 0. RecyclerView is looked up by name, so the check is skipped when that
      * class is absent at runtime.
      */
-    public final s6.b_2 createTouchDelegates(final Activity activity, Handler handler, androidx.lifecycle.Lifecycle lifecycle, final View view, final ub.a_2 dialog) {
+    public final s6.b_2 createTouchDelegates(final Activity activity, Handler handler, androidx.lifecycle.Lifecycle lifecycle, final View view, final ui.fullscreen.FullscreenDialog dialog) {
         final View decorView = dialog.getWindow().getDecorView();
 
         SystemUiDelegate systemUiDelegate = new SystemUiDelegate();
@@ -1428,11 +1428,11 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
                         // serial-based id, then the fallback from ja.a_2.j(). If all of these are
                         // empty, the type is EMPTY with an empty value.
                         if (!TextUtils.isEmpty(udid)) {
-                            deviceId = new com.google.android.gms.internal.measurement.g_2(11, c0_2.UDID, udid);
+                            deviceId = new com.google.android.gms.internal.measurement.g_2(11, DeviceIdType.UDID, udid);
                         } else {
                             String imei = idSource.a();
                             if (!TextUtils.isEmpty(imei)) {
-                                deviceId = new com.google.android.gms.internal.measurement.g_2(11, c0_2.IMEI, imei);
+                                deviceId = new com.google.android.gms.internal.measurement.g_2(11, DeviceIdType.IMEI, imei);
                             } else {
                                 boolean useSerial = idSource.h();
                                 String sn;
@@ -1443,9 +1443,9 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
                                 }
                                 if (!TextUtils.isEmpty(sn)) {
                                     if (useSerial) {
-                                        deviceId = new com.google.android.gms.internal.measurement.g_2(11, c0_2.SN, sn);
+                                        deviceId = new com.google.android.gms.internal.measurement.g_2(11, DeviceIdType.SN, sn);
                                     } else {
-                                        deviceId = new com.google.android.gms.internal.measurement.g_2(11, c0_2.UDID, idSource.b(sn));
+                                        deviceId = new com.google.android.gms.internal.measurement.g_2(11, DeviceIdType.UDID, idSource.b(sn));
                                     }
                                 } else {
                                     int idFlags = idSource.f();
@@ -1458,9 +1458,9 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
                                         fallbackId = "";
                                     }
                                     if (!TextUtils.isEmpty(fallbackId)) {
-                                        deviceId = new com.google.android.gms.internal.measurement.g_2(11, c0_2.UDID, fallbackId);
+                                        deviceId = new com.google.android.gms.internal.measurement.g_2(11, DeviceIdType.UDID, fallbackId);
                                     } else {
-                                        deviceId = new com.google.android.gms.internal.measurement.g_2(11, c0_2.EMPTY, fallbackId);
+                                        deviceId = new com.google.android.gms.internal.measurement.g_2(11, DeviceIdType.EMPTY, fallbackId);
                                     }
                                 }
                             }
@@ -1497,7 +1497,7 @@ public final class SdkController implements ActionModeCallback, i0.c_2, s2_2, a3
                                 device.f = configE;
                                 break;
                         }
-                        c0_2 idType = (c0_2) deviceId.b;
+                        DeviceIdType idType = (DeviceIdType) deviceId.b;
                         switch (idType) {
                             case SN: {
                                 String idValue = (String) deviceId.c;

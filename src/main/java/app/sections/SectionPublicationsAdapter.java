@@ -1,6 +1,7 @@
 package app.sections;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,14 @@ public abstract class SectionPublicationsAdapter extends RecyclerView.Adapter {
         publicationViewHolder.bind(sectionModelBase.publications.get(i), sectionModelBase.displayOptions.get(i));
         publicationViewHolder.observeStatus(this.lifecycleOwner);
         publicationViewHolder.observeBookmark(this.lifecycleOwner);
+    }
+
+    /** Builds the holder of one row. */
+    public abstract PublicationViewHolder buildHolder(ViewGroup root);
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return buildHolder(parent);
     }
 
     @Override

@@ -18,6 +18,12 @@ public final class StateHolder {
     public boolean loaded;
     public final HashSet pendingCallbacks = new HashSet();
 
+    /** The load state of a store's items (owner the store); no settings are read. */
+    public StateHolder(Object owner) {
+        this.preferences = null;
+        this.owner = owner;
+    }
+
     public StateHolder(z3_2 preferences) {
         this.preferences = preferences;
         this.warningEnabled = preferences.j().getBoolean("SK_DATA_PLAN_WARNING", true);

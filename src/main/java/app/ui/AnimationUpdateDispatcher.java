@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.sheet.SheetSlideListener;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * One listener class serves three animators. kind chooses how target is cast and what the animated
@@ -30,9 +30,9 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 // Kind 0 expects a Float animator on a BottomSheetBehavior. With no slide listener
                 // set, the frame is dropped.
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                SheetSlideListener sheetSlideListener = ((BottomSheetBehavior) obj).i;
+                MaterialShapeDrawable sheetSlideListener = (MaterialShapeDrawable) SheetSettler.sheetField((BottomSheetBehavior) obj, "materialShapeDrawable");
                 if (sheetSlideListener != null) {
-                    sheetSlideListener.onSlide(floatValue);
+                    sheetSlideListener.setInterpolation(floatValue);
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
             // Any other kind is cast to TextInputLayout with a Float value, so a mismatched kind
             // throws ClassCastException.
             default:
-                ((TextInputLayout) obj).B0.k(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                ((com.google.android.material.internal.CollapsingTextHelper) SheetSettler.sheetField((TextInputLayout) obj, "collapsingTextHelper")).setExpansionFraction(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
         }
     }

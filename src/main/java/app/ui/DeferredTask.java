@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import app.overlay.AutoAdvancePresenter;
 import app.overlay.NextUpPresenter;
 
-import app.push.ResultCode;
+import errors.ResultCode;
 
 import me.belnovo.hiradohu.page_sport_selector_m4.SportSelectorView;
 
@@ -56,6 +56,15 @@ public final class DeferredTask implements Runnable {
         this.target = obj;
     }
 
+    /** Kind 1: the image view that the image at the url in target is loaded into. */
+    public Object view;
+
+    /** Kind 1: loads the image at url (null clears it) into imageView. */
+    public DeferredTask(Object url, Object imageView, int i) {
+        this(url, i);
+        this.view = imageView;
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         String str;
@@ -64,6 +73,9 @@ public final class DeferredTask implements Runnable {
         Object obj = this.target;
         boolean z = true;
         switch (i) {
+            case 1:
+                com.bumptech.glide.Glide.with((android.widget.ImageView) this.view).load((String) obj).into((android.widget.ImageView) this.view);
+                return;
             case 0:
                 SheetSettler sheetSettler = (SheetSettler) obj;
                 // The flag is cleared first so that scheduleSettle below can post this task again.
@@ -71,10 +83,11 @@ public final class DeferredTask implements Runnable {
                 // Settling continues one animation frame at a time while M keeps moving. Once M
                 // stops or is null, pendingState is applied only if the state is still 2, so a
                 // state set in the meantime is not overwritten.
-                if (((BottomSheetBehavior) sheetSettler.sheet).M == null || !((BottomSheetBehavior) sheetSettler.sheet).M.continueSettling()) {
+                androidx.customview.widget.ViewDragHelper dragHelper = (androidx.customview.widget.ViewDragHelper) SheetSettler.sheetField(sheetSettler.sheet, "viewDragHelper");
+                if (dragHelper == null || !dragHelper.continueSettling(true)) {
                     BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetSettler.sheet;
-                    if (bottomSheetBehavior.L == 2) {
-                        bottomSheetBehavior.C(sheetSettler.pendingState);
+                    if (bottomSheetBehavior.getState() == 2) {
+                        SheetSettler.callSheetMethod(bottomSheetBehavior, "setStateInternal", sheetSettler.pendingState);
                         return;
                     }
                     return;
@@ -190,7 +203,7 @@ public final class DeferredTask implements Runnable {
                 PlaylistView playlistView = (PlaylistView) obj;
                 int i2 = PlaylistView.t;
                 playlistView.getContext();
-                GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(playlistView.getContext(), 2);
                 b0_2 entry = playlistView.f;
                 RecyclerView recyclerView = playlistView.d;
                 recyclerView.removeOnScrollListener(entry);

@@ -5,9 +5,10 @@ import android.view.WindowInsets;
 
 import java.util.List;
 
-import app.anim.InterpolationUtils;
-import app.view.traversal.InsetsCompat;
-import app.view.traversal.InsetsAnimationCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.animation.AnimationUtils;
 
 public final class InsetsTranslator {
     public final int[] location = new int[2];
@@ -24,10 +25,10 @@ public final class InsetsTranslator {
      * Only the first animation whose type mask includes bit 8 is used. translationY comes from
      * lerp(offsetEnd, interpolated fraction, 0), and all other animations are ignored.
      */
-    public final void applyInsetsTranslation(InsetsCompat insetsCompat, List list) {
-        for (InsetsAnimationCompat insetsAnimationCompat : (List<InsetsAnimationCompat>) list) {
-            if ((insetsAnimationCompat.impl.getTypeMask() & 8) != 0) {
-                view.setTranslationY(InterpolationUtils.lerp(offsetEnd, insetsAnimationCompat.impl.getInterpolatedFraction(), 0));
+    public final void applyInsetsTranslation(WindowInsetsCompat insetsCompat, List list) {
+        for (WindowInsetsAnimationCompat insetsAnimationCompat : (List<WindowInsetsAnimationCompat>) list) {
+            if ((insetsAnimationCompat.getTypeMask() & 8) != 0) {
+                view.setTranslationY(AnimationUtils.lerp(offsetEnd, 0, insetsAnimationCompat.getInterpolatedFraction()));
                 return;
             }
         }

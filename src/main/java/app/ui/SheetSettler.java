@@ -8,9 +8,8 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 
-import app.layout.LayoutBehavior;
-import app.view.traversal.ViewSupport;
-import app.view.traversal.ViewCompatHelper;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.view.traversal.ViewCompat;
 
 /**
  * Coalesces settle requests for a bottom sheet (type 0) or a side sheet (type 1) into one
@@ -18,7 +17,7 @@ import app.view.traversal.ViewCompatHelper;
  */
 public final class SheetSettler {
     public int sheetType;
-    public final LayoutBehavior sheet;
+    public final CoordinatorLayout.Behavior sheet;
     public final Runnable settleAction;
     public int pendingState;
     public boolean settleQueued;
@@ -47,7 +46,7 @@ public final class SheetSettler {
         switch (this.sheetType) {
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.sheet;
-                Reference reference2 = bottomSheetBehavior.U;
+                Reference reference2 = (Reference) sheetField(bottomSheetBehavior, "viewRef");
                 // With no attached view, whether the reference is null or cleared, the request is
                 // dropped and pendingState is left unchanged.
                 if (reference2 != null && reference2.get() != null) {
@@ -55,10 +54,10 @@ public final class SheetSettler {
                     // For type 0, DeferredTask kind 0 clears this flag when it runs, so at most
                     // one post is outstanding.
                     if (!this.settleQueued) {
-                        View view = (View) bottomSheetBehavior.U.get();
+                        View view = (View) reference2.get();
                         Runnable runnable = this.settleAction;
-                        WeakHashMap weakHashMap = ViewSupport.viewMap;
-                        ViewCompatHelper.postOnAnimation(view, runnable);
+                        WeakHashMap weakHashMap = ViewCompat.weakRefs;
+                        androidx.core.view.ViewCompat.postOnAnimation(view, runnable);
                         this.settleQueued = true;
                         return;
                     }
@@ -68,14 +67,14 @@ public final class SheetSettler {
             default:
                 // Every sheetType other than 0 is handled as a side sheet.
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.sheet;
-                Reference reference3 = sideSheetBehavior.p;
+                Reference reference3 = (Reference) sheetField(sideSheetBehavior, "viewRef");
                 if (reference3 != null && reference3.get() != null) {
                     this.pendingState = i;
                     if (!this.settleQueued) {
-                        View view2 = (View) sideSheetBehavior.p.get();
+                        View view2 = (View) reference3.get();
                         Runnable runnable2 = this.settleAction;
-                        WeakHashMap weakHashMap2 = ViewSupport.viewMap;
-                        ViewCompatHelper.postOnAnimation(view2, runnable2);
+                        WeakHashMap weakHashMap2 = ViewCompat.weakRefs;
+                        androidx.core.view.ViewCompat.postOnAnimation(view2, runnable2);
                         this.settleQueued = true;
                         return;
                     }
@@ -83,5 +82,40 @@ public final class SheetSettler {
                 }
                 return;
         }
+    }
+
+    /** Reads a package-private/private field of a Material component such as a sheet behavior (no public getter). */
+    static Object sheetField(Object behavior, String name) {
+        try {
+            java.lang.reflect.Field field = sheetMember(behavior.getClass(), name, true);
+            return field.get(behavior);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Calls a package-private int method of a Material sheet behavior (e.g. setStateInternal). */
+    static void callSheetMethod(Object behavior, String name, int value) {
+        try {
+            java.lang.reflect.Method method = sheetMember(behavior.getClass(), name, false);
+            method.invoke(behavior, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends java.lang.reflect.AccessibleObject> T sheetMember(Class<?> type, String name, boolean isField) throws NoSuchFieldException, NoSuchMethodException {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                T member = (T) (isField ? c.getDeclaredField(name) : c.getDeclaredMethod(name, int.class));
+                member.setAccessible(true);
+                return member;
+            } catch (NoSuchFieldException | NoSuchMethodException e) {
+                // look in the superclass
+            }
+        }
+        if (isField) throw new NoSuchFieldException(name);
+        throw new NoSuchMethodException(name);
     }
 }

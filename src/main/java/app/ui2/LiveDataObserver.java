@@ -31,7 +31,6 @@ import me.belnovo.hiradohu.page_epg.EPGItemVH;
 import me.belnovo.hiradohu.page_epg.EPGPageFragment;
 import me.belnovo.hiradohu.page_epg.SwitchingCallback;
 import me.belnovo.hiradohu.page_section_list.SectionTitleViewHolder;
-import me.belnovo.hiradohu.publication_adapters.PublicationsAdapter;
 import me.belnovo.mtva_common.AppInitializer;
 import me.belnovo.mtva_common.main_window.MainBackgroundImageView;
 import me.belnovo.mtva_common.model.IGalleryModel;
@@ -45,7 +44,7 @@ import me.belnovo.mtva_common.model_23.MenuItem;
 import me.belnovo.mtva_common.views.ElapsedTimeLabelView;
 
 import app.type.Application;
-import api.Platform;
+import app.type.Platform;
 import app.appearance.AppearanceSetting;
 import app.appearance.FontSize;
 import app.appearance.ThemeMode;
@@ -54,8 +53,8 @@ import webview.ViewUpdater;
 import channellist.ChannelListFragment;
 import app.captions.ChannelAdapter;
 import app.captions.ChannelDialogFragment;
-import common.InitEvent;
-import common.InitStep;
+import app.graphql.FieldHolder;
+import app.graphql.AppLaunchState;
 import compat.DrawableLoader;
 import compat.ResourceLoader;
 import app.home.AppSettings;
@@ -68,15 +67,15 @@ import app.gallery.GalleryFragment;
 import app.gallery.GalleryNavClickListener;
 import app.playback.StringUtils2;
 import painting.PaintColorSetter;
-import player.Player;
-import playerimpl.PlayerImpl;
+import player.EventSink;
 import app.player.page.PlayerViewController;
+import app.player.page.DeferredRunnable;
 import app.player.page.RelatedContentHost2;
 import requests.ApiRequest;
-import scripting.ScriptRunner;
+import bridge.PlaybackController;
 import app.sections.SectionListAdapter;
 import app.di.ServiceLocator;
-import state.PlayerStateStoreImpl;
+import app.player5.PlayerModel;
 import app.theme2.ThemeQueryBuilder;
 import app.analytics.AudienceTracker;
 import app.util3.LoadState;
@@ -111,7 +110,7 @@ public final class LiveDataObserver implements Observer {
                 sideSeekView.d.setVisibility(8);
                 return;
             case 1:
-                ((NextUpTextHolder) this.target).setNextUpText((String) obj);
+                ((NextUpView) this.target).setNextUpText((String) obj);
                 return;
             case 2:
                 ColumnContentsFragment columnContentsFragment = (ColumnContentsFragment) this.target;
@@ -202,7 +201,7 @@ public final class LiveDataObserver implements Observer {
                 if (bool3 == null || !bool3.booleanValue()) {
                     appInitializer.versionCheckResult = bool2;
                     if (bool2.booleanValue()) {
-                        appInitializer.dispatchEvent(new InitEvent(InitStep.CHECK_VERSION_REQUEST));
+                        appInitializer.dispatchEvent(new FieldHolder(AppLaunchState.CHECK_VERSION_REQUEST));
                         // Any failure here, including the package lookup, ends initialisation
                         // through finish() instead of propagating.
                         try {
@@ -216,7 +215,7 @@ public final class LiveDataObserver implements Observer {
                             return;
                         }
                     } else {
-                        appInitializer.dispatchEvent(new InitEvent(InitStep.NO_NETWORK));
+                        appInitializer.dispatchEvent(new FieldHolder(AppLaunchState.NO_NETWORK));
                         return;
                     }
                 } else {
@@ -279,11 +278,11 @@ public final class LiveDataObserver implements Observer {
                 }
                 return;
             case 11:
-                Player player = (Player) this.target;
+                EventSink player = (EventSink) this.target;
                 boolean booleanValue = (Boolean) obj;
-                g_2 bridge = ((PlayerImpl) player).webBridge;
-                ((ScriptRunner) bridge.b).runScript(String.format("playerInstance.setMute(%s);", new Object[]{Boolean.valueOf(booleanValue)}), true, true);
-                ((PlayerStateStoreImpl) bridge.c).muted = booleanValue;
+                g_2 bridge = player.webBridge;
+                ((PlaybackController) bridge.b).runScript(String.format("playerInstance.setMute(%s);", new Object[]{Boolean.valueOf(booleanValue)}), true, true);
+                ((PlayerModel) bridge.c).muted = booleanValue;
                 return;
             case 12:
                 GalleryFragment galleryFragment = (GalleryFragment) this.target;
@@ -368,7 +367,7 @@ public final class LiveDataObserver implements Observer {
                     return;
                 }
             case 16:
-                ((PublicationsAdapter) this.target).notifyDataSetChanged();
+                ((RecyclerView.Adapter) this.target).notifyDataSetChanged();
                 return;
             case 17:
                 ((SwipeRefreshLayout) this.target).setRefreshing((LoadState) obj == LoadState.REFRESHING);

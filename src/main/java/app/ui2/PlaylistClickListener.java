@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.overlay.NextUpPresenter;
 
-import app.player5.PlayerController;
+import player.PlayerController;
 
 import com.jwplayer.ui.views.PlaylistView;
 

@@ -57,7 +57,7 @@ public final class MultiplexedObserver implements Observer
                 playlistAdapter.getClass();
                 if (b) {
                     final NextUpPresenter viewModel = playlistAdapter.viewModel;
-                    nextUpView.showCountdown(viewModel.countdownStart, viewModel.countdownEnd);
+                    nextUpView.showCountdown(viewModel.remainingSeconds, viewModel.countdownTotal);
                 }
                 else {
                     nextUpView.hideCountdown();

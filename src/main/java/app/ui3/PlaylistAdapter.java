@@ -24,7 +24,7 @@ import app.ui2.MoreItemView;
 import app.ui2.NextUpView;
 import app.ui2.PlaylistPosterView;
 
-import listeners.ClickDispatcher;
+import handlers.ClickDispatcher;
 
 import com.belnovo.hiradohu.R;
 
@@ -43,7 +43,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public boolean hasHeader;
     public final ImageView backgroundView;
     public List items;
-    public final Runnable loadCallback;
+    public final LoadCallback loadCallback;
     public final LifecycleOwner lifecycleOwner;
     public final NextUpPresenter viewModel;
     public boolean initialized = false;

@@ -92,4 +92,10 @@ public final class Assertions {
         change.invoke(params);
         view.setLayoutParams(params);
     }
+    /** Tells each listener of the list (player overlays) the new flag, in list order. */
+    public static void notifyListeners(java.util.List listeners, boolean visible) {
+        for (Object listener : listeners) {
+            ((app.player2.VisibilityListener) listener).onVisibilityChanged(visible);
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.util3;
 
-import settings.SettingsResult;
+import app.settings.SettingsResult;
 
 /**
  * Receives a SettingsResult when a setting changes.

@@ -7,7 +7,7 @@ import me.belnovo.mtva_common.views.MultilineTextView;
 import me.belnovo.mtva_common.views.SchedulerTextView;
 
 import org.acra.builder.ReportExecutor;
-import org.acra.util.ApplicationStartupProcessor;
+import org.acra.startup.StartupProcessorExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,12 +56,48 @@ public final class DeferredAction implements Runnable
                 ((BreakingNewsView) target).drawerLayout.openDrawer(5);
                 break;
             case 5:
-                ReportExecutor.a((ReportExecutor) target);
+                showDebuggerWarning((ReportExecutor) target);
                 break;
             default:
-                ApplicationStartupProcessor.a((ApplicationStartupProcessor) target);
+                deleteOldVersionReports((StartupProcessorExecutor) target);
                 break;
         }
     }
     
+    /** What ACRA's debugger-warning lambda in ReportExecutor.execute does: a toast on this looper thread. */
+    private static void showDebuggerWarning(ReportExecutor executor) {
+        android.os.Looper.prepare();
+        org.acra.util.ToastSender.sendToast((android.content.Context) acraField(executor, "context"), "Warning: Acra may behave differently with a debugger attached", android.widget.Toast.LENGTH_LONG);
+        android.os.Looper.loop();
+    }
+
+    /**
+     * What the startup lambda of ACRA's former ApplicationStartupProcessor does (its successor in this
+     * ACRA version is StartupProcessorExecutor, with the same context and config): drop the unsent
+     * reports of an older app version and remember the current version.
+     */
+    private static void deleteOldVersionReports(StartupProcessorExecutor processor) {
+        android.content.Context context = (android.content.Context) acraField(processor, "context");
+        org.acra.config.CoreConfiguration config = (org.acra.config.CoreConfiguration) acraField(processor, "config");
+        android.content.SharedPreferences prefs = new org.acra.prefs.SharedPreferencesFactory(context, config).create();
+        android.content.pm.PackageInfo info = new org.acra.util.PackageManagerWrapper(context).getPackageInfo();
+        int appVersion = info == null ? 0 : info.versionCode;
+        if (appVersion > prefs.getInt(org.acra.ACRA.PREF_LAST_VERSION_NR, 0)) {
+            org.acra.file.BulkReportDeleter deleter = new org.acra.file.BulkReportDeleter(context);
+            deleter.deleteReports(true, 0);
+            deleter.deleteReports(false, 0);
+            prefs.edit().putInt(org.acra.ACRA.PREF_LAST_VERSION_NR, appVersion).apply();
+        }
+    }
+
+    /** Reads a private field of an ACRA object (no public getter exists). */
+    private static Object acraField(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

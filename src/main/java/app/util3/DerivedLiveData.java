@@ -2,7 +2,6 @@ package app.util3;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public final class DerivedLiveData extends MediatorLiveData {
       // Each source gets its own callback, built from this instance and the supplier.
       for(int index = 0; index < count; ++index) {
          LiveData source = sources[index];
-         x0_2 callback = new x0_2(3, this, supplier);
+         LiveDataCallback callback = new LiveDataCallback(this, 3);
          this.addSource(source, new y0_2(callback, 6));
       }
 

@@ -6,13 +6,13 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
 import com.belnovo.hiradohu.R;
-import app.imaging.ImageTarget;
-import app.transitions.ResourceTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.views.ScaleTypeAction;
 
 import java.util.Objects;
 
-public final class FadeInImageTarget extends ImageTarget {
+public final class FadeInImageTarget extends CustomTarget {
    public final String expectedTag;
    public final boolean fadeIn;
    public final ImageView imageView;
@@ -27,7 +27,7 @@ public final class FadeInImageTarget extends ImageTarget {
    }
 
    @Override
-   public final void onResourceReady(Object resource, ResourceTransition transition) {
+   public final void onResourceReady(Object resource, Transition transition) {
       Bitmap bitmap = (Bitmap)resource;
       String tag = (String)this.imageView.getTag(R.id.glide_target_tag);
       // A result is dropped when the view's tag no longer equals the expected one, so a stale load

@@ -1,15 +1,15 @@
 package app.wrap;
 
-import config.Config;
+import app.storage.DownloadTracker;
 
 /**
  * Holds one Config reference; the field is final and set only in the constructor.
  */
 public final class ConfigHolder {
 
-	public final Config target;
+	public final DownloadTracker target;
 
-	public ConfigHolder(Config target) {
+	public ConfigHolder(DownloadTracker target) {
 		this.target = target;
 	}
 

@@ -9,4 +9,8 @@ import events.PlayerListener;
 public interface ErrorListener extends PlayerListener {
 
   void onError(AdStartEvent event);
+
+  /** The player's own error (ERROR of LogLevel); listeners that only follow ad errors ignore it. */
+  default void onError(player.events.ErrorEvent event) {
+  }
 }

@@ -19,6 +19,16 @@ public final class VariantConfig extends AbstractConfig {
     }
 
     @Override
+    public final com.jwplayer.a.b.a.a.d_2 sdkSettings() {
+        return config;
+    }
+
+    @Override
+    public final Object payload() {
+        return payload;
+    }
+
+    @Override
     public final pb.a_2 a() {
         // Type 0 builds b_2 from this, and every other type, including 1, builds e_2.
         switch (type) {

@@ -74,9 +74,9 @@ import config.AppConfig;
 
 import app.push.token.ErrorInfo;
 
-import image.ImageSpec;
+import images.ImageSpec;
 
-import cues.Cue;
+import parsing.Cue;
 
 public final class DeferredWebViewAction implements Runnable {
   public final Object target;
@@ -160,7 +160,7 @@ public final class DeferredWebViewAction implements Runnable {
         DeviceOrientationDelegate delegate = (DeviceOrientationDelegate) this.target;
         Lifecycle lifecycle = (Lifecycle) this.argument;
         delegate.getClass();
-        lifecycle.a(delegate);
+        lifecycle.addObserver(delegate);
         return;
       }
 
@@ -168,7 +168,7 @@ public final class DeferredWebViewAction implements Runnable {
         SystemUiDelegate delegate = (SystemUiDelegate) this.target;
         Lifecycle lifecycle = (Lifecycle) this.argument;
         delegate.getClass();
-        lifecycle.a(delegate);
+        lifecycle.addObserver(delegate);
         return;
       }
 
@@ -178,7 +178,7 @@ public final class DeferredWebViewAction implements Runnable {
         ControlType[] values = ControlType.values();
         for (ControlType ct : values) {
           PlaylistJson json = (PlaylistJson) errorInfo.tertiary;
-          AppConfig.applyControl(json, ct);
+          AppConfig.bind(json, ct);
         }
         return;
       }
@@ -342,7 +342,7 @@ public final class DeferredWebViewAction implements Runnable {
       }
 
       case 28: {
-        int i = MainActivity.STATE;
+        int i = MainActivity.NONE;
         PublicationType publicationType = (PublicationType) this.target;
         String publicationId = (String) this.argument;
         if (publicationType == PublicationType.CHANNEL) {
@@ -359,7 +359,7 @@ public final class DeferredWebViewAction implements Runnable {
       default: {                   // run a fragment transaction on the content fragment and commit it
         MainActivity activity = (MainActivity) this.target;
         Fragment contentFragment = (Fragment) this.argument;
-        int i = MainActivity.STATE;
+        int i = MainActivity.NONE;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         fragmentManager.getClass();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -15,7 +15,7 @@ import com.jwplayer.pub.view.JWPlayerView;
 
 import config.AppConfig;
 
-import controls.PlayerEventListener;
+import playerapi.PlayerEventListener;
 
 import ui.fullscreen.FullscreenDialog;
 
@@ -65,7 +65,7 @@ public final class PlayerSetupTask implements Runnable {
 
     for (PlayerEventListener playerEventListener : (ArrayList<PlayerEventListener>) listeners) {
       if (playerEventListener != null) {
-        playerEventListener.onSetupComplete(uiConfig);
+        playerEventListener.setPlayer(uiConfig);
       }
     }
   }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.state.StateHolder;
+import app.breakingnews.BreakingNewsView;
 
 /**
  * The mode picks the behaviour. The one-argument constructor makes a state-holder observer with
@@ -19,7 +19,7 @@ public final class ListStateObserver implements Observer {
         this.target = target;
     }
 
-    public ListStateObserver(StateHolder holder) {
+    public ListStateObserver(BreakingNewsView holder) {
         this(holder, 1);
     }
 
@@ -38,9 +38,9 @@ public final class ListStateObserver implements Observer {
                 Boolean flag = (Boolean) value;
                 // TRUE resets before updating; FALSE or null only updates.
                 if (Boolean.TRUE.equals(flag)) {
-                    ((StateHolder) target).reset(null);
+                    ((BreakingNewsView) target).bindPublication(null);
                 }
-                ((StateHolder) target).update();
+                ((BreakingNewsView) target).updateVisibility();
                 return;
             }
         }

@@ -107,14 +107,14 @@ public abstract class PublicationListFragment extends Fragment implements Scroll
         PublicationListState publicationListState = this.publicationStore;
         // Detach this fragment and its view from the previous store
         if (publicationListState != null) {
-            AwareObserverSet observerSet = publicationListState.observerSet;
-            HashMap observers = observerSet.observers;
+            AwareObserverSet observerSet = publicationListState.observers;
+            HashMap observers = observerSet.observersByOwner;
             if (observers.containsKey(this)) {
                 observers.remove(this);
                 getLifecycle().removeObserver(observerSet);
                 // When a removal empties the observer set, the store's emptyCallback runs.
-                if (observerSet.observers.isEmpty()) {
-                    EmptyCallback emptyCallback = observerSet.emptyCallback;
+                if (observerSet.observersByOwner.isEmpty()) {
+                    EmptyCallback emptyCallback = observerSet.emptyListener;
                     if (emptyCallback != null) {
                         emptyCallback.onEmpty();
                     }
@@ -122,13 +122,13 @@ public abstract class PublicationListFragment extends Fragment implements Scroll
             }
             if (getView() != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                AwareObserverSet viewObserverSet = this.publicationStore.observerSet;
-                HashMap viewObservers = viewObserverSet.observers;
+                AwareObserverSet viewObserverSet = this.publicationStore.observers;
+                HashMap viewObservers = viewObserverSet.observersByOwner;
                 if (viewObservers.containsKey(viewLifecycleOwner)) {
                     viewObservers.remove(viewLifecycleOwner);
                     viewLifecycleOwner.getLifecycle().removeObserver(viewObserverSet);
-                    if (viewObserverSet.observers.isEmpty()) {
-                        EmptyCallback emptyCallback = viewObserverSet.emptyCallback;
+                    if (viewObserverSet.observersByOwner.isEmpty()) {
+                        EmptyCallback emptyCallback = viewObserverSet.emptyListener;
                         if (emptyCallback != null) {
                             emptyCallback.onEmpty();
                         }
@@ -138,13 +138,13 @@ public abstract class PublicationListFragment extends Fragment implements Scroll
         }
         PublicationAdapter adapter = newAdapter();
         ContentKey query = createQuery();
-        PublicationListState publicationStore = AppContainer.getInstance().publicationLoader.get(query);
+        PublicationListState publicationStore = AppContainer.getInstance().publicationLoader.getOrCreateLoader(query);
         this.publicationStore = publicationStore;
         // Make sure at least the first 10 items are requested
         if (Math.max(publicationStore.items.size(), this.publicationStore.currentPage) >= 10) {
             int max = Math.max(publicationStore.items.size(), publicationStore.currentPage);
             publicationStore.endReached = false;
-            publicationStore.loading.i(Boolean.FALSE);
+            publicationStore.loading.setValue(Boolean.FALSE);
             publicationStore.refreshing = true;
             publicationStore.onItemsAdded(max);
         } else {
@@ -157,7 +157,7 @@ public abstract class PublicationListFragment extends Fragment implements Scroll
                 publicationStore.onItemsRemoved(pageSize);
             }
         }
-        adapter.listState = publicationStore;
+        adapter.items = publicationStore;
         // The adapter observes with its own lifecycleOwner, which does not depend on the view.
         publicationStore.observe(adapter.lifecycleOwner, adapter);
         adapter.loadMoreLabel = getKey();

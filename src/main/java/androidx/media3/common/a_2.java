@@ -10,7 +10,7 @@ import app.home.ContentViewModel;
  * app container (ContentViewModel) for the application. The other kinds belong to other parts of
  * the app and are not written here.
  */
-public final class a_2 implements InstanceFactory, app.util3.Transformer, functions.Mapper {
+public final class a_2 implements InstanceFactory, app.util3.Transformer, functions.Mapper, app.util3.Supplier2, app.widgets.TabSelectionListener {
     public final int kind;
 
     public a_2(int kind) {
@@ -46,5 +46,40 @@ public final class a_2 implements InstanceFactory, app.util3.Transformer, functi
             default:
                 throw new UnsupportedOperationException("a_2 kind " + this.kind);
         }
+    }
+
+    /**
+     * Kinds 16 (a publication's content load) and 17 (a channel's related content load): the
+     * error step of StringUtils2.fetch/runAsync. A failed load gives nothing, and the consumer
+     * is not called.
+     */
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 16:
+            case 17:
+                return null;
+            default:
+                throw new UnsupportedOperationException("a_2 kind " + this.kind);
+        }
+    }
+
+    /**
+     * Kind 28: a subcategory tab of the columns list was picked: the column page opens on that
+     * subcategory, as a tap on a column opens its page.
+     */
+    @Override
+    public final void onItemSelected(Object item) {
+        me.belnovo.mtva_common.model_23.MenuItem menuItem = (me.belnovo.mtva_common.model_23.MenuItem) item;
+        // The page (webview.PageItem, kind 1: the column page) is built by name, so the app
+        // container (kind 13) does not depend on the page classes.
+        Object page;
+        try {
+            page = Class.forName("webview.PageItem").getConstructor(String.class, String.class)
+                    .newInstance(menuItem.getName(), menuItem.getIdentifier());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        me.belnovo.mtva_common.navigation.AppCommands.navigate(page, 0);
     }
 }

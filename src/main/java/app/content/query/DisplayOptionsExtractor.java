@@ -2,8 +2,8 @@ package app.content.query;
 
 import android.net.Uri;
 
-import app.cast.CastSession2;
-import app.channels.ChannelStore;
+import cast.CastSession2;
+import app.channels.ChannelListData;
 import app.di.ServiceLocator;
 import app.util3.Supplier2;
 import app.util3.Transformer;
@@ -38,12 +38,12 @@ public final class DisplayOptionsExtractor implements functions.Mapper, Transfor
 			// kind uses one fixed key.
 			case 10:
 			{
-				return ChannelStore.instance.c(ServiceLocator.get().getKey()).m(false, continuation);
+				return ChannelListData.instance.forKey(ServiceLocator.get().getKey()).awaitData(false, continuation);
 			}
 			default:
 			{
 				ServiceLocator.get();
-				return ChannelStore.instance.c("").m(false, continuation);
+				return ChannelListData.instance.forKey("").awaitData(false, continuation);
 			}
 		}
 

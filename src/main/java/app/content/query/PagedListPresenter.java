@@ -49,15 +49,15 @@ public final class PagedListPresenter extends PublicationListState implements Pa
             }
         }
 
-        loadingState.i(!loaded);
+        loadingState.setValue(!loaded);
     }
 
     @Override
     public final void onPageLoaded(ArrayList pageItems, final boolean isLastPage) {
         setItems(pageItems, isLastPage);
-        loadingState.i(Boolean.FALSE);
+        loadingState.setValue(Boolean.FALSE);
 
-        totalState.i(source.total);
+        totalState.setValue(source.total);
     }
 
 }

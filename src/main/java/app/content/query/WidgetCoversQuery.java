@@ -91,7 +91,7 @@ public final class WidgetCoversQuery extends QueryCallback {
         final ArrayList i = new ArrayList<>();
         // Sections append into i through the collector; the same list is then filtered in place
         // and returned.
-        cover.getSections().forEach(new SectionCollector(this, i));
+        cover.getSections().forEach(new SectionMapper(this, i));
 
         Utils2.filterInPlace(i, new SwitchFunction(24));
 

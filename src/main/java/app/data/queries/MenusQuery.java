@@ -33,6 +33,9 @@ public final class MenusQuery extends GraphQlQueryCallback {
 
     public static final  ErrorInfo factory = new ErrorInfo((kotlin.jvm.functions.Function1) MenusArgsFactory.INSTANCE);
 
+    /** Loads one menu of an application (menuCoroutine). */
+    public static final MenuService service = new MenuService();
+
     public final MenusArgs args;
 
     /**

@@ -51,7 +51,7 @@ import callback.listeners.SetupErrorListener;
 import callback.listeners.VisualQualityListener;
 import callback.listeners.VisibilityListener;
 
-import captions.CaptionCue;
+import androidx.media3.common.text.Cue;
 
 import player.events.AdBreakEndEvent;
 import player.events.AdBreakIgnoredEvent;
@@ -442,7 +442,7 @@ public final class EventDispatcher extends c0_2 {
 							JWPlayerHost listener = (JWPlayerHost)listenerObj;
 
 							if (e.cues.size() > 0) {
-								String s = ((CaptionCue)e.cues.get(0)).text.toString();
+								String s = ((Cue)e.cues.get(0)).text.toString();
 								SpannableString span = new SpannableString(s);
 								// Integer.MIN_VALUE as an ARGB color is 0x80000000, which is black
 								// at about half opacity. It is laid behind the whole string.
@@ -453,7 +453,7 @@ public final class EventDispatcher extends c0_2 {
 							}
 							// The text is stored even while captions are hidden, but the view is
 							// only written while they are visible.
-							if (listener.captionsVisible) {
+							if (listener.captionsEnabled) {
 								listener.captionView.setText(listener.captionText);
 							}
 						}

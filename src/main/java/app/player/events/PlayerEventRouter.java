@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.c0_2;
 
-import app.internal.Casts;
+import app.util.StringBuilderHelper;
 import app.player.page.AbstractPlayerFragment;
 import app.player.page.LayoutRunnable;
 import app.player.page.PageLayoutRunnable;
@@ -34,6 +34,7 @@ import player.events.MetadataChangedEvent;
 import player.events.PauseEvent;
 import player.events.PlayEvent;
 import player.events.PlaybackEvent;
+import player.events.VolumeEvent;
 import player.events.PlayerEvent;
 import player.events.PlaylistItemEvent;
 import player.events.SeekEvent2;
@@ -178,7 +179,7 @@ public abstract class PlayerEventRouter extends c0_2
                             AdBreakEndEvent adBreakEndEvent = (AdBreakEndEvent) event;
                             Iterator cueIterator = subscribers.iterator();
                             if (cueIterator.hasNext()) {
-                                Casts.check((PlayerListener) cueIterator.next());
+                                StringBuilderHelper.check((PlayerListener) cueIterator.next());
                                 // Throws a NullPointerException as soon as a subscriber is registered.
                                 throw null;
                             }
@@ -189,7 +190,7 @@ public abstract class PlayerEventRouter extends c0_2
                 case 1:
                     switch ((LogLevel) eventType) {
                         case PLAYBACK_RATE_CHANGED:
-                            PlaybackEvent playbackEvent = (PlaybackEvent) event;
+                            VolumeEvent playbackEvent = (VolumeEvent) event;
                             // A subscriber that is not a PlaybackRateListener throws a
                             // ClassCastException and stops delivery to the rest. The same holds
                             // for each listener type below.
@@ -202,7 +203,7 @@ public abstract class PlayerEventRouter extends c0_2
                             WarningEvent warningEvent = (WarningEvent) event;
                             Iterator warningIterator = subscribers.iterator();
                             if (warningIterator.hasNext()) {
-                                Casts.check((PlayerListener) warningIterator.next());
+                                StringBuilderHelper.check((PlayerListener) warningIterator.next());
                                 // Throws a NullPointerException as soon as a subscriber is registered.
                                 throw null;
                             }

@@ -18,7 +18,7 @@ import player.setup.DeferredWebViewAction;
  * buildScript emits JavaScript that subscribes to each event name. Each handler calls onEvent with
  * the event's index and its params as JSON.
  */
-public class PlayerEventBridge implements PlayerEventListener, OperationName2 {
+public class PlayerEventBridge implements EventBridge {
    public static final Formatter DEFAULT_CONVERTER = new Formatter(1);
    public final PlayerEvent listener;
    public final String name;

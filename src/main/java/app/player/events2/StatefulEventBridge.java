@@ -37,10 +37,10 @@ public final class StatefulEventBridge extends PlayerEventBridge {
             Exception removed = (Exception)((Map)this.state.exceptions).remove(Integer.valueOf(exceptionId));
          }
 
-         result = new TextTrackEvent((Object)null, failure.message, failure.code);
+         result = new TextTrackEvent((core.EventSource)null, failure.message, failure.code);
       } else if(event instanceof TextTrackChangedEvent) {
          TextTrackEvent changed = (TextTrackChangedEvent)event;
-         result = new TextTrackChangedEvent((Object)null, changed.message, changed.code);
+         result = new TextTrackChangedEvent((core.EventSource)null, changed.text, changed.index);
       }
 
       super.dispatch(level, result);
@@ -54,7 +54,7 @@ public final class StatefulEventBridge extends PlayerEventBridge {
 
    public final void reportWarning(int code, String message) {
       // Warnings are built like rewritten events and dispatched at WARNING level.
-      TextTrackChangedEvent warning = new TextTrackChangedEvent((Object)null, message, code);
+      TextTrackChangedEvent warning = new TextTrackChangedEvent((core.EventSource)null, message, code);
       this.dispatchWrapped(LogLevel.WARNING, warning);
    }
 }

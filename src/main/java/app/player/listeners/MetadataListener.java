@@ -12,5 +12,5 @@ public interface MetadataListener {
      *
      * @param playbackResult the playback result
      */
-    void onMetadata2(PlaybackResult playbackResult);
+    void onPlayerCreated(PlaybackResult playbackResult);
 }

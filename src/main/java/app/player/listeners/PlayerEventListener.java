@@ -20,14 +20,14 @@ public interface PlayerEventListener {
      *
      * @param e the error
      */
-    void onError(Exception e);
+    void onPlayerError(Exception e);
 
     /**
      * Called when the tracks change.
      *
      * @param trackGroups the tracks
      */
-    void onTracksChanged(VideoSize trackGroups);
+    void onVideoSizeChanged(VideoSize trackGroups);
 
     /**
      * Called when playback has completed.

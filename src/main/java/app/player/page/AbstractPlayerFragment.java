@@ -37,13 +37,13 @@ import app.adsconfig.ImaConfigBuilder;
 import app.analytics.AudienceTracker;
 import app.analytics.PlayerSession;
 import app.audio.PlayerHolder;
-import app.captions.CaptionKind;
+import captions.CaptionKind;
 import config.AppConfig;
 import app.content.AppContainer;
 import app.content.NoOpListener;
 import app.graphql2.PlayingKind;
 import app.graphql2.WidgetAdapter;
-import app.holder.ValueHolder;
+import app.source.UrlSource;
 import app.home.ResultCallback2;
 import app.playback.AdBreakBuilder;
 import app.playback.StringUtils2;
@@ -57,7 +57,7 @@ import config.PlayerConfigBuilder;
 import app.playerconfig.UiConfigBuilder;
 import playlist.PlaylistItemBuilder;
 import app.sdk.SdkController;
-import app.task.PendingTask;
+import app.builders.CaptionBuilder;
 import app.transform.SourceMapper;
 import app.util3.DerivedLiveData;
 import app.util3.SourceCombiner;
@@ -121,8 +121,8 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
      * reacts to the same global state as well as to its own playerStateData.
      */
     public AbstractPlayerFragment() {
-        MutableLiveData sharedState = PlayerStateHolder.getInstance().stateData;
-        StateCombiner combiner = new StateCombiner();
+        MutableLiveData sharedState = PlayerStateHolder.getInstance().liveData;
+        PublicationMapper combiner = new PublicationMapper();
         LiveData[] playbackSources = {playerStateData, sharedState};
         SourceCombiner sourceCombiner = new SourceCombiner(combiner, 0, playerStateData, sharedState);
         playbackMediator = new DerivedLiveData(sourceCombiner, playbackSources);
@@ -140,7 +140,7 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         stateObserver = new PlayerObserver(this, 0);
         positionObserver = new PlayerObserver(this, 2);
 
-        MutableLiveData contentState = PlayerStateHolder.getInstance().stateData;
+        MutableLiveData contentState = PlayerStateHolder.getInstance().liveData;
         StateMapper mapper = new StateMapper();
         LiveData[] contentSources = {contentState};
         SourceMapper sourceMapper = new SourceMapper(1, mapper, contentState);
@@ -246,12 +246,12 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         // while the event bus is disabled, and a DRM change alone never does.
         if (changes.contains(ContentKind.MEDIA)
                 || changes.contains(ContentKind.GEO_BLOCK)
-                && !AppContainer.getInstance().eventBus.enabled) {
+                && !AppContainer.getInstance().eventBus.isInland) {
 
             // Geo-blocked content shows the overlay and loads an empty playlist, so the player
             // holds no stream.
             if (((PlaybackRequest) publicationHolder.delegate).geoBlocked
-                    && !AppContainer.getInstance().eventBus.enabled) {
+                    && !AppContainer.getInstance().eventBus.isInland) {
 
                 playerBinding.ivGeoBlock.setVisibility(View.VISIBLE);
 
@@ -277,9 +277,9 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
                 uiConfigBuilder.castingMenuVisible = false;
                 uiConfigBuilder.centerControlsVisible = false;
                 uiConfigBuilder.sideSeekVisible = false;
-                configBuilder.uiConfig = uiConfigBuilder;
+                configBuilder.uiConfig = uiConfigBuilder.build();
                 PlayerConfig config = configBuilder.build();
-                host.player.e(config);
+                host.player.setup(config);
             } else {
                 playerBinding.ivGeoBlock.setVisibility(View.GONE);
 
@@ -288,7 +288,7 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
                 // Snapshot of the playbackEnabled value read from the arguments above. It drives
                 // autostart and the audio pause below.
                 boolean autostart = playbackEnabled;
-                host.streamType.l(((PlaybackRequest) holder.delegate).streamType);
+                host.streamType.postValue(((PlaybackRequest) holder.delegate).streamType);
 
                 PlayerConfigBuilder configBuilder = new PlayerConfigBuilder();
                 ImaConfigBuilder imaBuilder = new ImaConfigBuilder();
@@ -311,16 +311,16 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
                 if (request.drmEnabled) {
                     String drmToken = request.drmToken;
                     WidevineMediaDrmCallback callback = new WidevineMediaDrmCallback();
-                    callback.licenseToken = drmToken;
-                    callback.licenseUrl = "https://wv-keyos.licensekeyserver.com/";
+                    callback.customData = drmToken;
+                    callback.licenseServerUrl = "https://wv-keyos.licensekeyserver.com/";
                     itemBuilder.mediaDrmCallback = callback;
                 }
-                if (Utils2.hasText(request.captionUrl)) {
+                if (Utils2.isNotEmpty(request.captionUrl)) {
                     ArrayList captions = new ArrayList<>();
                     // Always true after the hasText check. The caption is added as the default
                     // track.
                     if (((PlaybackRequest) holder.delegate).captionUrl.length() > 0) {
-                        SdkController captionBuilder = new SdkController(20, 0);
+                        CaptionBuilder captionBuilder = new CaptionBuilder();
                         captionBuilder.file = ((PlaybackRequest) holder.delegate).captionUrl;
                         captionBuilder.label = "magyar";
                         captionBuilder.kind = CaptionKind.CAPTIONS;
@@ -347,7 +347,7 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
                 if (playbackStartPosition <= 0.0) {
                     // The pre-roll goes on the intro when there is one, otherwise on the main
                     // item. A resumed item gets neither.
-                    if (Utils2.hasText(((PlaybackRequest) holder.delegate).introMediaUrl)) {
+                    if (Utils2.isNotEmpty(((PlaybackRequest) holder.delegate).introMediaUrl)) {
                         PlaylistItemBuilder introBuilder = new PlaylistItemBuilder();
                         introBuilder.file = ((PlaybackRequest) holder.delegate).introMediaUrl;
                         if (adBreaks.size() > 0) {
@@ -381,17 +381,17 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
                 uiConfigBuilder.castingMenuVisible = false;
                 uiConfigBuilder.centerControlsVisible = false;
                 uiConfigBuilder.sideSeekVisible = false;
-                configBuilder.uiConfig = uiConfigBuilder;
+                configBuilder.uiConfig = uiConfigBuilder.build();
                 // Mute comes from AppContainer.initialized, which the mute button also updates, so
                 // a newly built player keeps the user's choice.
                 configBuilder.mute = AppContainer.getInstance().initialized;
                 PlayerConfig config = configBuilder.build();
-                host.player.e(config);
+                host.player.setup(config);
 
                 // Pushes the same mute value into the host so the controls' sound icon matches the
                 // config. The write-back leaves the flag unchanged.
                 boolean muted = AppContainer.getInstance().initialized;
-                host.muted.i(muted);
+                host.muted.setValue(muted);
                 AppContainer.getInstance().initialized = muted;
 
                 // An autostarting video pauses the audio player so the two do not play at once.
@@ -406,8 +406,8 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
                 // config was just loaded.
                 if (playbackEnabled == FALSE_BOX) {
                     JWPlayerHost pausedHost = playerHost;
-                    pausedHost.playing.a(Boolean.FALSE);
-                    pausedHost.player.H.t();
+                    pausedHost.playing.setValue(Boolean.FALSE);
+                    pausedHost.player.pause();
                 }
             }
         }
@@ -451,7 +451,7 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         View activityView = com.google.android.gms.internal.pal.h0_2.c(
                 container,
                 AppConfig.viewFactory,
-                StringUtils2.resolveAttribute(R.attr.player_page_layout, context),
+                StringUtils2.resolveAttribute(R.attr.player_page_layout, context).intValue(),
                 container,
                 false);
 
@@ -506,37 +506,37 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         // The controls use the view lifecycle owner, so their observers stop when the view is
         // destroyed.
         LifecycleOwner segmentOwner = controlsSegment.lifecycleOwner = getViewLifecycleOwner();
-        controlsSegment.listener = this;
+        controlsSegment.playControlListener = this;
 
         HHPlayerControlsViewBinding controlsBinding = new HHPlayerControlsViewBinding();
         ButterKnife.bind(controlsBinding, controlsSegment);
         controlsSegment.seekBar = controlsBinding.getSeekBar();
-        controlsSegment.playPauseButton = controlsBinding.getPlayPauseButton();
-        controlsSegment.timeLabel = controlsBinding.getTimeLabel();
-        controlsSegment.controlsBackground = controlsBinding.getControlsBackground();
-        controlsSegment.liveButton = controlsBinding.getLiveButton();
-        controlsSegment.rewindButton = controlsBinding.getRewindButton();
-        controlsSegment.forwardButton = controlsBinding.getForwardButton();
-        controlsSegment.muteButton = controlsBinding.getMuteButton();
-        controlsSegment.toggleButton = controlsBinding.getToggleButton();
-        controlsSegment.closeIcon = controlsBinding.getCloseIcon();
-        controlsSegment.actionButton = controlsBinding.getActionButton();
+        controlsSegment.playIcon = controlsBinding.getIvPlayControl();
+        controlsSegment.timeLabel = controlsBinding.getTvPosition();
+        controlsSegment.overlayButton = controlsBinding.getIvCentralPlayControl();
+        controlsSegment.liveLabel = controlsBinding.getTvDuration();
+        controlsSegment.rewindIcon = controlsBinding.getIvRewind();
+        controlsSegment.forwardIcon = controlsBinding.getIvFastForward();
+        controlsSegment.soundIcon = controlsBinding.getIvVolume();
+        controlsSegment.volumeIcon = controlsBinding.getIvPlayerSettings();
+        controlsSegment.closeIcon = controlsBinding.getIvPlayerCC();
+        controlsSegment.shareIcon = controlsBinding.getIvFullscreen();
         segmentOwner.getLifecycle().addObserver(controlsSegment);
 
-        ControlsToggleListener toggleListener = controlsSegment.toggleListener;
-        controlsSegment.controlsBackground.setOnClickListener(toggleListener);
-        controlsSegment.toggleButton.setOnClickListener(toggleListener);
-        controlsSegment.seekBar.setOnSeekBarChangeListener(controlsSegment.seekBarListener);
-        controlsSegment.playPauseButton.setOnClickListener(controlsSegment.playPauseListener);
-        controlsSegment.liveButton.setOnClickListener(controlsSegment.liveClickListener);
+        View.OnClickListener toggleListener = controlsSegment.clickListener;
+        controlsSegment.overlayButton.setOnClickListener(toggleListener);
+        controlsSegment.volumeIcon.setOnClickListener(toggleListener);
+        controlsSegment.seekBar.setOnSeekBarChangeListener(controlsSegment.seekListener);
+        controlsSegment.playIcon.setOnClickListener(controlsSegment.touchListener);
+        controlsSegment.liveLabel.setOnClickListener(controlsSegment.overlayClickListener);
         // Codes 1 to 4 select rewind, forward, mute and caption toggle in ControlClickListener.
-        controlsSegment.rewindButton.setOnClickListener(new ControlClickListener(controlsSegment, 1));
-        controlsSegment.forwardButton.setOnClickListener(new ControlClickListener(controlsSegment, 2));
-        controlsSegment.muteButton.setOnClickListener(new ControlClickListener(controlsSegment, 3));
+        controlsSegment.rewindIcon.setOnClickListener(new ControlClickListener(controlsSegment, 1));
+        controlsSegment.forwardIcon.setOnClickListener(new ControlClickListener(controlsSegment, 2));
+        controlsSegment.soundIcon.setOnClickListener(new ControlClickListener(controlsSegment, 3));
         controlsSegment.closeIcon.setOnClickListener(new ControlClickListener(controlsSegment, 4));
-        controlsSegment.actionButton.setOnClickListener(new FragmentActionListener(this, 25));
+        controlsSegment.shareIcon.setOnClickListener(new FragmentActionListener(this, 25));
         if (controlsSegment.playerHost != null) {
-            controlsSegment.applyStreamType(controlsSegment.playerHost.getStreamType());
+            controlsSegment.updateForStream(controlsSegment.playerHost.getStreamType());
         }
         controlsSegment.scheduleAutoHide();
 
@@ -546,23 +546,23 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         JWPlayerHost previousHost = observedSegment.playerHost;
         if (previousHost != null) {
             // Ids 6 to 11 mirror 0 to 5 in ControlChangeObserver.
-            previousHost.streamType.j(new ControlChangeObserver(observedSegment, 6));
-            observedSegment.playerHost.position.j(new ControlChangeObserver(observedSegment, 7));
-            observedSegment.playerHost.duration.j(new ControlChangeObserver(observedSegment, 8));
-            observedSegment.playerHost.playerState.j(new ControlChangeObserver(observedSegment, 9));
-            observedSegment.playerHost.muted.j(new ControlChangeObserver(observedSegment, 10));
-            observedSegment.playerHost.fullScreen.j(new ControlChangeObserver(observedSegment, 11));
+            previousHost.streamType.removeObserver(new ControlChangeObserver(observedSegment, 6));
+            observedSegment.playerHost.position.removeObserver(new ControlChangeObserver(observedSegment, 7));
+            observedSegment.playerHost.duration.removeObserver(new ControlChangeObserver(observedSegment, 8));
+            observedSegment.playerHost.playerState.removeObserver(new ControlChangeObserver(observedSegment, 9));
+            observedSegment.playerHost.muted.removeObserver(new ControlChangeObserver(observedSegment, 10));
+            observedSegment.playerHost.fullScreen.removeObserver(new ControlChangeObserver(observedSegment, 11));
             observedSegment.playerHost = null;
         }
         // The new host's LiveData are observed with the segment's lifecycle owner, which is the
         // view lifecycle owner set above.
         observedSegment.playerHost = attachedHost;
-        attachedHost.streamType.e(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 0));
-        attachedHost.position.e(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 1));
-        attachedHost.duration.e(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 2));
-        attachedHost.playerState.e(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 3));
-        attachedHost.muted.e(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 4));
-        attachedHost.fullScreen.e(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 5));
+        attachedHost.streamType.observe(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 0));
+        attachedHost.position.observe(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 1));
+        attachedHost.duration.observe(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 2));
+        attachedHost.playerState.observe(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 3));
+        attachedHost.muted.observe(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 4));
+        attachedHost.fullScreen.observe(observedSegment.lifecycleOwner, new ControlChangeObserver(observedSegment, 5));
 
         playerBinding.jwPlayerView.setOnClickListener(
                 new FragmentActionListener(
@@ -590,10 +590,10 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
     @Override
     public final void onDestroy() {
         // Cancels any pending task and clears it so it cannot run after the fragment is gone.
-        ValueHolder executor = AppContainer.getInstance().executor;
-        PendingTask pendingTask = (PendingTask) executor.delegate;
+        WidgetAdapter executor = AppContainer.getInstance().executor;
+        UrlSource pendingTask = (UrlSource) executor.delegate;
         if (pendingTask != null) {
-            pendingTask.cancel();
+            pendingTask.stop();
             executor.delegate = null;
         }
         // The analytics session is released only for the JW Player type, which onCreate always

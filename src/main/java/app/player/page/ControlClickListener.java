@@ -69,9 +69,9 @@ public final class ControlClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // A null mute value counts as unmuted, so the first tap mutes.
-                boolean muted = (Boolean) controls.playerHost.muted.d() == null
-                        || !((Boolean) controls.playerHost.muted.d());
-                controls.playerHost.muted.i(muted);
+                boolean muted = (Boolean) controls.playerHost.muted.getValue() == null
+                        || !((Boolean) controls.playerHost.muted.getValue());
+                controls.playerHost.muted.setValue(muted);
 
                 // Stored globally so the next player built in onChanged starts with this mute
                 // state.

@@ -42,7 +42,7 @@ public final class EpgCallback implements EpgInstanceListener {
       // Fails with NullPointerException before binding if the controls data is not set.
       Objects.requireNonNull(controlsData);
       adapter.bindPlayer(controller, new ResultObserver(controlsData, 2));
-      fragment.hostRegistry.put(PublicationModel.class, channel);
+      fragment.hostRegistry.i(PublicationModel.class, channel);
       // The tracked screen name is a fixed prefix plus the channel title.
       HitTracker.instance.trackScreen(fragment.requireContext(), "Élő: " + channel.getTitle());
    }

@@ -55,7 +55,7 @@ public final class PlayerObserver implements Observer {
                                 .executor
                                 .bindPlayer(
                                         thiz.captionTrack,
-                                        new ReminderDaoApi(
+                                        new ResultObserver(
                                                 thiz.playerControlsData,
                                                 1
                                         )
@@ -63,9 +63,9 @@ public final class PlayerObserver implements Observer {
 
                         AppContainer.getInstance()
                                 .history
-                                .lookup(video.guid, new ViewUpdater(11));
+                                .observeValue(video.guid, new ViewUpdater(11));
                         // Registered under PublicationModel.class as the current publication.
-                        thiz.hostRegistry.put(PublicationModel.class, video);
+                        thiz.hostRegistry.i(PublicationModel.class, video);
 
                         String label = "Vide\u00f3: " + video.title;
                         Context ctx = thiz.requireContext();

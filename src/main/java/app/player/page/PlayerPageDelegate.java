@@ -8,11 +8,11 @@ import app.analytics.PlaybackObserver;
 import app.analytics.PlayerSession;
 import app.analytics.ProgramAdvanceTask;
 import app.analytics.VideoSession;
-import app.async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import app.channels.ChannelStore;
 import app.playback2.PlayerState;
 import app.playback2.StreamMode;
-import app.registry.SettingsResult;
+import app.settings.SettingsResult;
 import app.util3.ChangeListener;
 import app.util3.DataMapper;
 import app.util3.Transformer;
@@ -24,10 +24,10 @@ import me.belnovo.mtva_common.model.PublicationModel;
 import me.belnovo.mtva_common.model_23.Channel;
 import me.belnovo.mtva_common.utils.Scheduler;
 
-public final class PlayerPageDelegate implements DataMapper<PanelType>,
-        ChangeListener<SettingsResult>,
-        Transformer<Channel>,
-        ValueCallback2<Channel> {
+public final class PlayerPageDelegate implements DataMapper,
+        ChangeListener,
+        Transformer,
+        ValueCallback2 {
 
     public final AbstractPlayerFragment fragment;
 
@@ -105,7 +105,7 @@ public final class PlayerPageDelegate implements DataMapper<PanelType>,
 
 
     @Override
-    public Object transform(ResumeCallback<? super Channel> callback) {
+    public Object transform(Continuation callback) {
         String publicationId = fragment.publicationId;
         // Resolves the channel for the fragment's current publication id and reports it through
         // callback.
@@ -113,7 +113,7 @@ public final class PlayerPageDelegate implements DataMapper<PanelType>,
     }
 
     @Override
-    public void onValue(Channel data) {
+    public void onValue(Object data) {
         fragment.playerStateData.postValue(data);
     }
 

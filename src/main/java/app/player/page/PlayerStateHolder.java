@@ -3,7 +3,8 @@ package app.player.page;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
-import app.events.StateEvent;
+import app.page.PageState;
+import app.player3.PlayerPageTab;
 
 /**
  * Lazily created singleton whose live value is cleared on every observed event.
@@ -33,7 +34,7 @@ public final class PlayerStateHolder implements Observer {
     public void onChanged(Object obj) {
         // Any event other than ActiveStateEvent clears active. The live value is cleared for every
         // event.
-        if (!((StateEvent) obj instanceof ActiveStateEvent)) {
+        if (!((PageState) obj instanceof PlayerPageTab)) {
             active = false;
         }
         liveData.setValue(null);

@@ -14,14 +14,13 @@ import androidx.fragment.app.FragmentManager;
 import app.content.AppContainer;
 import app.content.NoOpListener;
 import app.home.ResultCallback2;
-import app.pages.PageFragment;
-import app.pages.PageUpdate;
+import app.dramerio.DrameRioPageFragment;
+import app.dramerio.ContentSetting;
 import app.player3.CustomRelatedContentTab;
 import app.player3.HomeSecondaryTab;
 import app.player3.HomeTab;
 import app.player3.PlayerTab;
 import app.playback2.StreamMode;
-import app.tabs.TabPageFragment;
 import app.widgets.ScrollableTabView;
 
 import java.util.HashSet;
@@ -111,13 +110,13 @@ public abstract class PlayerViewController {
                   addition.add(containerId, tab.contentFunction().createFragment(this.publication.id(), this.layoutState), tab.name());
                   addition.commit();
                }
-            } else if (existing instanceof LayoutConfigurable) {
-               LayoutConfigurable configurable = (LayoutConfigurable) existing;
+            } else if (existing instanceof DrameRioPageFragment) {
+               DrameRioPageFragment configurable = (DrameRioPageFragment) existing;
                LayoutState state = this.layoutState;
-               PageFragment page = (TabPageFragment) configurable;
-               if (page.layoutState != state) {
-                  page.layoutState = state;
-                  page.updates.post(PageUpdate.LAYOUT_CONFIG);
+               DrameRioPageFragment page = configurable;
+               if (page.relatedContent != state) {
+                  page.relatedContent = state;
+                  page.settingsStore.h(ContentSetting.LAYOUT_CONFIG);
                }
             }
          }
@@ -166,7 +165,7 @@ public abstract class PlayerViewController {
       // A HashSet places each tab once in no fixed order. -1 also lands in containerIds and
       // matches no drawer.
       HashSet<Integer> containerIds = new HashSet<>();
-      HashSet tabs = new HashSet(com.google.android.gms.internal.cast.o_2.r(PlayerTab.values()));
+      HashSet tabs = new HashSet(java.util.Arrays.asList(PlayerTab.values()));
       tabs.add(HomeTab.INSTANCE);
       tabs.add(HomeSecondaryTab.INSTANCE);
       tabs.addAll(CustomRelatedContentTab.instances.values());

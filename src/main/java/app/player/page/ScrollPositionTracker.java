@@ -46,7 +46,7 @@ public final class ScrollPositionTracker {
             RecyclerView recyclerView = (RecyclerView) view;
             data = new ScrollOffsetLiveData();
             data.setValue(recyclerView.computeVerticalScrollOffset());
-            recyclerView.h(new androidx.recyclerview.widget.b0_2(data, 4));
+            recyclerView.addOnScrollListener(new androidx.recyclerview.widget.b0_2(data, 4));
         } else if (view instanceof WebView) {
             WebView webView = (WebView) view;
             data = new ScrollOffsetLiveData();
@@ -61,7 +61,7 @@ public final class ScrollPositionTracker {
         // getViewLifecycleOwner throws when the fragment has no view, so call this only while the
         // view exists.
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        data.e(
+        data.observe(
                 lifecycleOwner,
                 new y0_2(new NordaZoFunction(tracker, 2), 5)
         );

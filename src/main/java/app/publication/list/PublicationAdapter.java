@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnovo.hiradohu.R;
-import com.google.android.gms.internal.pal.ViewInflater;
+import com.google.android.gms.internal.pal.h0_2;
 
 import config.AppConfig;
 import app.decoration.PublicationItemDecoration;
@@ -63,11 +63,11 @@ public final class PublicationAdapter extends app.feed.PublicationAdapter {
         switch (this.variant) {
             case 0:
                 layoutId = R.layout.item_publication_recommendation;
-                view = ViewInflater.inflate(viewGroup, AppConfig.inflater, layoutId, viewGroup, false);
+                view = h0_2.c(viewGroup, AppConfig.inflater, layoutId, viewGroup, false);
                 return new HHPublicationVH(view, this.lifecycleOwner, 66);
             case 1:
                 layoutId = R.layout.item_publication_compact;
-                view = ViewInflater.inflate(viewGroup, AppConfig.inflater, layoutId, viewGroup, false);
+                view = h0_2.c(viewGroup, AppConfig.inflater, layoutId, viewGroup, false);
                 return new HHPublicationVH(view, this.lifecycleOwner, 66);
             default:
                 // Layout depends on the item type computed in getItemType
@@ -88,7 +88,7 @@ public final class PublicationAdapter extends app.feed.PublicationAdapter {
                         layoutId = R.layout.item_publication_compact;
                         break;
                 }
-                view = ViewInflater.inflate(viewGroup, AppConfig.inflater, layoutId, viewGroup, false);
+                view = h0_2.c(viewGroup, AppConfig.inflater, layoutId, viewGroup, false);
                 return new HHPublicationVH(view, this.lifecycleOwner, 66);
         }
     }

@@ -14,7 +14,7 @@ public final class PublicationClickHandler extends PublicationClickListener {
         // Only videos go to the shared player state; every other type is posted through
         // AppCommands with 0 as the third argument.
         if (publication instanceof VideoModel) {
-            PlayerStateHolder.getInstance().liveData.setPublication(publication);
+            PlayerStateHolder.getInstance().liveData.setValue(publication);
 
         } else {
             AppCommands.instance.postPublicationUpdate(publication.getType(), publication.id, 0);

@@ -69,11 +69,11 @@ import epg.ProgramEventTask;
 import me.belnovo.hiradohu.page_epg.SwitchingCallback;
 import config.AppConfig;
 import player.state.ControlType;
-import core.PlaybackController;
+import playback.PlaybackController;
 import core.ServicesConfigImpl;
 import process.ProxyFactory;
 import errors.ResultCode;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import report.ReportHolder;
 import prefs.GenericMarshaller;
 import api.PushApi;
@@ -81,9 +81,9 @@ import client.PushClientBuilder;
 import message.ResponseEntity;
 import grs.GrsConfigs;
 import tasks.TaskAwaiter;
-import requests.ImageSpec;
+import images.ImageSpec;
 import factories.BookmarkFactory;
-import app.util3.ResultListener;
+import message.ResultListener;
 import handlers.CallbackHandler;
 
 import java.io.BufferedReader;
@@ -590,7 +590,7 @@ public final class ErrorInfo implements ResultListener {
                 return;
             }
             case CHANNEL:
-                StringUtils2.request(new ImageSpec(str, 3), new androidx.media3.exoplayer.analytics.f_2(21, this, itemConsumer), new androidx.media3.common.a_2(17));
+                StringUtils2.runAsync(new ImageSpec(str, 3), new androidx.media3.exoplayer.analytics.f_2(21, this, itemConsumer), new androidx.media3.common.a_2(17));
                 return;
             default:
                 // For other types the consumer is never called.
@@ -783,7 +783,7 @@ public final class ErrorInfo implements ResultListener {
 
     public void schedulePeriodicFetch(LifecycleOwner lifecycleOwner, String str, PublicationType publicationType, ItemConsumer itemConsumer) {
         Scheduler scheduler = new Scheduler(new androidx.media3.exoplayer.source.h_2(this, str, publicationType, itemConsumer, 4));
-        NullChecks.checkParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // Only DESTROYED fails isAtLeast(INITIALIZED). A destroyed owner gets no observer, but the
         // schedule below still starts.
         if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {

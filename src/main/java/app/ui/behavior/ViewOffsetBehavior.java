@@ -46,6 +46,6 @@ public abstract class ViewOffsetBehavior extends androidx.coordinatorlayout.widg
    }
 
    public void layoutChild(CoordinatorLayout layout, View view, int layoutDirection) {
-      layout.p(view, layoutDirection);
+      layout.onLayoutChild(view, layoutDirection);
    }
 }

@@ -3,12 +3,10 @@ package app.ui.bindings;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.l_2;
 
-import channels.ChannelListVariables;
-
 import me.belnovo.hiradohu.page_columns.ColumnListFragment;
 import me.belnovo.mtva_common.model_23.Menu;
 
-import util.LoadState;
+import app.util3.LoadState;
 
 public final class ColumnListObserver implements Observer {
     public final ColumnListFragment fragment;
@@ -34,14 +32,14 @@ public final class ColumnListObserver implements Observer {
                     adapter.notifyDataSetChanged();
                     return;
                 } else {
-                    int selected = ColumnListFragment.selectedItem;
+                    int selected = ColumnListFragment.DEFAULT_POSITION;
                     columnListFragment.getClass();
                     return;
                 }
             default:
                 // A null value here throws NullPointerException at isLoading.
-                ChannelListVariables channelListVariables = (ChannelListVariables) obj;
-                int selected = ColumnListFragment.selectedItem;
+                app.channels.LoadState channelListVariables = (app.channels.LoadState) obj;
+                int selected = ColumnListFragment.DEFAULT_POSITION;
                 LoadState readyState = LoadState.READY;
                 columnListFragment.getClass();
                 // READY is published only after loading finishes; while loading, the load state is

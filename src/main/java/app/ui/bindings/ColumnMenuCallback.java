@@ -3,13 +3,13 @@ package app.ui.bindings;
 import me.belnovo.hiradohu.page_columns.ColumnContentsFragment;
 import me.belnovo.mtva_common.model_23.MenuItem;
 
-import settings.SettingsResult;
+import app.settings.SettingsResult;
 
-import util.SettingsChangeListener;
+import app.util3.ChangeListener;
 
 import app.widgets.TabSelectionListener;
 
-public final class ColumnMenuCallback implements SettingsChangeListener, TabSelectionListener {
+public final class ColumnMenuCallback implements ChangeListener, TabSelectionListener {
     public final ColumnContentsFragment fragment;
     public final int position;
 
@@ -27,7 +27,7 @@ public final class ColumnMenuCallback implements SettingsChangeListener, TabSele
 
     @Override
     public final void onItemSelected(Object obj) {
-        int i = ColumnContentsFragment.selectedItem;
+        MenuItem i = this.fragment.selectedItem;
         // The selected object must be a MenuItem, otherwise the cast throws ClassCastException.
         this.fragment.scrollToItem((MenuItem) obj);
     }

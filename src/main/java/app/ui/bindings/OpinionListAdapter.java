@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import feed.PublicationClickListener;
+import app.feed.PublicationClickListener;
 
 import me.belnovo.mtva_common.model.PublicationModel;
 
 import app.publication.PublicationListAdapter;
 
-import util.StringUtil;
+import android.text.TextUtils;
 
 public final class OpinionListAdapter extends PublicationListAdapter {
     public PublicationKind kind;
@@ -28,7 +28,7 @@ public final class OpinionListAdapter extends PublicationListAdapter {
             default:
                 // For REGULAR, position 0 always falls back to the base type. Later items become
                 // type 3 only if their thumbnail string is non-empty.
-                if (position != 0 && !StringUtil.isEmpty(publicationModel.selectThumbnail())) {
+                if (position != 0 && !TextUtils.isEmpty(publicationModel.selectThumbnail())) {
                     return 3;
                 }
                 return super.getItemType(position, publicationModel);

@@ -8,19 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnovo.hiradohu.R;
 
-import args.ArgumentUtils;
+import app.playback.StringUtils2;
 
 import app.cache.key.ContentKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import click.PublicationClickHandler;
+import app.feed.PublicationClickListener;
 
 import app.feed.PublicationAdapter;
 
 import app.player3.SwitchingFunction;
 
-import pages.PublicationPageFragment;
 
 import app.publication.PublicationListAdapter;
 
@@ -35,7 +34,7 @@ import java.util.Map;
 
 import me.belnovo.hiradohu.publication_adapters.HHPublicationVH;
 
-public class PublicationListFragment extends PublicationPageFragment {
+public class PublicationListFragment extends publication.ui.PublicationListFragment {
     public PublicationListFragment() {
     }
 
@@ -44,7 +43,7 @@ public class PublicationListFragment extends PublicationPageFragment {
         super.onViewCreated(view, bundle);
         // Key example: menu item 12 with UUID "ab" gives "12-ab". Without a UUID it is "12-", so
         // such fragments of one menu item share a tracker.
-        String str = this.menuItemId + "-" + ArgumentUtils.requireArguments(this).getString("fragmentUUID", "");
+        String str = this.menuItemId + "-" + StringUtils2.requireArguments(this).getString("fragmentUUID", "");
         RecyclerView recyclerView = this.viewBinding.getRecyclerView();
         LinkedHashMap linkedHashMap = ScrollPositionTracker.positions;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -72,7 +71,7 @@ public class PublicationListFragment extends PublicationPageFragment {
     @Override
     public final ContentKey createQuery() {
         // The query uses the same menu item id and fragmentUUID as the tracker key.
-        return new ContentKey(this.menuItemId, ArgumentUtils.requireArguments(this).getString("fragmentUUID", ""));
+        return new ContentKey(this.menuItemId, StringUtils2.requireArguments(this).getString("fragmentUUID", ""));
     }
 
     @Override
@@ -83,7 +82,7 @@ public class PublicationListFragment extends PublicationPageFragment {
     @Override
     public final PublicationAdapter newAdapter() {
         Context context = requireContext();
-        PublicationClickHandler clickListener = this.clickListener;
+        PublicationClickListener clickListener = this.listener;
         OpinionListAdapter opinionListAdapter = new OpinionListAdapter(clickListener, context, this);
         // kind is set before the adapter is returned, so getItemType never switches on null.
         opinionListAdapter.kind = PublicationKind.REGULAR;

@@ -68,7 +68,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
 
                     TabWidthCalculator calculator = thiz.widthCalculator;
                     calculator.calculateWidths();
-                    calculator.finishCalculation();
+                    calculator.updateArrowVisibility();
 
                     // reflow the width of each
                     ScrollableTabView widget = calculator.tabView;

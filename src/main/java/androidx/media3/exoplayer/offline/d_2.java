@@ -3,14 +3,19 @@ package androidx.media3.exoplayer.offline;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.content.PublicationListState;
+
 import me.belnovo.mtva_common.push_service.FCMService;
 
 /**
  * The app's small listener by kind (one class, several roles; an optimiser merged them under a
  * library package name). Kind 8: FCMService's token request; a token Firebase hands back is
- * treated like one onNewToken reports.
+ * treated like one onNewToken reports. Kind 7: a publication list's pull to refresh, which
+ * reloads the list's first pages in place (at least ten items).
  */
-public final class d_2 implements OnCompleteListener {
+public final class d_2 implements OnCompleteListener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -29,5 +34,19 @@ public final class d_2 implements OnCompleteListener {
                 }
                 return;
         }
+    }
+
+    @Override
+    public final void onRefresh() {
+        // The fragment (publication.ui.PublicationListFragment) is reached through its public
+        // publicationStore field, so this helper does not depend on the page classes.
+        PublicationListState state;
+        try {
+            state = (PublicationListState) this.target.getClass().getField("publicationStore").get(this.target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        state.refreshing = true;
+        state.onItemsAdded(Math.max(state.items.size(), 10));
     }
 }

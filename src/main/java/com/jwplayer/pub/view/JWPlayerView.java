@@ -2,8 +2,7 @@ package com.jwplayer.pub.view;
 
 import player.EventSink;
 
-import playback.PlaybackController;
-import playback.PlaybackControllerBinding;
+import playback.ProviderState;
 import playback.SetupListener;
 
 import android.app.Activity;
@@ -27,7 +26,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import web.EventExecutor;
-import web.EventExecutorClient;
+import webview.PlayerWebViewClient;
 
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -56,20 +55,20 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import app.playback.PlaylistJson;
 import app.playback.StringUtils2;
 
-import json.JsonFactory;
+import com.android.volley.toolbox.Volley;
 
 import core.BuildInfo;
 import core.PlaybackProgressListener;
 import com.belnovo.hiradohu.R;
 
 import slots.SharedSlot;
-import slots.Slot;
+import subtitles.SubtitleParser;
 
 import report.ErrorReporter;
-import report.ReportConfig;
-import report.ReportSink;
+import analytics.AnalyticsConfig;
+import app.tracking.MediaEventTrackerImpl;
 
-import router.MediaRouterHelper;
+import androidx.mediarouter.media.MediaRouter;
 
 import app.player.events.EventDispatcher;
 import app.player.events.TypedEventRouter;
@@ -94,124 +93,121 @@ import eventtypes.ViewableState;
 
 import handlers.AdEventFactory;
 import handlers.AudioEventFactory;
-import handlers.EventDispatchers;
-import handlers.EventHandlers;
+import app.jsonevents.PlayerComponents;
+import app.jsonevents.AdItemCollection;
 import app.jsonevents.PlayerEventFactory;
 import app.jsonevents.MetaEventFactory;
 import app.jsonevents.PlaylistEventFactory;
 import app.jsonevents.QualityEventFactory;
 
-import callbacks.CallbackBridge;
-import callbacks.MetadataCallbackBridge;
-import callbacks.PlaybackCallbackBridge;
-import app.player5.PlaylistCallbackBridge;
-import callbacks.QualityCallbackBridge;
-import callbacks.RelatedCallbackBridge;
+import app.player.events2.EventBridge;
+import app.player.events2.SimpleEventBridge;
+import app.player.events2.StatefulEventBridge;
+import app.player.events2.PlayerEventBridge;
+import app.player.events2.QualityEventBridge;
+import app.player.events2.RelatedEventBridge;
 
 import config.PlayerConfigBuilder;
 
 import reflect.ClassChecker;
 
 import features.FeatureEventBinder;
-import features.FeatureFlag;
+import modules.OptionalModule;
 
-import holders.ValueHolder;
+import app.push.token.ErrorInfo;
 
 import bridge.PlaybackController;
 
-import castsupport.BridgeAction;
-import castsupport.CastMediaBuilder;
-import castsupport.CastPlayerController;
-import castsupport.CastSessionHandler;
+import app.cast2.PlayerScriptSender;
+import app.cast2.CaptionTrackMapper;
+import app.cast2.CastPlayer;
+import app.cast2.CastController;
 
-import state.StateHolder;
+import app.state.StateHolder;
 
 import hls.ListenerSet;
-import app.provider.ProviderListener;
+import hls.ControllerBinding;
 import hls.RouteSet;
 
 import misc.Options;
+import sideload.CueStore;
 
-import viewlifecycle.BridgeTask;
+import player.setup.DeferredWebViewAction;
 import player.setup.PlayerLifecycleHandler;
 import player.setup.PlayerSetupTask;
-import viewlifecycle.WebViewTask;
+import player.setup.WebViewSettingsTask;
 
 import app.lifecycle.LifecycleEvent;
 
-import related.RelatedManager;
+import app.related.RelatedPlaylistController;
 
-import model.ModelBridge;
-import model.ModelCommands;
+import app.player5.WebViewHost;
+import app.player5.JsEventTrigger;
 import model.PlaybackContextListener;
-import model.PlaybackSession;
-import model.PlayerController;
+import app.player5.JavascriptExecutor;
+import player.PlayerController;
 import app.player5.PlayerModel;
-import model.SessionWatcher;
+import app.player5.PlaylistCallbackBridge;
 
 import player.state.PlaybackState2;
-import api.PlayerApi;
-import api.PlayerEventListener;
+import playerapi.PlayerEventListener;
 
-import app.player2.ControlsVisibility;
+import app.handler.HandlerState;
 
 import app.context2.ContextHolder;
 
-import composite.Composite;
+import cast.CastSession2;
 
-import factory.PlayerFactory;
+import config.AppConfig;
 
 import intercept.AssetLoader;
 import intercept.PathHandler;
 
-import pairs.Pair;
+import android.util.Pair;
 
 import tasks.IndexedTask;
 
 import webtasks.ParamTask;
 
 import web.bridge.LicenseBridge;
-import subscriptions.EventSubscriptions;
+import web.bridge.CueBridge;
 
 import analytics.AnalyticsSession;
 import analytics.AnalyticsStoreHolder;
 
-import storagefactory.StoreFactory;
 
-import storage.SharedStore;
+import com.android.volley.RequestQueue;
 
-import commands.AdCommands;
-import commands.CommandRouter;
-import commands.PlaybackCommands;
+import adplayer.AdEventHandler;
+import adplayer.PlayerEnvironment;
 
-import sizing.ViewSizeTracker;
+import app.player.view.SurfaceContainer;
 
-import display.FullscreenController;
+import app.player4.PlayerManager;
 import display.ViewabilityTracker;
 
 import adtiming.AdsTimer;
 
 import adoptions.AdOptions;
 
-import adcontrol.AdsController;
+import ads.player.AdsJsBridge;
 
-import providers.ProviderPool;
-import providers.ProviderSelector;
+import app.provider.ProviderRegistry;
 
-import controls.ControlsTimeoutHandler;
-import controls.ControlsViewModel;
+import app.player2.ControlsVisibility;
+import app.player2.ControlsRegistry;
 
-import navigation.PlaylistNavigator;
+import player.state.PlayerStateHolder;
 
-import playlists.PlaylistWatcher;
+import app.thumbnails.ThumbnailManager;
 
-import counters.Counter;
+import urls.UrlResolver;
 
-import positions.PlaybackPositionStore;
+import captions.CaptionsController;
 
 import app.pip.PipController;
 
-import binding.ActivityBinder;
+import app.sdk.SdkController;
 
 import ui.fullscreen.FullscreenDialog;
 
@@ -264,7 +260,7 @@ public class JWPlayerView extends FrameLayout {
             EventExecutor eventExecutor = new EventExecutor(executorContext);
             PlayerConfig playerConfig = config;
             PlayerConfigurator playerConfigurator = new PlayerConfigurator();
-            FeatureFlag chromecast = FeatureFlag.CHROMECAST;
+            OptionalModule chromecast = OptionalModule.CHROMECAST;
             // The class lookup runs only while the flag is false. Once it succeeds, the result
             // stays in the shared flag and later players skip the lookup. A false result is looked
             // up again on every call.
@@ -276,11 +272,11 @@ public class JWPlayerView extends FrameLayout {
             boolean castAvailable = chromecast.available ? DeviceCheck.isAvailable(context) : false;
             String model = Build.MODEL;
             CastContext castContext;
-            MediaRouterHelper mediaRouter;
+            MediaRouter mediaRouter;
             // Cast is not set up on devices whose model starts with "AFT"
             if (!model.startsWith("AFT") && castAvailable) {
                 castContext = CastContext.getSharedInstance(context.getApplicationContext());
-                mediaRouter = MediaRouterHelper.getInstance(context.getApplicationContext());
+                mediaRouter = MediaRouter.getInstance(context.getApplicationContext());
             } else {
                 castContext = null;
                 mediaRouter = null;
@@ -298,26 +294,26 @@ public class JWPlayerView extends FrameLayout {
             EventDispatcher miscEvents = new EventDispatcher(7, handler);
             Looper mainLooper = context.getMainLooper();
             Handler eventHandler = new Handler(mainLooper);
-            ValueHolder errorInfo = new ValueHolder(eventHandler);
-            ReportSink reportSink = new ReportSink(errorInfo);
+            ErrorInfo errorInfo = new ErrorInfo(eventHandler);
+            MediaEventTrackerImpl reportSink = new MediaEventTrackerImpl(errorInfo);
             ErrorReporter errorReporter = new ErrorReporter(reportSink);
             Context bridgeContext = context.getApplicationContext();
             PlaybackController jsBridge = new PlaybackController(bridgeContext, eventExecutor);
             g_2 miscCommands = new g_2(18, jsBridge, miscEvents);
             d0_2 bridgeWrapper = new d0_2(jsBridge);
-            BridgeAction bridgeAction5 = new BridgeAction(jsBridge, 5);
-            BridgeAction bridgeAction6 = new BridgeAction(jsBridge, 6);
+            PlayerScriptSender bridgeAction5 = new PlayerScriptSender(jsBridge, 5);
+            PlayerScriptSender bridgeAction6 = new PlayerScriptSender(jsBridge, 6);
             EventDispatcher adPrimary = new EventDispatcher(0, handler);
             adDispatchers[0] = adPrimary;
             EventDispatcher adSecondary = adDispatchers[1] = new EventDispatcher(0, handler);
             AdEventFactory adEventFactory = new AdEventFactory();
-            Object bridgeDefault = PlaylistCallbackBridge.DEFAULT;
+            Object bridgeDefault = PlayerEventBridge.DEFAULT_CONVERTER;
             EventDispatcher[] playlistDispatchers = new EventDispatcher[2];
             Handler adHandler = new Handler();
             Class<AdEvent2> adEventClass = AdEvent2.class;
             // Each bridge takes its own new Handler, the shared handler, the executor, a handler
             // name, the event enum it carries, a factory and its dispatcher pair.
-            PlaylistCallbackBridge adBridge = new PlaylistCallbackBridge(adHandler, handler, eventExecutor, "AdvertisingEventHandler", adEventClass, adEventFactory, adDispatchers);
+            PlayerEventBridge adBridge = new PlayerEventBridge(adHandler, handler, eventExecutor, "AdvertisingEventHandler", adEventClass, adEventFactory, adDispatchers);
             EventDispatcher playlistPrimary = playlistDispatchers[0] = new EventDispatcher(9, handler);
             EventDispatcher playlistSecondary = playlistDispatchers[1] = new EventDispatcher(9, handler);
             PlaylistJson playlistJson = StringUtils2.create();
@@ -325,17 +321,17 @@ public class JWPlayerView extends FrameLayout {
             TypedEventRouter[] playbackRouters = new TypedEventRouter[2];
             Handler playlistHandler = new Handler();
             Class<PlaylistEventType> playlistEventClass = PlaylistEventType.class;
-            PlaylistCallbackBridge playlistBridge = new PlaylistCallbackBridge(playlistHandler, handler, eventExecutor, "PlaylistEventHandler", playlistEventClass, playlistEventFactory, playlistDispatchers);
+            PlayerEventBridge playlistBridge = new PlayerEventBridge(playlistHandler, handler, eventExecutor, "PlaylistEventHandler", playlistEventClass, playlistEventFactory, playlistDispatchers);
             // Playback, metadata and seek use TypedEventRouters instead of plain dispatchers. Both
             // routers of each pair are tied to the primary playlist and ad dispatchers.
             TypedEventRouter playbackPrimary = playbackRouters[0] = new TypedEventRouter(handler, playlistPrimary, adPrimary, 1);
             TypedEventRouter playbackSecondary = playbackRouters[1] = new TypedEventRouter(handler, playlistPrimary, adPrimary, 1);
-            StateHolder stateHolder = new StateHolder(12);
+            StateHolder stateHolder = new StateHolder();
             PlayerEventFactory playbackEventFactory = new PlayerEventFactory(6);
             EventDispatcher[] audioDispatchers = new EventDispatcher[2];
             Handler playbackHandler = new Handler();
             Class<LogLevel> playbackEventClass = LogLevel.class;
-            PlaybackCallbackBridge playbackBridge = new PlaybackCallbackBridge(playbackHandler, handler, eventExecutor, "PlaybackEventHandler", playbackEventClass, playbackEventFactory, playbackRouters);
+            StatefulEventBridge playbackBridge = new StatefulEventBridge(playbackHandler, handler, eventExecutor, "PlaybackEventHandler", playbackEventClass, playbackEventFactory, playbackRouters);
             // Only the playback bridge is given a StateHolder.
             playbackBridge.state = stateHolder;
             EventDispatcher audioPrimary = audioDispatchers[0] = new EventDispatcher(1, handler);
@@ -344,35 +340,35 @@ public class JWPlayerView extends FrameLayout {
             EventDispatcher[] bufferDispatchers = new EventDispatcher[2];
             Handler audioHandler = new Handler();
             Class<AudioEvent> audioEventClass = AudioEvent.class;
-            PlaylistCallbackBridge audioBridge = new PlaylistCallbackBridge(audioHandler, handler, eventExecutor, "AudioEventHandler", audioEventClass, audioEventFactory, audioDispatchers);
+            PlayerEventBridge audioBridge = new PlayerEventBridge(audioHandler, handler, eventExecutor, "AudioEventHandler", audioEventClass, audioEventFactory, audioDispatchers);
             EventDispatcher bufferPrimary = bufferDispatchers[0] = new EventDispatcher(2, handler);
             EventDispatcher bufferSecondary = bufferDispatchers[1] = new EventDispatcher(2, handler);
             PlayerEventFactory bufferEventFactory = new PlayerEventFactory(0);
             EventDispatcher[] captionsDispatchers = new EventDispatcher[2];
             Handler bufferHandler = new Handler();
             Class<BufferEventType> bufferEventClass = BufferEventType.class;
-            PlaylistCallbackBridge bufferBridge = new PlaylistCallbackBridge(bufferHandler, handler, eventExecutor, "BufferEventHandler", bufferEventClass, bufferEventFactory, bufferDispatchers);
+            PlayerEventBridge bufferBridge = new PlayerEventBridge(bufferHandler, handler, eventExecutor, "BufferEventHandler", bufferEventClass, bufferEventFactory, bufferDispatchers);
             EventDispatcher captionsPrimary = captionsDispatchers[0] = new EventDispatcher(3, handler);
             EventDispatcher captionsSecondary = captionsDispatchers[1] = new EventDispatcher(3, handler);
             PlayerEventFactory captionsEventFactory = new PlayerEventFactory(1);
             EventDispatcher[] controlsDispatchers = new EventDispatcher[2];
             Handler captionsHandler = new Handler();
             Class<CaptionsEventType> captionsEventClass = CaptionsEventType.class;
-            PlaylistCallbackBridge captionsBridge = new PlaylistCallbackBridge(captionsHandler, handler, eventExecutor, "CaptionsEventHandler", captionsEventClass, captionsEventFactory, captionsDispatchers);
+            PlayerEventBridge captionsBridge = new PlayerEventBridge(captionsHandler, handler, eventExecutor, "CaptionsEventHandler", captionsEventClass, captionsEventFactory, captionsDispatchers);
             EventDispatcher controlsPrimary = controlsDispatchers[0] = new EventDispatcher(5, handler);
             EventDispatcher controlsSecondary = controlsDispatchers[1] = new EventDispatcher(5, handler);
             PlayerEventFactory controlsEventFactory = new PlayerEventFactory(3);
             TypedEventRouter[] metadataRouters = new TypedEventRouter[2];
             Handler controlsHandler = new Handler();
             Class<ControlsEventType> controlsEventClass = ControlsEventType.class;
-            PlaylistCallbackBridge controlsBridge = new PlaylistCallbackBridge(controlsHandler, handler, eventExecutor, "ControlsEventHandler", controlsEventClass, controlsEventFactory, controlsDispatchers);
+            PlayerEventBridge controlsBridge = new PlayerEventBridge(controlsHandler, handler, eventExecutor, "ControlsEventHandler", controlsEventClass, controlsEventFactory, controlsDispatchers);
             TypedEventRouter metadataPrimary = metadataRouters[0] = new TypedEventRouter(handler, playlistPrimary, adPrimary, 0);
             TypedEventRouter metadataSecondary = metadataRouters[1] = new TypedEventRouter(handler, playlistPrimary, adPrimary, 0);
             MetaEventFactory metaEventFactory = new MetaEventFactory();
             EventDispatcher[] qualityDispatchers = new EventDispatcher[2];
             Handler metadataHandler = new Handler();
             Class<MetaEventType> metadataEventClass = MetaEventType.class;
-            MetadataCallbackBridge metadataBridge = new MetadataCallbackBridge(metadataHandler, handler, eventExecutor, "MetadataEventHandler", metadataEventClass, metaEventFactory, metadataRouters);
+            SimpleEventBridge metadataBridge = new SimpleEventBridge(metadataHandler, handler, eventExecutor, "MetadataEventHandler", metadataEventClass, metaEventFactory, metadataRouters);
             EventDispatcher qualityPrimary = qualityDispatchers[0] = new EventDispatcher(10, handler);
             EventDispatcher qualitySecondary = qualityDispatchers[1] = new EventDispatcher(10, handler);
             QualityEventFactory qualityEventFactory = new QualityEventFactory();
@@ -386,7 +382,7 @@ public class JWPlayerView extends FrameLayout {
             EventDispatcher[] relatedDispatchers = new EventDispatcher[2];
             Handler qualityHandler = new Handler();
             Class<LevelsEventType> qualityEventClass = LevelsEventType.class;
-            QualityCallbackBridge qualityBridge = new QualityCallbackBridge(qualityHandler, handler, eventExecutor, "QualityEventHandler", qualityEventClass, qualityEventFactory, qualityDispatchers);
+            QualityEventBridge qualityBridge = new QualityEventBridge(qualityHandler, handler, eventExecutor, "QualityEventHandler", qualityEventClass, qualityEventFactory, qualityDispatchers);
             EventDispatcher relatedPrimary;
             relatedDispatchers[0] = relatedPrimary = new EventDispatcher(11, handler);
             EventDispatcher relatedSecondary;
@@ -394,7 +390,7 @@ public class JWPlayerView extends FrameLayout {
             PlaylistJson relatedJson = StringUtils2.create();
             PlaylistEventFactory relatedEventFactory = new PlaylistEventFactory(relatedJson, 1);
             Handler relatedHandler = new Handler();
-            RelatedCallbackBridge relatedBridge = new RelatedCallbackBridge(relatedHandler, handler, eventExecutor, relatedEventFactory, relatedDispatchers);
+            RelatedEventBridge relatedBridge = new RelatedEventBridge(relatedHandler, handler, eventExecutor, relatedEventFactory, relatedDispatchers);
             EventDispatcher pipPrimary;
             pipDispatchers[0] = pipPrimary = new EventDispatcher(8, handler);
             EventDispatcher pipSecondary;
@@ -402,7 +398,7 @@ public class JWPlayerView extends FrameLayout {
             PlayerEventFactory pipEventFactory = new PlayerEventFactory(5);
             Handler pipHandler = new Handler();
             Class<OpenCloseEvent> pipEventClass = OpenCloseEvent.class;
-            PlaylistCallbackBridge pipBridge = new PlaylistCallbackBridge(pipHandler, handler, eventExecutor, "PipEventHandler", pipEventClass, pipEventFactory, pipDispatchers);
+            PlayerEventBridge pipBridge = new PlayerEventBridge(pipHandler, handler, eventExecutor, "PipEventHandler", pipEventClass, pipEventFactory, pipDispatchers);
             TypedEventRouter seekPrimary;
             seekRouters[0] = seekPrimary = new TypedEventRouter(handler, playlistPrimary, adPrimary, 2);
             TypedEventRouter seekSecondary;
@@ -410,14 +406,14 @@ public class JWPlayerView extends FrameLayout {
             PlayerEventFactory seekEventFactory = new PlayerEventFactory(8);
             Handler seekHandler = new Handler();
             Class<SeekEvent> seekEventClass = SeekEvent.class;
-            PlaylistCallbackBridge seekBridge = new PlaylistCallbackBridge(seekHandler, handler, eventExecutor, "SeekEventHandler", seekEventClass, seekEventFactory, seekRouters);
+            PlayerEventBridge seekBridge = new PlayerEventBridge(seekHandler, handler, eventExecutor, "SeekEventHandler", seekEventClass, seekEventFactory, seekRouters);
             ViewableEventRouter viewabilityPrimary;
             viewabilityRouters[0] = viewabilityPrimary = new ViewableEventRouter(handler);
             ViewableEventRouter viewabilitySecondary;
             viewabilityRouters[1] = viewabilitySecondary = new ViewableEventRouter(handler);
             PlayerEventFactory viewabilityEventFactory = new PlayerEventFactory(9);
             Handler viewabilityHandler = new Handler();
-            PlaylistCallbackBridge viewabilityBridge = new PlaylistCallbackBridge(viewabilityHandler, handler, eventExecutor, "ViewabilityEventHandler", ViewableState.class, viewabilityEventFactory, viewabilityRouters);
+            PlayerEventBridge viewabilityBridge = new PlayerEventBridge(viewabilityHandler, handler, eventExecutor, "ViewabilityEventHandler", ViewableState.class, viewabilityEventFactory, viewabilityRouters);
             EventDispatcher volumePrimary;
             volumeDispatchers[0] = volumePrimary = new EventDispatcher(13, handler);
             EventDispatcher volumeSecondary;
@@ -425,38 +421,38 @@ public class JWPlayerView extends FrameLayout {
             PlayerEventFactory volumeEventFactory = new PlayerEventFactory(10);
             Handler volumeHandler = new Handler();
             Class<AudioAction> volumeEventClass = AudioAction.class;
-            PlaylistCallbackBridge volumeBridge = new PlaylistCallbackBridge(volumeHandler, handler, eventExecutor, "VolumeEventHandler", volumeEventClass, volumeEventFactory, volumeDispatchers);
+            PlayerEventBridge volumeBridge = new PlayerEventBridge(volumeHandler, handler, eventExecutor, "VolumeEventHandler", volumeEventClass, volumeEventFactory, volumeDispatchers);
             EventDispatcher generalPrimary;
             generalDispatchers[0] = generalPrimary = new EventDispatcher(6, handler);
             EventDispatcher generalSecondary;
             generalDispatchers[1] = generalSecondary = new EventDispatcher(6, handler);
             PlayerEventFactory generalEventFactory = new PlayerEventFactory(4);
             Handler generalHandler = new Handler();
-            PlaylistCallbackBridge generalBridge = new PlaylistCallbackBridge(generalHandler, handler, eventExecutor, "GeneralEventHandler", SetupEventType.class, generalEventFactory, generalDispatchers);
+            PlayerEventBridge generalBridge = new PlayerEventBridge(generalHandler, handler, eventExecutor, "GeneralEventHandler", SetupEventType.class, generalEventFactory, generalDispatchers);
             EventDispatcher resizePrimary;
             resizeDispatchers[0] = resizePrimary = new EventDispatcher(12, handler);
             EventDispatcher resizeSecondary;
             resizeDispatchers[1] = resizeSecondary = new EventDispatcher(12, handler);
             PlayerEventFactory resizeEventFactory = new PlayerEventFactory(7);
             Handler resizeHandler = new Handler();
-            PlaylistCallbackBridge resizeBridge = new PlaylistCallbackBridge(resizeHandler, handler, eventExecutor, "ResizeEventHandler", FullscreenEventType.class, resizeEventFactory, resizeDispatchers);
+            PlayerEventBridge resizeBridge = new PlayerEventBridge(resizeHandler, handler, eventExecutor, "ResizeEventHandler", FullscreenEventType.class, resizeEventFactory, resizeDispatchers);
             EventDispatcher castPrimary;
             castDispatchers[0] = castPrimary = new EventDispatcher(4, handler);
             EventDispatcher castSecondary;
             castDispatchers[1] = castSecondary = new EventDispatcher(4, handler);
             PlayerEventFactory castEventFactory = new PlayerEventFactory(2);
             Handler castHandler = new Handler();
-            PlaylistCallbackBridge castBridge = new PlaylistCallbackBridge(castHandler, handler, eventExecutor, "CastEventHandler", CastEventType.class, castEventFactory, castDispatchers);
-            EventHandlers eventHandlers = new EventHandlers(adBridge, playlistBridge, playbackBridge, audioBridge, bufferBridge, captionsBridge, controlsBridge, metadataBridge, qualityBridge, relatedBridge, pipBridge, seekBridge, viewabilityBridge, volumeBridge, generalBridge, resizeBridge,
+            PlayerEventBridge castBridge = new PlayerEventBridge(castHandler, handler, eventExecutor, "CastEventHandler", CastEventType.class, castEventFactory, castDispatchers);
+            AdItemCollection eventHandlers = new AdItemCollection(adBridge, playlistBridge, playbackBridge, audioBridge, bufferBridge, captionsBridge, controlsBridge, metadataBridge, qualityBridge, relatedBridge, pipBridge, seekBridge, viewabilityBridge, volumeBridge, generalBridge, resizeBridge,
                     castBridge, listeners);
-            EventDispatchers primaryDispatchers = new EventDispatchers(adPrimary, playlistPrimary, playbackPrimary, audioPrimary, bufferPrimary, captionsPrimary, controlsPrimary, metadataPrimary, qualityPrimary, relatedPrimary, pipPrimary, seekPrimary, viewabilityPrimary, volumePrimary, generalPrimary,
+            PlayerComponents primaryDispatchers = new PlayerComponents(adPrimary, playlistPrimary, playbackPrimary, audioPrimary, bufferPrimary, captionsPrimary, controlsPrimary, metadataPrimary, qualityPrimary, relatedPrimary, pipPrimary, seekPrimary, viewabilityPrimary, volumePrimary, generalPrimary,
                     resizePrimary, castPrimary);
-            EventDispatchers secondaryDispatchers = new EventDispatchers(adSecondary, playlistSecondary, playbackSecondary, audioSecondary, bufferSecondary, captionsSecondary, controlsSecondary, metadataSecondary, qualitySecondary, relatedSecondary, pipSecondary, seekSecondary, viewabilitySecondary, volumeSecondary, generalSecondary,
+            PlayerComponents secondaryDispatchers = new PlayerComponents(adSecondary, playlistSecondary, playbackSecondary, audioSecondary, bufferSecondary, captionsSecondary, controlsSecondary, metadataSecondary, qualitySecondary, relatedSecondary, pipSecondary, seekSecondary, viewabilitySecondary, volumeSecondary, generalSecondary,
                     resizeSecondary, castSecondary);
             // first holds the callback bridges, second the primary dispatcher of every channel,
             // and third the secondary one. The two EventDispatchers take the channels in the same
             // argument order. Components built below read their dispatchers from second.
-            ValueHolder eventBus = new ValueHolder(eventHandlers, 13, primaryDispatchers, secondaryDispatchers);
+            ErrorInfo eventBus = new ErrorInfo(eventHandlers, 13, primaryDispatchers, secondaryDispatchers);
 
             RouteSet routeSet = new RouteSet(0);
 
@@ -468,7 +464,7 @@ public class JWPlayerView extends FrameLayout {
             listeners.add(listenerSet);
 
             ExoPlayerSettingImpl exoPlayerSetting = new ExoPlayerSettingImpl();
-            Options viewOptions = new Options(6);
+            CueStore viewOptions = new CueStore();
             ControlsContainerView controlsContainerView = getControlsContainer();
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             LifecycleEventDispatcher lifecycleEventDispatcher = new LifecycleEventDispatcher(lifecycle);
@@ -478,13 +474,13 @@ public class JWPlayerView extends FrameLayout {
             lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_CREATE, playerLifecycleHandler);
             lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_DESTROY, playerLifecycleHandler);
 
-            TypedEventRouter playbackRouter = ((EventDispatchers) eventBus.second).playback;
-            EventDispatcher playlistDispatcher = ((EventDispatchers) eventBus.second).playlist;
-            PlaybackCallbackBridge playbackCallbacks = ((EventHandlers) eventBus.first).playbackHandler;
+            TypedEventRouter playbackRouter = ((PlayerComponents) eventBus.secondary).cueList;
+            EventDispatcher playlistDispatcher = ((PlayerComponents) eventBus.secondary).secondaryConfig;
+            StatefulEventBridge playbackCallbacks = ((AdItemCollection) eventBus.primary).firstItem;
             d0_2 bridgeWrapperCopy = new d0_2(bridgeWrapper);
             // One RelatedManager is shared by PlaybackCommands, PlayerController and
             // ControlsViewModel.
-            RelatedManager relatedManager = new RelatedManager(context, playbackRouter, playlistDispatcher, playbackCallbacks, bridgeWrapperCopy);
+            RelatedPlaylistController relatedManager = new RelatedPlaylistController(context, playbackRouter, playlistDispatcher, playbackCallbacks, bridgeWrapperCopy);
             // One SharedSlot is shared by the cast controller, when casting is on, and
             // ControlsViewModel.
             SharedSlot sharedSlot = new SharedSlot();
@@ -497,8 +493,8 @@ public class JWPlayerView extends FrameLayout {
                 throw new IllegalStateException("Method must be called from the main thread!");
             }
 
-            c0_2 playlistRegistry = ((EventDispatchers) eventBus.second).playlist;
-            c0_2 generalRegistry = ((EventDispatchers) eventBus.second).general;
+            c0_2 playlistRegistry = ((PlayerComponents) eventBus.secondary).secondaryConfig;
+            c0_2 generalRegistry = ((PlayerComponents) eventBus.secondary).cacheConfig;
             PlaylistEventType playlistItemEvent = PlaylistEventType.PLAYLIST_ITEM;
             // The error reporter listens to playlist-item and setup-error events on the primary
             // dispatchers. The model subscribes to the same two events further down.
@@ -506,19 +502,19 @@ public class JWPlayerView extends FrameLayout {
             SetupEventType setupErrorEvent = SetupEventType.SETUP_ERROR;
             generalRegistry.t(setupErrorEvent, errorReporter);
 
-            c0_2 playbackEventRegistry = ((EventDispatchers) eventBus.second).playback;
-            c0_2 adEventRegistry = ((EventDispatchers) eventBus.second).advertising;
-            c0_2 audioEventRegistry = ((EventDispatchers) eventBus.second).audio;
-            c0_2 bufferEventRegistry = ((EventDispatchers) eventBus.second).buffer;
-            c0_2 captionsEventRegistry = ((EventDispatchers) eventBus.second).captions;
-            c0_2 playlistEventRegistry = ((EventDispatchers) eventBus.second).playlist;
-            c0_2 qualityEventRegistry = ((EventDispatchers) eventBus.second).quality;
-            c0_2 seekEventRegistry = ((EventDispatchers) eventBus.second).seek;
-            c0_2 volumeEventRegistry = ((EventDispatchers) eventBus.second).volume;
-            c0_2 controlsEventRegistry = ((EventDispatchers) eventBus.second).controls;
-            c0_2 resizeEventRegistry = ((EventDispatchers) eventBus.second).resize;
-            c0_2 generalEventRegistry = ((EventDispatchers) eventBus.second).general;
-            c0_2 castEventRegistry = ((EventDispatchers) eventBus.second).cast;
+            c0_2 playbackEventRegistry = ((PlayerComponents) eventBus.secondary).cueList;
+            c0_2 adEventRegistry = ((PlayerComponents) eventBus.secondary).primaryConfig;
+            c0_2 audioEventRegistry = ((PlayerComponents) eventBus.secondary).sourceConfig;
+            c0_2 bufferEventRegistry = ((PlayerComponents) eventBus.secondary).fileConfig;
+            c0_2 captionsEventRegistry = ((PlayerComponents) eventBus.secondary).streamConfig;
+            c0_2 playlistEventRegistry = ((PlayerComponents) eventBus.secondary).secondaryConfig;
+            c0_2 qualityEventRegistry = ((PlayerComponents) eventBus.secondary).bannerConfig;
+            c0_2 seekEventRegistry = ((PlayerComponents) eventBus.secondary).playlistConfig;
+            c0_2 volumeEventRegistry = ((PlayerComponents) eventBus.secondary).logConfig;
+            c0_2 controlsEventRegistry = ((PlayerComponents) eventBus.secondary).headerConfig;
+            c0_2 resizeEventRegistry = ((PlayerComponents) eventBus.secondary).timerConfig;
+            c0_2 generalEventRegistry = ((PlayerComponents) eventBus.secondary).cacheConfig;
+            c0_2 castEventRegistry = ((PlayerComponents) eventBus.secondary).analyticsConfig;
 
             // The model starts idle at full volume, 1.0, before any event arrives.
             PlayerModel playerModel = new PlayerModel();
@@ -565,21 +561,21 @@ public class JWPlayerView extends FrameLayout {
             adEventRegistry.t(AdEvent2.AD_IMPRESSION, playerModel);
             castEventRegistry.t(CastEventType.CAST, playerModel);
 
-            ControlsVisibility controlsVisibility = new ControlsVisibility();
+            HandlerState controlsVisibility = new HandlerState();
             // Controls start inactive and use the shared handler.
-            controlsVisibility.active = false;
+            controlsVisibility.loaded = false;
             controlsVisibility.handler = handler;
             ContextHolder contextHolder = new ContextHolder(context);
             AppModules appModules14 = new AppModules(context, 14, 0);
-            ModelBridge modelBridge = new ModelBridge(jsBridge);
-            ModelCommands modelCommands = new ModelCommands(jsBridge, modelBridge);
+            WebViewHost modelBridge = new WebViewHost(jsBridge);
+            JsEventTrigger modelCommands = new JsEventTrigger(jsBridge, modelBridge);
             k0_2 castFactory = new k0_2(25);
-            Composite bridgeComposite = new Composite(jsBridge, castFactory, 15);
-            BridgeAction bridgeAction7 = new BridgeAction(jsBridge, 7);
+            CastSession2 bridgeComposite = new CastSession2(jsBridge, castFactory, 15);
+            PlayerScriptSender bridgeAction7 = new PlayerScriptSender(jsBridge, 7);
             g_2 modelCommandsWrapper = new g_2(modelCommands);
 
-            c0_2 playbackEvents = ((EventDispatchers) eventBus.second).playback;
-            c0_2 adEvents = ((EventDispatchers) eventBus.second).advertising;
+            c0_2 playbackEvents = ((PlayerComponents) eventBus.secondary).cueList;
+            c0_2 adEvents = ((PlayerComponents) eventBus.secondary).primaryConfig;
             PlaybackContextListener playbackContextListener = new PlaybackContextListener();
             playbackContextListener.context = context;
             // Listens to the before-play ad event and to complete and pause on the primary
@@ -588,66 +584,66 @@ public class JWPlayerView extends FrameLayout {
             playbackEvents.t(completeEvent, playbackContextListener);
             playbackEvents.t(pauseEvent, playbackContextListener);
 
-            BridgeAction bridgeAction3 = new BridgeAction(jsBridge, 3);
-            BridgeAction bridgeAction = new BridgeAction(jsBridge);
+            PlayerScriptSender bridgeAction3 = new PlayerScriptSender(jsBridge, 3);
+            PlayerScriptSender bridgeAction = new PlayerScriptSender(jsBridge);
             boolean isAmazonDevice = model.startsWith("AFT");
             if (!chromecast.available) {
                 chromecast.available = ClassChecker.isPresent(chromecast.className);
             }
             boolean castSupported = chromecast.available ? DeviceCheck.isAvailable(context) : false;
-            Composite castComposite;
+            CastSession2 castComposite;
             // This must make the same decision as the check that set castContext and mediaRouter.
             // CastSessionHandler and CastPlayerController are built from castContext, which is
             // null whenever that first check failed. castComposite ends up null exactly when
             // casting is off, and PlaybackCommands and PlayerController receive it in both cases.
             if (!isAmazonDevice && castSupported) {
-                BridgeAction castBridgeAction = new BridgeAction(jsBridge, 0);
-                EventDispatcher generalDispatcher = ((EventDispatchers) eventBus.second).general;
-                CastSessionHandler castSessionHandler = new CastSessionHandler(castContext, mediaRouter, castBridgeAction, handler, lifecycleEventDispatcher, generalDispatcher, bridgeAction7, eventExecutor);
+                PlayerScriptSender castBridgeAction = new PlayerScriptSender(jsBridge, 0);
+                EventDispatcher generalDispatcher = ((PlayerComponents) eventBus.secondary).cacheConfig;
+                CastController castSessionHandler = new CastController(castContext, mediaRouter, castBridgeAction, handler, lifecycleEventDispatcher, generalDispatcher, bridgeAction7, eventExecutor);
                 PlaylistJson castJson = StringUtils2.create();
                 k0_2 castMediaFactory = new k0_2(25);
-                CastMediaBuilder castMediaBuilder = new CastMediaBuilder(castMediaFactory);
-                TypedEventRouter seekRouter = ((EventDispatchers) eventBus.second).seek;
-                TypedEventRouter secondarySeekRouter = ((EventDispatchers) eventBus.third).seek;
-                EventDispatcher adDispatcher = ((EventDispatchers) eventBus.second).advertising;
-                TypedEventRouter castPlaybackRouter = ((EventDispatchers) eventBus.second).playback;
-                CastPlayerController castPlayerController = new CastPlayerController(castContext, castBridgeAction, handler, castJson, castMediaBuilder, seekRouter, secondarySeekRouter, adDispatcher, miscEvents, castPlaybackRouter, bridgeComposite, eventExecutor, sharedSlot);
+                CaptionTrackMapper castMediaBuilder = new CaptionTrackMapper(castMediaFactory);
+                TypedEventRouter seekRouter = ((PlayerComponents) eventBus.secondary).playlistConfig;
+                TypedEventRouter secondarySeekRouter = ((PlayerComponents) eventBus.tertiary).playlistConfig;
+                EventDispatcher adDispatcher = ((PlayerComponents) eventBus.secondary).primaryConfig;
+                TypedEventRouter castPlaybackRouter = ((PlayerComponents) eventBus.secondary).cueList;
+                CastPlayer castPlayerController = new CastPlayer(castContext, castBridgeAction, handler, castJson, castMediaBuilder, seekRouter, secondarySeekRouter, adDispatcher, miscEvents, castPlaybackRouter, bridgeComposite, eventExecutor, sharedSlot);
                 listeners.add(castPlayerController);
-                castComposite = new Composite(castPlayerController, castSessionHandler, 12);
+                castComposite = new CastSession2(castPlayerController, castSessionHandler, 12);
             } else {
                 castComposite = null;
             }
-            PlaylistJson sessionJson = JsonFactory.create();
-            PlaybackCallbackBridge playbackHandlerBridge = ((EventHandlers) eventBus.first).playbackHandler;
+            PlaylistJson sessionJson = StringUtils2.create();
+            StatefulEventBridge playbackHandlerBridge = ((AdItemCollection) eventBus.primary).firstItem;
             eventExecutor.setBackgroundColor(0);
             // These two tasks are posted only for debug builds or builds that are not release
             // builds. The tasks below are posted in every build.
             if (BuildInfo.debugBuild || !BuildInfo.releaseBuild) {
                 handler.post(new IndexedTask(18));
-                handler.post(new WebViewTask(eventExecutor, 1));
+                handler.post(new WebViewSettingsTask(eventExecutor, 1));
             }
             handler.post(new ParamTask(2, 2, eventExecutor));
-            handler.post(new WebViewTask(eventExecutor, 3));
-            handler.post(new BridgeTask(1, eventExecutor, context));
-            handler.post(new WebViewTask(eventExecutor, 4));
-            handler.post(new WebViewTask(eventExecutor, 5));
-            handler.post(new WebViewTask(eventExecutor, 6));
-            handler.post(new WebViewTask(eventExecutor, 7));
-            handler.post(new WebViewTask(eventExecutor, 0));
+            handler.post(new WebViewSettingsTask(eventExecutor, 3));
+            handler.post(new DeferredWebViewAction(1, eventExecutor, context));
+            handler.post(new WebViewSettingsTask(eventExecutor, 4));
+            handler.post(new WebViewSettingsTask(eventExecutor, 5));
+            handler.post(new WebViewSettingsTask(eventExecutor, 6));
+            handler.post(new WebViewSettingsTask(eventExecutor, 7));
+            handler.post(new WebViewSettingsTask(eventExecutor, 0));
             handler.post(new k_2(eventExecutor, 7, eventBus, playbackHandlerBridge));
             new LicenseBridge(context, eventExecutor, handler, jsBridge);
-            EventSubscriptions eventSubscriptions = new EventSubscriptions();
+            CueBridge eventSubscriptions = new CueBridge();
             eventSubscriptions.handler = handler;
-            eventSubscriptions.subscribers = new HashSet<>();
-            eventSubscriptions.pendingEvents = new HashSet<>();
-            handler.post(new BridgeTask(eventSubscriptions, eventExecutor, 13));
-            PlayerFactory playerFactory = new PlayerFactory();
+            eventSubscriptions.cueSet = new HashSet<>();
+            eventSubscriptions.activeCues = new HashSet<>();
+            handler.post(new DeferredWebViewAction(eventSubscriptions, eventExecutor, 13));
+            AppConfig playerFactory = new AppConfig();
 
             // Collect the script of every event handler
-            ArrayList bridgeHandlers = ((EventHandlers) eventBus.first).handlers;
+            ArrayList bridgeHandlers = ((AdItemCollection) eventBus.primary).trackableItems;
             StringBuilder builder = new StringBuilder();
-            for (CallbackBridge callbackBridge : (ArrayList<CallbackBridge>) bridgeHandlers) {
-                builder.append(callbackBridge.getJavascript());
+            for (EventBridge callbackBridge : (ArrayList<EventBridge>) bridgeHandlers) {
+                builder.append(callbackBridge.buildScript());
             }
             String javascript = builder.toString();
 
@@ -666,12 +662,12 @@ public class JWPlayerView extends FrameLayout {
             Options pathOptions = new Options(pathHandlers);
             // The script is the concatenation of getJavascript() over eventBus.first's handler
             // list, in list order. A bridge that is not in that list contributes no script.
-            EventExecutorClient executorClient = new EventExecutorClient(context, pathOptions, errorReporter, javascript);
+            PlayerWebViewClient executorClient = new PlayerWebViewClient(context, pathOptions, errorReporter, javascript);
             // Posted after every earlier task on the same handler. Since this runs on the main
             // thread, all of them run in posting order after this method returns.
-            handler.post(new BridgeTask(0, eventExecutor, executorClient));
+            handler.post(new DeferredWebViewAction(0, eventExecutor, executorClient));
 
-            c0_2 setupRegistry = ((EventDispatchers) eventBus.second).general;
+            c0_2 setupRegistry = ((PlayerComponents) eventBus.secondary).cacheConfig;
             SetupListener setupListener = new SetupListener();
             setupListener.setupData = null;
             // setupData starts null. The listener is registered for SETUP before the playback
@@ -682,57 +678,57 @@ public class JWPlayerView extends FrameLayout {
             // Exactly three controllers are created, with indices 0, 1 and 2. Each is bound with
             // its own index, and ProviderPool receives only these three.
             for (int index = 0; index < 3; index++) {
-                PlaybackController controller = PlayerFactory.createPlaybackController(lifecycleEventDispatcher, handler, context, this, exoPlayerSetting, eventBus, playerModel, listenerSet, errorReporter, routeSet, isAmazonDevice, listeners,
+                playback.PlaybackController controller = AppConfig.createPlaybackController(lifecycleEventDispatcher, handler, context, this, exoPlayerSetting, eventBus, playerModel, listenerSet, errorReporter, routeSet, isAmazonDevice, listeners,
                         modelCommandsWrapper, setupListener, miscEvents, bridgeComposite, appModules);
-                new PlaybackControllerBinding(handler, controller, index, eventExecutor);
+                new ProviderState(handler, controller, index, eventExecutor);
                 controllers.add(controller);
             }
-            ProviderPool providerPool = new ProviderPool(controllers, handler, eventExecutor);
-            PlayerFactory.createPlaybackController(lifecycleEventDispatcher, handler, context, this, exoPlayerSetting, eventBus, playerModel, listenerSet, errorReporter, routeSet, isAmazonDevice, listeners, modelCommandsWrapper, setupListener,
+            ProviderRegistry providerPool = new ProviderRegistry(controllers, handler, eventExecutor);
+            AppConfig.createPlaybackController(lifecycleEventDispatcher, handler, context, this, exoPlayerSetting, eventBus, playerModel, listenerSet, errorReporter, routeSet, isAmazonDevice, listeners, modelCommandsWrapper, setupListener,
                     miscEvents, bridgeComposite, appModules);
 
             // Made of a fixed prefix, then "+", then BuildInfo.buildId.
             String version = "4.16.2+" + BuildInfo.buildId;
             Context appContext = context.getApplicationContext();
-            EventDispatchers analyticsDispatchers = (EventDispatchers) eventBus.second;
-            EventDispatcher analyticsAdDispatcher = analyticsDispatchers.advertising;
-            EventDispatcher analyticsVolumeDispatcher = analyticsDispatchers.volume;
-            EventDispatcher analyticsResizeDispatcher = analyticsDispatchers.resize;
-            EventDispatcher analyticsGeneralDispatcher = analyticsDispatchers.general;
+            PlayerComponents analyticsDispatchers = (PlayerComponents) eventBus.secondary;
+            EventDispatcher analyticsAdDispatcher = analyticsDispatchers.primaryConfig;
+            EventDispatcher analyticsVolumeDispatcher = analyticsDispatchers.logConfig;
+            EventDispatcher analyticsResizeDispatcher = analyticsDispatchers.timerConfig;
+            EventDispatcher analyticsGeneralDispatcher = analyticsDispatchers.cacheConfig;
             AnalyticsStoreHolder analyticsStore = new AnalyticsStoreHolder();
             // The store is static on PlayerLifecycleHandler. The first player that needs it
             // creates it, and every later player in the process shares it. Both uses in this
             // method read the same instance.
-            if (PlayerLifecycleHandler.store == null) {
-                PlayerLifecycleHandler.store = StoreFactory.create(context);
+            if (PlayerLifecycleHandler.controller == null) {
+                PlayerLifecycleHandler.controller = Volley.newRequestQueue(context);
             }
-            analyticsStore.store = PlayerLifecycleHandler.store;
+            analyticsStore.store = PlayerLifecycleHandler.controller;
             LifecycleEvent onDestroy = LifecycleEvent.ON_DESTROY;
             lifecycleEventDispatcher.addObserver(onDestroy, analyticsStore);
             Options analyticsOptions = new Options(8);
             new AnalyticsSession(this, version, appContext, analyticsAdDispatcher, analyticsVolumeDispatcher, analyticsResizeDispatcher, analyticsGeneralDispatcher, analyticsStore, lifecycleEventDispatcher, analyticsOptions, viewOptions);
 
-            ReportConfig reportConfig = StringUtils2.readReportConfig(context);
-            PlaybackCommands playbackCommands = new PlaybackCommands(jsBridge, playerModel, castComposite, relatedManager);
-            PlaybackCallbackBridge unusedPlaybackBridge = ((EventHandlers) eventBus.first).playbackHandler;
-            EventDispatchers controllerDispatchers = (EventDispatchers) eventBus.second;
-            TypedEventRouter controllerPlaybackRouter = controllerDispatchers.playback;
-            EventDispatcher controllerPlaylistDispatcher = controllerDispatchers.playlist;
-            EventDispatcher controllerGeneralDispatcher = controllerDispatchers.general;
-            EventDispatcher controllerCastDispatcher = controllerDispatchers.cast;
-            EventDispatcher controllerResizeDispatcher = controllerDispatchers.resize;
-            EventDispatcher secondaryResizeDispatcher = ((EventDispatchers) eventBus.third).resize;
+            AnalyticsConfig reportConfig = StringUtils2.readReportConfig(context);
+            adplayer.PlayerController playbackCommands = new adplayer.PlayerController(jsBridge, playerModel, castComposite, relatedManager);
+            StatefulEventBridge unusedPlaybackBridge = ((AdItemCollection) eventBus.primary).firstItem;
+            PlayerComponents controllerDispatchers = (PlayerComponents) eventBus.secondary;
+            TypedEventRouter controllerPlaybackRouter = controllerDispatchers.cueList;
+            EventDispatcher controllerPlaylistDispatcher = controllerDispatchers.secondaryConfig;
+            EventDispatcher controllerGeneralDispatcher = controllerDispatchers.cacheConfig;
+            EventDispatcher controllerCastDispatcher = controllerDispatchers.analyticsConfig;
+            EventDispatcher controllerResizeDispatcher = controllerDispatchers.timerConfig;
+            EventDispatcher secondaryResizeDispatcher = ((PlayerComponents) eventBus.tertiary).timerConfig;
             PlayerController playerController = new PlayerController(context, lifecycleEventDispatcher, handler, eventExecutor, this, playerConfig, controllerPlaybackRouter, controllerPlaylistDispatcher, controllerGeneralDispatcher, controllerCastDispatcher, controllerResizeDispatcher, secondaryResizeDispatcher, playerModel, controlsVisibility,
                     reportConfig, bridgeAction, errorReporter, contextHolder, appModules14, jsBridge, modelCommands, sessionJson, eventSubscriptions, controlsContainerView, relatedManager, castComposite, providerPool, playbackCommands);
-            ViewSizeTracker viewSizeTracker = new ViewSizeTracker(context, this, handler, playerModel);
-            Object fullscreenDefault = FullscreenController.DEFAULT;
-            EventDispatchers fullscreenDispatchers = (EventDispatchers) eventBus.second;
-            EventDispatcher fullscreenAdDispatcher = fullscreenDispatchers.advertising;
-            EventDispatcher fullscreenControlsDispatcher = fullscreenDispatchers.controls;
-            ReportSink errorSink = errorReporter.sink;
-            FullscreenController fullscreenController = new FullscreenController(context, lifecycleEventDispatcher, this, handler, playerModel, exoPlayerSetting, fullscreenAdDispatcher, fullscreenControlsDispatcher, viewSizeTracker, errorSink, appModules);
+            SurfaceContainer viewSizeTracker = new SurfaceContainer(context, this, handler, playerModel);
+            Object fullscreenDefault = PlayerManager.COOKIE_MANAGER;
+            PlayerComponents fullscreenDispatchers = (PlayerComponents) eventBus.secondary;
+            EventDispatcher fullscreenAdDispatcher = fullscreenDispatchers.primaryConfig;
+            EventDispatcher fullscreenControlsDispatcher = fullscreenDispatchers.headerConfig;
+            MediaEventTrackerImpl errorSink = errorReporter.sink;
+            PlayerManager fullscreenController = new PlayerManager(context, lifecycleEventDispatcher, this, handler, playerModel, exoPlayerSetting, fullscreenAdDispatcher, fullscreenControlsDispatcher, viewSizeTracker, errorSink, appModules);
 
-            FeatureFlag ima = FeatureFlag.IMA;
+            OptionalModule ima = OptionalModule.IMA;
             if (!ima.available) {
                 ima.available = ClassChecker.isPresent(ima.className);
             }
@@ -744,66 +740,66 @@ public class JWPlayerView extends FrameLayout {
                 AdsTimer adsTimer = new AdsTimer();
                 int sdkInt = Build.VERSION.SDK_INT;
                 ImaContainer imaContainer = new ImaContainer(adsContainer, sdkInt);
-                EventDispatchers imaDispatchers = (EventDispatchers) eventBus.second;
-                ViewableEventRouter imaViewabilityRouter = imaDispatchers.viewability;
-                EventDispatcher imaAdDispatcher = imaDispatchers.advertising;
+                PlayerComponents imaDispatchers = (PlayerComponents) eventBus.secondary;
+                ViewableEventRouter imaViewabilityRouter = imaDispatchers.qualityConfig;
+                EventDispatcher imaAdDispatcher = imaDispatchers.primaryConfig;
                 ImaSdkFactory imaSdkFactory = ImaSdkFactory.getInstance();
                 new ImaSession(context, lifecycleEventDispatcher, eventExecutor, handler, jsBridge, adsContainer, imaProviderBridge, imaContainer, fullscreenController, playerController, playerModel, imaViewabilityRouter, imaAdDispatcher, imaFactory, adsTimer,
                         imaSdkFactory, setupListener, bridgeAction3);
                 AdOptions adOptions = new AdOptions(27, 0);
-                EventDispatchers adsDispatchers = (EventDispatchers) eventBus.second;
-                TypedEventRouter adsPlaybackRouter = adsDispatchers.playback;
-                EventDispatcher adsPlaylistDispatcher = adsDispatchers.playlist;
-                TypedEventRouter adsSeekRouter = adsDispatchers.seek;
-                EventDispatcher adsGeneralDispatcher = adsDispatchers.general;
-                new AdsController(adsContainer, eventExecutor, handler, context, lifecycleEventDispatcher, playerController, playbackCommands, jsBridge, adsPlaybackRouter, adsPlaylistDispatcher, adsSeekRouter, viewOptions, providerPool, adOptions, adsGeneralDispatcher,
+                PlayerComponents adsDispatchers = (PlayerComponents) eventBus.secondary;
+                TypedEventRouter adsPlaybackRouter = adsDispatchers.cueList;
+                EventDispatcher adsPlaylistDispatcher = adsDispatchers.secondaryConfig;
+                TypedEventRouter adsSeekRouter = adsDispatchers.playlistConfig;
+                EventDispatcher adsGeneralDispatcher = adsDispatchers.cacheConfig;
+                new AdsJsBridge(adsContainer, eventExecutor, handler, context, lifecycleEventDispatcher, playerController, playbackCommands, jsBridge, adsPlaybackRouter, adsPlaylistDispatcher, adsSeekRouter, viewOptions, providerPool, adOptions, adsGeneralDispatcher,
                         bridgeAction3);
             }
-            EventDispatchers featureDispatchers = (EventDispatchers) eventBus.second;
-            EventDispatcher featureAdDispatcher = featureDispatchers.advertising;
-            EventDispatcher featureGeneralDispatcher = featureDispatchers.general;
+            PlayerComponents featureDispatchers = (PlayerComponents) eventBus.secondary;
+            EventDispatcher featureAdDispatcher = featureDispatchers.primaryConfig;
+            EventDispatcher featureGeneralDispatcher = featureDispatchers.cacheConfig;
             new FeatureEventBinder(eventExecutor, playerController, playbackCommands, featureAdDispatcher, featureGeneralDispatcher);
-            PlayerFactory commandFactory = new PlayerFactory();
+            AppConfig commandFactory = new AppConfig();
             k0_2 commandHelper = new k0_2(24);
-            CommandRouter commandRouter = new CommandRouter(context, eventExecutor, playerFactory, reportConfig, commandFactory, commandHelper);
+            PlayerEnvironment commandRouter = new PlayerEnvironment(context, eventExecutor, playerFactory, reportConfig, commandFactory, commandHelper);
             AppModules controlsModules = new AppModules(context, 14, 0);
-            PlayerModel controllerModel = playerController.model;
-            BridgeAction bridgeAction2 = new BridgeAction(jsBridge, 2);
+            PlayerModel controllerModel = playerController.playbackState;
+            PlayerScriptSender bridgeAction2 = new PlayerScriptSender(jsBridge, 2);
             g_2 modelMeasurement14 = new g_2(14, jsBridge, controllerModel);
-            ProviderSelector providerSelector = playerController.providerSelector;
-            Composite controllerCastComposite = playerController.castComposite;
-            Composite providerComposite = new Composite(providerSelector, controllerCastComposite, 13);
-            ControlsVisibility controllerVisibility = playerController.controlsVisibility;
+            ProviderRegistry providerSelector = (ProviderRegistry) playerController.adManager;
+            CastSession2 controllerCastComposite = playerController.castManager;
+            CastSession2 providerComposite = new CastSession2(providerSelector, controllerCastComposite, 13);
+            HandlerState controllerVisibility = playerController.fullscreenState;
             PlaylistJson watcherJson = StringUtils2.create();
-            PlaybackSession playbackSession = playerController.playerHolder.session;
-            new SessionWatcher(handler, eventExecutor, playbackSession, watcherJson);
-            BridgeAction bridgeAction8 = new BridgeAction(jsBridge, 8);
-            EventDispatchers viewabilityDispatchers = (EventDispatchers) eventBus.second;
-            EventDispatcher viewabilityGeneralDispatcher = viewabilityDispatchers.general;
-            EventDispatcher viewabilityAdDispatcher = viewabilityDispatchers.advertising;
+            JavascriptExecutor playbackSession = playerController.webBridgeHolder.executor;
+            new PlaylistCallbackBridge(handler, eventExecutor, playbackSession, watcherJson);
+            PlayerScriptSender bridgeAction8 = new PlayerScriptSender(jsBridge, 8);
+            PlayerComponents viewabilityDispatchers = (PlayerComponents) eventBus.secondary;
+            EventDispatcher viewabilityGeneralDispatcher = viewabilityDispatchers.cacheConfig;
+            EventDispatcher viewabilityAdDispatcher = viewabilityDispatchers.primaryConfig;
             ViewabilityTracker viewabilityTracker = new ViewabilityTracker(lifecycleEventDispatcher, this, bridgeAction8, viewabilityGeneralDispatcher, viewabilityAdDispatcher);
-            EventDispatchers progressDispatchers = (EventDispatchers) eventBus.second;
-            TypedEventRouter progressSeekRouter = progressDispatchers.seek;
-            TypedEventRouter progressPlaybackRouter = progressDispatchers.playback;
-            EventDispatcher progressPlaylistDispatcher = progressDispatchers.playlist;
+            PlayerComponents progressDispatchers = (PlayerComponents) eventBus.secondary;
+            TypedEventRouter progressSeekRouter = progressDispatchers.playlistConfig;
+            TypedEventRouter progressPlaybackRouter = progressDispatchers.cueList;
+            EventDispatcher progressPlaylistDispatcher = progressDispatchers.secondaryConfig;
             PlaybackProgressListener progressListener = new PlaybackProgressListener(progressSeekRouter, progressPlaybackRouter, progressPlaylistDispatcher, providerPool);
             listeners.add(progressListener);
 
             AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService("accessibility");
-            EventDispatchers timeoutDispatchers = (EventDispatchers) eventBus.second;
-            TypedEventRouter timeoutPlaybackRouter = timeoutDispatchers.playback;
-            ControlsTimeoutHandler timeoutHandler = new ControlsTimeoutHandler();
-            timeoutHandler.accessibilityEnabled = false;
-            timeoutHandler.tasks = new ArrayList<>();
+            PlayerComponents timeoutDispatchers = (PlayerComponents) eventBus.secondary;
+            TypedEventRouter timeoutPlaybackRouter = timeoutDispatchers.cueList;
+            ControlsVisibility timeoutHandler = new ControlsVisibility();
+            timeoutHandler.interacting = false;
+            timeoutHandler.listeners = new ArrayList<>();
             timeoutHandler.handler = handler;
-            timeoutHandler.playbackRouter = timeoutPlaybackRouter;
-            EventDispatcher timeoutPlaylistDispatcher = timeoutHandler.playlistDispatcher = timeoutDispatchers.playlist;
-            EventDispatcher timeoutAdDispatcher = timeoutDispatchers.advertising;
-            timeoutHandler.adDispatcher = timeoutAdDispatcher;
-            EventDispatcher timeoutCastDispatcher = timeoutHandler.castDispatcher = timeoutDispatchers.cast;
+            timeoutHandler.playerController = timeoutPlaybackRouter;
+            EventDispatcher timeoutPlaylistDispatcher = timeoutHandler.playlistController = timeoutDispatchers.secondaryConfig;
+            EventDispatcher timeoutAdDispatcher = timeoutDispatchers.primaryConfig;
+            timeoutHandler.adsController = timeoutAdDispatcher;
+            EventDispatcher timeoutCastDispatcher = timeoutHandler.castController = timeoutDispatchers.analyticsConfig;
             timeoutHandler.accessibilityManager = accessibilityManager;
             // 5 = icon and control content flags
-            ControlsTimeoutHandler.timeoutMillis = accessibilityManager.getRecommendedTimeoutMillis(ControlsTimeoutHandler.timeoutMillis, 5);
+            ControlsVisibility.ACCESSIBILITY_DELAY = accessibilityManager.getRecommendedTimeoutMillis(ControlsVisibility.ACCESSIBILITY_DELAY, 5);
             lifecycleEventDispatcher.addObserver(onDestroy, timeoutHandler);
             // Seeded with the current accessibility state before the listener is registered, so
             // the handler does not wait for the first change to learn it.
@@ -820,107 +816,110 @@ public class JWPlayerView extends FrameLayout {
             timeoutAdDispatcher.t(AdEvent2.AD_BREAK_END, timeoutHandler);
             timeoutCastDispatcher.t(CastEventType.CAST, timeoutHandler);
 
-            ViewableEventRouter primaryViewabilityRouter = ((EventDispatchers) eventBus.second).viewability;
+            ViewableEventRouter primaryViewabilityRouter = ((PlayerComponents) eventBus.secondary).qualityConfig;
             // Both the primary and the secondary viewability routers are registered with the
             // tracker. Adding the same router again has no effect on the set.
             CopyOnWriteArraySet viewabilityRouters2 = viewabilityTracker.routers;
             viewabilityRouters2.add(primaryViewabilityRouter);
-            viewabilityRouters2.add(((EventDispatchers) eventBus.third).viewability);
+            viewabilityRouters2.add(((PlayerComponents) eventBus.tertiary).qualityConfig);
 
-            EventDispatchers navigationDispatchers = (EventDispatchers) eventBus.second;
-            EventDispatcher navigationGeneralDispatcher = navigationDispatchers.general;
-            EventDispatcher navigationAdDispatcher = navigationDispatchers.advertising;
-            TypedEventRouter navigationPlaybackRouter = navigationDispatchers.playback;
-            EventDispatcher navigationPlaylistDispatcher = navigationDispatchers.playlist;
-            PlaylistNavigator playlistNavigator = new PlaylistNavigator(navigationGeneralDispatcher, navigationPlaylistDispatcher, navigationAdDispatcher, navigationPlaybackRouter);
-            EventDispatcher watcherPlaylistDispatcher = ((EventDispatchers) eventBus.second).playlist;
-            PlaylistWatcher playlistWatcher = new PlaylistWatcher(context, watcherPlaylistDispatcher);
-            if (PlayerLifecycleHandler.store == null) {
-                PlayerLifecycleHandler.store = StoreFactory.create(context);
+            PlayerComponents navigationDispatchers = (PlayerComponents) eventBus.secondary;
+            EventDispatcher navigationGeneralDispatcher = navigationDispatchers.cacheConfig;
+            EventDispatcher navigationAdDispatcher = navigationDispatchers.primaryConfig;
+            TypedEventRouter navigationPlaybackRouter = navigationDispatchers.cueList;
+            EventDispatcher navigationPlaylistDispatcher = navigationDispatchers.secondaryConfig;
+            PlayerStateHolder playlistNavigator = new PlayerStateHolder(navigationGeneralDispatcher, navigationPlaylistDispatcher, navigationAdDispatcher, navigationPlaybackRouter);
+            EventDispatcher watcherPlaylistDispatcher = ((PlayerComponents) eventBus.secondary).secondaryConfig;
+            ThumbnailManager playlistWatcher = new ThumbnailManager(context, watcherPlaylistDispatcher);
+            if (PlayerLifecycleHandler.controller == null) {
+                PlayerLifecycleHandler.controller = Volley.newRequestQueue(context);
             }
-            SharedStore sharedStore = PlayerLifecycleHandler.store;
-            EventDispatchers positionDispatchers = (EventDispatchers) eventBus.second;
-            EventDispatcher positionPlaylistDispatcher = positionDispatchers.playlist;
-            TypedEventRouter positionSeekRouter = positionDispatchers.seek;
-            EventDispatcher positionGeneralDispatcher = positionDispatchers.general;
-            Slot slot = new Slot(1);
-            Counter counter = new Counter(4);
+            RequestQueue sharedStore = PlayerLifecycleHandler.controller;
+            PlayerComponents positionDispatchers = (PlayerComponents) eventBus.secondary;
+            EventDispatcher positionPlaylistDispatcher = positionDispatchers.secondaryConfig;
+            TypedEventRouter positionSeekRouter = positionDispatchers.playlistConfig;
+            EventDispatcher positionGeneralDispatcher = positionDispatchers.cacheConfig;
+            SubtitleParser slot = new SubtitleParser();
+            UrlResolver counter = new UrlResolver();
             AppModules positionModules = new AppModules(context, 12, 0);
-            PlaybackPositionStore positionStore = new PlaybackPositionStore(sharedStore, positionPlaylistDispatcher, positionSeekRouter, positionGeneralDispatcher, slot, counter, positionModules);
-            BridgeAction bridgeAction1 = new BridgeAction(jsBridge, 1);
-            EventDispatchers adCommandDispatchers = (EventDispatchers) eventBus.second;
-            EventDispatcher adCommandAdDispatcher = adCommandDispatchers.advertising;
-            EventDispatcher adCommandPlaylistDispatcher = adCommandDispatchers.playlist;
-            EventDispatcher adCommandGeneralDispatcher = adCommandDispatchers.general;
-            AdCommands adCommands = new AdCommands(context, playbackCommands, bridgeAction1, adCommandAdDispatcher, adCommandPlaylistDispatcher, adCommandGeneralDispatcher, controllerModel);
-            EventDispatchers controlsDispatchersSet = (EventDispatchers) eventBus.second;
+            CaptionsController positionStore = new CaptionsController(sharedStore, positionPlaylistDispatcher, positionSeekRouter, positionGeneralDispatcher, slot, counter, positionModules);
+            PlayerScriptSender bridgeAction1 = new PlayerScriptSender(jsBridge, 1);
+            PlayerComponents adCommandDispatchers = (PlayerComponents) eventBus.secondary;
+            EventDispatcher adCommandAdDispatcher = adCommandDispatchers.primaryConfig;
+            EventDispatcher adCommandPlaylistDispatcher = adCommandDispatchers.secondaryConfig;
+            EventDispatcher adCommandGeneralDispatcher = adCommandDispatchers.cacheConfig;
+            AdEventHandler adCommands = new AdEventHandler(context, playbackCommands, bridgeAction1, adCommandAdDispatcher, adCommandPlaylistDispatcher, adCommandGeneralDispatcher, controllerModel);
+            PlayerComponents controlsDispatchersSet = (PlayerComponents) eventBus.secondary;
             // Null exactly when the cast setup above was skipped, so ControlsViewModel can receive
             // a null SessionManager together with a null mediaRouter.
             SessionManager sessionManager = castContext != null ? castContext.getSessionManager() : null;
-            ControlsViewModel controlsViewModel = new ControlsViewModel(controlsModules, playlistNavigator, controlsDispatchersSet, playerController, playbackCommands, handler, timeoutHandler, listeners, playlistWatcher, mediaRouter, sessionManager, miscEvents, positionStore, miscCommands,
+            ControlsRegistry controlsViewModel = new ControlsRegistry(controlsModules, playlistNavigator, controlsDispatchersSet, playerController, playbackCommands, handler, timeoutHandler, listeners, playlistWatcher, mediaRouter, sessionManager, miscEvents, positionStore, miscCommands,
                     bridgeAction2, modelMeasurement14, bridgeAction5, providerComposite, relatedManager, bridgeAction1, adCommands, sharedSlot);
-            ValueHolder controlsHolder = new ValueHolder(controlsContainerView, handler, controlsViewModel, lifecycleOwner);
+            ErrorInfo controlsHolder = new ErrorInfo(controlsContainerView, handler, controlsViewModel, lifecycleOwner);
             new Rational(42, 100);
             new Rational(23, 10);
-            PlaybackCallbackBridge pipPlaybackBridge = ((EventHandlers) eventBus.first).playbackHandler;
-            TypedEventRouter secondaryPlaybackRouter = ((EventDispatchers) eventBus.third).playback;
-            EventDispatcher pipAdDispatcher = ((EventDispatchers) eventBus.second).advertising;
+            StatefulEventBridge pipPlaybackBridge = ((AdItemCollection) eventBus.primary).firstItem;
+            TypedEventRouter secondaryPlaybackRouter = ((PlayerComponents) eventBus.tertiary).cueList;
+            EventDispatcher pipAdDispatcher = ((PlayerComponents) eventBus.secondary).primaryConfig;
             PipController pipController;
             // The PipController is stored on playerController as well as passed to the EventSink.
             playerController.pipController = pipController = new PipController(playbackCommands, controlsViewModel, controllerModel, pipPlaybackBridge, secondaryPlaybackRouter, pipAdDispatcher, bridgeAction6, this, lifecycleEventDispatcher);
-            ProviderListener providerListener = new ProviderListener(providerPool);
+            ControllerBinding providerListener = new ControllerBinding(providerPool);
             g_2 modelMeasurement15 = new g_2(15, jsBridge, controllerModel);
-            PlaybackCallbackBridge apiPlaybackBridge = ((EventHandlers) eventBus.first).playbackHandler;
-            ViewableEventRouter apiViewabilityRouter = ((EventDispatchers) eventBus.second).viewability;
-            Object secondaryA = eventBus.third;
-            TypedEventRouter secondaryPlayback = ((EventDispatchers) secondaryA).playback;
-            EventDispatcher secondaryAd = ((EventDispatchers) secondaryA).advertising;
-            EventDispatcher secondaryAudio = ((EventDispatchers) secondaryA).audio;
-            EventDispatcher secondaryBuffer = ((EventDispatchers) secondaryA).buffer;
-            Object secondaryB = eventBus.third;
-            EventDispatcher secondaryCaptions = ((EventDispatchers) secondaryB).captions;
-            EventDispatcher secondaryControls = ((EventDispatchers) secondaryB).controls;
-            TypedEventRouter secondaryMetadata = ((EventDispatchers) secondaryB).metadata;
-            EventDispatcher secondaryPlaylist = ((EventDispatchers) secondaryB).playlist;
-            Object secondaryC = eventBus.third;
-            EventDispatcher secondaryQuality = ((EventDispatchers) secondaryC).quality;
-            EventDispatcher secondaryRelated = ((EventDispatchers) secondaryC).related;
-            EventDispatcher secondaryPip = ((EventDispatchers) secondaryC).pip;
-            TypedEventRouter secondarySeek = ((EventDispatchers) secondaryC).seek;
-            Object secondaryD = eventBus.third;
-            ViewableEventRouter secondaryViewability = ((EventDispatchers) secondaryD).viewability;
-            EventDispatcher secondaryVolume = ((EventDispatchers) secondaryD).volume;
-            EventDispatcher secondaryGeneral = ((EventDispatchers) secondaryD).general;
-            EventDispatcher secondaryResize = ((EventDispatchers) secondaryD).resize;
-            EventDispatcher secondaryCast = ((EventDispatchers) eventBus.third).cast;
+            StatefulEventBridge apiPlaybackBridge = ((AdItemCollection) eventBus.primary).firstItem;
+            ViewableEventRouter apiViewabilityRouter = ((PlayerComponents) eventBus.secondary).qualityConfig;
+            Object secondaryA = eventBus.tertiary;
+            TypedEventRouter secondaryPlayback = ((PlayerComponents) secondaryA).cueList;
+            EventDispatcher secondaryAd = ((PlayerComponents) secondaryA).primaryConfig;
+            EventDispatcher secondaryAudio = ((PlayerComponents) secondaryA).sourceConfig;
+            EventDispatcher secondaryBuffer = ((PlayerComponents) secondaryA).fileConfig;
+            Object secondaryB = eventBus.tertiary;
+            EventDispatcher secondaryCaptions = ((PlayerComponents) secondaryB).streamConfig;
+            EventDispatcher secondaryControls = ((PlayerComponents) secondaryB).headerConfig;
+            TypedEventRouter secondaryMetadata = ((PlayerComponents) secondaryB).captionList;
+            EventDispatcher secondaryPlaylist = ((PlayerComponents) secondaryB).secondaryConfig;
+            Object secondaryC = eventBus.tertiary;
+            EventDispatcher secondaryQuality = ((PlayerComponents) secondaryC).bannerConfig;
+            EventDispatcher secondaryRelated = ((PlayerComponents) secondaryC).adConfig;
+            EventDispatcher secondaryPip = ((PlayerComponents) secondaryC).mediaConfig;
+            TypedEventRouter secondarySeek = ((PlayerComponents) secondaryC).playlistConfig;
+            Object secondaryD = eventBus.tertiary;
+            ViewableEventRouter secondaryViewability = ((PlayerComponents) secondaryD).qualityConfig;
+            EventDispatcher secondaryVolume = ((PlayerComponents) secondaryD).logConfig;
+            EventDispatcher secondaryGeneral = ((PlayerComponents) secondaryD).cacheConfig;
+            EventDispatcher secondaryResize = ((PlayerComponents) secondaryD).timerConfig;
+            EventDispatcher secondaryCast = ((PlayerComponents) eventBus.tertiary).analyticsConfig;
             // The EventSink gets the secondary dispatcher of every channel from eventBus.third.
             // The model, controllers and trackers above subscribed to the primaries in
             // eventBus.second, so the two sets of subscribers are kept apart.
             player = new EventSink(lifecycleEventDispatcher, handler, playerController, commandRouter, controllerModel, progressListener, routeSet, listenerSet, errorReporter, viewabilityTracker, apiPlaybackBridge, apiViewabilityRouter, secondaryPlayback, secondaryAd, secondaryAudio, secondaryBuffer, secondaryCaptions,
                     secondaryControls, secondaryMetadata, secondaryPlaylist, secondaryQuality, secondaryRelated, secondaryPip, secondarySeek, secondaryViewability, secondaryVolume, secondaryGeneral, secondaryResize, secondaryCast, controlsViewModel, controlsHolder, pipController, providerListener, providerComposite, modelMeasurement15, playbackCommands);
+            // Commands go to the core through the bridge; a new setup goes through the controller.
+            player.bridge = jsBridge;
+            player.setupHandler = playerController::setup;
             listeners.add(playerConfigurator);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 getLayoutParams();
                 // Binding happens at most once per ControlsVisibility, and only when the view's
                 // own context is an Activity. A view created with a wrapped context skips it here,
                 // even though getPlayer finds the Activity through the wrapper chain.
-                if (controllerVisibility.activityBinding == null && context instanceof Activity) {
+                if (controllerVisibility.error == null && context instanceof Activity) {
                     Activity activity = (Activity) context;
-                    PlayerFactory firstFactory = new PlayerFactory();
-                    PlayerFactory secondFactory = new PlayerFactory();
-                    PlayerFactory thirdFactory = new PlayerFactory();
-                    PlayerFactory fourthFactory = new PlayerFactory();
-                    ActivityBinder activityBinder = new ActivityBinder(firstFactory, secondFactory, thirdFactory, fourthFactory, 22);
+                    AppConfig firstFactory = new AppConfig();
+                    AppConfig secondFactory = new AppConfig();
+                    AppConfig thirdFactory = new AppConfig();
+                    AppConfig fourthFactory = new AppConfig();
+                    SdkController activityBinder = new SdkController(firstFactory, secondFactory, thirdFactory, fourthFactory, 22);
                     Context viewContext = getContext();
                     FullscreenDialog fullscreenDialog = new FullscreenDialog(activity, viewContext);
-                    controllerVisibility.activityBinding = activityBinder.bind(activity, handler, lifecycleOwner.getLifecycle(), this, fullscreenDialog);
+                    controllerVisibility.error = activityBinder.createTouchDelegates(activity, handler, lifecycleOwner.getLifecycle(), this, fullscreenDialog);
                 }
                 // Entries added in this method are, in order: listenerSet, the cast controller
                 // when casting is on, the progress listener, then the configurator. They are
                 // attached in list order, and null entries are skipped.
                 for (PlayerEventListener listener : (ArrayList<PlayerEventListener>) listeners) {
                     if (listener != null) {
-                        listener.attach(player);
+                        listener.setPlayer(player);
                     }
                 }
             } else {
@@ -944,7 +943,7 @@ public class JWPlayerView extends FrameLayout {
      * ClassCastException.
      */
     @Deprecated
-    public PlayerApi getPlayer() {
+    public EventSink getPlayer() {
         Context context = getContext();
         Activity activity = null;
         while (true) {

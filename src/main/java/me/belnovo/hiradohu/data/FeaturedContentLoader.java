@@ -60,7 +60,7 @@ public class FeaturedContentLoader extends FeaturedContentLoaderBase {
                 SectionType.REGULAR,
                 0,
                 false,
-                model != null ? StringUtils2.listOf(new PublicationModel[]{model}) : new ArrayList(),
+                model != null ? new ArrayList(StringUtils2.listOf(new PublicationModel[]{model})) : new ArrayList(),
                 new ArrayList<CoverItemDisplayOptions>(),
                 true,
                 DisplayImageType.IMAGE,

@@ -30,7 +30,7 @@ import java.util.List;
 import app.ui.bindings.ColumnMenuCallback;
 import app.ui.bindings.ColumnPagerAdapter;
 
-import channels.ChannelListData;
+import app.channels.ChannelListData;
 
 import app.playback.StringUtils2;
 
@@ -93,7 +93,7 @@ public class ColumnContentsFragment extends Fragment implements FragmentCallback
 
         // Tied to the fragment's lifecycle rather than its view's, so this observer lives across
         // view recreation.
-        ChannelListData.store.forKey(ServiceLocator.getInstance().getKey()).observe(this, new LiveDataObserver(this, 2));
+        ChannelListData.instance.forKey(ServiceLocator.getInstance().getKey()).observe(this, new LiveDataObserver(this, 2));
     }
 
     @Nullable
@@ -138,8 +138,8 @@ public class ColumnContentsFragment extends Fragment implements FragmentCallback
         // pages.
         List<MenuItem> relatedFieldList = new ArrayList<>(fragment.menuItem.getItems());
         relatedFieldList.add(0, fragment.menuItem);
-        fragment.categoryContentsTabBar.categoryIdentifier = fragment.menuItem.getIdentifier();
-        fragment.categoryContentsTabBar.setItems(relatedFieldList);
+        fragment.categoryContentsTabBar.selectedIdentifier = fragment.menuItem.getIdentifier();
+        fragment.categoryContentsTabBar.setItems((List) relatedFieldList);
         fragment.categoryContentsTabBar.selectItem(fragment.selectedItem);
         fragment.titleView.setTitle(fragment.menuItem.getName());
         ColumnPagerAdapter adapter = fragment.pagerAdapter;

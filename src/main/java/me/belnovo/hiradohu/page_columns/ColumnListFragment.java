@@ -26,7 +26,7 @@ import com.google.android.gms.internal.pal.h0_2;
 
 import config.AppConfig;
 
-import channels.ChannelListData;
+import app.channels.ChannelListData;
 
 import app.ui.bindings.ColumnListObserver;
 
@@ -75,10 +75,10 @@ public class ColumnListFragment extends Fragment {
         loadState.postValue(LoadState.LOADING);
         // Observed with the view lifecycle, so these observers go away with the view. A later
         // onCreateView adds them again without duplicates.
-        ChannelListData.store.forKey(ServiceLocator.getInstance().getKey()).observe(getViewLifecycleOwner(), new ColumnListObserver(this, 0));
+        ChannelListData.instance.forKey(ServiceLocator.getInstance().getKey()).observe(getViewLifecycleOwner(), new ColumnListObserver(this, 0));
         // Errors arrive on a separate LiveData of the same store entry and are observed
         // independently of the data.
-        ChannelListData.store.forKey(ServiceLocator.getInstance().getKey()).errorData.observe(getViewLifecycleOwner(), new ColumnListObserver(this, 1));
+        ChannelListData.instance.forKey(ServiceLocator.getInstance().getKey()).errorData.observe(getViewLifecycleOwner(), new ColumnListObserver(this, 1));
 
         return view;
     }

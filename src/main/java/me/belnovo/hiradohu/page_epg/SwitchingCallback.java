@@ -18,24 +18,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.player2.DispatchRunnable;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.belnovo.hiradohu.R;
 
-import concurrent.RunnableCallback;
+import app.util3.EmptyCallback;
 
 import app.content.FeaturedPublicationsLiveData;
 import app.content.ListObserver;
 import app.content.PublicationListState;
 
-import controls.PlaybackState;
+import app.page.PageState;
 
-import coroutines.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.type.WidgetType;
 import app.type.DisplayImageType;
 
-import app.cast2.SettingsResult;
+import app.settings.SettingsResult;
 
 import app.captions.BaseDialogFragment;
 
@@ -55,7 +55,7 @@ import app.graphql.AppLaunchState;
 import app.graphql.FieldHolder;
 import app.graphql.KeyedValue;
 
-import main.ActivityHolder;
+import app.main.Navigator;
 import app.main.MainActivityBase;
 
 import reflect.api.Property;
@@ -96,15 +96,13 @@ import app.content.query.DisplayOptionsExtractor;
 import app.content.query.WidgetCoversQuery;
 
 import app.playback2.ObservedValueHolder;
-import state.ValueHolderBase;
 
-import text.StringExtensions;
+import functions.Mapper;
 
 import app.util3.ActionLinkSpan;
 import app.util3.ChangeListener;
-import util.DataMapper;
+import app.util3.DataMapper;
 import app.util3.ItemUpdateListener;
-import util.ResultCallback;
 import app.util3.ResultListener;
 import app.util3.TextFormats;
 import app.util3.Transformer;
@@ -124,10 +122,10 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
         SwipeRefreshLayout.OnRefreshListener,
         DataMapper,
         ValueCallback2,
-        RunnableCallback,
+        EmptyCallback,
         ItemUpdateListener,
         ResultListener,
-        ResultCallback,
+        Mapper,
         Transformer {
 
     public final int kind;
@@ -139,7 +137,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
     }
 
     @Override
-    public void a() {
+    public void onEmpty() {
         ((Runnable) target).run();
     }
 
@@ -163,13 +161,13 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                 // The remaining values are read from the display options by extractor index.
                 return new SectionModelBase(widget.getTitle(),
                         widget.getWidgetType() == WidgetType.AUDIO_TRACKS ? SectionType.TRACK_CARROUSEL
-                        : SectionType.REGULAR, 1, false, WidgetCoversQuery.contentOf(widget), WidgetCoversQuery.coversOf(widget),
-                        ((Boolean) Utils2.mapValue(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(3))).booleanValue(),
-                        (DisplayImageType) Utils2.mapValue(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(4)),
-                        (String) Utils2.mapValue(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(5)),
+                        : SectionType.REGULAR, 1, false, (ArrayList) WidgetCoversQuery.itemsOf(widget), (ArrayList) WidgetCoversQuery.placeholdersOf(widget),
+                        ((Boolean) Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(3))).booleanValue(),
+                        (DisplayImageType) Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(4)),
+                        (String) Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(5)),
                         widget.getWidgetDisplayOptions().getBackgroundImage(),
-                        (Integer) Utils2.mapValue(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(6)),
-                        (Integer) Utils2.mapValue(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(7)),
+                        (Integer) Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(6)),
+                        (Integer) Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new DisplayOptionsExtractor(7)),
                         widget.getWidgetDisplayOptions().getTheme(), null, false);
             }
         }
@@ -195,7 +193,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                 return;
             }
             case 27: {
-                MainActivityBase activity = ((ActivityHolder) a1).activity;
+                MainActivityBase activity = ((Navigator) a1).activity;
                 // Controls are hidden before the dialog is shown in the same activity.
                 activity.controlsVisible.postValue(false);
                 ((BaseDialogFragment) ref)
@@ -206,9 +204,9 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                 // The target state is merged into the current value, and that same object is set
                 // back so observers are notified. The current value must not be null, since update
                 // is called on it directly.
-                MutableLiveData liveState = ((ActivityHolder) a1).activity.playerViewModel.playbackState;
-                PlaybackState current = (PlaybackState) liveState.getValue();
-                current.update((PlaybackState) ref);
+                MutableLiveData liveState = ((Navigator) a1).activity.viewModel.pageLiveData;
+                PageState current = (PageState) liveState.getValue();
+                current.update((PageState) ref);
                 liveState.postValue(current);
             }
         }
@@ -239,11 +237,11 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                             }
                             i++;
                         }
-                        scrollSync.t(i);
+                        scrollSync.scrollTo(i);
                         return;
                     }
                 }
-                scrollSync.t(0);
+                scrollSync.scrollTo(0);
                 return;
             }
             // Kind 4 lays out the tag line. a1 carries the video model and a measured height keyed
@@ -265,7 +263,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                         // SMALL, the threshold is 0, so only a height of 0 or less switches back
                         // to LARGE.
                         int threshold;
-                        TagSize currentTagSize = this4.getCurrentTagSize2();
+                        TagSize currentTagSize = this4.getCurrentTagSize();
                         switch (currentTagSize) {
                             case LARGE: {
                                 View view = this4.getView();
@@ -288,16 +286,16 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                         }
                         TextView textView = this4.getTagsView();
                         if (textView != null) {
-                            float floatValue = this4.getCurrentTagSize2().getTagSizeMultiplier();
+                            float floatValue = this4.getCurrentTagSize().getTagSizeMultiplier();
                             Iterable iterable = videoModel.tags;
-                            ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(iterable));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
                                 Tag tag = (Tag) it.next();
                                 // Each tag becomes "#title" padded with two non-breaking spaces on
                                 // each side, and its own spaces become non-breaking, so one tag
                                 // never wraps across lines.
-                                String str = StringExtensions.replace("\u00a0\u00a0#" + tag.getTitle() + "\u00a0\u00a0", " ",
+                                String str = ("\u00a0\u00a0#" + tag.getTitle() + "\u00a0\u00a0").replace(" ",
                                         "\u00a0");
                                 DispatchRunnable dispatchRunnable = new DispatchRunnable(tag, 12);
                                 SpannableString spannableString = TextFormats.toSpannable(str);
@@ -343,14 +341,14 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
                         if (tagsHeight2 != null) {
                             // The spacing multiplier is 1.2 times the tag size multiplier.
                             // Example: 1.5 gives 1.8.
-                            tagsHeight2.setLineSpacing(0.0f, this4.getCurrentTagSize2().getTagSizeMultiplier() * 1.2f);
+                            tagsHeight2.setLineSpacing(0.0f, this4.getCurrentTagSize().getTagSizeMultiplier() * 1.2f);
                         }
                         TextView tagsHeight3 = this4.getTagsView();
                         if (tagsHeight3 != null) {
                             float dimension2 = StringUtils2.getDimension(R.dimen.spacing_default, this4.requireContext());
                             // Top padding is the padding multiplier times spacing_default,
                             // truncated to an int.
-                            tagsHeight3.setPadding(0, (int) (this4.getCurrentTagSize2().getPaddingMultiplier() * dimension2), 0, 0);
+                            tagsHeight3.setPadding(0, (int) (this4.getCurrentTagSize().getPaddingMultiplier() * dimension2), 0, 0);
                         }
                         return;
                     }
@@ -464,10 +462,10 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
             }
             default: {
                 boolean z = ((Boolean) a1).booleanValue();
-                ObservedValueHolder holder = (ObservedValueHolder) ((ValueHolderBase) ref);
+                ObservedValueHolder holder = (ObservedValueHolder) ref;
                 Integer integer = 1;
-                x_2 target2 = holder.target;
-                switch (holder.index) {
+                x_2 target2 = holder.binding;
+                switch (holder.mode) {
                     case 0: {
                         target2.i(integer, z);
                         return;
@@ -482,7 +480,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
     }
 
     @Override
-    public Object transform(ResultContinuation continuation) {
+    public Object transform(Continuation continuation) {
         Object ref = target;
 
         // The target publication's id is fetched as AUDIOTRACK content, through a query taken from
@@ -492,7 +490,7 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
         ContentType contentType = ContentType.AUDIOTRACK;
         FindContentArgs findContentArgs = new FindContentArgs(id, contentType);
 
-        return ((BaseQuery) BaseQuery.factory.getOrCompute(findContentArgs)).fetch(
+        return ((BaseQuery) BaseQuery.factory.getOrCompute(findContentArgs)).execute(
                 continuation
         );
     }
@@ -504,8 +502,8 @@ public final class SwitchingCallback implements ChangeListener, TabSelectionList
 
     @Override
     public Fragment createFragment(String str, LayoutState layoutState) {
-        return PlayerTab.createTabFragment(
-                (PlayerTab) target, str, layoutState
+        return ((PlayerTab) target).contentFunction().createFragment(
+                str, layoutState
         );
     }
 }

@@ -12,7 +12,7 @@ import app.playback.StringUtils2;
 import app.widgets.ScrollableTabView;
 import app.widgets.TabViewHolder;
 
-import butterknife.BindView;
+import app.binding.BindView;
 import butterknife.ButterKnife;
 
 import com.belnovo.hiradohu.R;

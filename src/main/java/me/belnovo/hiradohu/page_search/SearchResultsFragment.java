@@ -27,7 +27,6 @@ import config.AppConfig;
 import app.util.Assertions;
 
 import app.feed.AdapterFlagObserver;
-import feed.PagedAdapter;
 
 import java.util.ArrayList;
 
@@ -39,9 +38,9 @@ import me.belnovo.mtva_common.views.FragmentRecyclerView;
 import app.util3.Utils2;
 import app.util3.TimeUtils;
 
-import shared.ChannelListFieldMapper;
+import adapters.ChannelListFieldMapper;
 
-import publications.PublicationAdapter;
+import app.publication.list.PublicationAdapter;
 
 import app.cache.key.DateRangeCacheKey;
 
@@ -156,24 +155,24 @@ public class SearchResultsFragment extends Fragment
 
 		// Presenters are looked up by the key, so reopening the same search reuses items already
 		// loaded.
-		this.viewModel = (PagedListPresenter) ((ContentViewModel) AppContainer.getInstance()).presenterCache.get(this.query);
+		this.viewModel = (PagedListPresenter) AppContainer.getInstance().publicationLoader.getOrCreateLoader(this.query);
 		// Request a first batch of ten items when fewer have been loaded or requested
-		if (Math.max(this.viewModel.items.size(), this.viewModel.requestedCount) < 10)
+		if (Math.max(this.viewModel.items.size(), this.viewModel.currentPage) < 10)
 		{
 			PagedListPresenter presenter = this.viewModel;
 			ArrayList items = presenter.items;
-			if (Math.max(items.size(), presenter.requestedCount) < 10)
+			if (Math.max(items.size(), presenter.currentPage) < 10)
 			{
 				// requestedCount is raised to 10 but only the missing items are asked for: with 4
 				// items loaded, 6 are requested.
-				presenter.requestedCount = 10;
-				presenter.requestMore(10 - items.size());
+				presenter.currentPage = 10;
+				presenter.onItemsRemoved(10 - items.size());
 			}
 		}
 
 		// The adapter's source must be the presenter before it subscribes to it.
-		PagedAdapter adapter = this.contentAdapter;
-		(adapter.source = this.viewModel).subscribe(adapter.listener, adapter);
+		app.feed.PublicationAdapter adapter = this.contentAdapter;
+		(adapter.items = this.viewModel).observe(adapter.lifecycleOwner, adapter);
 
 		ChannelListFieldMapper loadingAdapter = this.loadingAdapter;
 		PublicationListState state = this.viewModel;
@@ -183,7 +182,7 @@ public class SearchResultsFragment extends Fragment
 		// These observers use the fragment's lifecycle, not the view's, because the adapters live
 		// from onCreate and outlast any one view.
 		state.loading.observe(this, loadingObserver);
-		state.loaded.observe(this, loadedObserver);
+		state.loadedLiveData.observe(this, loadedObserver);
 	}
 
 	@Override
@@ -231,7 +230,7 @@ public class SearchResultsFragment extends Fragment
 		ResultsVisibilityObserver emptyObserver = new ResultsVisibilityObserver(this, 1);
 		PageNumberObserver pageObserver = new PageNumberObserver();
 		state.loading.observe(viewLifecycleOwner, progressObserver);
-		state.loaded.observe(viewLifecycleOwner, emptyObserver);
+		state.loadedLiveData.observe(viewLifecycleOwner, emptyObserver);
 		state.page.observe(viewLifecycleOwner, pageObserver);
 	}
 

@@ -23,7 +23,7 @@ import com.belnovo.hiradohu.R;
 import com.google.android.gms.internal.pal.h0_2;
 
 import publication.ui.ContentViewProvider;
-import publication.ui.ScrollToTopHandler;
+import publication.ui.ScrollTop;
 
 import config.AppConfig;
 
@@ -36,13 +36,13 @@ import me.belnovo.mtva_common.views.FragmentRecyclerView;
 
 import app.search.listeners.PublicationClickListener;
 
-import w2.SettingsResult;
+import app.settings.SettingsResult;
 
 /**
  * Shows one menu item's section list. The menu item id is kept in the arguments under
  * "menuItemId".
  */
-public class SectionListFragment extends Fragment implements ScrollToTopHandler, ContentViewProvider { public static final int DEFAULT_FLAGS = 0; public final x_2 lifecycleProviders = new x_2(new Object[]{FeaturedPublicationsLiveData.class, LifecycleOwner.class}); public final PublicationClickListener clickListener; public SectionListAdapter2 listAdapter; public FeaturedPublicationsLiveData listViewModel; @BindView(R.id.progress_bar) ProgressBar progressBar; @BindView(R.id.rv_main_list) FragmentRecyclerView rvMainList; @BindView(R.id.swipe_layout) SwipeRefreshLayout swipeLayout; public Unbinder viewBinding;
+public class SectionListFragment extends Fragment implements ScrollTop, ContentViewProvider { public static final int DEFAULT_FLAGS = 0; public final x_2 lifecycleProviders = new x_2(new Object[]{FeaturedPublicationsLiveData.class, LifecycleOwner.class}); public final PublicationClickListener clickListener; public SectionListAdapter2 listAdapter; public FeaturedPublicationsLiveData listViewModel; @BindView(R.id.progress_bar) ProgressBar progressBar; @BindView(R.id.rv_main_list) FragmentRecyclerView rvMainList; @BindView(R.id.swipe_layout) SwipeRefreshLayout swipeLayout; public Unbinder viewBinding;
 
     @Override
     public final void scrollToTop() {

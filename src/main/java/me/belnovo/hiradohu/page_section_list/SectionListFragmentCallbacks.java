@@ -18,7 +18,7 @@ import app.util3.ChangeListener;
 import app.util3.Transformer;
 import app.util3.ValueCallback2;
 
-import w2.SettingsResult;
+import app.settings.SettingsResult;
 
 import app.home.ContentViewModel;
 

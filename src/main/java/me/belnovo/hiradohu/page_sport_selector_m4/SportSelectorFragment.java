@@ -22,7 +22,7 @@ import me.belnovo.mtva_common.model_23.Menu;
 
 import app.playback.StringUtils2;
 
-import predicate.SportSelectorAction;
+import app.predicate.ActionConsumer;
 import app.predicate.SwitchFunction;
 
 import state.SelectionState;
@@ -41,7 +41,7 @@ public class SportSelectorFragment extends Fragment {
     // fragment and the menu. The field is null before onCreateView binds it and after
     // onDestroyView clears it.
     public static void submitMenu(SportSelectorFragment fragment, Menu menu) {
-        Utils2.forNonNull(fragment.sportSelectorView, new SportSelectorAction(0, fragment, menu));
+        Utils2.applyAll(fragment.sportSelectorView, new ActionConsumer(0, fragment, menu));
     }
 
     @Override

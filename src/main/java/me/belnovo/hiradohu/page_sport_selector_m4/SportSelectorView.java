@@ -33,7 +33,6 @@ import app.predicate.SportSelectorController;
 import app.predicate.SportTile;
 
 import compat.DrawableLoader;
-import res.ResourceCache;
 
 import app.util3.ItemConsumer;
 import app.util3.ScreenOrientation;
@@ -197,12 +196,11 @@ public class SportSelectorView extends View implements SelectorHost {
             item.clipBounds.right = item.bounds.right - (textHeight / 2);
             Context context = getContext();
             // The icon is loaded once and mutated so that tinting does not affect shared drawables.
-            if (item.loadedIcon == null) {
+            if (item.selectedIcon == null) {
                 Resources resources = context.getResources();
-                ThreadLocal threadLocal = ResourceCache.threadLocal;
-                item.loadedIcon = DrawableLoader.load(resources, item.iconResId, null);
-                item.loadedIcon.mutate();
-                item.icon = item.loadedIcon;
+                item.selectedIcon = DrawableLoader.load(resources, item.category.getIconRes(), null);
+                item.selectedIcon.mutate();
+                item.icon = item.selectedIcon;
             }
             Drawable icon = item.icon;
             // Tinted on every draw, because the colour changes with scrolling.

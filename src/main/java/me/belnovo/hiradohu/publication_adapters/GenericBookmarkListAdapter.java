@@ -24,7 +24,7 @@ import app.search.listeners.PublicationClickListener;
 
 import app.publication.ClickHandler;
 
-import scroll.ListScrollListener;
+import app.decoration.PublicationItemDecoration;
 
 import app.ui2.LiveDataObserver;
 
@@ -46,7 +46,7 @@ public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
     public final LiveData bookmarkList;
     public final app.feed.PublicationClickListener listener;
     public final PublicationClickListener itemClickListener = new PublicationClickListener(this, 9);
-    public final ListScrollListener scrollListener;
+    public final PublicationItemDecoration scrollListener;
 
     public GenericBookmarkListAdapter(PublicationClickListener listener, Context context, LifecycleOwner owner, String query) {
         this.listener = listener;
@@ -55,7 +55,7 @@ public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
         this.bookmarkList = AppContainer.getInstance().bookmarks.getBookmarkLive(query);
         // The observer is tied to owner rather than to this adapter.
         bookmarkList.observe(owner, new LiveDataObserver(this, 16));
-        this.scrollListener = new ListScrollListener(this, context, 2);
+        this.scrollListener = new PublicationItemDecoration(this, context, 2);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         if (scrollListener != null) {
-            recyclerView.g(scrollListener);
+            recyclerView.addItemDecoration(scrollListener);
         }
     }
 
@@ -143,7 +143,7 @@ public final class GenericBookmarkListAdapter extends RecyclerView.Adapter {
         super.onDetachedFromRecyclerView(recyclerView);
         if (scrollListener != null) {
             // Removes the listener added in onAttachedToRecyclerView.
-            recyclerView.c0(scrollListener);
+            recyclerView.removeItemDecoration(scrollListener);
         }
     }
 

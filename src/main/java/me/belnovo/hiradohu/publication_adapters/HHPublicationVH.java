@@ -22,7 +22,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.analytics.f_2;
 
-import app.click.ModelClickHandler;
 import config.AppConfig;
 import app.type.DisplayMode;
 import app.feed.PublicationClickListener;
@@ -107,6 +106,9 @@ public class HHPublicationVH extends PublicationViewHolder {
     public static final int FLAGS_TITLE_SLOT = 0x42 | 1 | 0x639c;
 
     public static final int FLAGS_SHORT_SLOT = 0x42 | 0x100;
+
+    /** Carousel items: lead, cover title type and title placement over the picture. */
+    public static final int FLAGS_CAROUSEL_SLOT = 0x42 | 8 | 0x100 | 0x4000;
 
     public static final int FLAGS_IMAGE_SLOT = 0x42 | 0x100 | 0xc298;
 
@@ -679,7 +681,7 @@ public class HHPublicationVH extends PublicationViewHolder {
         if (blogHeaderGroup != null && publication instanceof HHPublicationFields) {
             // A header with no link still gets a click handler, so the header never keeps a
             // previous item's listener.
-            blogHeaderGroup.setOnClickListener(((HHPublicationFields)publication).headerLink() != null ? new ModelClickHandler(publication, 18) : new ClickHandler(1));
+            blogHeaderGroup.setOnClickListener(((HHPublicationFields)publication).headerLink() != null ? new listeners.ClickHandler(publication, 18) : new ClickHandler(1));
         }
 
         // Indicators are hidden for embedded videos and shown for every other item.

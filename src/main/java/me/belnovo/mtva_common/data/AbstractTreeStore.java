@@ -8,13 +8,13 @@ import app.content.SimpleLiveStore;
 
 import me.belnovo.mtva_common.model.ITreeItemModel;
 
-import v4.InitGate;
+import app.shared.StateHolder;
 
 public abstract class AbstractTreeStore<T_ItemModel extends ITreeItemModel>
         extends AbstractKeyValueStore<String, T_ItemModel, SimpleLiveStore> {
 
     public final HashMap nodes = new HashMap<>();
-    public InitGate initGate;
+    public StateHolder initGate;
 
     public abstract void prepareTree();
 
@@ -29,16 +29,17 @@ public abstract class AbstractTreeStore<T_ItemModel extends ITreeItemModel>
         if (!this.nodes.containsKey(key)) {
             // The gate is created on first need and reused for every later key.
             if (this.initGate == null) {
-                this.initGate = new InitGate(this);
+                this.initGate = new StateHolder(this);
+                prepareTree();
             }
 
-            final InitGate gate = this.initGate;
+            final StateHolder gate = this.initGate;
             final androidx.emoji2.text.k_2 task = new androidx.emoji2.text.k_2(this, 13, result, key);
             // Run right away when the gate is ready, otherwise keep the task pending.
-            if (gate.ready) {
+            if (gate.loaded) {
                 task.run();
             } else {
-                ((HashSet) gate.pending).add(task);
+                ((HashSet) gate.pendingCallbacks).add(task);
             }
         }
 

@@ -1,6 +1,6 @@
 package me.belnovo.mtva_common.graphql;
 
-import content.ContentLoader;
+import app.content.PublicationListState;
 
 import app.push.token.ErrorInfo;
 
@@ -13,7 +13,7 @@ public class GenericPublicationListLoader extends GQLPublicationListLoader<Pagin
     }
     
     @Override
-    public final ContentLoader createLoader(Object logicObject) {
+    public final PublicationListState createLoader(PagingSourceFactory logicObject) {
         // logicObject must be a PagingSourceFactory; anything else throws ClassCastException.
         PagingSourceFactory factory = ((PagingSourceFactory)logicObject);
         // The presenter gets both the factory and a source created from it.

@@ -11,7 +11,6 @@ import player.config.ConfigCreator;
 import com.amazonaws.util.IOUtils;
 import com.jwplayer.pub.api.media.drm.MediaDrmCallback;
 
-import streams.StreamUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +63,7 @@ public class WidevineMediaDrmCallback implements MediaDrmCallback {
             if (connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST) {
                 InputStream inputStream = connection.getInputStream();
                 try {
-                    return StreamUtils.readBytes(inputStream);
+                    return IOUtils.toByteArray(inputStream);
                 } finally {
                     inputStream.close();
                 }

@@ -38,7 +38,7 @@ public class AudioTrackModel extends PublicationModel implements HHPublicationFi
                 public void onEPGInstanceAvailable(EpgInstance instance) {
                     String epgId = src.getEpgId();
                     ProgramItem[] found = {null};
-                    instance.programs.forEach(new ProgramFinder(epgId, found));
+                    instance.blocks.forEach(new ProgramFinder(epgId, found));
                     ProgramItem programItem = found[0];
                     thumbnailUrl = programItem.getImage().imageUrl();
                 }

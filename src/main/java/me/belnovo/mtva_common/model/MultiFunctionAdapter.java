@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.z3_2;
 
-import activities.ActivityWrapper;
+import app.main.Navigator;
 import publication.ui.BookmarkListFragment;
 import app.captions.ChannelDialogFragment;
 import app.util3.ItemFilter;
 import app.util3.ResultListener;
 import app.util3.Supplier2;
 import functions.Mapper;
-import pairs.Pair2;
+import app.core.Tuple2;
 import app.playback2.PlayerState;
 import app.sections.SectionNode;
 import app.player.page.TabDefinition;
@@ -54,8 +54,8 @@ public final class MultiFunctionAdapter implements Mapper, ResultListener, Suppl
         case 17: return ((RemoteMessage.Notification)param).getTitle();
         case 18: return ((RemoteMessage.Notification)param).getBody();
 
-        case 21: return ((Pair2)param).first;
-        case 22: return ((Pair2)param).second;
+        case 21: return ((Tuple2)param).first;
+        case 22: return ((Tuple2)param).second;
         case 28: return Boolean.TRUE;
 
         // Any kind without its own case lands here and needs an Integer argument; the result is
@@ -67,13 +67,13 @@ public final class MultiFunctionAdapter implements Mapper, ResultListener, Suppl
     @Override public void onResult2(final Object param) {
         switch (kind) {
         case 5:
-            ((ActivityWrapper) param).activity.binding.getBehavior().setState(3);
+            ((Navigator) param).activity.binding.getBehavior().setState(3);
             return;
         case 6:
-            ((ActivityWrapper) param).activity.navigateBack();
+            ((Navigator) param).activity.navigateBack();
             return;
         case 7: {
-            final z3_2 controller = ((ActivityWrapper) param).activity.accessibilityController;
+            final z3_2 controller = ((Navigator) param).activity.accessibilityController;
 
             controller.i(((View) controller.b).getVisibility() != View.VISIBLE);
             return;
@@ -82,8 +82,8 @@ public final class MultiFunctionAdapter implements Mapper, ResultListener, Suppl
         // Kinds other than 5, 6 and 7 land here, and the wrapped activity must be a MainActivity
         // or the cast throws ClassCastException.
         default: {
-            final MainActivity activity = (MainActivity) ((ActivityWrapper) param).activity;
-            new ChannelDialogFragment().showOn(activity);
+            final MainActivity activity = (MainActivity) ((Navigator) param).activity;
+            new ChannelDialogFragment().showInActivity(activity);
             return;
         }
         }

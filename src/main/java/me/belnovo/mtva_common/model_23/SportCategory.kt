@@ -2,7 +2,6 @@ package me.belnovo.mtva_common.model_23
 
 import icons.IconResolver
 import app.content.AppContainer
-import app.home.ContentViewModel
 
 data class SportCategory(val menuItem: MenuItem) {
     /**
@@ -11,7 +10,7 @@ data class SportCategory(val menuItem: MenuItem) {
     val iconRes: Int
         get() = IconResolver.resolve(
             this,
-            (AppContainer.get() as ContentViewModel).themeProvider.current()
+            AppContainer.getInstance().filters.getThemeMode()
         )
 
     // Part of the identifier after the '#' separator

@@ -1,21 +1,24 @@
 package me.belnovo.mtva_common.model_23;
 
-import graphql.TrackInfoFragment;
+import app.graphql2.ProgramFragment;
+import app.util3.DateTimeUtils;
 
-import util.Factory;
+import org.threeten.bp.LocalDateTime;
+
+import app.util3.DataMapper;
 
 /**
  * Defers parsing a track until create is called.
  */
-public final class TrackInfoFactory implements Factory {
+public final class TrackInfoFactory implements DataMapper {
 
     /**
      * Selects which TrackInfo parser is used on the track
      */
     public final int kind;
-    public final TrackInfoFragment track;
+    public final ProgramFragment track;
 
-    public TrackInfoFactory(TrackInfoFragment track, int kind) {
+    public TrackInfoFactory(ProgramFragment track, int kind) {
 
         this.kind = kind;
         this.track = track;
@@ -28,9 +31,9 @@ public final class TrackInfoFactory implements Factory {
         // begin date.
         switch (kind) {
             case 0:
-                return TrackInfo.Companion.parseEndDate(track);
+                return LocalDateTime.parse(track.endDate, DateTimeUtils.dateTimeFormatter);
             default:
-                return TrackInfo.Companion.parseBeginDate(track);
+                return LocalDateTime.parse(track.beginDate, DateTimeUtils.dateTimeFormatter);
         }
     }
 }

@@ -24,11 +24,11 @@ import config.AppConfig;
 import app.content.AppContainer;
 import app.graphql2.WidgetAdapter;
 import app.playback.StringUtils2;
-import playback.PlaybackSettings;
+import app.playback2.PlaybackRequest;
 import app.playback2.PlayerState;
 import app.playback2.StreamMode;
 import app.player.page.ControlClickListener;
-import player.PlayControlListener;
+import app.playback2.PlaybackListener;
 import player.PlayControlMode;
 import player.SegmentListener;
 import app.graphql.DrawableIds;
@@ -81,7 +81,7 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
      * Current control mode
      */
     public PlayControlMode playControlMode;
-    public PlayControlListener playControlListener;
+    public PlaybackListener playControlListener;
     /**
      * Whether controls are enabled
      */
@@ -187,7 +187,7 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
     public final void onChanged(Object value) {
 
         PlayerControlsSegment segment = this;
-        PlaybackSettings settings = (PlaybackSettings) value;
+        PlaybackRequest settings = (PlaybackRequest) value;
 
         WidgetAdapter widgetAdapter = new WidgetAdapter(settings,11);
         segment.playerListener = widgetAdapter;
@@ -259,7 +259,7 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
         if (streamMode.isLive()) {
             Resources resources = getResources();
             int drawableId = DrawableIds.live_button_background;
-            drawable = e0.j_2.a(resources, drawableId, null);
+            drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, drawableId, null);
         } else {
             drawable = null;
         }
@@ -277,7 +277,7 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
         PlayerState function1 = PlayerState.IDLE;
 
         PlayerState state = (PlayerState)Utils2.
-                applyIfNotNull(playerHost, multiFunctionAdapter);
+                mapNonNull(playerHost, multiFunctionAdapter);
         if (state != null) {
             function1 = state;
         }
@@ -440,7 +440,7 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
                         if (backgroundFlag) {
                             Resources resources = getResources();
                             int drawableId = DrawableIds.live_button_background;
-                            drawable = e0.j_2.a(resources, drawableId, null);
+                            drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, drawableId, null);
                         }
                         liveLabel.setBackground(drawable);
                         break;

@@ -19,7 +19,7 @@ public class LocalDateTimeDeserializer implements JsonDeserializer<LocalDateTime
     @Override
     public final LocalDateTime deserialize(JsonElement jsonElement, Type typeOfT, JsonDeserializationContext context) {
         try {
-            return LocalDateTime.parse(jsonElement.c(), formatter);
+            return LocalDateTime.parse(jsonElement.getAsString(), formatter);
         } catch (Exception e) {
             return LocalDateTime.now();
         }

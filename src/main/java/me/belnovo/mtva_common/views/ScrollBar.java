@@ -104,7 +104,7 @@ public class ScrollBar extends ConstraintLayout {
        // The view found must be a RecyclerView, or the cast throws.
        final View recyclerView = parent instanceof ViewGroup ? ((ViewGroup) parent).findViewById(recyclerViewId) : null;
        if (recyclerView != null) {
-            ((RecyclerView) recyclerView).h(scrollListener);
+            ((RecyclerView) recyclerView).addOnScrollListener(scrollListener);
        }
     }
 }

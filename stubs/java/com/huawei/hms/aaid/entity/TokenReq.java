@@ -32,6 +32,10 @@ public class TokenReq {
         this.subjectId = subjectId;
     }
 
+    public String getSubjectId() {
+        return subjectId;
+    }
+
     public void setAaid(String aaid) {
         this.aaid = aaid;
     }

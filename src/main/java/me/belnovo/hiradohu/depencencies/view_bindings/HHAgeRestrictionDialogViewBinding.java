@@ -2,7 +2,7 @@ package me.belnovo.hiradohu.depencencies.view_bindings;
 
 import android.view.View;
 
-import butterknife.BindView;
+import app.binding.BindView;
 
 /**
  * Both buttons are plain Views, so any view type under the ids works.

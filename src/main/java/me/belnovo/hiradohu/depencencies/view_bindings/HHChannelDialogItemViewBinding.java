@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import app.binding.BindView;
 
 /**
  * The fields are package-private so the binding class in this package can assign them. The getters

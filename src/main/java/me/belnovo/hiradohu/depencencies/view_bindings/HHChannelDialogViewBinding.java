@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
+import app.binding.BindView;
 
 /**
  * Filled by the matching _ViewBinding constructor. Null after unbind.

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
 
-import butterknife.BindView;
+import app.binding.BindView;
 
 import me.belnovo.mtva_common.views.FragmentRecyclerView;
 

@@ -3,7 +3,7 @@ package me.belnovo.hiradohu.depencencies.view_bindings;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import app.binding.BindView;
 
 /**
  * View holder fields for one channel row. They are set by HHChannelVHViewBinding_ViewBinding, and

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import app.binding.BindView;
 
 /**
  * Player control views. The fields are package-private and reached from outside only through the

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import butterknife.BindView;
+import app.binding.BindView;
 
 import com.jwplayer.pub.view.JWPlayerView;
 

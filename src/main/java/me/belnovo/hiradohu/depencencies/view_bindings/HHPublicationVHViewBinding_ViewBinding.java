@@ -28,7 +28,7 @@ public class HHPublicationVHViewBinding_ViewBinding implements Unbinder {
     // layout has no click_overlay view.
     target.clickOverlay = source.findViewById(R.id.click_overlay);
     // value is unused
-    int helperValue = c_2.a;
+    int helperValue = 0;
     target.ivThumbnail = (ImageView) Utils.castView(source.findViewById(R.id.iv_thumbnail), R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
     target.ivPublicationTypeIcon = (ImageView) Utils.castView(source.findViewById(R.id.iv_publication_type_icon), R.id.iv_publication_type_icon, "field 'ivPublicationTypeIcon'", ImageView.class);
     target.tvBreakingNewsLabel = (TextView) Utils.castView(source.findViewById(R.id.tv_breaking_news_label), R.id.tv_breaking_news_label, "field 'tvBreakingNewsLabel'", TextView.class);

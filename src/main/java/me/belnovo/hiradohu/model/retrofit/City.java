@@ -4,19 +4,19 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class City {
-    @JsonKey("code")
+    @SerializedName("code")
     public int code;
-    @JsonKey("lon")
+    @SerializedName("lon")
     public float lon;
-    @JsonKey("lat")
+    @SerializedName("lat")
     public float lat;
-    @JsonKey("name")
+    @SerializedName("name")
     public String name;
-    @JsonKey("forecasts")
+    @SerializedName("forecasts")
     public ForecastListWrapper forecasts;
 
     /**
@@ -24,7 +24,7 @@ public class City {
      */
     @Keep
     public static class ForecastListWrapper {
-        @JsonKey("forecast")
+        @SerializedName("forecast")
         public List<Forecast> forecast;
     }
 }

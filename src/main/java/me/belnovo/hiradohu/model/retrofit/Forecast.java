@@ -4,26 +4,26 @@ import androidx.annotation.Keep;
 
 import org.threeten.bp.LocalDateTime;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Forecast {
-    @JsonKey("temperature")
+    @SerializedName("temperature")
     public int temperature;
-    @JsonKey("symbol")
+    @SerializedName("symbol")
     public Symbol symbol;
     /**
      * Parsed into a LocalDateTime, so the value carries no zone or offset.
      */
-    @JsonKey("datetime")
+    @SerializedName("datetime")
     public LocalDateTime dateTime;
 
 
     @Keep
     public static class Symbol {
-        @JsonKey("code")
+        @SerializedName("code")
         public int code;
-        @JsonKey("name")
+        @SerializedName("name")
         public String name;
     }
 }

@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class WeatherData {
-    @JsonKey("cities")
+    @SerializedName("cities")
     public CityWrapper cities;
 
     /**
@@ -16,7 +16,7 @@ public class WeatherData {
      */
     @Keep
     public static class CityWrapper {
-        @JsonKey("city")
+        @SerializedName("city")
         public List<City> cityList;
     }
 }

@@ -14,9 +14,9 @@ import decorations.TabItemDecoration;
 
 import me.belnovo.mtva_common.model_23.MenuItem;
 
-import scroll.ScrollHelper;
+import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
 
-import v4.RecyclerViewWrapper;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import app.widgets.ScrollableTabView;
 import app.widgets.TabViewHolder;
@@ -28,8 +28,8 @@ public class SubcategoryTabBar extends ScrollableTabView {
     public SubcategoryTabBar(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        tabsList.g(new TabItemDecoration(context));
-        new ScrollHelper(new RecyclerViewWrapper(tabsList), 0);
+        tabsList.addItemDecoration(new TabItemDecoration(context));
+        new HorizontalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(tabsList));
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class DropdownEditText extends ConstraintLayout {
         this.items = value;
         this.adapter.items = value;
         this.adapter.updateListHeight();
-        this.adapter.refresh();
+        this.adapter.refreshFilter();
         this.adapter.notifyDataSetChanged();
     }
 

@@ -259,7 +259,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
             // Removal only matches because bookmarkObserver is a single final instance.
             liveStore.removeObserver(lifecycleOwner, this.bookmarkObserver);
         }
-        this.bookmarkInterest = (BookmarkObserver) AppContainer.getInstance().bookmarks.bookmarkFor(new Guid(bookmarkGuid), lifecycleOwner, this.bookmarkObserver);
+        this.bookmarkInterest = (BookmarkObserver) AppContainer.getInstance().bookmarks.observe(new Guid(bookmarkGuid), lifecycleOwner, this.bookmarkObserver);
     }
 
     public void indicateActivePage(String str) {

@@ -12,6 +12,8 @@ public class Caption {
     public final String a;
     public final String c;
     public final Boolean d;
+    /** The kind, as a field (also a()). */
+    public final CaptionKind b;
     private final CaptionKind kind;
 
     public Caption(CaptionBuilder builder) {
@@ -19,6 +21,7 @@ public class Caption {
         this.c = builder.label;
         this.d = builder.isDefault;
         this.kind = builder.kind != null ? builder.kind : CaptionKind.CAPTIONS;
+        this.b = this.kind;
     }
 
     public CaptionKind a() {

@@ -32,6 +32,13 @@ public final class g_2 implements FragmentResponseFieldMapper, okhttp3.Callback 
         this.kind = kind;
     }
 
+    /** Kind 11: a device id of the analytics reporter; b its type (app.device.DeviceIdType), c its value. */
+    public g_2(int kind, Object b, Object c) {
+        this.kind = kind;
+        this.b = b;
+        this.c = c;
+    }
+
     /** Kind 24: ScrollableTabView's scroll helper; c is its tab list (a RecyclerView). */
     public Object c;
 
@@ -118,6 +125,19 @@ public final class g_2 implements FragmentResponseFieldMapper, okhttp3.Callback 
                 TrackInfoAudioTrack audioTrack = TrackInfoAudioTrack.possibleTypes.contains(conditionalType) ? (TrackInfoAudioTrack) new LinkMapper().map(reader) : null;
                 return new TrackInfoFragments(trackInfo, audioTrack);
             }
+        }
+    }
+
+    /**
+     * Kind 12: starts the app's push service with intent, carrying extras (a new push token, or
+     * the failure to get one). False when the service cannot be started.
+     */
+    public final boolean l(android.content.Context context, android.content.Intent intent, android.os.Bundle extras) {
+        intent.putExtras(extras);
+        try {
+            return context.startService(intent) != null;
+        } catch (RuntimeException e) {
+            return false;
         }
     }
 }

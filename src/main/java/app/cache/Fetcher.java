@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * A data fetcher of the image loader (only carried).
+ */
+public interface Fetcher {
+}

@@ -1,0 +1,8 @@
+package app.content;
+
+/**
+ * Makes an object on demand (SwitchFunction's kinds that build one).
+ */
+public interface ObjectFactory {
+    Object create();
+}

@@ -1,0 +1,7 @@
+package app.encode;
+
+/**
+ * Options of a file write (none are read by the writers here).
+ */
+public final class WriteOptions {
+}

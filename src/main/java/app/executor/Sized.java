@@ -1,0 +1,7 @@
+package app.executor;
+
+/**
+ * A pooled executor with a size (only carried).
+ */
+public interface Sized {
+}

@@ -1,0 +1,7 @@
+package app.fragment;
+
+/**
+ * A holder of a fragment (no member is used by callers here).
+ */
+public interface FragmentHost {
+}

@@ -1,0 +1,7 @@
+package app.pip;
+
+/**
+ * What the player keeps as its picture-in-picture handler: PipController.
+ */
+public interface PipHandler {
+}

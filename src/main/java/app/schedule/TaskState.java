@@ -1,0 +1,8 @@
+package app.schedule;
+
+/**
+ * The states of a ScheduledTask.
+ */
+public enum TaskState {
+    SCHEDULED
+}

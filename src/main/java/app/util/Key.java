@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * A cache key of the image loader (only carried).
+ */
+public interface Key {
+}

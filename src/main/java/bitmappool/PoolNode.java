@@ -1,0 +1,7 @@
+package bitmappool;
+
+/**
+ * A reusable entry of a pool's free list.
+ */
+public class PoolNode {
+}

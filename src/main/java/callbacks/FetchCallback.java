@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The callback of a fetch (only carried).
+ */
+public interface FetchCallback {
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * The states of a fetch.
+ */
+public enum FetchStatus {
+    SCHEDULED
+}

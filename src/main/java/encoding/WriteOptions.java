@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * Options of an encode (only carried).
+ */
+public class WriteOptions {
+}

@@ -1,0 +1,9 @@
+package fetchpolicy;
+
+/**
+ * Where a fetch may read from.
+ */
+public enum FetchPolicy {
+    CACHE,
+    NETWORK
+}

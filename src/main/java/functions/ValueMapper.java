@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Maps a value to another (applyValue).
+ */
+public interface ValueMapper {
+    Object applyValue(Object value);
+}

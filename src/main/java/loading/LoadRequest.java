@@ -1,0 +1,7 @@
+package loading;
+
+/**
+ * A request of a Loader (only carried).
+ */
+public class LoadRequest {
+}

@@ -1,0 +1,7 @@
+package loading;
+
+/**
+ * The result of a Loader (only carried).
+ */
+public class LoadResult {
+}

@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * A page fragment's hook that its host may call back (ColumnContentsFragment does nothing on it).
+ */
+public interface FragmentCallback {
+    void onCallback();
+}

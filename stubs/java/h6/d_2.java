@@ -1,0 +1,8 @@
+package h6;
+
+/**
+ * Stand-in for an internal class of Google's PAL SDK under its shrunk name (not served by any
+ * registry); only carried.
+ */
+public final class d_2 {
+}
