@@ -97,6 +97,11 @@ public class PlaybackController {
         execute(script, persistent, userAction, features);
     }
 
+    /** The name the playback rate submenu calls execute by. */
+    public void executeScript(String script, boolean persistent, boolean userAction, Feature... features) {
+        execute(script, persistent, userAction, features);
+    }
+
     public void runScript(String script, boolean persistent, boolean userAction) {
         execute(script, persistent, userAction);
     }

@@ -6,4 +6,6 @@ package slots;
  */
 public class SharedSlot {
     public Object value;
+    /** Whether local playback was playing when casting was chosen (the cast load then autoplays). */
+    public boolean wasPlaying;
 }

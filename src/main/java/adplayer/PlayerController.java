@@ -15,7 +15,7 @@ import callback.listeners.ChangeListener;
 import callback.listeners.ClickListener;
 import callback.listeners.SwipeListener;
 
-import session.CastSession2;
+import cast.CastSession2;
 
 import bridge.PlaybackController;
 

@@ -7,7 +7,7 @@ import web.EventExecutor;
 
 import config.AppConfig;
 
-import provider.ConfigProvider;
+import analytics.AnalyticsConfig;
 
 import com.google.android.gms.internal.cast.k0_2;
 
@@ -16,14 +16,14 @@ import com.google.android.gms.internal.cast.k0_2;
  * cast bridge. None of them can be reassigned.
  */
 public final class PlayerEnvironment {
-    public final ConfigProvider configProvider;
+    public final AnalyticsConfig configProvider;
     public final Context context;
     public final WebView webView;
     public final k0_2 castBridge;
     public final AppConfig ioDispatcher;
     public final AppConfig mainDispatcher;
 
-    public PlayerEnvironment(Context context, EventExecutor webView, AppConfig mainDispatcher, ConfigProvider configProvider, AppConfig ioDispatcher, k0_2 castBridge) {
+    public PlayerEnvironment(Context context, EventExecutor webView, AppConfig mainDispatcher, AnalyticsConfig configProvider, AppConfig ioDispatcher, k0_2 castBridge) {
         this.context = context;
         // The EventExecutor is stored as, and used as, the WebView.
         this.webView = webView;

@@ -1,8 +1,37 @@
 package analytics;
 
+import app.tracking.MediaEventTrackerImpl;
+import callback.listeners.SetupErrorListener;
+import callback.listeners.SwipeListener;
+import player.events.PlaylistItemEvent;
+import player.events.SetupErrorEvent;
+
 /**
- * The player's performance measurements (its timing spans).
+ * The player's performance measurements (its timing spans) and error reporter: it follows the
+ * current playlist item and keeps the last setup error; sink is the media event tracker the native
+ * providers report load errors to (null when built without).
  */
-public final class PerformanceTracker {
+public final class PerformanceTracker implements SwipeListener, SetupErrorListener {
     public final TimingTracker timingTracker = new TimingTracker();
+    public final MediaEventTrackerImpl sink;
+    public PlaylistItemEvent currentItem;
+    public SetupErrorEvent lastSetupError;
+
+    public PerformanceTracker() {
+        this(null);
+    }
+
+    public PerformanceTracker(MediaEventTrackerImpl sink) {
+        this.sink = sink;
+    }
+
+    @Override
+    public void onSwipe(PlaylistItemEvent event) {
+        this.currentItem = event;
+    }
+
+    @Override
+    public void onSetupError(SetupErrorEvent event) {
+        this.lastSetupError = event;
+    }
 }

@@ -242,4 +242,62 @@ public final class AppConfig {
         }
         return array.toString();
     }
+
+    /**
+     * Binds the control view of `type` to its view model, as the controls holder (ErrorInfo kind 11)
+     * collected them in `json`: converter maps each ControlType to its view, relatedMapper to its
+     * view model, scheduleMapper is the lifecycle owner. The view shows while the model's
+     * visibleState is true; a type without a view or a toggle model is left alone.
+     */
+    public static void bind(app.playback.PlaylistJson json, player.state.ControlType type) {
+        View view = (View) ((java.util.Map) json.converter).get(type);
+        Object model = ((java.util.Map) json.relatedMapper).get(type);
+        if (view != null && model instanceof app.overlay.ToggleViewModel) {
+            ((app.overlay.ToggleViewModel) model).visibleState.observe((androidx.lifecycle.LifecycleOwner) json.scheduleMapper,
+                    visible -> view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
+        }
+    }
+
+    /** The controller that is playing, one per player view: starting one deactivates the other. */
+    private static final java.util.WeakHashMap<com.jwplayer.pub.view.JWPlayerView, playback.ActiveControllerRegistry> ACTIVE_CONTROLLERS = new java.util.WeakHashMap<>();
+
+    /**
+     * A native playback controller (ExoPlayer provider) of the player view, with its own video
+     * surface and player manager. The event dispatchers come from eventBus (its secondary and tertiary
+     * PlayerComponents: advertising, playlist, playback, buffer, captions, controls, metadata, seek,
+     * general); the bridges to the page from eventBus's AdItemCollection; seek ranges go to miscEvents.
+     * isAmazonDevice, listeners and setupListener are not needed to build it (the controller starts with
+     * seekToDefault on).
+     */
+    public static playback.PlaybackController createPlaybackController(com.jwplayer.lifecycle.LifecycleEventDispatcher lifecycleEventDispatcher,
+            android.os.Handler handler, Context context, com.jwplayer.pub.view.JWPlayerView playerView,
+            com.longtailvideo.jwplayer.player.ExoPlayerSettingImpl exoPlayerSetting, app.push.token.ErrorInfo eventBus,
+            app.player5.PlayerModel playerModel, hls.ListenerSet listenerSet, analytics.PerformanceTracker errorReporter,
+            hls.RouteSet routeSet, boolean isAmazonDevice, java.util.ArrayList listeners,
+            com.google.android.gms.internal.measurement.g_2 modelCommands, playback.SetupListener setupListener,
+            app.player.events.EventDispatcher miscEvents, cast.CastSession2 castSession, app.device.AppModules appModules) {
+        app.jsonevents.PlayerComponents events = (app.jsonevents.PlayerComponents) eventBus.secondary;
+        app.jsonevents.PlayerComponents secondaryEvents = (app.jsonevents.PlayerComponents) eventBus.tertiary;
+        app.jsonevents.AdItemCollection bridges = (app.jsonevents.AdItemCollection) eventBus.primary;
+        app.player.view.SurfaceContainer surfaceContainer = new app.player.view.SurfaceContainer(context, playerView, handler, playerModel);
+        app.player4.PlayerManager playerManager = new app.player4.PlayerManager(context, lifecycleEventDispatcher, playerView, handler, playerModel,
+                exoPlayerSetting, events.primaryConfig, events.headerConfig, surfaceContainer, errorReporter.sink, appModules);
+        hls.MetadataCueTracker cueTracker = new hls.MetadataCueTracker(events.captionList, secondaryEvents.captionList, events.fileConfig,
+                events.cacheConfig, events.cueList);
+        hls.HlsDateRangeHandler dateRangeHandler = new hls.HlsDateRangeHandler(events.secondaryConfig, events.playlistConfig, cueTracker, routeSet);
+        app.player5.AdBreakTracker adBreakTracker = new app.player5.AdBreakTracker(handler,
+                new app.player.events.TypedEventRouter[]{events.cueList, secondaryEvents.cueList}, events.primaryConfig, events.cueList, events.cacheConfig);
+        playback.ActiveControllerRegistry registry;
+        synchronized (ACTIVE_CONTROLLERS) {
+            registry = ACTIVE_CONTROLLERS.get(playerView);
+            if (registry == null) {
+                registry = new playback.ActiveControllerRegistry();
+                ACTIVE_CONTROLLERS.put(playerView, registry);
+            }
+        }
+        return new playback.PlaybackController(appModules, lifecycleEventDispatcher, handler, playerManager, playerModel, bridges.thirdItem,
+                new metrics.TtffTracker(), dateRangeHandler, bridges.secondItem, bridges.firstItem, app.playback.StringUtils2.create(), listenerSet,
+                null, castSession, new AppConfig(), events.streamConfig, secondaryEvents.streamConfig, adBreakTracker, modelCommands,
+                new urls.UrlResolver(), registry, miscEvents, cueTracker);
+    }
 }

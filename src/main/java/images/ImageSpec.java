@@ -35,6 +35,9 @@ public final class ImageSpec implements Mapper, app.util3.Transformer, app.util3
         switch (this.kind) {
             case 3:
                 return app.channels.ChannelStore.findChannelById((String) this.arg, false, continuation);
+            case 2:
+                // Kind 2: the channel whose stream id is arg (a channel publication's id).
+                return app.channels.ChannelStore.findChannelByStreamId((String) this.arg, continuation);
             default:
                 throw new UnsupportedOperationException("ImageSpec kind " + this.kind);
         }

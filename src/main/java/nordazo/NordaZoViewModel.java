@@ -57,7 +57,7 @@ public final class NordaZoViewModel extends MediatorLiveData {
                 if (previous != null) {
                     // Carry the state of the earlier descriptor with the same id over to the new one.
                     if (isProgram) {
-                        ((ProgramListItem) itemDiffCallback).viewState = ((ProgramListItem) previous).viewState;
+                        ((ProgramListItem) itemDiffCallback).visibility = ((ProgramListItem) previous).visibility;
                     }
                     linkedHashMap.put(new DescriptorKey(itemDiffCallback.getClass(), id), itemDiffCallback);
                 } else {

@@ -46,7 +46,7 @@ import app.player.events.EventDispatcher;
 
 import app.player4.PlaybackCallback;
 import app.player4.PlaybackResult;
-import engine.PlayerEventHub;
+import app.player4.PlayerEventRelay;
 import app.player4.PlayerManager;
 import app.player4.PlayerTrackController;
 import app.player4.TrackListManager;
@@ -63,19 +63,22 @@ import hls.HlsDateRangeHandler;
 import hls.ListenerSet;
 import hls.MetadataCueTracker;
 
-import jsbridge.JsResultCallback;
+import license.entitlement.Feature;
 
 import config.AppConfig;
 
 import app.lifecycle.LifecycleEvent;
 import app.lifecycle.ResumeCallback;
-import app.lifecycle.StartCallback;
+import app.lifecycle.PauseCallback;
 import app.lifecycle.StopCallback;
 
 import app.player.listeners.MetadataListener;
 import listeners.PlayerEventListener;
 import listeners.PlayerStateListener;
 import app.player.listeners.PlaylistListener;
+import app.player.events2.QualityEventBridge;
+import app.player.events2.SimpleEventBridge;
+import app.player.events2.StatefulEventBridge;
 import app.player.listeners.TimelineListener;
 
 import metrics.TtffEntry;
@@ -105,7 +108,7 @@ import com.belnovo.hiradohu.R;
 import app.range.SeekRange;
 
 
-import state.StateHolder;
+import app.state.StateHolder;
 
 import subtitles.CaptionController;
 
@@ -114,11 +117,11 @@ import app.player.view.VideoContainer;
 
 import app.player2.DispatchRunnable;
 
-import text.TextCue;
+import androidx.media3.common.text.Cue;
 
 import urls.UrlResolver;
 
-import util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 import player.state.PlaybackState2;
 import video.VideoProvider;
@@ -134,7 +137,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PlaybackController extends BasePlaybackController implements ActiveController, StopCallback, StartCallback, ResumeCallback, VideoProvider, PlaylistListener, PlayerEventListener, MetadataListener, PlayerStateListener, TimelineListener {
+public final class PlaybackController extends BasePlaybackController implements ActiveController, PauseCallback, ResumeCallback, VideoProvider, PlaylistListener, PlayerEventListener, MetadataListener, PlayerStateListener, TimelineListener {
     public boolean isLive;
     public boolean isTimeShifted;
     public boolean autoStart;
@@ -192,13 +195,13 @@ public final class PlaybackController extends BasePlaybackController implements 
         timeline.getWindow(0, window);
         // A window whose converted time is at most Long.MIN_VALUE + 1 has no usable time yet.
         // Returning here leaves duration, seek range and live flags as they were.
-        if (MediaUtil.usToMs(window.n) <= -9223372036854775807L) {
+        if (Util.usToMs(window.defaultPositionUs) <= -9223372036854775807L) {
             return;
         }
-        this.durationMs = MediaUtil.usToMs(window.m);
+        this.durationMs = Util.usToMs(window.durationUs);
         // SeekRange holds whole seconds: both ends are converted to milliseconds and then divided
         // by 1000, so a 3_600_500 ms end becomes 3600 and the fraction is dropped.
-        this.seekRange = new SeekRange((window.a() ? MediaUtil.usToMs(window.m) : MediaUtil.usToMs(window.n)) / 1000L, MediaUtil.usToMs(window.m) / 1000L);
+        this.seekRange = new SeekRange((window.isLive() ? Util.usToMs(window.durationUs) : Util.usToMs(window.defaultPositionUs)) / 1000L, Util.usToMs(window.durationUs) / 1000L);
         if (!shouldAutoStart()) {
             this.sdk.g(this.playbackId, 0L, this.seekRange.start);
         }
@@ -283,10 +286,15 @@ public final class PlaybackController extends BasePlaybackController implements 
         this.controllerRegistry = activeControllerRegistry;
     }
 
+    /** A new playlist: nothing to do here; each item comes with its own setSource. */
+    @Override
+    public final void onPlaylist(List playlist) {
+    }
+
     @Override
     public final void onCues(List list) {
         ArrayList arrayList = new ArrayList<>();
-        for (TextCue cue : (List<TextCue>) list) {
+        for (Cue cue : (List<Cue>) list) {
             arrayList.add(new CaptionCue(cue.text));
         }
         CaptionsEventType eventType = CaptionsEventType.CAPTION_TEXT;
@@ -492,7 +500,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         PlaybackError playbackError = (PlaybackError) error.value;
         int code = error.number;
         StateHolder errorState = this.errorReporter.state;
-        ((Map) errorState.value).put(errorState.number, exc);
+        ((Map) errorState.exceptions).put(errorState.number, exc);
         int errorIndex = errorState.number++;
         JsEventSink eventSink = (JsEventSink) this.sdk.b;
         // String arguments are wrapped in single quotes. The numeric code is passed unquoted.
@@ -503,8 +511,8 @@ public final class PlaybackController extends BasePlaybackController implements 
         args[4] = String.format("'%s'", String.valueOf(errorIndex));
         JsEventTrigger trigger = (JsEventTrigger) eventSink;
         String script = String.format("jwplayer.mobileSdk.trigger(%s, %s, %s, %s, %s);", args);
-        JsResultCallback[] callbacks = new JsResultCallback[0];
-        trigger.jsExecutor.evaluate(script, true, true, callbacks);
+        Feature[] callbacks = new Feature[0];
+        trigger.webView.evaluateScript(script, true, true, callbacks);
         this.ttffTracker.registry.reportError(exc);
     }
 
@@ -539,7 +547,7 @@ public final class PlaybackController extends BasePlaybackController implements 
                 JsEventSink eventSink = (JsEventSink) g_2Var.b;
                 String event = String.format("'%s'", "itemLoaded");
                 String source = String.format("'%s'", str);
-                ((JsEventTrigger) eventSink).triggerEvent(event, source);
+                ((JsEventTrigger) eventSink).trigger(event, source);
             }
             if (ready) {
                 this.errorRetryCount = 0;
@@ -548,7 +556,7 @@ public final class PlaybackController extends BasePlaybackController implements 
                 // new cues directly.
                 metadataCueTracker.ready = true;
                 for (MetadataCue cue : (ArrayList<MetadataCue>) metadataCueTracker.queuedCues) {
-                    metadataCueTracker.process(cue);
+                    metadataCueTracker.emitCue(cue);
                 }
                 metadataCueTracker.queuedCues.clear();
                 TtffTracker ttffTracker = this.ttffTracker;
@@ -818,14 +826,14 @@ public final class PlaybackController extends BasePlaybackController implements 
         PlayerManager playerManager = (PlayerManager) this.playerProvider;
         if (!PlayerManager.surfaceSwapDisabled) {
             SurfaceContainer surfaceContainer = (SurfaceContainer) playerManager.surfaceHolder;
-            PlaybackResult playbackResult = surfaceContainer.player;
+            PlaybackResult playbackResult = surfaceContainer.playerState;
             if (playbackResult != null) {
-                surfaceContainer.usingPlaceholder = true;
-                surfaceContainer.savedVideoTrack = ((PlayerTrackController) playbackResult).getSelectedTrack(0);
-                PlaybackResult playbackResult2 = surfaceContainer.player;
+                surfaceContainer.attached = true;
+                surfaceContainer.surfaceIndex = ((PlayerTrackController) playbackResult).getSelectedTrack(0);
+                PlaybackResult playbackResult2 = surfaceContainer.playerState;
                 PlaceholderSurface surface = PlaceholderSurface.newInstanceV17(surfaceContainer.context, false);
                 ((PlayerTrackController) playbackResult2).setSurface(surface);
-                surfaceContainer.refresh();
+                surfaceContainer.detachSurface();
             }
         }
     }
@@ -928,7 +936,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         ((PlayerTrackController) this.player).events.metadataListeners.add(this);
         ((PlayerTrackController) this.player).events.metadataListeners.add(hlsDateRangeHandler);
         ((PlayerTrackController) this.player).events.videoListeners.add(this);
-        PlayerEventHub eventHub = ((PlayerTrackController) this.player).events;
+        PlayerEventRelay eventHub = ((PlayerTrackController) this.player).events;
         EventInternal eventInternal = (EventInternal) (eventHub.primaryListener = this.playerListener);
         // The event bridge is registered after this controller, so this controller hears player
         // events first. setPlayerPaused removes the same listeners.
@@ -963,7 +971,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         TrackListManager trackListManager = this.trackSelector = new TrackListManager(this.player, this.sdk, this.playbackId, this.captionController, this.resources, this.handler);
         QualityEventBridge qualityEventBridge = this.statsListener;
         if (qualityEventBridge != null) {
-            qualityEventBridge.trackManager = trackListManager;
+            qualityEventBridge.levelTracker = trackListManager;
         }
         // Mute is applied only now, because mute does nothing while there is no player.
         mute(this.config.muted);
@@ -971,7 +979,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         JsEventSink eventSink = (JsEventSink) this.sdk.b;
         String event = String.format("'%s'", "startTimers");
         String source = String.format("'%s'", os);
-        ((JsEventTrigger) eventSink).triggerEvent(event, source);
+        ((JsEventTrigger) eventSink).trigger(event, source);
     }
 
     /**
@@ -987,7 +995,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         this.sdk.j(str2, playerState);
         PlayerManager playerManager = (PlayerManager) this.playerProvider;
         playerManager.listeners.add(this);
-        playerManager.preparePlayer(str, playWhenReady, j10, true, i10, this.playlistItem, this.playbackRate, this.captionTracks, shouldAutoStart());
+        playerManager.onStartPlayback(str, playWhenReady, j10, true, i10, this.playlistItem, this.playbackRate, this.captionTracks, shouldAutoStart());
     }
 
     @Override
@@ -996,7 +1004,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         this.playlistItem = null;
         try {
             JSONObject jSONObject = new JSONObject(str);
-            this.playlistItem = this.itemParser.parse(jSONObject);
+            this.playlistItem = this.itemParser.parsePlaylistItem(jSONObject);
             this.isAdPlayback = jSONObject.has("adType");
         } catch (JSONException e10) {
             e10.printStackTrace();
@@ -1036,7 +1044,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             ((PlayerTrackController) playbackResult).events.cueListeners.remove(this);
             ((PlayerTrackController) this.player).events.playerListeners.remove(this);
             ((PlayerTrackController) this.player).events.videoListeners.remove(this);
-            PlayerEventHub eventHub = ((PlayerTrackController) this.player).events;
+            PlayerEventRelay eventHub = ((PlayerTrackController) this.player).events;
             EventInternal eventInternal = this.playerListener;
             eventHub.playerListeners.remove(eventInternal);
             ((PlayerTrackController) this.player).events.metadataListeners.remove(this);
@@ -1096,7 +1104,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             String event = String.format("'%s'", "seeked");
             String source = String.format("'%s'", os);
             String value = String.valueOf(position);
-            ((JsEventTrigger) eventSink).triggerEventWithValue(event, source, value);
+            ((JsEventTrigger) eventSink).trigger(event, source, value);
         }
     }
 
@@ -1139,8 +1147,8 @@ public final class PlaybackController extends BasePlaybackController implements 
         PlayerManager playerManager = (PlayerManager) this.playerProvider;
         VideoContainer videoContainer = playerManager.surfaceHolder;
         boolean start = true;
-        videoContainer.playRequested = true;
-        View view = videoContainer.videoView;
+        videoContainer.hidden = true;
+        View view = videoContainer.surfaceView;
         if (view != null) {
             // 0 is View.VISIBLE.
             view.setVisibility(0);
@@ -1162,15 +1170,15 @@ public final class PlaybackController extends BasePlaybackController implements 
         // picture-in-picture is active. Otherwise a runnable is queued for onResume.
         if (this.deferred) {
             EventSink eventSink = this.session;
-            if (!eventSink.options.allowBackgroundPlayback && !((PipController) eventSink.pipController).isInPictureInPicture()) {
+            if (!eventSink.options.allowBackgroundPlayback && !((PipController) eventSink.pipController).isInPipMode()) {
                 start = false;
             }
         }
         if (this.player != null) {
-            playerManager.attachSurface();
+            playerManager.restorePlayer();
             ((PlayerTrackController) this.player).setPlayWhenReady(start);
         } else {
-            playerManager.attachSurface();
+            playerManager.restorePlayer();
             setPlayerPaused(false);
             startLoading(start);
         }
@@ -1200,7 +1208,7 @@ public final class PlaybackController extends BasePlaybackController implements 
                 JsEventSink eventSink = (JsEventSink) g_2Var.b;
                 String event = String.format("'%s'", "seeking");
                 String source = String.format("'%s'", os);
-                ((JsEventTrigger) eventSink).triggerEvent(event, source);
+                ((JsEventTrigger) eventSink).trigger(event, source);
                 ((PlayerTrackController) playbackResult).player.seekToDefaultPosition();
                 return;
             }
@@ -1208,7 +1216,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             JsEventSink eventSink = (JsEventSink) g_2Var.b;
             String event = String.format("'%s'", "seeking");
             String source = String.format("'%s'", os);
-            ((JsEventTrigger) eventSink).triggerEvent(event, source);
+            ((JsEventTrigger) eventSink).trigger(event, source);
             // The absolute value is used because time-shifted targets can come out negative. The
             // same value becomes the new offset read by getPositionMs.
             long jAbs = Math.abs(playbackPositionMs);
@@ -1261,7 +1269,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         this.startPositionMs = startPosition != -1.0F ? (int) (startPosition * 1000.0F) : -1L;
         this.playlistItem = null;
         try {
-            this.playlistItem = this.itemParser.parse(new JSONObject(playlistItemJson));
+            this.playlistItem = this.itemParser.parsePlaylistItem(new JSONObject(playlistItemJson));
         } catch (JSONException e10) {
             e10.printStackTrace();
         }
@@ -1405,7 +1413,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         String event = String.format("'%s'", "volume");
         String source = String.format("'%s'", os);
         String value = String.valueOf(f10);
-        ((JsEventTrigger) eventSink).triggerEventWithValue(event, source, value);
+        ((JsEventTrigger) eventSink).trigger(event, source, value);
     }
 
     @Override

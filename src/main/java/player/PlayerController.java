@@ -129,6 +129,11 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
     public NetworkMonitor monitor;
     public boolean castActive;
     public PlaybackState2 playerState;
+    /**
+     * The display state the overlay controller reads: the title overlay may show while the player
+     * is idle, paused or complete, read from the live playback state.
+     */
+    public final app.uistate.UiStateHolder uiState = new app.uistate.UiStateHolder();
 
     public PlayerController(Context context, LifecycleEventDispatcher lifecycle, Handler handler, EventExecutor webView, JWPlayerView playerView, PlayerConfig config, TypedEventRouter components, EventDispatcher playlistEvents, EventDispatcher eventBus, EventDispatcher castEvents, EventDispatcher fullscreenEvents, EventDispatcher viewEvents, PlayerModel playbackState, HandlerState fullscreenState, AnalyticsConfig analyticsConfig, PlayerScriptSender networkReporter, PerformanceTracker performanceTracker, ContextHolder intlConfig, AppModules languageHelper, PlaybackController javascriptBridge, JsEventTrigger webBridgeHolder, PlaylistJson configSerializer, CueBridge eventRegistry, ControlsContainerView controlsView, RelatedPlaylistController relatedController, CastSession2 castManager, ProviderRegistry adManager, adplayer.PlayerController adPlayback) {
         this.paused = false;
@@ -158,6 +163,8 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         this.adManager = adManager;
         this.castManager = castManager;
         this.adPlayback = adPlayback;
+        uiState.current = (app.display.DisplayState) () -> playbackState.state == PlaybackState2.IDLE
+                || playbackState.state == PlaybackState2.PAUSED || playbackState.state == PlaybackState2.COMPLETE;
         lifecycle.addObserver(LifecycleEvent.ON_PAUSE, this);
         lifecycle.addObserver(LifecycleEvent.ON_RESUME, this);
         lifecycle.addObserver(LifecycleEvent.ON_STOP, this);

@@ -26,6 +26,8 @@ public class AdEventReporter {
     public Object contentProgress;
     public String adClient = "googima";
     public String adTag;
+    /** The ad playing now, whose viewable impression the app's DeferredTask (kind 3) reports. */
+    public Ad ad;
 
     public AdEventReporter(PlayerScriptSender scriptSender) {
         this.scriptSender = scriptSender;

@@ -14,4 +14,9 @@ public final class CastSession2 {
         String name = menuItem.getName() != null ? menuItem.getName().trim() : "";
         return (name.length() > 2 ? name.substring(0, 2) : name).toLowerCase(Locale.ROOT);
     }
+
+    /** Another role: a menu item turned into the page state that shows it (DisplayOptionsExtractor kinds 9 and 12). */
+    public static Object convert(MenuItem menuItem) {
+        return new menu.MenuItemViewModel(menuItem);
+    }
 }

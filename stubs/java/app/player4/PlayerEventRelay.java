@@ -16,7 +16,8 @@ import app.player.listeners.VideoEventListener;
  * Stand-in for the video player SDK's relay of ExoPlayer events (the SDK is not served by any
  * registry). It listens to the player it is made for and hands each event to the registered
  * listeners that take it: state, error and end to playerListeners, text cues to cueListeners,
- * timeline changes to metadataListeners, video size and first frame to videoListeners.
+ * timeline changes to metadataListeners, video size and first frame to videoListeners (the size
+ * also to the playerListeners that take it).
  * primaryListener is the player's own event bridge; it is also in playerListeners.
  */
 public final class PlayerEventRelay implements Player.Listener {
@@ -99,7 +100,10 @@ public final class PlayerEventRelay implements Player.Listener {
         for (Object listener : videoListeners) {
             if (listener instanceof listeners.PlayerStateListener) {
                 ((listeners.PlayerStateListener) listener).onVideoSizeChanged(videoSize);
-            } else if (listener instanceof app.player.listeners.PlayerEventListener) {
+            }
+        }
+        for (Object listener : playerListeners) {
+            if (listener instanceof app.player.listeners.PlayerEventListener) {
                 ((app.player.listeners.PlayerEventListener) listener).onVideoSizeChanged(videoSize);
             }
         }

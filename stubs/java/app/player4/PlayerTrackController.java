@@ -26,6 +26,8 @@ public final class PlayerTrackController implements PlaybackResult {
     public Surface surface;
     /** Whether text cues are shown; turned on when a caption track is chosen. */
     public boolean subtitlesEnabled;
+    /** The index of the video track last seen playing (by size and bitrate), -1 before the first. */
+    public int currentVideoTrack = -1;
 
     public PlayerTrackController(ExoPlayer player, PlayerEventRelay events, DefaultTrackSelector trackSelector) {
         this.player = player;

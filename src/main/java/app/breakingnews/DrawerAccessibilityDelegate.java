@@ -11,6 +11,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Accessibility delegate that reports the host as DrawerLayout.
@@ -29,9 +30,9 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
         // All other events go to the default handler.
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             event.getText();
-            final View visibleDrawer = drawer.findVisibleDrawer();
+            final View visibleDrawer = (View) DrawerDragCallback.call(drawer, "findVisibleDrawer");
             if (visibleDrawer != null) {
-                final int gravity = drawer.getDrawerGravity(visibleDrawer);
+                final int gravity = (int) DrawerDragCallback.call(drawer, "getDrawerViewAbsoluteGravity", visibleDrawer);
                 Gravity.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(drawer));
             }
             return true;

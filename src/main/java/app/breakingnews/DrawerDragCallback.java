@@ -6,6 +6,7 @@ import android.view.View;
 import app.ui.DeferredTask;
 
 import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Drag callback for drawers on one edge, chosen by edgeGravity.
@@ -30,12 +31,12 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     @Override
     public boolean tryCaptureView(View child, int pointerId) {
         // Only drawer children on this edge with lock mode 0 can be captured.
-        return DrawerLayout.isDrawerView(child) && drawer.checkDrawerGravity(child, edgeGravity) && drawer.getDrawerLockMode(child) == 0;
+        return (boolean) call(drawer, "isDrawerView", child) && (boolean) call(drawer, "checkDrawerViewAbsoluteGravity", child, edgeGravity) && drawer.getDrawerLockMode(child) == 0;
     }
 
     @Override
     public void onViewDragStateChanged(int state) {
-        drawer.updateDrawerState(dragHelper.getCapturedView(), state);
+        call(drawer, "updateDrawerState", state, dragHelper.getCapturedView());
     }
 
     @Override
@@ -45,8 +46,8 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         // The offset is the visible fraction. A left drawer 300 wide at left -150 gives
         // (-150+300)/300 = 0.5. A right drawer in a 1080-wide parent at left 930 gives
         // (1080-930)/300 = 0.5. At 0 the view is hidden.
-        float offset = (float) ((drawer.checkDrawerGravity(changedView, 3))? left + childWidth : drawer.getWidth() - left) / childWidth;
-        drawer.setDrawerViewOffset(changedView, offset);
+        float offset = (float) (((boolean) call(drawer, "checkDrawerViewAbsoluteGravity", changedView, 3))? left + childWidth : drawer.getWidth() - left) / childWidth;
+        call(drawer, "setDrawerViewOffset", changedView, offset);
         changedView.setVisibility(offset == 0.0F? View.INVISIBLE : View.VISIBLE);
         drawer.invalidate();
     }
@@ -58,7 +59,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         // Capturing a drawer on one edge closes the drawer on the opposite edge.
         boolean unlockingOtherEdge = edgeGravity == 3;
         int dimmedViewGravity = unlockingOtherEdge? 5 : 3;
-        final View toCloseDrawer = drawer.findDrawerWithGravity(dimmedViewGravity);
+        final View toCloseDrawer = (View) call(drawer, "findDrawerWithGravity", dimmedViewGravity);
         if (toCloseDrawer != null) {
             drawer.closeDrawer(toCloseDrawer);
         }
@@ -73,7 +74,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         final int childWidth = releasedChild.getWidth();
 
         int left;
-        if (drawer.checkDrawerGravity(releasedChild, 3)) {
+        if ((boolean) call(drawer, "checkDrawerViewAbsoluteGravity", releasedChild, 3)) {
             // A fling toward open, or zero velocity with more than half visible, settles open;
             // anything else closes. A left drawer opens at 0 and closes at -width. A right drawer
             // opens at parentWidth-width and closes at parentWidth.
@@ -100,9 +101,9 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         int activeGravity = edgeFlags & 1;
 
         if (activeGravity == 1) {
-            toCapture = drawer.findDrawerWithGravity(3);
+            toCapture = (View) call(drawer, "findDrawerWithGravity", 3);
         } else {
-            toCapture = drawer.findDrawerWithGravity(5);
+            toCapture = (View) call(drawer, "findDrawerWithGravity", 5);
         }
 
         // Locked drawers are not captured from an edge touch.
@@ -119,13 +120,13 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     @Override
     public int getViewHorizontalDragRange(View child) {
         // Non-drawer children report no drag range.
-        return DrawerLayout.isDrawerView(child) ? child.getWidth() : 0;
+        return (boolean) call(drawer, "isDrawerView", child) ? child.getWidth() : 0;
     }
 
     @Override
     public int clampViewPositionHorizontal(View child, int left, int dx) {
 
-        if (drawer.checkDrawerGravity(child, 3)) {
+        if ((boolean) call(drawer, "checkDrawerViewAbsoluteGravity", child, 3)) {
             // The clamp keeps the drawer between fully hidden and fully shown. A left drawer stays
             // within [-width, 0], a right one within [parentWidth-width, parentWidth].
             return Math.max(-child.getWidth(), Math.min(left, 0));
@@ -139,5 +140,23 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public int clampViewPositionVertical(View child, int top, int dy) {
         // Vertical position never changes while dragging.
         return child.getTop();
+    }
+
+    /**
+     * Calls the package-private method name of androidx DrawerLayout (each name used here has one
+     * declaration) on drawer with args, and returns its result.
+     */
+    public static Object call(DrawerLayout drawer, String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : DrawerLayout.class.getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.setAccessible(true);
+                    return method.invoke(drawer, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

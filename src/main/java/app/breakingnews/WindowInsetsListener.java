@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 /**
  * A felso rendszer-inseteket atadja a drawernek, es elfogyasztja oket.
  */
@@ -20,8 +22,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         // Only a positive top inset turns on the status bar background.
         boolean topChange = inset > 0;
 
-        drawer.lastInsets = insets;
-        drawer.drawStatusBarBackground = topChange;
+        drawer.setChildInsets(insets, topChange);
 
         // Drawing is skipped only when there is neither a status bar background nor a view
         // background. Otherwise onDraw must run.

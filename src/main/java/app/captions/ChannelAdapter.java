@@ -17,7 +17,7 @@ import epg.EpgInstance;
 import java.util.List;
 
 import app.playback.StringUtils2;
-import player.EpgInstanceListener;
+import app.player3.EpgInstanceHandler;
 import app.graphql.LayoutIds;
 import com.belnovo.hiradohu.R;
 import app.util3.OrientationListener;
@@ -97,7 +97,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter implements Orient
         viewHolder.title.setText("");
         viewHolder.subtitle.setText("");
         viewHolder.detail.setText("");
-        EpgInstance.getForToday(channel.getChannelId(), new EpgInstanceListener(viewHolder, 2));
+        EpgInstance.getForToday(channel.getChannelId(), new EpgInstanceHandler(viewHolder, 2));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

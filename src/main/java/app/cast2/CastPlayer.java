@@ -23,12 +23,11 @@ import org.json.JSONException;
 
 import ads.AdType;
 import player.state.PlaybackState2;
-import api.PlayerEventListener;
-import api.PlayerEventSink;
+import playerapi.PlayerEventListener;
 import app.playback.PlaylistJson;
 import app.playback.StringUtils2;
 import app.player.events.EventDispatcher;
-import app.player.events.EventRouter;
+import androidx.appcompat.app.c0_2;
 import app.player.events.TypedEventRouter;
 import app.builders.CaptionBuilder;
 import callback.listeners.ChangeListener;
@@ -41,7 +40,7 @@ import web.EventExecutor;
 import player.events.AdCompanionsEvent;
 import player.events.AdMetaEvent;
 import handlers.CastSession2;
-import settings.AutoplaySetting;
+import slots.SharedSlot;
 import player.EventSink;
 
 /**
@@ -55,14 +54,14 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
     public final Handler handler;
     public final PlaylistJson itemParser;
     public final CaptionTrackMapper captionFactory;
-    public final EventRouter eventDispatcher;
-    public final EventRouter progressDispatcher;
-    public final EventRouter adBreakDispatcher;
-    public final CastSession2 captionStyle;
-    public final AutoplaySetting autoplaySettings;
+    public final c0_2 eventDispatcher;
+    public final c0_2 progressDispatcher;
+    public final c0_2 adBreakDispatcher;
+    public final cast.CastSession2 captionStyle;
+    public final SharedSlot autoplaySettings;
     public d0_2 trackState;
     public SeekTask pendingSeek;
-    public PlayerEventSink captionsListener;
+    public EventSink captionsListener;
     public RemoteProgressCallback mediaCallback;
     public boolean tracksLoaded;
 
@@ -77,9 +76,9 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
             EventDispatcher adDispatcher,
             EventDispatcher adBreakDispatcher,
             TypedEventRouter playbackDispatcher,
-            CastSession2 captionStyle,
+            cast.CastSession2 captionStyle,
             EventExecutor executor,
-            AutoplaySetting autoplaySettings
+            SharedSlot autoplaySettings
     ) {
         this.castContext = castContext;
         this.webBridge = webBridge;
@@ -149,7 +148,7 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
     public final void setupTracks(RemoteMediaClient mediaClient) {
         var callback = mediaCallback;
         if (callback != null) {
-            var client = callback.mediaClient;
+            var client = callback.client;
             client.unregisterCallback(callback);
             client.removeProgressListener(callback);
         }
@@ -281,14 +280,14 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
         if (defaultCaption != null) {
             activeIndex = Math.max(0, captions2.indexOf(defaultCaption));
         }
-        ((CastSession2) trackState.e_3).setCaptions(activeIndex, captions2);
+        ((cast.CastSession2) trackState.e_3).setCaptions(activeIndex, captions2);
         var owner = (CastPlayer) trackState.c;
         owner.trackState.b = activeIndex;
         var command = new RemoteMediaCommand(owner, 5);
         owner.handler.post(command);
-        webBridge.script.evaluate("playerInstance.plugins.casting." + "loadComplete();", true, true);
+        webBridge.controller.runScript("playerInstance.plugins.casting." + "loadComplete();", true, true);
         // With autoplay off, the web side is told the media is paused.
-        if (!this.autoplaySettings.enabled) {
+        if (!this.autoplaySettings.wasPlaying) {
             webBridge.setCastState(PlaybackState2.PAUSED);
         }
 
@@ -297,7 +296,7 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
     }
 
     @Override
-    public final void setEventSink(EventSink sink) {
+    public final void setPlayer(EventSink sink) {
         this.captionsListener = sink;
     }
 

@@ -148,7 +148,7 @@ public final class LoadMediaTask implements Runnable {
             // is attached.
             requestBuilder.setQueueData(queueBuilder.build());
             var loadRequest = (new MediaLoadRequestData.Builder()).setMediaInfo(mediaInfo)
-                    .setAutoplay(player.autoplaySettings.enabled)
+                    .setAutoplay(player.autoplaySettings.wasPlaying)
                     .setQueueData(requestBuilder.build().getQueueData())
                     .setCurrentTime(this.startPosition * 1000L);
             var client = remoteMediaClient;

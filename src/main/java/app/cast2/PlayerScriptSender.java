@@ -72,6 +72,11 @@ public final class PlayerScriptSender {
       this.controller.runScriptWithFeatures(String.format("playerInstance.%s", new Object[]{String.format("trigger(%s, %s);", new Object[]{"'adComplete'", str})}), true, true, new Feature[0]);
    }
 
+   /** The hosting activity's info (JSON text escaped for a script string, see StringUtils2.getActivityInfo). */
+   public final void sendActivityInfo(String str) {
+      this.controller.runScriptWithFeatures(String.format("playerInstance.%s", new Object[]{String.format("trigger('%s', JSON.parse('%s'));", new Object[]{"activityInfo", str})}), true, true, new Feature[0]);
+   }
+
    public final void setCastState(PlaybackState2 state) {
       StringBuilder script = new StringBuilder("playerInstance.plugins.casting.");
       // Locale.US keeps lowercasing the same on every device, so PLAYING always becomes 'playing'.

@@ -83,17 +83,17 @@ public final class RemoteMediaCommand implements Runnable {
          return;
       case 4:
          // Kinds 4 and 5 do the same thing.
-         CastPlayer.syncPlayback(player);
+         CastPlayer.updateActiveTracks(player);
          return;
       case 5:
-         CastPlayer.syncPlayback(player);
+         CastPlayer.updateActiveTracks(player);
          return;
       default:
          // Start and end are the same value, the duration divided by 1000 with truncation, so
          // 90500 gives 90 for both.
          SeekRange range = new SeekRange(player.getSafeDuration() / 1000L, player.getSafeDuration() / 1000L);
          EventType type = EventType.SEEK_RANGE;
-         ItemEvent event = new ItemEvent(player.currentItem, range);
+         ItemEvent event = new ItemEvent(player.captionsListener, range);
          ((c0_2)player.adBreakDispatcher).h(type, event);
          return;
       }

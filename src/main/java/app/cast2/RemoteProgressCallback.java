@@ -9,11 +9,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import player.state.PlaybackState2;
-import caststate.PlayerHandle;
 import player.events.SizeEvent;
 import eventtypes.SeekEvent;
 import player.EventSink;
-import playerevents.EventEmitter;
 
 /**
  * Sends remote playback time and state changes to both emitters and to the page's casting plugin.
@@ -21,13 +19,13 @@ import playerevents.EventEmitter;
 public final class RemoteProgressCallback extends com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback implements com.google.android.gms.cast.framework.media.RemoteMediaClient.ProgressListener {
    public final RemoteMediaClient client;
    public final PlayerScriptSender sender;
-   public final PlayerHandle player;
-   public final EventEmitter primaryEmitter;
-   public final EventEmitter secondaryEmitter;
+   public final EventSink player;
+   public final c0_2 primaryEmitter;
+   public final c0_2 secondaryEmitter;
    public int lastPlayerState = 0;
    public boolean ended;
 
-   public RemoteProgressCallback(RemoteMediaClient client, PlayerScriptSender sender, EventEmitter primaryEmitter, EventEmitter secondaryEmitter, PlayerHandle player) {
+   public RemoteProgressCallback(RemoteMediaClient client, PlayerScriptSender sender, c0_2 primaryEmitter, c0_2 secondaryEmitter, EventSink player) {
       this.client = client;
       this.sender = sender;
       this.player = player;
@@ -92,7 +90,7 @@ public final class RemoteProgressCallback extends com.google.android.gms.cast.fr
          if (this.ended) {
             // ended: nothing more to do
          } else {
-            PlayerHandle playlist = this.player;
+            EventSink playlist = this.player;
             PlayerScriptSender sender = this.sender;
             if (nextState == MediaStatus.PLAYER_STATE_IDLE) {
                if (media.getIdleReason() == MediaStatus.IDLE_REASON_FINISHED) {

@@ -395,7 +395,7 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
     @Override
     public final void onRefresh() {
         ((ColumnListFragment) this.payload).loadState.setValue(LoadState.REFRESHING);
-        app.channels.ChannelStore.Companion.get(app.di.ServiceLocator.get().getContext()).refreshTrigger.fire();
+        app.channels.ChannelListData.instance.forKey(app.di.ServiceLocator.getInstance().getKey()).retryTimer.cancel();
     }
 
     @Override
@@ -417,7 +417,7 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
                     final SportCountResolver instance = SportCountResolver.INSTANCE;
                     resolver.getClass();
                     final int default_FLAGS = app.home.ContentViewModel.DEFAULT_FLAGS;
-                    final int j = resolver.count(sportCategory, (app.theme2.ThemeConfig) ((app.home.ContentViewModel) app.content.AppContainer.getInstance()).state.getValue());
+                    final int j = resolver.count(sportCategory, (app.theme2.ThemeQueryBuilder) ((app.home.ContentViewModel) app.content.AppContainer.getInstance()).state.getValue());
                     return new app.predicate.SportTile(sportCategory, j);
                 case 8: {
                     final HttpBackend backend = (HttpBackend) payloadVar;

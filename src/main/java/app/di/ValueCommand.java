@@ -1,6 +1,8 @@
 package app.di;
 
-import cast.CastSession2;
+import app.player2.DispatchRunnable;
+
+import me.belnovo.mtva_common.model_23.Tag;
 
 import app.model.ValueKind;
 
@@ -34,6 +36,6 @@ public final class ValueCommand implements DataMapper, ResultListener {
     public final void onResult2(Object value) {
         // This cast only succeeds for instances built with the String constructor.
         final String text = (String) source;
-        CastSession2.build(valueName, text, true).start();
+        new DispatchRunnable(new Tag(valueName, text, ""), 12).run();
     }
 }

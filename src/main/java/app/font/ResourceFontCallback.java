@@ -4,18 +4,18 @@ import android.graphics.Typeface;
 
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import v4.FontApplier;
+import com.google.android.material.resources.CancelableFontCallback;
 
 /**
  * Passes font results to the holder's target, but only while cancelled is still false.
  */
 public final class ResourceFontCallback extends TextAppearanceFontCallback
 {
-    public final FontApplier textAppearanceHolder;
+    public final CancelableFontCallback.ApplyFont textAppearanceHolder;
     public final Typeface typeface;
     public boolean cancelled;
     
-    public ResourceFontCallback(final FontApplier textAppearanceHolder, final Typeface typeface) {
+    public ResourceFontCallback(final CancelableFontCallback.ApplyFont textAppearanceHolder, final Typeface typeface) {
         this.typeface = typeface;
         this.textAppearanceHolder = textAppearanceHolder;
     }
@@ -27,20 +27,15 @@ public final class ResourceFontCallback extends TextAppearanceFontCallback
     public final void onFontRetrievalFailed(final int n) {
         // Once cancelled is set, late results are dropped and the target is left untouched.
         if (!this.cancelled) {
-            final com.google.android.material.internal.b_2 chip = (com.google.android.material.internal.b_2)this.textAppearanceHolder.target;
-            if (chip.j(this.typeface)) {
-                chip.h(false);
-            }
+            // CollapsingTextHelper's ApplyFont: set the (collapsed or expanded) typeface and recalculate.
+            this.textAppearanceHolder.apply(this.typeface);
         }
     }
     
     @Override
     public final void onFontRetrieved(final Typeface typeface, final boolean b) {
         if (!this.cancelled) {
-            final com.google.android.material.internal.b_2 chip = (com.google.android.material.internal.b_2)this.textAppearanceHolder.target;
-            if (chip.j(typeface)) {
-                chip.h(false);
-            }
+            this.textAppearanceHolder.apply(typeface);
         }
     }
 }

@@ -17,7 +17,7 @@ public class LoadMoreFragment extends PublicationListFragment {
     public final ContentKey createQuery() {
         // A missing fragmentUUID argument falls back to the empty string.
         return new ContentKey(
-            listType,
+            menuItemId,
             StringUtils2.requireArguments(this).getString("fragmentUUID", "")
         );
     }

@@ -78,7 +78,7 @@ public final class AppConfigMarshaller implements FragmentResponseFieldMapper, I
   }
 
   @Override
-  public final void marshal(InputFieldWriter inputFieldWriter) {
+  public final void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
     int i = this.type;
     Object obj = this.value;
     // Starts as null, so an absent optional enum (typeFilter, application) is written as a null

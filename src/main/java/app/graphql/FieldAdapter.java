@@ -50,7 +50,7 @@ public final class FieldAdapter implements ResponseFieldMarshaller, InputFieldMa
     }
 
     @Override
-    public final void marshal(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws java.io.IOException {
         // The value must be the variables class for the tag. Any tag not listed falls to the
         // default branch and is cast to SearchByTagVariables, so a wrong pairing fails with
         // ClassCastException.

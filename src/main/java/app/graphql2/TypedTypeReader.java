@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class TypedTypeReader implements ResponseReader.ConditionalTypeReader {
-    public final ContentMapper4 mapperHolder;
+    public final ListFieldMapper mapperHolder;
 
-    public TypedTypeReader(ContentMapper4 mapperHolder) {
+    public TypedTypeReader(ListFieldMapper mapperHolder) {
         this.mapperHolder = mapperHolder;
     }
 
@@ -16,10 +16,10 @@ public final class TypedTypeReader implements ResponseReader.ConditionalTypeRead
      */
     @Override
     public Object read(String conditionalType, ResponseReader reader) {
-        ContentItemMapper itemMapper = mapperHolder.itemMapper;
+        ContentMapper5 itemMapper = mapperHolder.listItemMapper;
         ResponseField[] fields = ContentItem.$FIELDS;
         String typename = reader.readString(fields[0]);
-        AnyContentFragmentsHolder fragments = (AnyContentFragmentsHolder) reader.readConditional(fields[1], new ContentItemFragmentsReader(itemMapper));
+        AnyContentFragmentsHolder fragments = (AnyContentFragmentsHolder) reader.readConditional(fields[1], new AnyContentTypeReaderTwo(itemMapper));
         return new ContentItem(typename, fragments);
     }
 }

@@ -2,6 +2,9 @@ package app.home;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
+import app.appearance.AppearanceSetting;
 import app.content.AppContainer;
 import app.push.token.ErrorInfo;
 
@@ -19,9 +22,12 @@ public final class ContentViewModel extends AppContainer {
     public final EPGReminderRepository epgReminderRepository;
     public final RelatedContentLoader relatedContentLoader;
     public final RecommendationsLoader recommendationsLoader;
+    /** The current appearance (the inherited filters, a ThemeQueryBuilder), emitted on each change. */
+    public final MutableLiveData<AppearanceSetting> state;
 
     public ContentViewModel(Application application) {
         super(application);
+        this.state = this.filters.changes;
         this.epgReminderRepository = new EPGReminderRepository(application);
         // pageCache is set by the superclass, which has already run at this point.
         ErrorInfo errorInfo = new ErrorInfo(this.pageCache);

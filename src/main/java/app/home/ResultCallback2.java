@@ -85,6 +85,7 @@ public final class ResultCallback2 implements ItemConsumer {
                 InlandCheckViewModel viewModel = (InlandCheckViewModel) this.target;
                 // Null and FALSE both give false.
                 viewModel.isInland = Boolean.TRUE.equals((Boolean) value);
+                app.state.AppState.getInstance().status.publish(viewModel.isInland);
                 return;
             }
             case 1: {

@@ -162,7 +162,7 @@ public final class PlayerEventFactory extends PlayerEvent {
 
     }
 
-    private PlayerEvent parseCaptionsEvent(eventtypes.CaptionsEventType type, JSONObject data) {
+    private PlayerEvent parseCaptionsEvent(eventtypes.CaptionsEventType type, JSONObject data) throws JSONException {
 
         switch (type) {
             case CAPTIONS_LIST:

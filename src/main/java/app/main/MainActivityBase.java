@@ -113,6 +113,8 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
     public final MainObserver observer = new MainObserver(this, 0);
     public MainViewModel viewModel;
     public Navigator navigator;
+    /** Whether the page's controls are shown; set to false before a dialog opens (SwitchingCallback kind 27). */
+    public final MutableLiveData controlsVisible = new MutableLiveData(Boolean.TRUE);
 
     /**
      * Applies one page's display state: requested orientation, drawer availability, bar sizes,

@@ -79,7 +79,9 @@ public final class MainObserver implements Observer {
         ArrayList<StyleConfig> barItems = new ArrayList<>();
         for (Object item : items) {
             MenuItem menuItem = (MenuItem) item;
-            Integer icon = MenuConfig.contentIcons.get(menuItem.getIdentifier());
+            // Icons are keyed by the part after '#' (COVER for HIRADO/BOTTOM_MENU#COVER).
+            String key = String.valueOf(menuItem.getIdentifier());
+            Integer icon = MenuConfig.contentIcons.get(key.substring(key.indexOf('#') + 1));
             barItems.add(new StyleConfig(icon == null ? 0 : icon.intValue(), menuItem.getName(), menuItem.getIdentifier()));
         }
         bar.setItems(barItems);

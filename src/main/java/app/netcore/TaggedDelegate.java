@@ -487,6 +487,15 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Mess
      * text: code 15 formats peekedLong and code 16 reads bufferedLength bytes as UTF-8. Code 11
      * yields null.
      */
+    /** Code 16: the bufferedLength bytes of a number still in source, read as UTF-8. */
+    private static String readBufferedNumber(JsonReaderImpl reader) {
+        try {
+            return reader.source.readString(reader.bufferedLength, Charsets2.UTF_8);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     public final String readString() {
         checkNotNullValue(false);
         if (((JsonReader) this.delegate).peek().equals(JsonToken.NULL)) {
@@ -510,7 +519,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Mess
         } else if (peeked == 15) {
             nextUnquoted = Long.toString(reader.peekedLong);
         } else if (peeked == 16) {
-            nextUnquoted = reader.source.readString(reader.bufferedLength, Charsets2.UTF_8);
+            nextUnquoted = readBufferedNumber(reader);
         } else {
             throw new JsonDataException("Expected a string but was " + reader.peek() + " at path " + reader.getPath());
         }

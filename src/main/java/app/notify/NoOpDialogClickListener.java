@@ -8,6 +8,6 @@ public final class NoOpDialogClickListener implements DialogInterface.OnClickLis
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int which) {
         // Only reads the static flag; the click has no other effect.
-        int flag = MainActivity.flag;
+        int flag = MainActivity.NONE;
     }
 }

@@ -450,4 +450,47 @@ public final class StringUtils2 {
     public static PlaylistJson getPlaylistJson() {
         return new PlaylistJson(null, new mapper.Base(), new com.google.android.gms.internal.cast.k0_2(25), null, null);
     }
+
+    /** A new playlist JSON helper, as getPlaylistJson() makes it, for one of the player's event factories. */
+    public static PlaylistJson create() {
+        return getPlaylistJson();
+    }
+
+    /** Runs the task off the main thread and reports its result, as runAsync does. */
+    public static void submit(Transformer block, ValueCallback2 onSuccess, Supplier2 onError) {
+        runAsync(block, onSuccess, onError);
+    }
+
+    /** The player's analytics settings. The app configures none, so they are the defaults. */
+    public static analytics.AnalyticsConfig readReportConfig(Context context) {
+        return new analytics.AnalyticsConfig();
+    }
+
+    /**
+     * The activity hosting the player, as JSON text for the player's JavaScript core: its class
+     * name and, when the package manager knows it, its declared screen orientation and the
+     * configuration changes it handles itself.
+     */
+    public static String getActivityInfo(android.app.Activity activity) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("name", activity.getClass().getName());
+            android.content.pm.ActivityInfo info = activity.getPackageManager()
+                    .getActivityInfo(activity.getComponentName(), 0);
+            json.put("screenOrientation", info.screenOrientation);
+            json.put("configChanges", info.configChanges);
+        } catch (org.json.JSONException | android.content.pm.PackageManager.NameNotFoundException e) {
+            // The name alone is sent.
+        }
+        return json.toString();
+    }
+
+    /** The text with backslashes, quotes and line breaks escaped, to be put inside a script string. */
+    public static String escape(String text) {
+        if (text == null) {
+            return null;
+        }
+        return text.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"")
+                .replace("\n", "\\n").replace("\r", "\\r");
+    }
 }

@@ -50,12 +50,12 @@ public final class StreamTransformer implements Transformer {
                 final ErrorInfo srtFactory;
                 // Only kind 4 picks VodSubtitleQuery.FACTORY; the result is cast to
                 // VodSubtitleQuery either way.
-                switch (VodSubtitleQuery.SELECTOR.kind) {
+                switch (VodSubtitleQuery.CACHE_CONFIG.kind) {
                     case 4:
-                        srtFactory = VodSubtitleQuery.FACTORY;
+                        srtFactory = VodSubtitleQuery.ARGS_FACTORY_CACHE;
                         break;
                     default:
-                        srtFactory = UpdateActionQuery.FACTORY;
+                        srtFactory = UpdateActionQuery.factory;
                         break;
                 }
                 final GetVodSubtitleArgs apolloSrtArg = new GetVodSubtitleArgs(srt);

@@ -85,7 +85,7 @@ public final class StreamUrlFetcher implements ChangeListener, ValueCallback2, T
     public Object transform(Continuation continuation) {
         // Content must be a Channel, so this path serves live sources only.
         String streamId = ((Channel) this.source.content).getStreamId();
-        CheckDrmQuery apolloQuery = (CheckDrmQuery) CheckDrmQuery.FACTORY.getOrCompute(new CheckDrmArgs(streamId));
+        CheckDrmQuery apolloQuery = (CheckDrmQuery) CheckDrmQuery.ARGS_FACTORY_CACHE.getOrCompute(new CheckDrmArgs(streamId));
         return apolloQuery.execute(continuation);
     }
 }

@@ -27,9 +27,10 @@ import app.content.LiveStore;
 import app.content.OnceStartObserver;
 import app.content.TaskRunnable;
 import app.instance.PackageScopedInstances;
+import app.playback2.PlaybackUrlSource;
 import app.main.MainActivityBase;
 import app.net.HmsInitHelper;
-import app.playback.AsyncTasks;
+import app.playback.StringUtils2;
 import app.playback.PlaylistJson;
 import app.player.view.SurfaceContainer;
 import app.player.view.VideoContainer;
@@ -44,26 +45,25 @@ import config.AppConfig;
 import app.sdk.SdkController;
 
 import bridge.BridgeTask;
-import bridge.PlayerEventBridge;
+import player.PlayerController;
 
-import callbacks.ErrorCallback;
+import app.content.query.DisplayOptionsExtractor;
 
 import app.navigation.NavigationPage;
 
 import androidx.media3.common.util.Assertions;
 
-import commands.MenuItemCommand;
-import commands.ResetCommand;
+import webview.PageItem;
 
-import config.ConfigStore;
+import app.push.token.ErrorInfo;
 
 import player.state.ConnectionState;
 
-import epg.EpgCallback;
+import app.playback2.StreamUrlFetcher;
 import epg.EpgInstance;
-import epg.EpgResultHandler;
-import epg.EpgRunnable;
-import epg.PlayMode;
+import app.playback2.ObservedValueHolder;
+import app.playback2.BooleanObserver;
+import app.playback2.PlayerState;
 
 import eventtypes.LogLevel;
 
@@ -87,9 +87,9 @@ import me.belnovo.mtva_common.page_player_common.PlayerControlsSegment;
 import me.belnovo.mtva_common.push_service.HMSService;
 import me.belnovo.mtva_common.reminder.AlarmReceiver;
 
-import monitor.BufferMonitor;
+import web.bridge.CueBridge;
 
-import navigation.ScrollRestoreTask;
+import app.state.AppState;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
@@ -103,7 +103,7 @@ import playback.Playable;
 
 import player.events.BufferEvent;
 
-import playerapi.Player;
+import player.EventSink;
 
 import push.PushStatusCallback;
 
@@ -111,11 +111,10 @@ import services.ServicesConfig;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tags.OpenTagCommand;
-
-import tasks.InstanceTask;
-
-import token.TokenRequest;
+import app.search.listeners.SearchResultsDestination;
+import app.cache.key.DateRangeCacheKey;
+import me.belnovo.mtva_common.model.PublicationType;
+import org.threeten.bp.LocalDate;
 
 import web.CookieSession;
 
@@ -154,11 +153,11 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 2:
                 // Builds one BUFFER event per bridge, each from that bridge's own player.
-                for (PlayerEventBridge eventBridge : (HashSet<PlayerEventBridge>) ((BufferMonitor) target).bridges) {
+                for (PlayerController eventBridge : (HashSet<PlayerController>) ((CueBridge) target).activeCues) {
                     LogLevel eventType = LogLevel.BUFFER;
-                    Player player = eventBridge.playerView.getPlayer();
+                    EventSink player = eventBridge.playerView.getPlayer();
                     BufferEvent event = new BufferEvent(player);
-                    eventBridge.router.h(eventType, event);
+                    eventBridge.components.h(eventType, event);
                 }
                 return;
             case 3:
@@ -202,8 +201,8 @@ public final class DispatchRunnable implements Runnable {
                     MenuItem item = (MenuItem) target;
                     // The reset is sent before the menu item command, so the item is handled after
                     // the reset.
-                    AppCommands.send(ResetCommand.INSTANCE, 4);
-                    AppCommands.send(new MenuItemCommand(item), 0);
+                    AppCommands.navigate(new NavigationPage(NavigationPage.PAGE_HOME), 4);
+                    AppCommands.navigate(new PageItem(item.getName(), item.getIdentifier()), 0);
                     return;
                 }
             case 11:
@@ -218,19 +217,19 @@ public final class DispatchRunnable implements Runnable {
                     Tag tag = (Tag) target;
                     String id = tag.getId();
                     String title = tag.getTitle();
-                    AppCommands.router().navigate(new OpenTagCommand(id, title));
+                    AppCommands.navigate(new SearchResultsDestination(new DateRangeCacheKey(id, LocalDate.now().minusDays(60), LocalDate.now(), true), false, title), 0);
                     return;
                 }
             case 13:
                 {
                     FullscreenChromeClient client = (FullscreenChromeClient) target;
-                    View overlayView = client.overlayView;
-                    View fullscreenView = client.fullscreenView;
+                    View overlayView = client.placeholderView;
+                    View fullscreenView = client.customView;
                     // The orientation listener is removed first. A null container makes
                     // checkNotNull throw, and then onCustomViewHidden is not called.
                     ScreenOrientation.removeListener(client);
-                    ((ConstraintLayout) Assertions.checkNotNull(client.container)).removeView(fullscreenView);
-                    ((ConstraintLayout) Assertions.checkNotNull(client.container)).removeView(overlayView);
+                    ((ConstraintLayout) Assertions.checkNotNull(client.webView.getParent())).removeView(fullscreenView);
+                    ((ConstraintLayout) Assertions.checkNotNull(client.webView.getParent())).removeView(overlayView);
                     client.customViewCallback.onCustomViewHidden();
                     return;
                 }
@@ -240,8 +239,8 @@ public final class DispatchRunnable implements Runnable {
                     view.invalidate();
                     // Redraws, then reposts updateRunnable every 500 ms while updating stays true;
                     // clearing updating ends the loop.
-                    if (view.updating) {
-                        Utils2.postDelayed(view.updateRunnable, 500L);
+                    if (view.active) {
+                        Utils2.postMainDelayed(view.updateTask, 500L);
                     }
                     return;
                 }
@@ -251,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 {
                     OnceStartObserver observer = (OnceStartObserver) target;
-                    ValueApplier applier = observer.applier;
+                    ValueApplier applier = observer.observer;
                     LiveStore store = observer.store;
                     applier.apply(store);
                     // The value is applied once, then the observer is removed so it does not apply
@@ -305,15 +304,15 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 19:
-                ((FeaturedPublicationsLiveData) target).refresh();
+                ((FeaturedPublicationsLiveData) target).reset();
                 return;
             case 20:
-                ((PackageScopedInstances) target).refresh(false);
+                ((EpgInstance) target).setActive(false);
                 return;
             case 21:
                 {
                     MainActivityBase activity = (MainActivityBase) target;
-                    String screenName = activity.screenName;
+                    String screenName = activity.pageName;
                     if (screenName != null) {
                         AudienceTracker.INSTANCE.track(activity, screenName);
                     }
@@ -321,10 +320,10 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 22:
                 {
-                    EpgInstance instance = (EpgInstance) target;
+                    PlaybackUrlSource instance = (PlaybackUrlSource) target;
                     Object[] args = {1, 0};
                     x_2 source = new x_2(args);
-                    EpgCallback callback = new EpgCallback(instance, 2);
+                    StreamUrlFetcher callback = new StreamUrlFetcher(instance, 2);
                     // All three steps run under the lock of source, so they are not interleaved
                     // with other code that locks it.
                     synchronized (source) {
@@ -332,18 +331,17 @@ public final class DispatchRunnable implements Runnable {
                         source.d = BindingMode.ONE_WAY;
                         source.p();
                     }
-                    EpgResultHandler resultHandler = new EpgResultHandler(source, 1);
-                    AsyncTasks.runAsync(new EpgCallback(instance, 3), new SwitchingCallback(resultHandler, 23), new ErrorCallback(22));
-                    // The EPG work is submitted to the shared task queue; results return through
-                    // the callbacks above.
-                    AppContainer.getInstance().taskQueue.submit(new EpgRunnable(source, 1));
+                    ObservedValueHolder resultHandler = new ObservedValueHolder(source, 1);
+                    StringUtils2.runAsync(new StreamUrlFetcher(instance, 3), new SwitchingCallback(resultHandler, 23), new DisplayOptionsExtractor(22));
+                    // Changes of the inland (geo) state also go into the same binding, as in start.
+                    AppState.getInstance().status.subscribe(new BooleanObserver(source, 1));
                     return;
                 }
             case 23:
                 {
-                    EpgInstance instance = (EpgInstance) target;
+                    PlaybackUrlSource instance = (PlaybackUrlSource) target;
                     // Only queues the task; nothing runs on this thread.
-                    AppContainer.getInstance().taskQueue.submit(new InstanceTask(instance, 12));
+                    instance.fetchStreamUrl(instance.callback);
                     return;
                 }
             case 24:
@@ -354,7 +352,7 @@ public final class DispatchRunnable implements Runnable {
                     // elapsed gives 17.5. Live items in PLAYBACK mode are not moved.
                     if (!host.getCurrentItem().isLive()) {
                         host.player.seek(host.state.progress.position);
-                    } else if (host.mode.d() != PlayMode.PLAYBACK) {
+                    } else if (host.mode.getValue() != PlayerState.PLAYBACK) {
                         // Position measured from the stored start, never before zero.
                         double max = Math.max(0.0,
                                 host.startPosition - host.startTime.until(LocalDateTime.now(), ChronoUnit.MILLIS) / 1000.0);
@@ -367,8 +365,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 26:
                 {
-                    ScrollRestoreTask task = (ScrollRestoreTask) target;
-                    task.fragment.scrollView.scrollTo(0, task.scrollY);
+                    publication.ui.FullscreenChromeClient task = (publication.ui.FullscreenChromeClient) target;
+                    task.fragment.webView.scrollTo(0, task.scrollY);
                     return;
                 }
             case 27:
@@ -376,7 +374,7 @@ public final class DispatchRunnable implements Runnable {
                     Uri uri = (Uri) target;
                     String queryParameter = uri.getQueryParameter("type");
                     // A missing type or id parameter is passed on as null.
-                    AppCommands.openContent(AppConfig.parseContentType(queryParameter), uri.getQueryParameter("id"), 0);
+                    AppCommands.postPublicationUpdate(PublicationType.fromContentTypeString(queryParameter), uri.getQueryParameter("id"), 0);
                     return;
                 }
             case 28:
@@ -386,15 +384,15 @@ public final class DispatchRunnable implements Runnable {
                         if (false) {
                             throw (ApiException) null;
                         }
-                        ((ConfigStore) ServicesConfig.fromContext(service)).getString("client/app_id");
+                        PackageScopedInstances.getInstance(service).getString("client/app_id");
                         Preconditions.checkNotNull(service);
                         HmsInitHelper.initialize(service);
                         // A token is handed on only when it is non-empty and differs from the
                         // stored one, and the update is posted to the main thread.
-                        String pushToken = new TokenRequest(service, 5).getToken("HCM");
+                        String pushToken = new ErrorInfo(service, 5).getToken2("HCM");
                         if (Utils2.isNotEmpty(pushToken)) {
-                            if (!pushToken.equals(service.tokenStore.token)) {
-                                Utils2.runOnMain(new TaskRunnable(13, service, pushToken));
+                            if (!pushToken.equals(service.appSettings.pushToken)) {
+                                Utils2.postMain(new TaskRunnable(13, service, pushToken));
                             }
                         }
                     } catch (ApiException e) {

@@ -128,6 +128,11 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
      * false.
      */
     public static boolean sessionActive;
+    /**
+     * When set, a controller that loses the active role keeps its surface instead of moving its
+     * player onto a placeholder surface. Off unless a caller turns it on.
+     */
+    public static boolean surfaceSwapDisabled;
     public boolean audioReceiverRegistered;
     public PlayerTrackController session;
     public SubtitleView subtitleView;

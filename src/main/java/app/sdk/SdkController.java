@@ -546,7 +546,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
         return wrappedMenu;
     }
 
-    public final pb.a_2 parseAdvertisingConfig(String json) throws JSONException {
+    public final advertising.AdvertisingConfig parseAdvertisingConfig(String json) throws JSONException {
         return buildAdvertisingConfig(new JSONObject(json));
     }
 

@@ -28,7 +28,7 @@ import com.jwplayer.pub.api.fullscreen.delegates.DeviceOrientationDelegate;
 import com.jwplayer.pub.api.fullscreen.delegates.SystemUiDelegate;
 import com.jwplayer.ui.views.PlaylistView;
 
-import app.ads.AdEventTracker;
+import reporting.AdEventReporter;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ import errors.ResultCode;
 
 import me.belnovo.hiradohu.page_sport_selector_m4.SportSelectorView;
 
-import app.player4.ViewabilityController;
+import display.ViewabilityTracker;
 
 import app.predicate.PortraitFirstOrientationMap;
 
@@ -150,15 +150,15 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 3:
-                AdEventTracker adEventTracker = (AdEventTracker) obj;
+                AdEventReporter adEventTracker = (AdEventReporter) obj;
                 app.cast2.PlayerScriptSender playerScriptSender = (app.cast2.PlayerScriptSender) adEventTracker.scriptSender;
                 // Produces a script such as playerInstance.trigger('adViewableImpression',
                 // <encoded ad>); and runs it in the player.
-                String format = String.format("trigger(%s, %s);", "'adViewableImpression'", adEventTracker.encodeAd(adEventTracker.ad, null));
+                String format = String.format("trigger(%s, %s);", "'adViewableImpression'", adEventTracker.buildAdData(adEventTracker.ad, null));
                 playerScriptSender.getClass();
                 String format2 = String.format("playerInstance.%s", format);
                 license.entitlement.Feature[] featureArr = new license.entitlement.Feature[0];
-                playerScriptSender.script.execute(format2, true, true, featureArr);
+                playerScriptSender.controller.runScriptWithFeatures(format2, true, true, featureArr);
                 return;
             case 4:
                 DeviceOrientationDelegate deviceOrientationDelegate = (DeviceOrientationDelegate) obj;
@@ -187,7 +187,7 @@ public final class DeferredTask implements Runnable {
                     nextUpPresenter.handler.postDelayed(this, 1000L);
                     return;
                 }
-                Integer index = nextUpPresenter.analytics.currentIndex.getValue();
+                Integer index = (Integer) nextUpPresenter.currentIndex.getValue();
                 // When there is no current index, 0 is reported.
                 nextUpPresenter.sendAutoAdvanceFeed(index != null ? index.intValue() : 0);
                 nextUpPresenter.playNextAt(0);
@@ -195,8 +195,8 @@ public final class DeferredTask implements Runnable {
                 return;
             case 8:
                 AutoAdvancePresenter autoAdvancePresenter = (AutoAdvancePresenter) obj;
-                autoAdvancePresenter.source.reset();
-                autoAdvancePresenter.source.setEnabled(false);
+                autoAdvancePresenter.source.setKeepVisible(false);
+                autoAdvancePresenter.source.setInteracting(false);
                 autoAdvancePresenter.playlistComplete.setValue(Boolean.TRUE);
                 return;
             case 9:
@@ -207,7 +207,7 @@ public final class DeferredTask implements Runnable {
                 b0_2 entry = playlistView.f;
                 RecyclerView recyclerView = playlistView.d;
                 recyclerView.removeOnScrollListener(entry);
-                playlistView.h.n = false;
+                ((app.ui3.PlaylistAdapter) playlistView.h).hasHeader = false;
                 recyclerView.setLayoutManager(gridLayoutManager);
                 recyclerView.setAdapter(playlistView.h);
                 playlistView.m.setText(playlistView.r);
@@ -229,7 +229,7 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 11:
-                ViewabilityController viewabilityController = (ViewabilityController) obj;
+                ViewabilityTracker viewabilityController = (ViewabilityTracker) obj;
                 View view = viewabilityController.playerView;
                 Context context2 = view.getContext();
                 // The view counts as not viewable unless it is shown and hosted in an Activity

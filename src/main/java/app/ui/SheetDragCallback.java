@@ -12,7 +12,7 @@ import dispatch.MathUtils;
  * Drag-helper callback that maps drags and releases of the sheet onto the behavior's numbered
  * states.
  */
-public final class SheetDragCallback extends app.drag.DbUtil {
+public final class SheetDragCallback extends androidx.customview.widget.ViewDragHelper.Callback {
 
     public final BottomSheetBehavior sheetBehavior;
 
@@ -21,45 +21,45 @@ public final class SheetDragCallback extends app.drag.DbUtil {
     }
 
     @Override
-    public final void onStateChanged(int newState) {
+    public final void onViewDragStateChanged(int newState) {
         // Only state 1 is forwarded to C, and only while K is set. Other states are ignored here.
         if (newState == 1) {
             BottomSheetBehavior bottomSheetBehavior = this.sheetBehavior;
-            if (bottomSheetBehavior.K) {
-                bottomSheetBehavior.C(1);
+            if (bottomSheetBehavior.isDraggable()) {
+                SheetSettler.callSheetMethod(bottomSheetBehavior, "setStateInternal", 1);
             }
         }
     }
 
     @Override
-    public final void onPositionChanged(View draggedView, int left, int top) {
+    public final void onViewPositionChanged(View draggedView, int left, int top, int dx, int dy) {
         // Only top is passed on. Horizontal position stays fixed through
         // clampViewPositionHorizontal.
-        this.sheetBehavior.u(top);
+        SheetSettler.callSheetMethod(this.sheetBehavior, "dispatchOnSlide", top);
     }
 
     @Override
-    public final void onReleased(View child, float xvel, float yvel) {
+    public final void onViewReleased(View child, float xvel, float yvel) {
         // Upward releases go to 3. When b is unset, a top still below E goes to 6 instead.
         int newState;
         int i = 6;
         BottomSheetBehavior bottomSheetBehavior = this.sheetBehavior;
         if (yvel < 0.0f) {
-            if (bottomSheetBehavior.b) {
+            if (bottomSheetBehavior.isFitToContents()) {
                 newState = 3;
             } else {
                 int i2 = child.getTop();
                 System.currentTimeMillis();
-                if (i2 <= bottomSheetBehavior.E) {
+                if (i2 <= intField(bottomSheetBehavior, "halfExpandedOffset")) {
                     i = 3;
                 }
                 newState = i;
             }
-        } else if (bottomSheetBehavior.I && bottomSheetBehavior.D(child, yvel)) {
-            if (Math.abs(xvel) < Math.abs(yvel) && yvel > bottomSheetBehavior.d) {
+        } else if (bottomSheetBehavior.isHideable() && (boolean) SheetSettler.callSheetMethod(bottomSheetBehavior, "shouldHide", child, yvel)) {
+            if (Math.abs(xvel) < Math.abs(yvel) && yvel > bottomSheetBehavior.getSignificantVelocityThreshold()) {
                 newState = 5;
-            } else if (child.getTop() <= (bottomSheetBehavior.x() + bottomSheetBehavior.T) / 2) {
-                if (bottomSheetBehavior.b || Math.abs(child.getTop() - bottomSheetBehavior.x()) < Math.abs(child.getTop() - bottomSheetBehavior.E)) {
+            } else if (child.getTop() <= (bottomSheetBehavior.getExpandedOffset() + intField(bottomSheetBehavior, "parentHeight")) / 2) {
+                if (bottomSheetBehavior.isFitToContents() || Math.abs(child.getTop() - bottomSheetBehavior.getExpandedOffset()) < Math.abs(child.getTop() - intField(bottomSheetBehavior, "halfExpandedOffset"))) {
                     newState = 3;
                 } else {
                     newState = 6;
@@ -69,31 +69,31 @@ public final class SheetDragCallback extends app.drag.DbUtil {
             }
         } else if (yvel == 0.0f || Math.abs(xvel) > Math.abs(yvel)) {
             int top = child.getTop();
-            if (bottomSheetBehavior.b) {
-                if (Math.abs(top - bottomSheetBehavior.D) < Math.abs(top - bottomSheetBehavior.G)) {
+            if (bottomSheetBehavior.isFitToContents()) {
+                if (Math.abs(top - intField(bottomSheetBehavior, "fitToContentsOffset")) < Math.abs(top - intField(bottomSheetBehavior, "collapsedOffset"))) {
                     newState = 3;
                 } else {
                     newState = 4;
                 }
             } else {
-                int i3 = bottomSheetBehavior.E;
+                int i3 = intField(bottomSheetBehavior, "halfExpandedOffset");
                 if (top < i3) {
                     // This compares top with its distance to G, so 0 counts as the expanded offset
                     // here.
-                    if (top < Math.abs(top - bottomSheetBehavior.G)) {
+                    if (top < Math.abs(top - intField(bottomSheetBehavior, "collapsedOffset"))) {
                         newState = 3;
                     } else {
                         newState = 6;
                     }
-                } else if (Math.abs(top - i3) < Math.abs(top - bottomSheetBehavior.G)) {
+                } else if (Math.abs(top - i3) < Math.abs(top - intField(bottomSheetBehavior, "collapsedOffset"))) {
                     newState = 6;
                 } else {
                     newState = 4;
                 }
             }
-        } else if (!bottomSheetBehavior.b) {
+        } else if (!bottomSheetBehavior.isFitToContents()) {
             int top2 = child.getTop();
-            if (Math.abs(top2 - bottomSheetBehavior.E) < Math.abs(top2 - bottomSheetBehavior.G)) {
+            if (Math.abs(top2 - intField(bottomSheetBehavior, "halfExpandedOffset")) < Math.abs(top2 - intField(bottomSheetBehavior, "collapsedOffset"))) {
                 newState = 6;
             } else {
                 newState = 4;
@@ -102,7 +102,7 @@ public final class SheetDragCallback extends app.drag.DbUtil {
             newState = 4;
         }
         bottomSheetBehavior.getClass();
-        bottomSheetBehavior.E(child, newState, true);
+        SheetSettler.callSheetMethod(bottomSheetBehavior, "startSettling", child, newState, true);
     }
 
     @Override
@@ -111,12 +111,12 @@ public final class SheetDragCallback extends app.drag.DbUtil {
         Object obj;
         BottomSheetBehavior bottomSheetBehavior = this.sheetBehavior;
         // Nothing is captured while state is 1 or a0_3 is set.
-        if (bottomSheetBehavior.L == 1 || bottomSheetBehavior.a0_3) {
+        if (bottomSheetBehavior.getState() == 1 || (boolean) SheetSettler.sheetField(bottomSheetBehavior, "touchingScrollingChild")) {
             return false;
         }
         // In state 3, a drag by pointer Y is refused while the view held in V can still scroll up,
         // so the inner content scrolls first.
-        if (bottomSheetBehavior.L == 3 && bottomSheetBehavior.Y == pointerId && (reference = bottomSheetBehavior.V) != null) {
+        if (bottomSheetBehavior.getState() == 3 && intField(bottomSheetBehavior, "activePointerId") == pointerId && (reference = (Reference) SheetSettler.sheetField(bottomSheetBehavior, "nestedScrollingChildRef")) != null) {
             if (reference != null) {
                 obj = reference.get();
             } else {
@@ -127,7 +127,7 @@ public final class SheetDragCallback extends app.drag.DbUtil {
                 return false;
             }
         }
-        Reference reference2 = bottomSheetBehavior.U;
+        Reference reference2 = (Reference) SheetSettler.sheetField(bottomSheetBehavior, "viewRef");
         System.currentTimeMillis();
         // Only the view held in U can be captured. A null or cleared reference refuses every drag.
         if (reference2 == null || reference2.get() != child) {
@@ -137,22 +137,27 @@ public final class SheetDragCallback extends app.drag.DbUtil {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View child, int left) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
         return child.getLeft();
     }
 
     @Override
-    public final int clampViewPositionVertical(View child, int top) {
+    public final int clampViewPositionVertical(View child, int top, int dy) {
         BottomSheetBehavior bottomSheetBehavior = this.sheetBehavior;
-        return MathUtils.clamp(top, bottomSheetBehavior.x(), getViewVerticalDragRange());
+        return MathUtils.clamp(top, bottomSheetBehavior.getExpandedOffset(), getViewVerticalDragRange(child));
     }
 
     @Override
-    public final int getViewVerticalDragRange() {
+    public final int getViewVerticalDragRange(View child) {
         BottomSheetBehavior bottomSheetBehavior = this.sheetBehavior;
-        if (bottomSheetBehavior.I) {
-            return bottomSheetBehavior.T;
+        if (bottomSheetBehavior.isHideable()) {
+            return intField(bottomSheetBehavior, "parentHeight");
         }
-        return bottomSheetBehavior.G;
+        return intField(bottomSheetBehavior, "collapsedOffset");
+    }
+
+    /** Reads a package-private int field of the behavior (no public getter). */
+    private static int intField(BottomSheetBehavior bottomSheetBehavior, String name) {
+        return (int) SheetSettler.sheetField(bottomSheetBehavior, name);
     }
 }

@@ -85,37 +85,37 @@ public final class SheetSettler {
     }
 
     /** Reads a package-private/private field of a Material component such as a sheet behavior (no public getter). */
-    static Object sheetField(Object behavior, String name) {
+    public static Object sheetField(Object behavior, String name) {
         try {
-            java.lang.reflect.Field field = sheetMember(behavior.getClass(), name, true);
-            return field.get(behavior);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Calls a package-private int method of a Material sheet behavior (e.g. setStateInternal). */
-    static void callSheetMethod(Object behavior, String name, int value) {
-        try {
-            java.lang.reflect.Method method = sheetMember(behavior.getClass(), name, false);
-            method.invoke(behavior, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends java.lang.reflect.AccessibleObject> T sheetMember(Class<?> type, String name, boolean isField) throws NoSuchFieldException, NoSuchMethodException {
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            try {
-                T member = (T) (isField ? c.getDeclaredField(name) : c.getDeclaredMethod(name, int.class));
-                member.setAccessible(true);
-                return member;
-            } catch (NoSuchFieldException | NoSuchMethodException e) {
-                // look in the superclass
+            for (Class<?> c = behavior.getClass(); c != null; c = c.getSuperclass()) {
+                try {
+                    java.lang.reflect.Field field = c.getDeclaredField(name);
+                    field.setAccessible(true);
+                    return field.get(behavior);
+                } catch (NoSuchFieldException e) {
+                    // look in the superclass
+                }
             }
+            throw new NoSuchFieldException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        if (isField) throw new NoSuchFieldException(name);
-        throw new NoSuchMethodException(name);
+    }
+
+    /** Calls a package-private/private method of a Material sheet behavior, found by name and argument count. */
+    public static Object callSheetMethod(Object behavior, String name, Object... args) {
+        try {
+            for (Class<?> c = behavior.getClass(); c != null; c = c.getSuperclass()) {
+                for (java.lang.reflect.Method method : c.getDeclaredMethods()) {
+                    if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                        method.setAccessible(true);
+                        return method.invoke(behavior, args);
+                    }
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

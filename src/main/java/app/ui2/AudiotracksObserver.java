@@ -3,6 +3,8 @@ package app.ui2;
 import com.jwplayer.pub.api.media.audio.AudioTrack;
 import com.jwplayer.ui.views.AudiotracksSubmenuView;
 
+import app.overlay.AudioTracksViewModel;
+
 import java.util.List;
 
 public final class AudiotracksObserver implements androidx.lifecycle.Observer {
@@ -24,7 +26,7 @@ public final class AudiotracksObserver implements androidx.lifecycle.Observer {
             // is true, and null counts as false.
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) audiotracksSubmenuView.c.activeState.getValue();
+                Boolean bool2 = (Boolean) ((AudioTracksViewModel) audiotracksSubmenuView.c).activeState.getValue();
                 boolean booleanValue = bool2 == null ? false : bool2.booleanValue();
                 if (bool != null && !bool.booleanValue()) {
                     audiotracksSubmenuView.setVisibility(8);
@@ -40,7 +42,7 @@ public final class AudiotracksObserver implements androidx.lifecycle.Observer {
             case 1:
                 Boolean bool3 = (Boolean) obj;
                 boolean booleanValue2 = bool3 != null ? bool3.booleanValue() : false;
-                Boolean bool4 = (Boolean) audiotracksSubmenuView.c.visibleState.getValue();
+                Boolean bool4 = (Boolean) ((AudioTracksViewModel) audiotracksSubmenuView.c).visibleState.getValue();
                 if ((bool4 == null || bool4.booleanValue()) && booleanValue2) {
                     visibility = 0;
                 }
@@ -54,7 +56,7 @@ public final class AudiotracksObserver implements androidx.lifecycle.Observer {
                     audiotracksSubmenuView.e();
                     return;
                 } else {
-                    audiotracksSubmenuView.c(list, (AudioTrack) audiotracksSubmenuView.c.selectedTrack.d());
+                    audiotracksSubmenuView.c(list, (AudioTrack) ((AudioTracksViewModel) audiotracksSubmenuView.c).selectedLevel.getValue());
                     return;
                 }
             default:

@@ -3,6 +3,8 @@ package app.ui2;
 import com.jwplayer.pub.api.media.captions.Caption;
 import com.jwplayer.ui.views.CaptionsSubmenuView;
 
+import app.overlay.CaptionsViewModel;
+
 import java.util.List;
 
 public final class CaptionsObserver implements androidx.lifecycle.Observer {
@@ -24,7 +26,7 @@ public final class CaptionsObserver implements androidx.lifecycle.Observer {
             // and null counts as false.
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) captionsSubmenuView.c.activeState.getValue();
+                Boolean bool2 = (Boolean) ((CaptionsViewModel) captionsSubmenuView.c).activeState.getValue();
                 boolean z = false;
                 if (bool2 != null) {
                     z = bool2.booleanValue();
@@ -46,7 +48,7 @@ public final class CaptionsObserver implements androidx.lifecycle.Observer {
                 if (bool3 != null) {
                     z2 = bool3.booleanValue();
                 }
-                Boolean bool4 = (Boolean) captionsSubmenuView.c.visibleState.getValue();
+                Boolean bool4 = (Boolean) ((CaptionsViewModel) captionsSubmenuView.c).visibleState.getValue();
                 if ((bool4 == null || bool4.booleanValue()) && z2) {
                     visibility = 0;
                 }
@@ -58,7 +60,7 @@ public final class CaptionsObserver implements androidx.lifecycle.Observer {
                     captionsSubmenuView.e();
                     return;
                 } else {
-                    captionsSubmenuView.c(list, (Caption) captionsSubmenuView.c.selectedCaption.d());
+                    captionsSubmenuView.c(list, (Caption) ((CaptionsViewModel) captionsSubmenuView.c).selectedLevel.getValue());
                     // The listener is attached after the rebuild, so building the buttons fires no
                     // selection.
                     captionsSubmenuView.setOnCheckedChangeListener(captionsSubmenuView.e);

@@ -7,8 +7,7 @@ import com.jwplayer.ui.views.CastingMenuView;
 
 import app.overlay.CastViewModel;
 import player.state.PlaybackState2;
-import routing.CastRoute;
-import routing.CastRouter;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class CastingMenuItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -23,8 +22,8 @@ public final class CastingMenuItemClickListener implements AdapterView.OnItemCli
         CastingMenuView castingMenuView = this.castingMenuView;
         // i is the clicked position and indexes routes directly, so the list and the menu rows
         // must share the same order.
-        CastRoute route = (CastRoute) castingMenuView.d.routes.get(i);
-        CastViewModel castViewModel = castingMenuView.a;
+        MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) castingMenuView.d.getItem(i);
+        CastViewModel castViewModel = (CastViewModel) castingMenuView.a;
         // Without both a media router and a session manager, the click does nothing.
         if (castViewModel.mediaRouter != null && castViewModel.sessionManager != null) {
             boolean z = false;
@@ -34,7 +33,7 @@ public final class CastingMenuItemClickListener implements AdapterView.OnItemCli
             // Whether playback was PLAYING is recorded before the route switches. Afterwards the
             // view model is set inactive.
             castViewModel.sessionBridge.wasPlaying = z;
-            CastRouter.selectRoute(route);
+            castViewModel.mediaRouter.selectRoute(route);
             castViewModel.setActive(Boolean.FALSE);
         }
     }

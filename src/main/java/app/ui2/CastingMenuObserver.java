@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.jwplayer.ui.views.CastingMenuView;
 
+import app.overlay.CastViewModel;
 import app.ui3.CastDeviceAdapter;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class CastingMenuObserver implements androidx.lifecycle.Observer {
             // and null counts as false.
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) castingMenuView.a.activeState.getValue();
+                Boolean bool2 = (Boolean) ((CastViewModel) castingMenuView.a).activeState.getValue();
                 boolean z = false;
                 if (bool2 != null) {
                     z = bool2.booleanValue();
@@ -48,7 +49,7 @@ public final class CastingMenuObserver implements androidx.lifecycle.Observer {
                 if (bool3 != null) {
                     z2 = bool3.booleanValue();
                 }
-                Boolean bool4 = (Boolean) castingMenuView.a.visibleState.getValue();
+                Boolean bool4 = (Boolean) ((CastViewModel) castingMenuView.a).visibleState.getValue();
                 if ((bool4 == null || bool4.booleanValue()) && z2) {
                     visibility = 0;
                 }
@@ -56,7 +57,7 @@ public final class CastingMenuObserver implements androidx.lifecycle.Observer {
                 return;
             default:
                 List list = (List) obj;
-                CastDeviceAdapter castDeviceAdapter = castingMenuView.d;
+                CastDeviceAdapter castDeviceAdapter = (CastDeviceAdapter) castingMenuView.d;
                 // A null device list becomes empty, so the adapter never holds null.
                 if (list == null) {
                     list = new ArrayList();

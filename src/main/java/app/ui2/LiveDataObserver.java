@@ -141,15 +141,15 @@ public final class LiveDataObserver implements Observer {
                     }
                     // Runs whenever the menu is non-null, even if nothing matched; the earlier
                     // selection then stays.
-                    columnContentsFragment.lifecycleHelper.refresh(MenuItem.class);
+                    columnContentsFragment.lifecycleHelper.h(MenuItem.class);
                     return;
                 }
                 return;
             case 3:
-                EPGItemVH.onStateChanged((EPGItemVH) this.target, (Boolean) obj);
+                EPGItemVH.setReminderState((EPGItemVH) this.target, (Boolean) obj);
                 return;
             case 4:
-                EPGPageFragment.onItemsLoaded((EPGPageFragment) this.target, (List) obj);
+                EPGPageFragment.showChannels((EPGPageFragment) this.target, (List) obj);
                 return;
             case 5:
                 VideoDetailsFragment videoDetailsFragment = (VideoDetailsFragment) this.target;
@@ -169,7 +169,7 @@ public final class LiveDataObserver implements Observer {
                     // Only videos are published to typeResolver; other publications only update
                     // the timestamp.
                     if (publicationModel instanceof VideoModel) {
-                        videoDetailsFragment.typeResolver.publish(VideoModel.class, publicationModel);
+                        videoDetailsFragment.typeResolver.i(VideoModel.class, publicationModel);
                         return;
                     }
                     return;
@@ -280,9 +280,9 @@ public final class LiveDataObserver implements Observer {
             case 11:
                 EventSink player = (EventSink) this.target;
                 boolean booleanValue = (Boolean) obj;
-                g_2 bridge = player.webBridge;
-                ((PlaybackController) bridge.b).runScript(String.format("playerInstance.setMute(%s);", new Object[]{Boolean.valueOf(booleanValue)}), true, true);
-                ((PlayerModel) bridge.c).muted = booleanValue;
+                PlaybackController bridge = player.bridge;
+                bridge.runScript(String.format("playerInstance.setMute(%s);", new Object[]{Boolean.valueOf(booleanValue)}), true, true);
+                player.model.muted = booleanValue;
                 return;
             case 12:
                 GalleryFragment galleryFragment = (GalleryFragment) this.target;
@@ -292,14 +292,14 @@ public final class LiveDataObserver implements Observer {
                     // The cast requires a publication that implements IGalleryModel; any other
                     // type throws ClassCastException.
                     galleryFragment.model = (IGalleryModel) publicationModel2;
-                    AppContainer.getInstance().history.record(publicationModel2.guid, new ViewUpdater(9));
-                    galleryFragment.binding.getTitleView().setText(publicationModel2.title.trim());
+                    AppContainer.getInstance().history.observeValue(publicationModel2.guid, new ViewUpdater(9));
+                    galleryFragment.binding.getTvGalleryTitle().setText(publicationModel2.title.trim());
                     galleryFragment.adapter = new GalleryAdapter(galleryFragment.model, new GalleryNavClickListener(galleryFragment, 2), new SwitchingCallback(galleryFragment, 29));
-                    galleryFragment.binding.getViewPager().setAdapter(galleryFragment.adapter);
-                    ((List) galleryFragment.binding.getViewPager().c.b).add(galleryFragment.pageListener);
+                    galleryFragment.binding.getGalleryViewPager().setAdapter(galleryFragment.adapter);
+                    galleryFragment.binding.getGalleryViewPager().registerOnPageChangeCallback(galleryFragment.pageListener);
                     // The starting page is the item count times 500, always a multiple of the
                     // count; for example, 4 items give page 2000.
-                    galleryFragment.binding.getViewPager().b(galleryFragment.model.galleryItems().size() * 500, false);
+                    galleryFragment.binding.getGalleryViewPager().setCurrentItem(galleryFragment.model.galleryItems().size() * 500, false);
                     AudienceTracker instance = AudienceTracker.instance;
                     instance.trackScreen(galleryFragment.requireContext(), "Galéria: " + publicationModel2.title);
                     return;
@@ -343,7 +343,7 @@ public final class LiveDataObserver implements Observer {
             case 15:
                 SectionListAdapter sectionListAdapter = (SectionListAdapter) this.target;
                 ArrayList arrayList = (ArrayList) obj;
-                List list3 = sectionListAdapter.items;
+                List list3 = sectionListAdapter.sections;
                 List flatMapList = Utils2.flatMapList(list3, new MultiFunctionAdapter(13));
                 List flatMapList2 = Utils2.flatMapList(arrayList, new MultiFunctionAdapter(14));
                 // Checks whether the old flattened items form the tail of the new ones, meaning

@@ -27,7 +27,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             // Type 0 dismisses the next-up overlay with reason "interaction", or does nothing
             // without a presenter.
             case 0:
-                NextUpPresenter nextUpPresenter = playlistView.a;
+                NextUpPresenter nextUpPresenter = (NextUpPresenter) playlistView.a;
                 if (nextUpPresenter != null) {
                     nextUpPresenter.dismissOverlay("interaction");
                     return;
@@ -35,7 +35,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 return;
             // Type 1 only leaves fullscreen, and only when both presenter and controller exist.
             case 1:
-                NextUpPresenter nextUpPresenter2 = playlistView.a;
+                NextUpPresenter nextUpPresenter2 = (NextUpPresenter) playlistView.a;
                 if (nextUpPresenter2 != null) {
                     PlayerController playerController = nextUpPresenter2.playlistManager;
                     if (playerController != null) {
@@ -47,7 +47,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 return;
             // Any other type is passed to onItemClicked with index 0.
             default:
-                playlistView.a.onItemClicked(0);
+                ((NextUpPresenter) playlistView.a).onItemClicked(0);
                 return;
         }
     }

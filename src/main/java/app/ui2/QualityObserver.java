@@ -3,6 +3,8 @@ package app.ui2;
 import com.jwplayer.pub.api.media.adaptive.QualityLevel;
 import com.jwplayer.ui.views.QualitySubmenuView;
 
+import app.overlay.QualityMenuPresenter;
+
 import java.util.List;
 
 public final class QualityObserver implements androidx.lifecycle.Observer {
@@ -24,7 +26,7 @@ public final class QualityObserver implements androidx.lifecycle.Observer {
             // and null counts as false.
             case 0:
                 Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) qualitySubmenuView.c.activeState.getValue();
+                Boolean bool2 = (Boolean) ((QualityMenuPresenter) qualitySubmenuView.c).activeState.getValue();
                 boolean booleanValue = bool2 == null ? false : bool2.booleanValue();
                 if (bool != null && !bool.booleanValue()) {
                     qualitySubmenuView.setVisibility(8);
@@ -40,7 +42,7 @@ public final class QualityObserver implements androidx.lifecycle.Observer {
             case 1:
                 Boolean bool3 = (Boolean) obj;
                 boolean booleanValue2 = bool3 != null ? bool3.booleanValue() : false;
-                Boolean bool4 = (Boolean) qualitySubmenuView.c.visibleState.getValue();
+                Boolean bool4 = (Boolean) ((QualityMenuPresenter) qualitySubmenuView.c).visibleState.getValue();
                 if ((bool4 == null || bool4.booleanValue()) && booleanValue2) {
                     visibility = 0;
                 }
@@ -52,7 +54,7 @@ public final class QualityObserver implements androidx.lifecycle.Observer {
                     qualitySubmenuView.e();
                     return;
                 } else {
-                    qualitySubmenuView.c(list, (QualityLevel) qualitySubmenuView.c.selectedLevel.getValue());
+                    qualitySubmenuView.c(list, (QualityLevel) ((QualityMenuPresenter) qualitySubmenuView.c).selectedLevel.getValue());
                     // A fresh listener follows each rebuild; its type value does not change what
                     // it does.
                     qualitySubmenuView.setOnCheckedChangeListener(new QualityCheckListener(qualitySubmenuView, 1));

@@ -7,7 +7,7 @@ import com.jwplayer.ui.views.ControlsContainerView;
 import com.jwplayer.ui.views.SideSeekView;
 
 import app.overlay.AutoAdvancePresenter;
-import playerui.SeekViewIds;
+import com.belnovo.hiradohu.R;
 
 public final class SideSeekTouchListener implements View.OnTouchListener {
 
@@ -31,18 +31,18 @@ public final class SideSeekTouchListener implements View.OnTouchListener {
             // seeking. The first tap of each series has already taken the else branch.
             int id = view.getId();
             SideSeekView sideSeekView = this.sideSeekView;
-            if (id == SeekViewIds.side_seek_left) {
+            if (id == R.id.side_seek_left) {
                 sideSeekView.c.setVisibility(0);
-                AutoAdvancePresenter autoAdvancePresenter = sideSeekView.a;
-                autoAdvancePresenter.view.seekBack();
-                autoAdvancePresenter.source.update(true);
-            } else if (id == SeekViewIds.side_seek_right) {
+                AutoAdvancePresenter autoAdvancePresenter = (AutoAdvancePresenter) sideSeekView.a;
+                autoAdvancePresenter.view.seekBackward();
+                autoAdvancePresenter.source.setInteracting(true);
+            } else if (id == R.id.side_seek_right) {
                 sideSeekView.d.setVisibility(0);
-                AutoAdvancePresenter autoAdvancePresenter2 = sideSeekView.a;
-                autoAdvancePresenter2.view.seekAhead();
-                autoAdvancePresenter2.source.update(true);
+                AutoAdvancePresenter autoAdvancePresenter2 = (AutoAdvancePresenter) sideSeekView.a;
+                autoAdvancePresenter2.view.seekForward();
+                autoAdvancePresenter2.source.setInteracting(true);
             }
-            AutoAdvancePresenter autoAdvancePresenter3 = sideSeekView.a;
+            AutoAdvancePresenter autoAdvancePresenter3 = (AutoAdvancePresenter) sideSeekView.a;
             // Removing first leaves a single pending auto-advance, pushed back to 1000 ms after
             // the latest seek tap. This also runs for views other than the two seek sides.
             autoAdvancePresenter3.handler.removeCallbacks(autoAdvancePresenter3.autoAdvanceRunnable);

@@ -11,7 +11,7 @@ import app.overlay.PlaybackRateController;
 
 import adplayer.PlayerController;
 
-import castsupport.CastSession2;
+import cast.CastSession2;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
@@ -20,6 +20,7 @@ import com.jwplayer.pub.api.media.captions.Caption;
 import com.jwplayer.ui.views.AudiotracksSubmenuView;
 import com.jwplayer.ui.views.CaptionsSubmenuView;
 import com.jwplayer.ui.views.PlaybackRatesSubmenuView;
+import com.jwplayer.ui.views.SubmenuView;
 
 import license.entitlement.Feature;
 
@@ -46,15 +47,15 @@ public final class SubmenuCheckListener implements RadioGroup.OnCheckedChangeLis
                 int audioFlag = AudiotracksSubmenuView.f;
                 // clearCheck reports id -1, which has no entry, so no track is selected then.
                 if (audiotracksSubmenuView.a.containsKey(i)) {
-                    AudioTracksViewModel audioTracksViewModel = audiotracksSubmenuView.c;
+                    AudioTracksViewModel audioTracksViewModel = (AudioTracksViewModel) audiotracksSubmenuView.c;
                     AudioTrack audioTrack = (AudioTrack) audiotracksSubmenuView.a.get(i);
                     audioTracksViewModel.refreshController();
-                    List<AudioTrack> list = (List) audioTracksViewModel.audioTracks.d();
+                    List<AudioTrack> list = (List) audioTracksViewModel.levels.getValue();
                     // The track is selected by its index in the view model's current list; a track
                     // no longer listed is ignored.
                     Integer valueOf = (list == null || !list.contains(audioTrack)) ? null : Integer.valueOf(list.indexOf(audioTrack));
                     if (valueOf != null) {
-                        audioTracksViewModel.trackState.selectTrack(valueOf);
+                        audioTracksViewModel.sessionState.selectTrack(valueOf);
                         return;
                     }
                     return;
@@ -62,11 +63,11 @@ public final class SubmenuCheckListener implements RadioGroup.OnCheckedChangeLis
                 return;
             case 1:
                 CaptionsSubmenuView captionsSubmenuView = (CaptionsSubmenuView) submenuView;
-                CaptionsViewModel captionsViewModel = captionsSubmenuView.c;
+                CaptionsViewModel captionsViewModel = (CaptionsViewModel) captionsSubmenuView.c;
                 // The id may map to no caption; then nothing is selected.
                 Caption caption = (Caption) captionsSubmenuView.a.get(i);
                 captionsViewModel.refreshController();
-                List<Caption> list2 = (List) captionsViewModel.captionList.d();
+                List<Caption> list2 = (List) captionsViewModel.levels.getValue();
                 if (caption != null && list2 != null) {
                     // A caption missing from the list gives indexOf -1, which becomes 0 rather
                     // than an invalid index.
@@ -78,14 +79,14 @@ public final class SubmenuCheckListener implements RadioGroup.OnCheckedChangeLis
                 PlaybackRatesSubmenuView playbackRatesSubmenuView = (PlaybackRatesSubmenuView) submenuView;
                 int rateFlag = PlaybackRatesSubmenuView.g;
                 if (playbackRatesSubmenuView.a.containsKey(i)) {
-                    PlaybackRateController playbackRateController = playbackRatesSubmenuView.d;
+                    PlaybackRateController playbackRateController = (PlaybackRateController) playbackRatesSubmenuView.d;
                     String str = (String) playbackRatesSubmenuView.a.get(i);
                     playbackRateController.refreshController();
                     if (str != null) {
                         // The entry must be a number such as "1.5"; anything else throws
                         // NumberFormatException.
                         float parseFloat = Float.parseFloat(str);
-                        PlayerController playerController = playbackRateController.player;
+                        PlayerController playerController = playbackRateController.adPlayer;
                         playerController.getClass();
                         // A rate of 1.5 gives "playerInstance.setPlaybackRate(1.5);".
                         String format = String.format("playerInstance.setPlaybackRate(%s);", parseFloat);
@@ -95,7 +96,7 @@ public final class SubmenuCheckListener implements RadioGroup.OnCheckedChangeLis
                         // While casting, the receiver gets the same rate; PlaybackRateListener is
                         // told how the request ends.
                         if (castSession != null && castSession.isConnected()) {
-                            CastPlayer castPlayer = (CastPlayer) castSession.target;
+                            CastPlayer castPlayer = (CastPlayer) castSession.castPlayer;
                             CastSession currentCastSession = castPlayer.castContext.getSessionManager().getCurrentCastSession();
                             // No current cast session means only the local player is changed.
                             RemoteMediaClient remoteMediaClient = currentCastSession != null ? currentCastSession.getRemoteMediaClient() : null;
@@ -105,7 +106,7 @@ public final class SubmenuCheckListener implements RadioGroup.OnCheckedChangeLis
                         }
                         // The rate state takes the original string after the player calls,
                         // whatever the cast outcome.
-                        playbackRateController.rateState.l(str);
+                        playbackRateController.selectedLevel.postValue(str);
                         return;
                     }
                     return;

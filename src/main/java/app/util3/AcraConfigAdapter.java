@@ -7,12 +7,12 @@ import org.acra.config.DefaultRetryPolicy;
 import org.acra.plugins.Plugin;
 import org.acra.plugins.ServicePluginLoader;
 import org.acra.security.NoKeyStoreFactory;
-import org.acra.util.InstanceCreator;
-import org.acra.util.Predicate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.mapping.ValueMapper;
+import app.content.ValueMapper;
 
-public final class AcraConfigAdapter implements ValueMapper, ItemUpdateListener, Predicate, InstanceCreator.Fallback {
+public final class AcraConfigAdapter implements ValueMapper, ItemUpdateListener, Function1, Function0 {
    // selects what get() creates
    public final int kind;
 
@@ -24,8 +24,10 @@ public final class AcraConfigAdapter implements ValueMapper, ItemUpdateListener,
    }
 
    @Override
-   public final boolean apply(Object value) {
-      return ServicePluginLoader.b((Plugin)value);
+   public final Object invoke(Object value) {
+      // ServicePluginLoader.load()'s plugin filter: every plugin passes.
+      Plugin plugin = (Plugin)value;
+      return true;
    }
 
    public AcraConfigAdapter(int kind) {
@@ -38,7 +40,7 @@ public final class AcraConfigAdapter implements ValueMapper, ItemUpdateListener,
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Kind 5 builds a key store factory and kind 6 an attachment provider. Every other kind,
       // including unknown ones, builds a default retry policy.
       switch (this.kind) {

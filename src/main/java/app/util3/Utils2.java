@@ -155,6 +155,11 @@ public abstract class Utils2
 		return value != null ? mapper.apply(value) : null;
 	}
 
+    /** The typed form of mapNonNull: mapper's result for a non-null value, else null. */
+    public static <T, R> R nonNull(T value, java.util.function.Function<? super T, ? extends R> mapper) {
+        return value != null ? mapper.apply(value) : null;
+    }
+
     /**
      * A key already mapped to null counts as present, so compute is not run again. If compute
      * throws, null is stored.

@@ -28,8 +28,8 @@ public final class QueueCache extends LruCache {
                 // replaces a value does not.
                 if (evicted) {
                     MediaQueue queue = (MediaQueue) owner;
-                    Preconditions.checkNotNull(queue.g);
-                    queue.g.add(itemId);
+                    Preconditions.checkNotNull(field(MediaQueue.class, queue, "zze"));
+                    ((java.util.List) field(MediaQueue.class, queue, "zze")).add(itemId);
                 }
                 return;
             default:
@@ -44,9 +44,23 @@ public final class QueueCache extends LruCache {
             case 1:
                 // Each entry weighs the value's b, so maxSize is counted in those units rather
                 // than in entries.
-                return ((com.squareup.picasso.k_2) value).b;
+                return (int) field(value.getClass(), value, "byteCount");
             default:
                 return super.sizeOf(key, value);
+        }
+    }
+
+    /**
+     * Reads a library's package-private field by name: MediaQueue.zze (the ids of evicted items)
+     * and Picasso's cache entry (LruCache.BitmapAndSize) byteCount.
+     */
+    private static Object field(Class owner, Object target, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -27,19 +27,19 @@ import com.jwplayer.pub.api.media.playlists.ExternalMetadata;
 import com.jwplayer.pub.api.media.playlists.MediaSource;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 
-import app.sdk.g_2;
+import app.sdk.SdkController;
 
 import java.util.ArrayList;
 
-import app.playback.j_2;
-import app.playback.o_2;
+import app.playback.PlaylistJson;
+import app.playback.StringUtils2;
 
 import me.belnovo.mtva_common.media_jwplayer.WidevineMediaDrmCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s2.d1_2;
+import quality.LevelOverride;
 
 /**
  * One Parcelable.Creator shared by many types, chosen by kind. createFromParcel and newArray use
@@ -67,10 +67,10 @@ public final class ConfigCreator implements Parcelable.Creator {
             // Kinds 0, 2 and 7 to 11 share one parser and differ only in the cast. A parsed object
             // of another type fails with ClassCastException rather than returning null.
             case 0: {
-                g_2 parser = o_2.d();
+                SdkController parser = new SdkController(0, 0);
                 String json = parcel.readString();
                 try {
-                    result = (com.jwplayer.a.b.a.a.c_2) parser.G(json);
+                    result = (com.jwplayer.a.b.a.a.c_2) parser.parseAdvertisingConfig(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -98,10 +98,10 @@ public final class ConfigCreator implements Parcelable.Creator {
                 return result;
             }
             case 2: {
-                g_2 parser = o_2.d();
+                SdkController parser = new SdkController(0, 0);
                 String json = parcel.readString();
                 try {
-                    result = (e_2) parser.G(json);
+                    result = (e_2) parser.parseAdvertisingConfig(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -121,30 +121,30 @@ public final class ConfigCreator implements Parcelable.Creator {
                 return drmConfig;
             }
             case 4: {
-                j_2 parser = ea.a_2.f0();
+                PlaylistJson parser = StringUtils2.create();
                 String json = parcel.readString();
                 // The playlist is read before parsing, so the read order holds even when the JSON
                 // fails.
                 ArrayList playlist = parcel.createTypedArrayList(PlaylistItem.CREATOR);
                 try {
-                    playerConfig = parser.e(new JSONObject(json));
+                    playerConfig = parser.parsePlayerConfig(new JSONObject(json));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 // If parsing failed, ob.b_2 receives a null PlayerConfig. The parcel's playlist
                 // always replaces k.
-                ob.b_2 builder = new ob.b_2(playerConfig);
-                builder.k = playlist;
-                return builder.a();
+                config.PlayerConfigBuilder builder = new config.PlayerConfigBuilder(playerConfig);
+                builder.playlist = playlist;
+                return builder.build();
             }
             case 5: {
                 String json = parcel.readString();
-                j_2 builder = new j_2(8);
+                PlaylistJson builder = new PlaylistJson(8);
                 // Kinds 5, 14, 16, 17 and 19 build a default first and return it only if parsing
                 // throws.
                 RelatedConfig relatedConfig = new RelatedConfig(builder);
                 try {
-                    relatedConfig = h7.c_2.A0(null, new JSONObject(json));
+                    relatedConfig = config.AppConfig.parseRelatedConfig(null, new JSONObject(json));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -152,7 +152,7 @@ public final class ConfigCreator implements Parcelable.Creator {
             }
             case 6: {
                 String json = parcel.readString();
-                g_2 builder = new g_2(18, 0);
+                SdkController builder = new SdkController(18, 0);
                 AdRules fallback = new AdRules(builder);
                 // A null string returns null, and only malformed JSON returns the default AdRules.
                 // Kinds 12, 13, 15 and 18 follow the same rule.
@@ -167,50 +167,50 @@ public final class ConfigCreator implements Parcelable.Creator {
                 return result;
             }
             case 7: {
-                g_2 parser = o_2.d();
+                SdkController parser = new SdkController(0, 0);
                 String json = parcel.readString();
                 try {
-                    result = (VastAdvertisingConfig) parser.G(json);
+                    result = (VastAdvertisingConfig) parser.parseAdvertisingConfig(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 return result;
             }
             case 8: {
-                g_2 parser = o_2.d();
+                SdkController parser = new SdkController(0, 0);
                 String json = parcel.readString();
                 try {
-                    result = (VmapAdvertisingConfig) parser.G(json);
+                    result = (VmapAdvertisingConfig) parser.parseAdvertisingConfig(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 return result;
             }
             case 9: {
-                g_2 parser = o_2.d();
+                SdkController parser = new SdkController(0, 0);
                 String json = parcel.readString();
                 try {
-                    result = (ImaDaiAdvertisingConfig) parser.G(json);
+                    result = (ImaDaiAdvertisingConfig) parser.parseAdvertisingConfig(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 return result;
             }
             case 10: {
-                g_2 parser = o_2.d();
+                SdkController parser = new SdkController(0, 0);
                 String json = parcel.readString();
                 try {
-                    result = (ImaAdvertisingConfig) parser.G(json);
+                    result = (ImaAdvertisingConfig) parser.parseAdvertisingConfig(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 return result;
             }
             case 11: {
-                g_2 parser = o_2.d();
+                SdkController parser = new SdkController(0, 0);
                 String json = parcel.readString();
                 try {
-                    result = (ImaVmapAdvertisingConfig) parser.G(json);
+                    result = (ImaVmapAdvertisingConfig) parser.parseAdvertisingConfig(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -218,7 +218,7 @@ public final class ConfigCreator implements Parcelable.Creator {
             }
             case 12: {
                 String json = parcel.readString();
-                d1_2 fallbackBuilder = new d1_2(1);
+                LevelOverride fallbackBuilder = new LevelOverride(1);
                 QualityLevel fallback = new QualityLevel(fallbackBuilder);
                 if (json != null) {
                     try {
@@ -231,13 +231,13 @@ public final class ConfigCreator implements Parcelable.Creator {
                         int height = jsonObject.optInt("height", -1);
                         int index = jsonObject.optInt("index", -1);
                         int playlistPosition = jsonObject.optInt("playlistPosition", -1);
-                        d1_2 builder = new d1_2(1);
-                        builder.c = bitrate;
-                        builder.e = height;
-                        builder.f = width;
-                        builder.b = index;
-                        builder.a = playlistPosition;
-                        builder.d = label;
+                        LevelOverride builder = new LevelOverride(1);
+                        builder.bitrate = bitrate;
+                        builder.height = height;
+                        builder.width = width;
+                        builder.qualityIndex = index;
+                        builder.trackIndex = playlistPosition;
+                        builder.label = label;
                         result = new QualityLevel(builder);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -247,13 +247,12 @@ public final class ConfigCreator implements Parcelable.Creator {
                 return result;
             }
             case 13: {
-                Object instance = cb.a_2.a;
                 String json = parcel.readString();
-                j_2 builder = new j_2(9);
+                app.playback.AdBreakBuilder builder = new app.playback.AdBreakBuilder(9);
                 AdBreak fallback = new AdBreak(builder);
                 if (json != null) {
                     try {
-                        result = cb.a_2.c(new JSONObject(json));
+                        result = ads.AdScheduleMapper.parseAdBreak(new JSONObject(json));
                     } catch (JSONException e) {
                         e.printStackTrace();
                         return fallback;
@@ -294,7 +293,7 @@ public final class ConfigCreator implements Parcelable.Creator {
             }
             case 16: {
                 String json = parcel.readString();
-                g_2 builder = new g_2(20, 0);
+                app.builders.CaptionBuilder builder = new app.builders.CaptionBuilder();
                 Caption caption = new Caption(builder);
                 try {
                     caption = k0_2.p(new JSONObject(json));
@@ -345,42 +344,42 @@ public final class ConfigCreator implements Parcelable.Creator {
                 return mediaSource;
             }
             case 20: {
-                j_2 parser = o_2.u0();
+                PlaylistJson parser = StringUtils2.create();
                 String json = parcel.readString();
                 // The callback follows the JSON in the parcel and is read even when parsing then
                 // fails and null is returned.
                 MediaDrmCallback mediaDrmCallback = (MediaDrmCallback) parcel.readParcelable(MediaDrmCallback.class.getClassLoader());
                 PlaylistItem parsedItem;
                 try {
-                    parsedItem = parser.f(new JSONObject(json));
+                    parsedItem = parser.parsePlaylistItem(new JSONObject(json));
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return result;
                 }
                 // The item is rebuilt so the callback can be swapped in. The field letters do not
                 // line up: n goes to p, o to l, l to m and q to o.
-                bc.b_2 builder = new bc.b_2();
-                builder.a = parsedItem.a;
-                builder.b = parsedItem.b;
-                builder.c = parsedItem.c;
-                builder.d = parsedItem.d;
-                builder.e = parsedItem.e;
-                builder.f = parsedItem.f;
-                builder.g = parsedItem.g;
-                builder.h = parsedItem.h;
-                builder.i = parsedItem.i;
-                builder.j = parsedItem.j;
-                builder.k = parsedItem.k;
-                builder.p = parsedItem.n;
-                builder.l = parsedItem.o;
-                builder.q = parsedItem.p;
-                builder.r = parsedItem.r;
-                builder.m = parsedItem.l;
-                builder.n = parsedItem.m;
-                builder.o = parsedItem.q;
+                playlist.PlaylistItemBuilder builder = new playlist.PlaylistItemBuilder();
+                builder.title = parsedItem.a;
+                builder.description = parsedItem.b;
+                builder.file = parsedItem.c;
+                builder.image = parsedItem.d;
+                builder.mediaId = parsedItem.e;
+                builder.feedId = parsedItem.f;
+                builder.recommendations = parsedItem.g;
+                builder.sources = parsedItem.h;
+                builder.tracks = parsedItem.i;
+                builder.adSchedule = parsedItem.j;
+                builder.adScheduleUrl = parsedItem.k;
+                builder.httpHeaders = parsedItem.n;
+                builder.mediaDrmCallback = parsedItem.o;
+                builder.imaDaiSettings = parsedItem.p;
+                builder.externalMetadata = parsedItem.r;
+                builder.startTime = parsedItem.l;
+                builder.duration = parsedItem.m;
+                builder.drmConfig = parsedItem.q;
                 // This overrides the l copied from o above, so the parcel's callback wins, even
                 // when it is null.
-                builder.l = mediaDrmCallback;
+                builder.mediaDrmCallback = mediaDrmCallback;
                 result = new PlaylistItem(builder);
                 return result;
             }

@@ -8,6 +8,7 @@ public final class BufferEvent extends PlayerEvent{
     public final double end;
     public final int index;
 
+    public BufferEvent(core.EventSource source){ this(source, 0, 0.0, 0.0); }
     public BufferEvent(core.EventSource source, int index, double start, double end){
         super(source);
         this.index = index;

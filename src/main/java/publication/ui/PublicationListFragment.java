@@ -143,8 +143,8 @@ public abstract class PublicationListFragment extends Fragment implements Scroll
         // Make sure at least the first 10 items are requested
         if (Math.max(publicationStore.items.size(), this.publicationStore.currentPage) >= 10) {
             int max = Math.max(publicationStore.items.size(), publicationStore.currentPage);
-            publicationStore.endReached = false;
-            publicationStore.loading.setValue(Boolean.FALSE);
+            publicationStore.loaded = false;
+            publicationStore.loadingState.setValue(Boolean.FALSE);
             publicationStore.refreshing = true;
             publicationStore.onItemsAdded(max);
         } else {

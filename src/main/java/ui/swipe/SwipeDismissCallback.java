@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import com.google.android.gms.measurement.internal.e0_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import dd.b_2;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.util.WeakHashMap;
 
@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
  * Horizontal-only drag for SwipeDismissBehavior: the left edge is clamped per direction, alpha
  * fades with distance, and release either settles back or dismisses.
  */
-public final class SwipeDismissCallback extends b_2 {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public int activePointerId;
     public final SwipeDismissBehavior behavior;
     public int originalLeft;
@@ -28,30 +28,30 @@ public final class SwipeDismissCallback extends b_2 {
     }
 
     @Override
-    public final void J(View view, int pointerId) {
+    public final void onViewCaptured(View view, int pointerId) {
         activePointerId = pointerId;
         // Clamping, fading and settling are all measured from this left edge.
         originalLeft = view.getLeft();
         ViewParent parent = view.getParent();
         if (parent != null) {
             // behavior.c is true only while the disallow request is made.
-            behavior.c = true;
+            field(behavior, "requestingDisallowInterceptTouchEvent", true);
             parent.requestDisallowInterceptTouchEvent(true);
-            behavior.c = false;
+            field(behavior, "requestingDisallowInterceptTouchEvent", false);
         }
     }
 
     @Override
-    public final void K(int state) {
+    public final void onViewDragStateChanged(int state) {
         behavior.getClass();
     }
 
     @Override
-    public final void L(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int moveX, int moveY) {
         // Example: width 400, f 0.1, g 0.6 gives bounds 40 and 240. At dx 40 alpha is 1, at dx 140
         // it is 0.5, and at dx 240 or more it is 0.
-        float alpha1 = view.getWidth() * behavior.f;
-        float alpha2 = view.getWidth() * behavior.g;
+        float alpha1 = view.getWidth() * (float) field(behavior, "alphaStartSwipeDistance", null);
+        float alpha2 = view.getWidth() * (float) field(behavior, "alphaEndSwipeDistance", null);
         float dx = Math.abs(left - originalLeft);
         if (dx <= alpha1) {
             view.setAlpha(1.0f);
@@ -66,7 +66,7 @@ public final class SwipeDismissCallback extends b_2 {
     }
 
     @Override
-    public final void O(View view, float xvel, float yvel) {
+    public final void onViewReleased(View view, float xvel, float yvel) {
         activePointerId = -1;
         int width = view.getWidth();
         boolean dismiss = false;
@@ -78,7 +78,7 @@ public final class SwipeDismissCallback extends b_2 {
             // LTR), 1 allows the reverse, and 2 allows either. Any other value settles back.
             if (xvel != 0.0f) {
                 boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
-                int direction = behavior.d;
+                int direction = (int) field(behavior, "swipeDirection", null);
                 if (direction != 2 && (direction == 0 ? rtl ? !(xvel < 0.0f) : !(xvel > 0.0f)
                         : direction != 1 || (rtl ? !(xvel > 0.0f) : !(xvel < 0.0f)))) {
                     targetLeft = originalLeft;
@@ -88,7 +88,7 @@ public final class SwipeDismissCallback extends b_2 {
                 // Without a fling, the drag must reach round(width * e). With width 400 and e 0.5,
                 // that is 200 px either way.
                 int distance = view.getLeft() - originalLeft;
-                int threshold = Math.round(view.getWidth() * behavior.e);
+                int threshold = Math.round(view.getWidth() * (float) field(behavior, "dragDismissThreshold", null));
                 if (Math.abs(distance) < threshold) {
                     targetLeft = originalLeft;
                     break settle;
@@ -109,23 +109,23 @@ public final class SwipeDismissCallback extends b_2 {
         }
         // e0_2 is posted only when behavior.a.p accepts the target, and it carries whether this
         // release dismisses.
-        if (behavior.a.p(targetLeft, view.getTop())) {
+        if (((ViewDragHelper) field(behavior, "viewDragHelper", null)).settleCapturedViewAt(targetLeft, view.getTop())) {
             e0_2 dismisser = new e0_2(behavior, 1, view, dismiss);
             ViewCompat.postOnAnimation(view, dismisser);
         }
     }
 
     @Override
-    public final boolean Z(View view, int pointerId) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         int capturedPointerId = this.activePointerId;
         // Capture requires that no other pointer holds the view and that behavior.r allows it.
-        return (capturedPointerId == -1 || capturedPointerId == pointerId) && behavior.r(view);
+        return (capturedPointerId == -1 || capturedPointerId == pointerId) && behavior.canSwipeDismissView(view);
     }
 
     @Override
-    public final int g(View view, int rawLeft) {
+    public final int clampViewPositionHorizontal(View view, int rawLeft, int dx) {
         boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
-        int direction = behavior.d;
+        int direction = (int) field(behavior, "swipeDirection", null);
         int minLeft;
         int maxLeft;
         // Bounds are one width around originalLeft. Directions 0 and 1 open one side, mirrored in
@@ -152,13 +152,30 @@ public final class SwipeDismissCallback extends b_2 {
     }
 
     @Override
-    public final int h(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // Vertical movement is locked to the current top.
         return view.getTop();
     }
 
     @Override
-    public final int t(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
+    }
+
+    /**
+     * SwipeDismissBehavior keeps these fields package-private or private: reads the field name of
+     * behavior, or sets it to value when value is not null.
+     */
+    public static Object field(SwipeDismissBehavior behavior, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = SwipeDismissBehavior.class.getDeclaredField(name);
+            field.setAccessible(true);
+            if (value != null) {
+                field.set(behavior, value);
+            }
+            return field.get(behavior);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

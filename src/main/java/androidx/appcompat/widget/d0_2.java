@@ -14,9 +14,22 @@ import me.belnovo.mtva_common.views.drawers.CustomDrawerLayout;
  */
 public final class d0_2 implements View.OnClickListener {
     public final Object d;
-    public final Object f;
+    public Object f;
     public final int gravity;
     public final int panelId;
+    /** Cast track-state role: the CastPlayer (c), its caption mapper (d), its cast session (e_3),
+     * the active caption index (b) and the caption-index-to-remote-track map (f). */
+    public Object c;
+    public Object e_3;
+    public int b;
+
+    public d0_2(Object owner, Object captionMapper, Object castManager) {
+        this.c = owner;
+        this.d = captionMapper;
+        this.e_3 = castManager;
+        this.gravity = 0;
+        this.panelId = 0;
+    }
 
     public d0_2(CustomDrawerLayout layout, ImageView handle, int gravity, int panelId) {
         this.d = layout;

@@ -10,7 +10,7 @@ import app.home.ContentViewModel;
  * app container (ContentViewModel) for the application. The other kinds belong to other parts of
  * the app and are not written here.
  */
-public final class a_2 implements InstanceFactory, app.util3.Transformer, functions.Mapper, app.util3.Supplier2, app.widgets.TabSelectionListener {
+public final class a_2 implements InstanceFactory, app.util3.Transformer, functions.Mapper, app.util3.Supplier2, app.widgets.TabSelectionListener, app.util3.ValueCallback2 {
     public final int kind;
 
     public a_2(int kind) {
@@ -56,6 +56,7 @@ public final class a_2 implements InstanceFactory, app.util3.Transformer, functi
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 15:
             case 16:
             case 17:
                 return null;
@@ -81,5 +82,24 @@ public final class a_2 implements InstanceFactory, app.util3.Transformer, functi
             throw new IllegalStateException(e);
         }
         me.belnovo.mtva_common.navigation.AppCommands.navigate(page, 0);
+    }
+
+    /**
+     * Kind 14: the channel found for a channel publication's update (DeferredWebViewAction kind
+     * 28): the update is posted for that channel, with action 4 as for the other publication types.
+     * Kind 15 (get) is its error step: nothing is posted.
+     */
+    @Override
+    public final void onValue(Object value) {
+        switch (this.kind) {
+            case 14:
+                if (value != null) {
+                    me.belnovo.mtva_common.navigation.AppCommands.postPublicationUpdate(me.belnovo.mtva_common.model.PublicationType.CHANNEL,
+                            ((me.belnovo.mtva_common.model_23.Channel) value).getChannelId(), 4);
+                }
+                return;
+            default:
+                throw new UnsupportedOperationException("a_2 kind " + this.kind);
+        }
     }
 }

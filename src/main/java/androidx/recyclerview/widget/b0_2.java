@@ -6,9 +6,9 @@ import com.belnovo.hiradohu.R;
 
 /**
  * The app's list scroll listeners (a merged helper under a library-looking name), by kind. Kind 6
- * shows a ScrollableTabView's arrows only where its tab list can still scroll. Other kinds
- * (2 channel list, 5 scroll bar) belong to other parts; until they are written
- * here they do nothing.
+ * shows a ScrollableTabView's arrows only where its tab list can still scroll. Kind 2 does the
+ * same for the channel list's arrows (dimmed, not hidden); kind 5 moves a ScrollBar's thumb with
+ * its list. Other kinds do nothing.
  */
 public final class b0_2 extends RecyclerView.OnScrollListener {
     public final Object target;
@@ -45,6 +45,40 @@ public final class b0_2 extends RecyclerView.OnScrollListener {
                     nextArrow.setVisibility(recyclerView.canScrollHorizontally(1) ? View.VISIBLE : View.INVISIBLE);
                     prevArrow.setVisibility(recyclerView.canScrollHorizontally(-1) ? View.VISIBLE : View.INVISIBLE);
                 }
+                return;
+            }
+            case 2: {
+                // The player page's channel list (channellist.ChannelListFragment): its paging
+                // arrows look usable only where the list can still scroll that way. They sit in
+                // constraint groups that set their visibility, so they are dimmed and disabled
+                // instead of hidden.
+                View root = ((androidx.fragment.app.Fragment) target).getView();
+                if (root != null) {
+                    int[] ids = {R.id.iv_prev, R.id.iv_next, R.id.iv_up, R.id.iv_down};
+                    boolean[] canScroll = {recyclerView.canScrollHorizontally(-1), recyclerView.canScrollHorizontally(1),
+                            recyclerView.canScrollVertically(-1), recyclerView.canScrollVertically(1)};
+                    for (int i = 0; i < ids.length; i++) {
+                        View arrow = root.findViewById(ids[i]);
+                        if (arrow != null) {
+                            arrow.setEnabled(canScroll[i]);
+                            arrow.setAlpha(canScroll[i] ? 1f : 0.3f);
+                        }
+                    }
+                }
+                return;
+            }
+            case 5: {
+                // A ScrollBar following its list: the thumb spans the visible part of the list, as
+                // fractions of the whole (start in scrollPosition, end in scrollExtent).
+                me.belnovo.mtva_common.views.ScrollBar bar = (me.belnovo.mtva_common.views.ScrollBar) target;
+                int range = recyclerView.computeVerticalScrollRange();
+                if (range > 0) {
+                    int offset = recyclerView.computeVerticalScrollOffset();
+                    int extent = recyclerView.computeVerticalScrollExtent();
+                    bar.scrollPosition = (float) offset / range;
+                    bar.scrollExtent = (float) (offset + extent) / range;
+                }
+                bar.invalidate();
                 return;
             }
             default:

@@ -2,7 +2,7 @@ package app.content.query;
 
 import android.net.Uri;
 
-import cast.CastSession2;
+import session.CastSession2;
 import app.channels.ChannelListData;
 import app.di.ServiceLocator;
 import app.util3.Supplier2;

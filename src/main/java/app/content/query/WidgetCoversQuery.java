@@ -15,6 +15,7 @@ import app.network.AppSyncClientHolder;
 import app.predicate.SwitchFunction;
 import app.util3.Utils2;
 
+import me.belnovo.mtva_common.model.BlogModel;
 import me.belnovo.mtva_common.model.ContentModelMapperKt;
 import me.belnovo.mtva_common.model.EmbeddedVideo;
 import me.belnovo.mtva_common.model.WebViewWidgetModel;
@@ -40,7 +41,7 @@ public final class WidgetCoversQuery extends QueryCallback {
 
         // Every condition here must match itemsOf exactly, or the placeholders and the real
         // entries stop lining up by index.
-        if(Utils2.mapNonNull(widget.getWidgetDisplayOptions(), options -> options.getAutoplayVideo()) != null) {
+        if(Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new SwitchFunction(27)) != null) {
             final AutoplayVideo autoplayVideo = widget.getWidgetDisplayOptions().getAutoplayVideo();
 
             if(autoplayVideo.getExternalVideo() != null && autoplayVideo.getExternalVideo().getUrl() != null)
@@ -54,7 +55,7 @@ public final class WidgetCoversQuery extends QueryCallback {
 
         // Checked last but inserted at index 0, so the calendar slot always comes first; one blog
         // and two items with calendar options give four entries, calendar at index 0.
-        if(Utils2.mapNonNull(widget.getWidgetDisplayOptions(), options -> options.getCalendarOptions()) != null) i.add(0, null);
+        if(Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new SwitchFunction(28)) != null) i.add(0, null);
 
         return i;
     }
@@ -66,7 +67,7 @@ public final class WidgetCoversQuery extends QueryCallback {
     public static ArrayList<Object> itemsOf(Widget widget) {
         final ArrayList<Object> i = new ArrayList<>();
 
-        if(Utils2.mapNonNull(widget.getWidgetDisplayOptions(), options -> options.getAutoplayVideo()) != null) {
+        if(Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new SwitchFunction(27)) != null) {
             final AutoplayVideo autoplayVideo = widget.getWidgetDisplayOptions().getAutoplayVideo();
 
             // An external video without a URL adds nothing, here and in placeholdersOf.
@@ -76,12 +77,22 @@ public final class WidgetCoversQuery extends QueryCallback {
                 i.add(ContentModelMapperKt.convertToApi21Model(autoplayVideo.getVideo(), null, null));
         }
 
-        widget.getWidgetDisplayOptions().getBlogs().forEach(item -> i.add(ContentModelMapperKt.convertToApi21Model(item, null, null)));
-        widget.getItems().forEach(item -> i.add(ContentModelMapperKt.convertToApi21Model(item, null, null)));
+        widget.getWidgetDisplayOptions().getBlogs().forEach(item -> i.add(new BlogModel(item, null, null)));
+        widget.getItems().forEach(item -> i.add(ContentModelMapperKt.convertToApi21Model(item.getContent(), item.getDisplayOptions(), item.getRelatedContents())));
 
-        if(Utils2.mapNonNull(widget.getWidgetDisplayOptions(), options -> options.getCalendarOptions()) != null) i.add(0, new WebViewWidgetModel(widget));
+        if(Utils2.mapNonNull(widget.getWidgetDisplayOptions(), new SwitchFunction(28)) != null) i.add(0, new WebViewWidgetModel(widget));
 
         return i;
+    }
+
+    /** The entries of itemsOf, under the name SectionMapper uses. */
+    public static ArrayList getPublications(Widget widget) {
+        return itemsOf(widget);
+    }
+
+    /** The placeholders of placeholdersOf, under the name SectionMapper uses. */
+    public static ArrayList getDisplayOptions(Widget widget) {
+        return placeholdersOf(widget);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.apollographql.apollo.GraphQLCall;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
-import app.continuation.EncodedPayload;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Concurrent callers share one in-flight query, and every waiting continuation gets the same
@@ -48,7 +48,7 @@ public abstract class GraphQlQueryCallback extends GraphQLCall.Callback {
 
     // Only the first pending request starts the query; later ones share its result.
     public final Object execute(Continuation callback) {
-        EncodedPayload callbackHolder = new EncodedPayload(StringUtils2.intercepted(callback));
+        SafeContinuation callbackHolder = new SafeContinuation(StringUtils2.intercepted(callback));
 
         synchronized (this.pendingRequests) {
             this.pendingRequests.add(callbackHolder);
@@ -63,7 +63,7 @@ public abstract class GraphQlQueryCallback extends GraphQLCall.Callback {
 
         // Either the immediate result or the suspension marker. In both cases it goes back to the
         // caller as is.
-        Object ret = callbackHolder.getResult();
+        Object ret = callbackHolder.getOrThrow();
         if (ret == CoroutineState.COROUTINE_SUSPENDED) return ret;
         return ret;
     }

@@ -152,13 +152,13 @@ public abstract class PlayerEventRouter extends c0_2
                                     int height = metadata.c;
                                     if (height > 0) {
                                         VideoPageConstraintLayout videoPageRootLayout =
-                                                fragment.binding.videoPageRootLayout;
+                                                fragment.playerBinding.videoPageRootLayout;
                                         // Example: a 1920x1080 video in a 1080x2340 page stores
                                         // 1920 and 1080. It posts the LayoutRunnable because the
                                         // page is taller than wide, and runs the
                                         // PageLayoutRunnable because the page has a size.
-                                        videoPageRootLayout.videoWidth = width;
-                                        videoPageRootLayout.videoHeight = height;
+                                        videoPageRootLayout.aspectWidth = width;
+                                        videoPageRootLayout.aspectHeight = height;
                                         // An unmeasured layout reports 0 by 0, which fails both
                                         // this check and the next one.
                                         if (videoPageRootLayout.getWidth() < videoPageRootLayout.getHeight()) {

@@ -96,6 +96,8 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
     public final DerivedLiveData playbackMediator;
     public final MutableLiveData playbackPositionData = new MutableLiveData();
     public boolean playbackEnabled;
+    /** The last inland (geo) check result delivered to this page (ResultCallback2 kind 13). */
+    public Boolean isInland;
     public final androidx.appcompat.widget.x_2 hostRegistry;
 
     public HHPlayerPageViewBinding playerBinding;

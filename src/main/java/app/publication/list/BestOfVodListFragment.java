@@ -7,7 +7,7 @@ import app.home.BestOfVODTabKey;
 import app.home.MainPublicationLoadJob;
 import app.home.MainPublicationLoader;
 import app.search.listeners.PublicationClickListener;
-import app.util.HttpRoutes;
+import app.util3.LazyScopes;
 
 import me.belnovo.hiradohu.data.BestOfVODLoader;
 import me.belnovo.mtva_common.data.PublicationListLoader;
@@ -43,6 +43,6 @@ public final class BestOfVodListFragment extends BaseRecyclerFragment {
     @Override
     public final void bindDataSource(PublicationListState interest) {
         // The cast assumes createDataSource returned a MainPublicationLoader.
-        HttpRoutes.createLazy(new MainPublicationLoadJob((MainPublicationLoader) interest, null));
+        LazyScopes.createLazy(new MainPublicationLoadJob((MainPublicationLoader) interest, null));
     }
 }

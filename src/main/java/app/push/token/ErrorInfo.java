@@ -133,6 +133,8 @@ public final class ErrorInfo implements ResultListener {
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    // Kind 20: the program event observer set (also primary), which schedulers' users subscribe to.
+    public AwareObserverSet observers;
 
     public ErrorInfo(int kind, int unused) {
         this.kind = kind;
@@ -178,6 +180,7 @@ public final class ErrorInfo implements ResultListener {
         this.kind = 20;
         AwareObserverSet set = new AwareObserverSet<>();
         this.primary = set;
+        this.observers = set;
         set.emptyListener = new SwitchingCallback(dispatchRunnable, 19);
     }
 
@@ -598,7 +601,7 @@ public final class ErrorInfo implements ResultListener {
         }
     }
 
-    public String getToken2(String scope) {
+    public String getToken2(String scope) throws ApiException {
         try {
             // Main-thread calls are rejected because the call below blocks until the token task
             // completes.

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.animation.AnimatedOffsetCallback;
+import app.ui.SheetSettler;
 
 import app.util.StringBuilderHelper;
 
@@ -37,18 +37,17 @@ public final class OffsetAnimatorListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator animator) {
         switch(this.kind) {
         case 0:
-            AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior)this.object;
+            CoordinatorLayout.Behavior behavior = (CoordinatorLayout.Behavior)this.object; // an AppBarLayout.BaseBehavior (a protected class)
             CoordinatorLayout layout = (CoordinatorLayout)this.view2;
             StringBuilderHelper.checkView(this.view1);
             // The animated value is unboxed as an Integer, so a kind 0 animator must produce int
             // values, as from ValueAnimator.ofInt.
-            behavior.s(layout, (AppBarLayout)null, (Integer)animator.getAnimatedValue());
+            SheetSettler.callSheetMethod(behavior, "setHeaderTopBottomOffset", layout, (AppBarLayout)null, (Integer)animator.getAnimatedValue());
             throw null;
         default:
-            AnimatedOffsetCallback callback = (AnimatedOffsetCallback)this.object;
+            android.widget.LinearLayout callback = (android.widget.LinearLayout)this.object; // TabLayout's SlidingTabIndicator (a package-private class)
             float fraction = animator.getAnimatedFraction();
-            int mode = AnimatedOffsetCallback.MODE;
-            callback.applyFraction(this.view2, this.view1, fraction);
+            SheetSettler.callSheetMethod(callback, "tweenIndicatorPosition", this.view2, this.view1, fraction);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.binding.LogoViewBinding;
 import app.binding.MainPublicationItemBinding;
 import app.binding.PageTitleListBinding;
 import app.binding.PlayerBinding;
-import binding.PlayerDrawerBinding;
+import androidx.databinding.MapperSupport;
 import app.binding.PublicationItemBinding;
 import app.binding.PublicationThumbnailBinding;
 import app.binding.RestrictionDialogBinding;
@@ -67,7 +67,6 @@ import me.belnovo.mtva_common.views.FragmentRecyclerView;
 import me.belnovo.mtva_common.views.ScrollBar;
 import me.belnovo.mtva_common.views.drawers.CustomDrawerLayout;
 
-import tags.BindingTagKeys;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. Layouts that are not
@@ -224,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * here. Throws when the root has no tag, or when its tag does not match the registered layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // An unregistered layoutId yields 0, which skips the whole block and falls through to
         // return null.
         int id = layoutIds.get(layoutId);
@@ -245,18 +244,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 8 stays above every index read below, which are 0, 1, 2, 6 and
                         // 7. Each cast must match the view type at that index, or a
                         // ClassCastException follows.
-                        Object[] bindings = ViewDataBinding.h0(view, 8, null, RestrictionDialogBinding.viewsWithIds);
+                        Object[] bindings = MapperSupport.mapBindings(view, 8, null, RestrictionDialogBinding.sViewsWithIds);
                         RestrictionDialogBinding binding = new RestrictionDialogBinding(null, view,
                                 (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0],
                                 (ImageView) bindings[2], (TextView) bindings[6], (View) bindings[7]);
                         // -1L sets all 64 bits of dirtyFlags.
-                        binding.dirtyFlags = -1L;
-                        ((ConstraintLayout) binding.contentLayout).setTag(null);
-                        ((ConstraintLayout) binding.rootLayout).setTag(null);
-                        // The binding is stored under the keyed tag BindingTagKeys.dataBinding.
+                        binding.mDirtyFlags = -1L;
+                        ((ConstraintLayout) binding.containerView).setTag(null);
+                        ((ConstraintLayout) binding.headerView).setTag(null);
+                        // The binding is stored under the keyed tag R.id.dataBinding.
                         // Because it is keyed, it does not overwrite the plain tag checked above.
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for dialog_age_restriction is invalid. Received: " + tag);
@@ -264,15 +263,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_DIALOGCHANNELLIST: {
                     if ("layout/dialog_channel_list_0".equals(tag)) {
                         // The count 6 covers indices 0, 1, 3 and 5, the highest being 5.
-                        Object[] bindings = ViewDataBinding.h0(view, 6, null, LiveChannelBinding.viewsWithIds);
+                        Object[] bindings = MapperSupport.mapBindings(view, 6, null, LiveChannelBinding.sViewsWithIds);
                         LiveChannelBinding binding = new LiveChannelBinding(null, view,
                                 (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0],
                                 (ImageView) bindings[3], (ScrollBar) bindings[5]);
-                        binding.dirtyFlags = -1L;
-                        binding.contentLayout.setTag(null);
-                        ((ConstraintLayout) binding.rootLayout).setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        binding.mDirtyFlags = -1L;
+                        binding.rootLayout.setTag(null);
+                        ((ConstraintLayout) binding.separatorView).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for dialog_channel_list is invalid. Received: " + tag);
@@ -281,21 +280,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_date_0".equals(tag)) {
                         // The count 13 covers indices 0 to 6. All seven of those views are passed
                         // to the constructor and then have their tags cleared.
-                        Object[] bindings = ViewDataBinding.h0(view, 13, null, YearMonthPickerBindingImpl.viewsWithIds);
+                        Object[] bindings = MapperSupport.mapBindings(view, 13, null, YearMonthPickerBindingImpl.sViewsWithIds);
                         YearMonthPickerBindingImpl binding = new YearMonthPickerBindingImpl(null, view,
                                 (MaterialCardView) bindings[6], (MaterialCardView) bindings[5],
                                 (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[2],
                                 (ImageView) bindings[3], (ImageView) bindings[1]);
-                        binding.dirtyFlags = -1L;
-                        binding.confirmCard.setTag(null);
-                        binding.cancelCard.setTag(null);
-                        binding.rootLayout.setTag(null);
-                        binding.monthForwardButton.setTag(null);
-                        binding.yearBackButton.setTag(null);
-                        binding.yearForwardButton.setTag(null);
-                        binding.monthBackButton.setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        binding.mDirtyFlags = -1L;
+                        binding.firstCard.setTag(null);
+                        binding.secondCard.setTag(null);
+                        binding.dialogContainer.setTag(null);
+                        binding.yearIcon.setTag(null);
+                        binding.monthIcon.setTag(null);
+                        binding.prevButton.setTag(null);
+                        binding.nextButton.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for dialog_date is invalid. Received: " + tag);
@@ -304,15 +303,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_setting_captions_0".equals(tag)) {
                         // The count 6 covers indices 0, 1, 3 and 5, the same positions used for
                         // dialog_channel_list.
-                        Object[] bindings = ViewDataBinding.h0(view, 6, null, SettingsListBinding.viewsWithIds);
+                        Object[] bindings = MapperSupport.mapBindings(view, 6, null, SettingsListBinding.sViewsWithIds);
                         SettingsListBinding binding = new SettingsListBinding(null, view,
                                 (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0],
                                 (ImageView) bindings[3], (ScrollBar) bindings[5], 0);
-                        binding.dirtyFlags = -1L;
-                        binding.contentLayout.setTag(null);
-                        ((ConstraintLayout) binding.rootLayout).setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        binding.mDirtyFlags = -1L;
+                        binding.rootLayout.setTag(null);
+                        ((ConstraintLayout) binding.separatorView).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for dialog_setting_captions is invalid. Received: " + tag);
@@ -360,35 +359,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_player_page_0".equals(tag)) {
                         // This is the only case that passes an includes table, and the count of 21
                         // covers indices up to 19. Indices 7 and 8 are cast to
-                        // PlayerDrawerBinding, which makes them bindings, not plain views.
-                        Object[] bindings = ViewDataBinding.h0(view, 21, VideoPageBinding.includes,
-                                VideoPageBinding.viewsWithIds);
+                        // DrawerContentsBinding, which makes them bindings, not plain views.
+                        Object[] bindings = MapperSupport.mapBindings(view, 21, VideoPageBinding.includeLayouts,
+                                VideoPageBinding.viewIds);
                         VideoPageBinding binding = new VideoPageBinding(null, view, (FrameLayout) bindings[9],
-                                (PlayerDrawerBinding) bindings[7], (PlayerDrawerBinding) bindings[8],
+                                (DrawerContentsBinding) bindings[7], (DrawerContentsBinding) bindings[8],
                                 (CustomDrawerLayout) bindings[4], (CustomDrawerLayout) bindings[2],
                                 (ImageView) bindings[5], (ProgressBar) bindings[14],
                                 (RelatedContentBar) bindings[19], (ImageView) bindings[3],
                                 (ConstraintLayout) bindings[1], (VideoPageConstraintLayout) bindings[0]);
                         binding.dirtyFlags = -1L;
                         // Included layouts report back to the page binding that contains them.
-                        ViewDataBinding primaryDrawerContent = (PlayerDrawerBinding) binding.primaryDrawerContent;
+                        ViewDataBinding primaryDrawerContent = (DrawerContentsBinding) binding.leftSection;
                         // The null check means a page where a drawer slot is absent still binds
                         // without error.
                         if (primaryDrawerContent != null) {
-                            primaryDrawerContent.m = binding;
+                            MapperSupport.contain(binding, primaryDrawerContent);
                         }
-                        ViewDataBinding secondaryDrawerContent = (PlayerDrawerBinding) binding.secondaryDrawerContent;
+                        ViewDataBinding secondaryDrawerContent = (DrawerContentsBinding) binding.rightSection;
                         if (secondaryDrawerContent != null) {
-                            secondaryDrawerContent.m = binding;
+                            MapperSupport.contain(binding, secondaryDrawerContent);
                         }
-                        ((CustomDrawerLayout) binding.innerDrawer).setTag(null);
-                        ((CustomDrawerLayout) binding.outerDrawer).setTag(null);
-                        binding.menuButton.setTag(null);
-                        binding.headerBar.setTag(null);
-                        binding.playerFrame.setTag(null);
-                        ((VideoPageConstraintLayout) binding.rootLayout).setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        ((CustomDrawerLayout) binding.highlight).setTag(null);
+                        ((CustomDrawerLayout) binding.timestamp).setTag(null);
+                        binding.playIcon.setTag(null);
+                        binding.layout.setTag(null);
+                        binding.thumbnail.setTag(null);
+                        ((VideoPageConstraintLayout) binding.separator).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for fragment_player_page is invalid. Received: " + tag);
@@ -396,13 +395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTRELATEDEPG: {
                     if ("layout/fragment_related_epg_0".equals(tag)) {
                         // The count 3 covers indices 0 and 1.
-                        Object[] bindings = ViewDataBinding.h0(view, 3, null, FragmentRecyclerBinding.viewsWithIds);
+                        Object[] bindings = MapperSupport.mapBindings(view, 3, null, FragmentRecyclerBinding.viewIndexes);
                         FragmentRecyclerBinding binding = new FragmentRecyclerBinding(null, view,
                                 (ConstraintLayout) bindings[0], (FragmentRecyclerView) bindings[1]);
                         binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for fragment_related_epg is invalid. Received: " + tag);
@@ -423,12 +422,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_column_contents_subcategory_0".equals(tag)) {
                         // The count 2 covers index 0, which is the only view passed to the
                         // constructor.
-                        Object[] bindings = ViewDataBinding.h0(view, 2, null, LabelBinding.viewsWithIds);
+                        Object[] bindings = MapperSupport.mapBindings(view, 2, null, LabelBinding.viewIndexes);
                         LabelBinding binding = new LabelBinding(null, view, (ConstraintLayout) bindings[0]);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        binding.content.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_column_contents_subcategory is invalid. Received: " + tag);
@@ -443,12 +442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_column_list_subcategory_0".equals(tag)) {
                         // With a count of 1 and no id table, only element 0 is read, and it must
                         // be a TextView.
-                        TextView titleView = (TextView) ViewDataBinding.h0(view, 1, null, null)[0];
+                        TextView titleView = (TextView) MapperSupport.mapBindings(view, 1, null, null)[0];
                         SingleViewBindingImpl binding = new SingleViewBindingImpl(view, titleView, null);
-                        binding.dirtyFlags = -1L;
-                        ((TextView) binding.titleView).setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        binding.mDirtyFlags = -1L;
+                        ((TextView) binding.rootView).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_column_list_subcategory is invalid. Received: " + tag);
@@ -498,14 +497,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ITEMPUBLICATIONMAINBLOG: {
                     if ("layout/item_publication_main_blog_0".equals(tag)) {
                         // The count 18 covers indices 0, 6, 9 and 12, the highest being 12.
-                        Object[] bindings = ViewDataBinding.h0(view, 18, null, BlogHeaderItemBinding.viewsWithIds);
+                        Object[] bindings = MapperSupport.mapBindings(view, 18, null, BlogHeaderItemBinding.viewIds);
                         BlogHeaderItemBinding binding = new BlogHeaderItemBinding(null, view,
                                 (BorderContainer) bindings[0], (ImageView) bindings[12], (TextView) bindings[6],
                                 (TextView) bindings[9]);
                         binding.dirtyFlags = -1L;
-                        ((BorderContainer) binding.borderContainer).setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        ((BorderContainer) binding.background).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_publication_main_blog is invalid. Received: " + tag);
@@ -515,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 21 covers every index read, the highest being 17. The two
                         // Guideline entries at 17 and 4 are passed in but do not have their tags
                         // cleared.
-                        Object[] bindings = ViewDataBinding.h0(view, 21, null, ArticleItemBinding2.viewsWithIds);
+                        Object[] bindings = MapperSupport.mapBindings(view, 21, null, ArticleItemBinding2.viewIds);
                         ArticleItemBinding2 binding = new ArticleItemBinding2(null, view,
                                 (BorderContainer) bindings[0], (ConstraintLayout) bindings[10],
                                 (Guideline) bindings[17], (Guideline) bindings[4],
@@ -523,12 +522,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 (ImageView) bindings[15], (ElapsedTimeLabelView) bindings[14],
                                 (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[7]);
                         binding.dirtyFlags = -1L;
-                        ((BorderContainer) binding.borderContainer).setTag(null);
-                        binding.headerView.setTag(null);
-                        ((TextView) binding.categoryView).setTag(null);
-                        ((TextView) binding.subtitleView).setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        ((BorderContainer) binding.container).setTag(null);
+                        binding.thumbnail.setTag(null);
+                        ((TextView) binding.title).setTag(null);
+                        ((TextView) binding.lead).setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_publication_main_no_thumbnail is invalid. Received: " + tag);
@@ -586,13 +585,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_SEGMENTSECTIONTITLELEVEL0: {
                     if ("layout/segment_section_title_level_0_0".equals(tag)) {
                         // The count 3 covers indices 0 and 1.
-                        Object[] bindings = ViewDataBinding.h0(view, 3, null, TitleUnderlineBinding.viewsWithIds);
+                        Object[] bindings = MapperSupport.mapBindings(view, 3, null, TitleUnderlineBinding.sViewsWithIds);
                         TitleUnderlineBinding binding = new TitleUnderlineBinding(null, view,
                                 (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        view.setTag(BindingTagKeys.dataBinding, binding);
-                        binding.f0();
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for segment_section_title_level_0 is invalid. Received: " + tag);
@@ -627,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * for an unregistered layoutId, and for any registered layout without a case here.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // This guard must come before views[0] is read, or an empty array would throw
         // ArrayIndexOutOfBoundsException.
         if (views.length == 0) {
@@ -682,4 +681,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /**
+     * The layout id for a root tag "layout/<name>_0", looked up in R.layout; 0 for any other tag.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+            return 0;
+        }
+        try {
+            return com.belnovo.hiradohu.R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** This module declares no binding variables, so no BR id has a name here. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
 }

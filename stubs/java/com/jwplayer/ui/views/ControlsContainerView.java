@@ -71,6 +71,7 @@ public class ControlsContainerView extends FrameLayout {
         addView(centerControlsView);
         nextUpView = child(this, context);
         sideSeekView = new SideSeekView(context);
+        sideSeekView.b.container = this;
         addView(sideSeekView);
         logoView = child(this, context);
         errorView = child(this, context);

@@ -6,6 +6,8 @@ import com.google.android.gms.tasks.Task;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.content.PublicationListState;
+import app.player.page.PlayerViewController;
+import app.widgets.TabSelectionListener;
 
 import me.belnovo.mtva_common.push_service.FCMService;
 
@@ -13,9 +15,11 @@ import me.belnovo.mtva_common.push_service.FCMService;
  * The app's small listener by kind (one class, several roles; an optimiser merged them under a
  * library package name). Kind 8: FCMService's token request; a token Firebase hands back is
  * treated like one onNewToken reports. Kind 7: a publication list's pull to refresh, which
- * reloads the list's first pages in place (at least ten items).
+ * reloads the list's first pages in place (at least ten items). Kind 1: the player page's related
+ * content tab bar; a newly selected tab relays the page layout, as only the selected tab may use
+ * the player container outside fullscreen.
  */
-public final class d_2 implements OnCompleteListener, SwipeRefreshLayout.OnRefreshListener {
+public final class d_2 implements OnCompleteListener, SwipeRefreshLayout.OnRefreshListener, TabSelectionListener {
     public final int kind;
     public final Object target;
 
@@ -48,5 +52,10 @@ public final class d_2 implements OnCompleteListener, SwipeRefreshLayout.OnRefre
         }
         state.refreshing = true;
         state.onItemsAdded(Math.max(state.items.size(), 10));
+    }
+
+    @Override
+    public final void onItemSelected(Object item) {
+        ((PlayerViewController) this.target).refreshLayout();
     }
 }

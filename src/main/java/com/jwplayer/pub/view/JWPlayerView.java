@@ -64,7 +64,7 @@ import com.belnovo.hiradohu.R;
 import slots.SharedSlot;
 import subtitles.SubtitleParser;
 
-import report.ErrorReporter;
+import analytics.PerformanceTracker;
 import analytics.AnalyticsConfig;
 import app.tracking.MediaEventTrackerImpl;
 
@@ -296,7 +296,7 @@ public class JWPlayerView extends FrameLayout {
             Handler eventHandler = new Handler(mainLooper);
             ErrorInfo errorInfo = new ErrorInfo(eventHandler);
             MediaEventTrackerImpl reportSink = new MediaEventTrackerImpl(errorInfo);
-            ErrorReporter errorReporter = new ErrorReporter(reportSink);
+            PerformanceTracker errorReporter = new PerformanceTracker(reportSink);
             Context bridgeContext = context.getApplicationContext();
             PlaybackController jsBridge = new PlaybackController(bridgeContext, eventExecutor);
             g_2 miscCommands = new g_2(18, jsBridge, miscEvents);

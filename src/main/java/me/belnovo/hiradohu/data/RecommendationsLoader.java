@@ -28,7 +28,7 @@ public class RecommendationsLoader extends PublicationListLoader<String> {
         PublicationModel publication = repository.findPublication(publicationId);
         // A publication not found in the repository is still requested, with a null type.
         PublicationType type = publication != null ? (PublicationType) publication.getType() : null;
-        recommendationSource.fetchRecommendations(publicationId, type,
+        recommendationSource.fetchRelatedContent(publicationId, type,
                 new ResultCallback2(loader, 1));
         return loader;
     }

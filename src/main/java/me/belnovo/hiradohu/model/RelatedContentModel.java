@@ -120,7 +120,7 @@ public class RelatedContentModel implements RelatedContentHost {
         relatedContentModel.relatedContentTabs.addAll( ch.getRelatedContentTabConfig() );
         Boolean displayEpg = (    Boolean)
                 Utils2.nonNull(Utils2.nonNull(ch.getTabConfig(),
-                                (it) -> Boolean.valueOf(it.getEpg().getDisplayEpgTab()) ),
+                                (it) -> Boolean.valueOf(it.getEpgTabConfig().getDisplayEPGTab()) ),
                         (it) -> {
                             return it.booleanValue();
                         }

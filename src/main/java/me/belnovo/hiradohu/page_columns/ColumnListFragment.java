@@ -78,7 +78,7 @@ public class ColumnListFragment extends Fragment {
         ChannelListData.instance.forKey(ServiceLocator.getInstance().getKey()).observe(getViewLifecycleOwner(), new ColumnListObserver(this, 0));
         // Errors arrive on a separate LiveData of the same store entry and are observed
         // independently of the data.
-        ChannelListData.instance.forKey(ServiceLocator.getInstance().getKey()).errorData.observe(getViewLifecycleOwner(), new ColumnListObserver(this, 1));
+        ChannelListData.instance.forKey(ServiceLocator.getInstance().getKey()).state.observe(getViewLifecycleOwner(), new ColumnListObserver(this, 1));
 
         return view;
     }

@@ -181,7 +181,7 @@ public class SearchResultsFragment extends Fragment
 		AdapterFlagObserver loadedObserver = new AdapterFlagObserver(loadingAdapter, 1);
 		// These observers use the fragment's lifecycle, not the view's, because the adapters live
 		// from onCreate and outlast any one view.
-		state.loading.observe(this, loadingObserver);
+		state.loadingState.observe(this, loadingObserver);
 		state.loadedLiveData.observe(this, loadedObserver);
 	}
 
@@ -229,9 +229,9 @@ public class SearchResultsFragment extends Fragment
 		ResultsVisibilityObserver progressObserver = new ResultsVisibilityObserver(this, 0);
 		ResultsVisibilityObserver emptyObserver = new ResultsVisibilityObserver(this, 1);
 		PageNumberObserver pageObserver = new PageNumberObserver();
-		state.loading.observe(viewLifecycleOwner, progressObserver);
+		state.loadingState.observe(viewLifecycleOwner, progressObserver);
 		state.loadedLiveData.observe(viewLifecycleOwner, emptyObserver);
-		state.page.observe(viewLifecycleOwner, pageObserver);
+		state.totalState.observe(viewLifecycleOwner, pageObserver);
 	}
 
 	@Override

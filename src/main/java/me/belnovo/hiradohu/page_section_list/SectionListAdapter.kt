@@ -39,11 +39,11 @@ class SectionListAdapter(context: Context, listener: PublicationClickListener, s
 		val backgroundColor = if (!section.inverted) StringUtils2.strResolveThemeColor(R.attr.theme_main_color, holder.itemView.context) else
 			StringUtils2.strResolveThemeColor(R.attr.theme_main_color_complementer, holder.itemView.context)
 
-		holder.itemView.findViewById<ViewGroup>(R.id.group_bottom).setBackgroundColor(backgroundColor)
-		holder.itemView.findViewById<TextView>(R.id.lv_timestamp).setTextColor(textColor)
-		holder.itemView.findViewById<ImageView>(R.id.iv_bookmark).setColorFilter(textColor)
-		holder.itemView.findViewById<ImageView>(R.id.iv_share).setColorFilter(textColor)
-		holder.itemView.findViewById<TextView>(R.id.tv_lead).setTextColor(textColor)
+		holder.itemView.findViewById<ViewGroup>(R.id.group_bottom)!!.setBackgroundColor(backgroundColor)
+		holder.itemView.findViewById<TextView>(R.id.lv_timestamp)!!.setTextColor(textColor)
+		holder.itemView.findViewById<ImageView>(R.id.iv_bookmark)!!.setColorFilter(textColor)
+		holder.itemView.findViewById<ImageView>(R.id.iv_share)!!.setColorFilter(textColor)
+		holder.itemView.findViewById<TextView>(R.id.tv_lead)!!.setTextColor(textColor)
 
 		// Text over the thumbnail ignores inversion.
 		vh.overThumbnailTextColor = StringUtils2.strResolveThemeColor(R.attr.theme_content_foreground, holder.itemView.context)
@@ -55,7 +55,7 @@ class SectionListAdapter(context: Context, listener: PublicationClickListener, s
 		if (variant == 0) {
 			val carouselLayout = StringUtils2.strResolveLayoutRes(R.attr.carrousel_item_layout, root.context)
 			val view = h0_2.c(root, AppConfig.inflateOption, carouselLayout, root, false)
-			val thumbnail = view.findViewById<ImageView>(R.id.iv_thumbnail)
+			val thumbnail = view.findViewById<ImageView>(R.id.iv_thumbnail)!!
 
 			// items take a fraction of the screen width depending on the image orientation
 			val widthDivider = when (section.displayImageType) {
@@ -83,7 +83,7 @@ class SectionListAdapter(context: Context, listener: PublicationClickListener, s
 			constraintSet.setDimensionRatio(thumbnail.id, dimensionRatio)
 			constraintSet.applyTo(parent)
 
-			val groupBottom = view.findViewById<ConstraintLayout>(R.id.group_bottom)
+			val groupBottom = view.findViewById<ConstraintLayout>(R.id.group_bottom)!!
 			val bottomParams = groupBottom.layoutParams as ViewGroup.MarginLayoutParams
 			// True for an empty list or when every option is non-null with NONE; a null option
 			// counts as a title.

@@ -78,6 +78,6 @@ public final class SectionListFragmentCallbacks
         SectionListFragment fragment = this.fragment;
         int i = SectionListFragment.DEFAULT_FLAGS;
         // No default is given, so the id is null if the arguments lack it.
-        return ChannelListData.repository.fetchMenuItem(fragment.requireArguments().getString("menuItemId"), continuation);
+        return ChannelListData.menuItems.get(fragment.requireArguments().getString("menuItemId"));
     }
 }

@@ -41,6 +41,8 @@ public class MainBackgroundImageView extends AppCompatImageView {
     public final Paint bottomPaint = new Paint();
     
     public InsetListener listener = null;
+    /** The theme variant last applied to the background (LiveDataObserver kind 10). */
+    public app.theme2.AppearanceStyle appliedThemeVariant;
     
     // -----------Constructor-------------
     public MainBackgroundImageView(Context context, AttributeSet attrs) {

@@ -219,7 +219,7 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
 
         return playerHost == null || playerHost.getStreamType() == StreamMode.VOD ||
                playerHost.getDuration() > 60 && (playerListener == null ||
-                                       AppContainer.getInstance().eventBus.seekEnabled);
+                                       AppContainer.getInstance().eventBus.isInland);
 
     }
 

@@ -10,6 +10,13 @@ public class RelatedConfig {
     public String b;
     public Integer autoplayTimer;
 
+    public RelatedConfig() {
+    }
+
+    /** Built from a builder (the defaults); the builder's values are not read here. */
+    public RelatedConfig(Object builder) {
+    }
+
     public Integer a() {
         return autoplayTimer != null ? autoplayTimer : 0;
     }

@@ -102,6 +102,13 @@ public class MainActivityViewBinding {
     return new Sheet(breakingNewsDrawerLayout);
   }
 
+  /**
+   * The main menu drawer seen as a sheet: state 3 (expanded, as in BottomSheetBehavior) opens it.
+   */
+  public final Sheet getBehavior() {
+    return new Sheet(mainDrawer);
+  }
+
   public static final class Sheet {
     private final CustomDrawerLayout drawer;
 
@@ -112,6 +119,9 @@ public class MainActivityViewBinding {
     public void setState(int state) {
       if (state == 5) {
         drawer.closeDrawers();
+      }
+      if (state == 3) {
+        drawer.openDrawer(drawer.getDrawerSide());
       }
     }
   }

@@ -12,4 +12,9 @@ public class Metadata {
         this.d = width;
         this.c = height;
     }
+
+    /** An empty metadata (no size known) from the SDK's builder (ac.d_2). */
+    public Metadata(ac.d_2 builder) {
+        this(-1, -1);
+    }
 }

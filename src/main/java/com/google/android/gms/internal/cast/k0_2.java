@@ -40,7 +40,7 @@ public final class k0_2 {
     }
 
     /** A caption track from its JSON form (file, label, kind, default). */
-    public static Caption p(JSONObject json) {
+    public static Caption p(JSONObject json) throws JSONException {
         CaptionBuilder builder = new CaptionBuilder();
         builder.file = json.optString("file", null);
         builder.label = json.optString("label", null);
@@ -52,12 +52,16 @@ public final class k0_2 {
     }
 
     /** The JSON form of a caption track, as p reads it. */
-    public static JSONObject t(Caption caption) throws JSONException {
+    public static JSONObject t(Caption caption) {
         JSONObject json = new JSONObject();
-        json.putOpt("file", caption.a);
-        json.putOpt("label", caption.c);
-        json.putOpt("kind", caption.a().name().toLowerCase());
-        json.putOpt("default", caption.d);
+        try {
+            json.putOpt("file", caption.a);
+            json.putOpt("label", caption.c);
+            json.putOpt("kind", caption.a().name().toLowerCase());
+            json.putOpt("default", caption.d);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         return json;
     }
 
@@ -107,5 +111,10 @@ public final class k0_2 {
         rules.c = json.has("timeBetweenAds") ? Integer.valueOf(json.optInt("timeBetweenAds")) : null;
         rules.d = json.optString("startOnSeek", null);
         return rules;
+    }
+
+    /** The JSON form of the player's analytics settings (AnalyticsConfig holds none: an empty object). */
+    public static JSONObject v(analytics.AnalyticsConfig config) {
+        return new JSONObject();
     }
 }

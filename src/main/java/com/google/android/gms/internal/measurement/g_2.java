@@ -32,6 +32,12 @@ public final class g_2 implements FragmentResponseFieldMapper, okhttp3.Callback 
         this.kind = kind;
     }
 
+    /** Kind 19: the playback controllers' events to the player's JavaScript core through b, a JsEventTrigger (j, g, h, k). */
+    public g_2(app.player5.JsEventTrigger trigger) {
+        this.kind = 19;
+        this.b = trigger;
+    }
+
     /** Kind 11: a device id of the analytics reporter; b its type (app.device.DeviceIdType), c its value. */
     public g_2(int kind, Object b, Object c) {
         this.kind = kind;
@@ -132,6 +138,16 @@ public final class g_2 implements FragmentResponseFieldMapper, okhttp3.Callback 
      * Kind 12: starts the app's push service with intent, carrying extras (a new push token, or
      * the failure to get one). False when the service cannot be started.
      */
+    /** Kind 14: the audio track commands; b is the script bridge. Selects the audio track at index. */
+    public final void selectTrack(Integer index) {
+        ((bridge.PlaybackController) this.b).runScript(String.format("playerInstance.setCurrentAudioTrack(%s);", index), true, true);
+    }
+
+    /** Kind 18: the player's misc commands; b is the script bridge. Plays the playlist item at index. */
+    public final void e(int index) {
+        ((bridge.PlaybackController) this.b).runScript(String.format("playerInstance.playlistItem(%s);", index), true, true);
+    }
+
     public final boolean l(android.content.Context context, android.content.Intent intent, android.os.Bundle extras) {
         intent.putExtras(extras);
         try {
@@ -139,5 +155,42 @@ public final class g_2 implements FragmentResponseFieldMapper, okhttp3.Callback 
         } catch (RuntimeException e) {
             return false;
         }
+    }
+
+    /*
+     * The native player's events to the player's JavaScript core (the playback controller's role):
+     * b is the JsEventTrigger; each call triggers one provider event for the playback id.
+     */
+
+    /** The playback state of the item (loading, buffering, playing, paused, complete). */
+    public final void j(String playbackId, app.player5.PlayerState state) {
+        ((app.player5.JsEventTrigger) this.b).trigger("'state'", "'" + playbackId + "'", "'" + state.name().toLowerCase(java.util.Locale.US) + "'");
+    }
+
+    /** The position and duration (seconds) of the item. */
+    public final void g(String playbackId, long position, long duration) {
+        ((app.player5.JsEventTrigger) this.b).trigger("'time'", "'" + playbackId + "'", String.valueOf(position), String.valueOf(duration));
+    }
+
+    /** The quality levels of the item (JSON array text). */
+    public final void h(String playbackId, String levelsJson) {
+        ((app.player5.JsEventTrigger) this.b).trigger("'levels'", "'" + playbackId + "'", levelsJson);
+    }
+
+    /** The quality being played, whether the player chose it itself, and why it changed. */
+    public final void k(String playbackId, boolean auto, com.jwplayer.pub.api.media.adaptive.QualityLevel level, String reason) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("label", level.b());
+            json.put("bitrate", level.bitrate);
+            json.put("width", level.width);
+            json.put("height", level.height);
+            json.put("index", level.b);
+            json.put("auto", auto);
+            json.put("reason", reason);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        ((app.player5.JsEventTrigger) this.b).trigger("'visualQuality'", "'" + playbackId + "'", json.toString());
     }
 }
