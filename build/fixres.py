@@ -10,7 +10,7 @@ for f in root.rglob('*.xml'):
 def unmacro(v, depth=0):
     m = re.fullmatch(r'@macro/(.+)', v)
     return unmacro(macros[m.group(1)], depth + 1) if m and depth < 10 else v
-NEW = re.compile(r'android:(lStar|fontVariationSettings|textFontWeight|dialogCornerRadius)\b')
+NEW = re.compile(r"android:(lStar)\b")
 for f in root.rglob('*.xml'):
     s = f.read_text(encoding='utf-8')
     o = s

@@ -69,6 +69,12 @@ public final class TaskRunnable implements Runnable
     public final void run() {
         final int kind = this.kind;
         switch (kind) {
+            case 29: {
+                // The content has faded in: the splash fragment is removed.
+                ((me.belnovo.hiradohu.MainActivity) this.first).getSupportFragmentManager().beginTransaction()
+                        .remove((androidx.fragment.app.Fragment) this.second).commitAllowingStateLoss();
+                return;
+            }
             case 21: {
                 ((ItemConsumer)this.first).accept(this.second);
                 return;
