@@ -22,20 +22,6 @@ public abstract class AesCipher {
         }
     }
 
-    /**
-     * AES/CBC/PKCS5 decryption of data with key and the 16-byte iv; an empty array when it fails
-     * (bad key, padding or iv).
-     */
-    public static byte[] decrypt(byte[] data, byte[] key, byte[] iv) {
-        try {
-            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"), new javax.crypto.spec.IvParameterSpec(iv));
-            return cipher.doFinal(data);
-        } catch (Exception e) {
-            return new byte[0];
-        }
-    }
-
     /** A thread-safe pool of at most size objects, made by factory when empty. */
     public static pools.Key createPool(int size, app.loader.ResponseFactory factory) {
         return new pools.Key(size, factory);

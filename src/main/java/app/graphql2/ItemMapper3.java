@@ -1,16 +1,15 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.ResponseField;
-import app.graphql.TNewsFeedMapper;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseReader;
 
 public final class ItemMapper3 implements ResponseFieldMapper {
-    public final TNewsFeedMapper factory;
+    public final FeedFieldMapper factory;
 
     public ItemMapper3() {
-        TNewsFeedMapper feedConditionalReader;
-        feedConditionalReader = new TNewsFeedMapper(0);
+        FeedFieldMapper feedConditionalReader;
+        feedConditionalReader = new FeedFieldMapper(0);
         this.factory = feedConditionalReader;
     }
 
