@@ -27,6 +27,18 @@ public class EventExecutor extends WebView {
         core.onInterface(name);
     }
 
+    /**
+     * No page is loaded into the stand-in: the core's page counts as loaded as soon as the player's
+     * client is set, and the client then hands it the handlers' script (their event subscriptions).
+     */
+    @Override
+    public void setWebViewClient(android.webkit.WebViewClient client) {
+        super.setWebViewClient(client);
+        if (client != null) {
+            client.onPageFinished(this, "https://intercept.jw/");
+        }
+    }
+
     @Override
     public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
         super.evaluateJavascript(script, resultCallback);

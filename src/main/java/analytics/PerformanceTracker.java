@@ -1,21 +1,21 @@
 package analytics;
 
 import app.tracking.MediaEventTrackerImpl;
-import callback.listeners.SetupErrorListener;
+import callback.listeners.ScrollListener;
 import callback.listeners.SwipeListener;
 import player.events.PlaylistItemEvent;
-import player.events.SetupErrorEvent;
+import player.events.CaptionEvent;
 
 /**
  * The player's performance measurements (its timing spans) and error reporter: it follows the
  * current playlist item and keeps the last setup error; sink is the media event tracker the native
  * providers report load errors to (null when built without).
  */
-public final class PerformanceTracker implements SwipeListener, SetupErrorListener {
+public final class PerformanceTracker implements SwipeListener, ScrollListener {
     public final TimingTracker timingTracker = new TimingTracker();
     public final MediaEventTrackerImpl sink;
     public PlaylistItemEvent currentItem;
-    public SetupErrorEvent lastSetupError;
+    public CaptionEvent lastSetupError;
 
     public PerformanceTracker() {
         this(null);
@@ -31,7 +31,7 @@ public final class PerformanceTracker implements SwipeListener, SetupErrorListen
     }
 
     @Override
-    public void onSetupError(SetupErrorEvent event) {
+    public void onScrolled(CaptionEvent event) {
         this.lastSetupError = event;
     }
 }

@@ -10,7 +10,8 @@ import me.belnovo.hiradohu.views.drawables.SlantedTabBackground;
 /**
  * The app's layout-change listener by kind (one class, several roles). Kind 3 passes a child's
  * layout to its LanguageSelectorBackground, kind 4 redraws a SlantedTabBackground whose anchor
- * moved, kind 5 publishes the view's window rect under a key (RectRegistry).
+ * moved, kind 5 publishes the view's window rect under a key (RectRegistry), kind 7 loads a card's
+ * thumbnail at its laid-out size.
  */
 public final class LayoutRectListener implements View.OnLayoutChangeListener {
     public final Object target;
@@ -43,6 +44,12 @@ public final class LayoutRectListener implements View.OnLayoutChangeListener {
                 }
                 return;
             }
+            case 7:
+                // A publication card's thumbnail (PublicationViewHolder): once laid out, or resized,
+                // it loads the picture that fits its new size.
+                ((app.feed.PublicationViewHolder) this.target).loadThumbnail(false,
+                        right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop, true);
+                return;
             default:
                 RectRegistry.dispatchRect(view, (String) this.target, left, top, right, bottom);
                 return;

@@ -14,7 +14,7 @@ import me.belnovo.mtva_common.model.PublicationModel;
 import me.belnovo.mtva_common.model.PublicationType;
 
 /**
- * The article page URL for one publication: its page address with a "bookmarks=" parameter that
+ * The article page URL for one publication: its in-app page address (getUrl) with a "bookmarks=" parameter that
  * follows the publication's bookmark state. Stays empty until the publication has loaded.
  */
 public final class PublicationSource extends MediatorLiveData<String> {
@@ -32,7 +32,7 @@ public final class PublicationSource extends MediatorLiveData<String> {
         AppContainer.getInstance().pageCache.loadPublication(publicationId, publicationType, new ResultHandler(model, 3), new NoOpListener(1));
         addSource(model, value -> {
             PublicationModel publication = (PublicationModel) value;
-            this.pageUrl = publication.originalUrl;
+            this.pageUrl = publication.getUrl();
             BookmarkObserver entry = AppContainer.getInstance().bookmarks.acquire(new Guid(publication.guid));
             addSource(entry.liveData, state -> {
                 this.bookmarked = state;

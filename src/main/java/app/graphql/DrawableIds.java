@@ -865,16 +865,16 @@ public abstract class DrawableIds {
         // this block, so they are never seen as 0 from outside. A static field initializer added
         // above this block that reads one of them through the class name would still get 0,
         // because static code runs in source order.
-        live_button_background = 2131231392;
+        live_button_background = com.belnovo.hiradohu.R.drawable.live_button_background;
         media_pause = 2131231420;
         media_play = 2131231421;
         navigation_bar_selection_background_default = 2131231502;
-        overlay_pause_button = 2131231519;
-        overlay_play_button = 2131231520;
-        sound_off = 2131231594;
-        sound_on = 2131231595;
-        video_pause = 2131231632;
-        video_play = 2131231633;
-        video_stop = 2131231635;
+        overlay_pause_button = com.belnovo.hiradohu.R.drawable.overlay_pause_button;
+        overlay_play_button = com.belnovo.hiradohu.R.drawable.overlay_play_button;
+        sound_off = com.belnovo.hiradohu.R.drawable.sound_off;
+        sound_on = com.belnovo.hiradohu.R.drawable.sound_on;
+        video_pause = com.belnovo.hiradohu.R.drawable.video_pause;
+        video_play = com.belnovo.hiradohu.R.drawable.video_play;
+        video_stop = com.belnovo.hiradohu.R.drawable.video_stop;
     }
 }

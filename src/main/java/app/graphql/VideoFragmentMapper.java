@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 import app.graphql2.VideoFragment;
-import app.graphql2.VideoMapper;
+import app.graphql2.ContentFieldMapper;
 import app.graphql2.VideoRelatedContents;
 import app.graphql2.WidgetsFragmentMapper;
 
@@ -45,7 +45,7 @@ public final class VideoFragmentMapper implements FragmentResponseFieldMapper {
   /**
    * Created once per instance and reused by every map call.
    */
-  public final VideoMapper videoMapper;
+  public final ContentFieldMapper videoMapper;
   public final WidgetsFragmentMapper relatedContentsMapper;
 
   public VideoFragmentMapper(int kind) {
@@ -53,12 +53,12 @@ public final class VideoFragmentMapper implements FragmentResponseFieldMapper {
       // Both branches build the same mapper pair, so kind only changes which method map() calls.
       switch (kind) {
           case 1: {
-              videoMapper = new VideoMapper();
+              videoMapper = new ContentFieldMapper();
               relatedContentsMapper = new WidgetsFragmentMapper();
               break;
           }
           default: {
-              videoMapper = new VideoMapper();
+              videoMapper = new ContentFieldMapper();
               relatedContentsMapper = new WidgetsFragmentMapper();
           }
       }

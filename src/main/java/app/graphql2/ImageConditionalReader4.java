@@ -21,6 +21,6 @@ public final class ImageConditionalReader4 implements ResponseReader.Conditional
         }
         // A typename outside ImageFragment.POSSIBLE_TYPES leaves image null, so checkNotNull
         // throws instead of returning ThumbnailFragments without an image.
-        return new ThumbnailFragments(Utils.checkNotNull(image, "tImage == null"));
+        return new ImageFragments5(Utils.checkNotNull(image, "tImage == null"));
     }
 }

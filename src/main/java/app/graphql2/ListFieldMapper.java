@@ -15,22 +15,16 @@ public final class ListFieldMapper implements ResponseFieldMapper {
 public RelatedContentTabConfig2 map(ResponseReader reader) {
     String __typename = reader.readString(RelatedContentTabConfig2.FIELDS[0]);
     String title = reader.readString(RelatedContentTabConfig2.FIELDS[1]);
-    // items is a list of lists. The outer reader yields one inner list per element, and each inner
-    // element is an object mapped by listItemMapper.
-    List<List<ContentItem>> items = (List<List<ContentItem>>)reader.readList(RelatedContentTabConfig2.FIELDS[2], new ResponseReader.ListReader<List<ContentItem>>() {
+    // items is a list of content objects (TAnyContent), each mapped by listItemMapper.
+    List<ContentItem> items = (List<ContentItem>)reader.readList(RelatedContentTabConfig2.FIELDS[2], new ResponseReader.ListReader<ContentItem>() {
       @Override
-      public List<ContentItem> read(final ResponseReader.ListItemReader listItemReader) {
-        return (List<ContentItem>)listItemReader.readList(new ResponseReader.ListReader<ContentItem>() {
-          @Override
-          public ContentItem read(ResponseReader.ListItemReader listItemReader) {
+      public ContentItem read(final ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<ContentItem>() {
               @Override
               public ContentItem read(ResponseReader reader) {
                 return (ContentItem) listItemMapper.map(reader);
               }
             });
-          }
-        });
       }
     });
     return new RelatedContentTabConfig2(__typename, title, items);

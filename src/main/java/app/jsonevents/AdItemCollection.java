@@ -23,7 +23,7 @@ public final class AdItemCollection {
     /**
      * All seventeen bridges are appended, in parameter order, to the caller's trackableItems list,
      * so that argument is mutated. The field of the same name is a new list holding only
-     * StatefulEventBridge instances. Null arguments reach the caller's list but never the field,
+     * EventBridge instances (every bridge; each adds its event subscriptions to the page). Null arguments reach the caller's list but never the field,
      * because instanceof is false for null.
      */
     public AdItemCollection(PlayerEventBridge streamTypeConfig,
@@ -69,7 +69,7 @@ public final class AdItemCollection {
         for (PlayerEventBridge i : allItems) {
             trackableItems.add(i);
 
-            if (i instanceof StatefulEventBridge)
+            if (i instanceof app.player.events2.EventBridge)
                 trackableStates.add(i);
         }
         this.trackableItems = trackableStates;

@@ -556,7 +556,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         AppContainer.getInstance().filters.changes.observe(this, new MainObserver(this, 4));
         ChannelBus channelBus = ChannelRegistry.bus;
         AppSettings.getInstance();
-        channelBus.channel("").observe(this, new MainObserver(this, 2));
+        channelBus.channel(((HiradoSettings) AppSettings.getInstance()).brand.name() + "/BOTTOM_MENU").observe(this, new MainObserver(this, 2));
         channelBus.channel(AppSettings.getInstance().getCurrentChannelId()).observe(this, new MainObserver(this, 3));
         if (StringUtils2.isFeatureEnabled(drawerPresentFlag, this)) {
             // The menu channel is observed only when the drawer feature flag is on.

@@ -45,6 +45,14 @@ public final class MainObserver implements Observer {
                     page.reapply();
                 }
                 this.activity.applyPageState(page.layout, page.orientation, page.pageType, page.viewMode, page.keepScreenOn);
+                // The page's own fragment (made anew, so a reopened page follows the current theme)
+                // fills the content container; a page without one (a full-screen redirect) keeps
+                // the content shown.
+                page.fragment = page.createFragment();
+                if (page.fragment != null) {
+                    this.activity.getSupportFragmentManager().beginTransaction()
+                            .replace(this.activity.binding.getContentContainer().getId(), page.fragment).commitAllowingStateLoss();
+                }
                 return;
             }
             case 1:

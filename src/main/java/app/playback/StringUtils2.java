@@ -456,6 +456,14 @@ public final class StringUtils2 {
         return getPlaylistJson();
     }
 
+    /**
+     * The player's setup-config writer (PlaylistJson.playerConfigToJson): the playlist through a
+     * playlist JSON helper, the advertising block through the ad config writer of SdkController.
+     */
+    public static PlaylistJson createConfigSerializer() {
+        return new PlaylistJson(getPlaylistJson(), new mapper.Base(), new app.sdk.SdkController(0, 0), null, null);
+    }
+
     /** Runs the task off the main thread and reports its result, as runAsync does. */
     public static void submit(Transformer block, ValueCallback2 onSuccess, Supplier2 onError) {
         runAsync(block, onSuccess, onError);

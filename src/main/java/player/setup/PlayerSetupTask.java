@@ -63,9 +63,9 @@ public final class PlayerSetupTask implements Runnable {
       }
     }
 
-    for (PlayerEventListener playerEventListener : (ArrayList<PlayerEventListener>) listeners) {
-      if (playerEventListener != null) {
-        playerEventListener.setPlayer(uiConfig);
+    for (Object playerEventListener : (ArrayList) listeners) {
+      if (playerEventListener instanceof PlayerEventListener) {
+        ((PlayerEventListener) playerEventListener).setPlayer(uiConfig);
       }
     }
   }

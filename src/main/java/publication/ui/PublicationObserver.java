@@ -56,6 +56,8 @@ public final class PublicationObserver implements Observer {
                 // Subscribes the guid to history each time a publication value arrives.
                 AppContainer.getInstance().history.observeValue(publicationModel.guid, new ViewUpdater(13));
                 AudienceTracker.instance.trackScreen(owner.requireContext(), "Cikk: " + publicationModel.title);
+                // The header's share (the page address) and bookmark buttons act on this publication.
+                ((app.main.MainActivityBase) owner.requireActivity()).binding.headerSegment.bindContent(owner, publicationModel.originalUrl, publicationModel.guid);
                 return;
             }
         }

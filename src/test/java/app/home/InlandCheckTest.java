@@ -33,6 +33,8 @@ public class InlandCheckTest {
     @After
     public void stopServer() {
         server.stop();
+        // The next start checks again (the status stays with the container's process otherwise).
+        AppContainer.instance = null;
     }
 
     @Test

@@ -537,9 +537,9 @@ public final class EventDispatcher extends c0_2 {
 					}
 
 					case SETUP_ERROR: {
-						SetupErrorEvent setupErrorEvent = (SetupErrorEvent)event;
+						player.events.CaptionEvent setupErrorEvent = (player.events.CaptionEvent)event;
 						for (Object listener : listeners) {
-							((SetupErrorListener)listener).onSetupError(setupErrorEvent);
+							((callback.listeners.ScrollListener)listener).onScrolled(setupErrorEvent);
 						}
 						break;
 					}

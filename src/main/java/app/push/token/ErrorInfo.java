@@ -548,6 +548,8 @@ public final class ErrorInfo implements ResultListener {
     }
 
     public PublicationModel findPublication(String str) {
+        // Kind 17 (the related-content store) keeps publications in the page cache it wraps.
+        if (this.kind == 17) return ((ErrorInfo) this.primary).findPublication(str);
         PublicationModel publicationModel = (PublicationModel) ((ConcurrentHashMap) this.primary).get(str);
         // A bookmark placeholder is swapped for its extracted model, which cachePublication always
         // stores over the bookmark. An unknown id returns null.
@@ -560,6 +562,7 @@ public final class ErrorInfo implements ResultListener {
     }
 
     public void fetchPublication(String str, IPublicationType iPublicationType, ItemConsumer itemConsumer, ErrorHandler errorHandler) {
+        if (this.kind == 17) { ((ErrorInfo) this.primary).fetchPublication(str, iPublicationType, itemConsumer, errorHandler); return; }
         PublicationModel publication = findPublication(str);
         if (publication != null) {
             // findPublication already replaces bookmarks with their extracted model. A stale model

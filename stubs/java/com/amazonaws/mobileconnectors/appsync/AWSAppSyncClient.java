@@ -33,8 +33,12 @@ public class AWSAppSyncClient {
         return t;
     });
 
+    /** The configuration, so that each call reads the port property anew (tests run many servers in one JVM). */
+    final AWSConfiguration awsConfiguration;
+
     AWSAppSyncClient(Builder builder) {
         this.serverUrl = endpointOf(builder.awsConfiguration);
+        this.awsConfiguration = builder.awsConfiguration;
         this.defaultResponseFetcher = builder.defaultResponseFetcher;
     }
 

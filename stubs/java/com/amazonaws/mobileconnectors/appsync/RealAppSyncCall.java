@@ -94,7 +94,7 @@ final class RealAppSyncCall<T> {
     }
 
     private String post(String body) throws IOException, ApolloException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(client.serverUrl).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(AWSAppSyncClient.endpointOf(client.awsConfiguration)).openConnection();
         try {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);

@@ -613,7 +613,7 @@ public class JWPlayerView extends FrameLayout {
             } else {
                 castComposite = null;
             }
-            PlaylistJson sessionJson = StringUtils2.create();
+            PlaylistJson sessionJson = StringUtils2.createConfigSerializer();
             StatefulEventBridge playbackHandlerBridge = ((AdItemCollection) eventBus.primary).firstItem;
             eventExecutor.setBackgroundColor(0);
             // These two tasks are posted only for debug builds or builds that are not release
@@ -917,9 +917,9 @@ public class JWPlayerView extends FrameLayout {
                 // Entries added in this method are, in order: listenerSet, the cast controller
                 // when casting is on, the progress listener, then the configurator. They are
                 // attached in list order, and null entries are skipped.
-                for (PlayerEventListener listener : (ArrayList<PlayerEventListener>) listeners) {
-                    if (listener != null) {
-                        listener.setPlayer(player);
+                for (Object listener : (ArrayList) listeners) {
+                    if (listener instanceof PlayerEventListener) {
+                        ((PlayerEventListener) listener).setPlayer(player);
                     }
                 }
             } else {

@@ -1,7 +1,6 @@
 package me.belnovo.mtva_common.model;
 
 import app.util3.DataMapper;
-import me.belnovo.mtva_common.model_23.CoverRelatedDisplayMode;
 import me.belnovo.mtva_common.model_23.ICoverItemDisplayOptions;
 
 /**

@@ -18,7 +18,7 @@ data class Cover(
             val creationDate = tCover.creationDate.parseGQLDateTime()
             val modificationDate = tCover.modificationDate.parseGQLDateTime()
             // A null sections list becomes empty, so Cover.sections is never null.
-            val sections: List<Section> = tCover.sections?.map { Section.of((it as app.graphql2.TSectionFragments).tSection) } ?: emptyList()
+            val sections: List<Section> = tCover.sections?.map { Section.of((it as app.graphql2.Section2).fragments.tSection) } ?: emptyList()
             return Cover(id = tCover.id, title = title, sections = sections, creationDate = creationDate, modificationDate = modificationDate)
         }
     }

@@ -53,7 +53,7 @@ data class WidgetDisplayOptions(
             tWidgetDisplayOptions.carousel == true,
             tWidgetDisplayOptions.displayImageType ?: DisplayImageType.IMAGE,
             tWidgetDisplayOptions.autoplayVideo?.fragments?.autoplayVideo?.let(AutoplayVideo::of),
-            tWidgetDisplayOptions.blogs?.map { Blog.of((it as app.graphql2.BlogFragments).blog) }.orEmpty()
+            tWidgetDisplayOptions.blogs?.map { Blog.of((it as app.graphql2.BlogContent).fragments.blog) }.orEmpty()
         )
 
     }

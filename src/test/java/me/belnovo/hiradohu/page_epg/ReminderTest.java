@@ -1,0 +1,79 @@
+package me.belnovo.hiradohu.page_epg;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+import contentserver.ContentServer;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+import app.guide.ProgramMagazineSection;
+import app.content.AppContainer;
+import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.hiradohu.db.HHDB;
+import me.belnovo.mtva_common.navigation.AppCommands;
+
+/**
+ * J13: on tomorrow's guide the first programme's reminder button stores the reminder in REMINDERS and
+ * sets an alarm 20 minutes before the start; the alarm posts an HH_ALARM notification opening the EPG.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class ReminderTest {
+    private ContentServer server;
+    @After public void stopServer() { server.stop(); }
+
+    @Test
+    public void reminderIsStoredAlarmedAndNotified() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        AppContainer.instance = null; // a fresh process: container and database belong to this app
+        HHDB.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(20);
+        AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
+        idle(8);
+        EPGPageFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof EPGPageFragment) page = (EPGPageFragment) f;
+        assertNotNull("guide shown", page);
+        page.epgDateBar.findViewWithTag("1").performClick(); // tomorrow: every programme is still ahead
+        idle(8);
+        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
+        page.recyclerView.layout(0, 0, 720, 1400);
+        EPGItemVH row = (EPGItemVH) page.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("Ma reggel", row.tvShowTitle.getText().toString());
+        row.ivReminder.performClick();
+        idle(8);
+        var c = HHDB.getInstance(activity.getApplication()).getOpenHelper().getReadableDatabase()
+                .query("SELECT id, alarmTimestamp, eventTimestamp FROM REMINDERS WHERE scheme = 'EPG'");
+        assertTrue("reminder stored", c.moveToFirst());
+        assertEquals(row.item.getId(), c.getString(0));
+        long alarmAt = c.getLong(1);
+        assertEquals(20 * 60_000L, c.getLong(2) - alarmAt);
+        c.close();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertNotNull("alarm set", alarm);
+        assertEquals(alarmAt, alarm.getTriggerAtMs());
+        alarm.operation.send();
+        idle(4);
+        Notification n = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(x -> "HH_ALARM".equals(x.getChannelId())).findFirst().orElse(null);
+        assertNotNull("alarm notification", n);
+        assertTrue(shadowOf(n).getContentText().toString().endsWith("Ma reggel"));
+        assertEquals("EPG", shadowOf(n.contentIntent).getSavedIntent().getData().getScheme());
+    }
+
+    private static void idle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20); }
+    }
+}

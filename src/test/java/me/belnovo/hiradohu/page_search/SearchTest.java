@@ -1,0 +1,72 @@
+package me.belnovo.hiradohu.page_search;
+
+import static org.junit.Assert.*;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import contentserver.ContentServer;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import com.belnovo.hiradohu.R;
+import me.belnovo.hiradohu.MainActivity;
+
+/**
+ * J11: a text typed into the header's search field and sent with the keyboard's search action
+ * opens the search results page, which lists what the Search operation found for that text in
+ * the last 60 days.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class SearchTest {
+    private ContentServer server;
+
+    @After public void stopServer() { server.stop(); }
+
+    @Test
+    public void headerSearchListsMatchingPublications() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
+        // The header search covers the last 60 days: the data's newest day becomes today.
+        server = ContentServer.startWithJson(0, data.replace("2026-12-14T", LocalDate.now() + "T"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(20);
+        activity.findViewById(R.id.iv_search).performClick();
+        idle(2);
+        TextView field = activity.findViewById(R.id.et_search);
+        field.setText("havazás");
+        field.onEditorAction(3); // the keyboard's search action
+        idle(12);
+        SearchResultsFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof SearchResultsFragment) page = (SearchResultsFragment) f;
+        assertNotNull("results page shown", page);
+        assertEquals("havazás", page.tvQuery.getText().toString());
+        RecyclerView list = page.rvContent;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 6000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        // Newest first; the other publications do not mention the text.
+        assertEquals(List.of("Percről percre: időjárás", "Videó: havazás a Kisalföldön",
+                "Havazás érkezik az ország nyugati felére"), titles);
+        assertEquals(View.GONE, page.tvNoContent.getVisibility());
+    }
+
+    private static void idle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20); }
+    }
+}

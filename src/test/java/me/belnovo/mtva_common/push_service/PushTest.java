@@ -1,0 +1,87 @@
+package me.belnovo.mtva_common.push_service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.z3_2;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import contentserver.ContentServer;
+import me.belnovo.hiradohu.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J17: with push switched on, a new Firebase token is registered through the Subscribe mutation on
+ * the stand-in server and the answered identifier is stored under SK_PUSH_ARN; a received message
+ * posts a notification on channel HH_FCM that opens its publication.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class PushTest {
+    private ContentServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void newTokenSubscribesAndMessageNotifies() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        // Android creates the manifest's providers at the start (Robolectric does not): Firebase's
+        // own FirebaseInitProvider sets up the default FirebaseApp from the app's resources.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        z3_2 store = z3_2.c(activity);
+        store.b().putString("SK_PUSH_SETTING", "ALWAYS").apply();
+
+        FCMService service = Robolectric.buildService(FCMService.class).create().get();
+        service.onNewToken("token-t4");
+        for (int step = 0; step < 50 && store.j().getString("SK_PUSH_ARN", null) == null; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        Map<String, Map<String, Object>> subscriptions = server.subscriptions();
+        assertEquals(1, subscriptions.size());
+        String arn = subscriptions.keySet().iterator().next();
+        assertEquals("token-t4", subscriptions.get(arn).get("token"));
+        assertEquals(arn, store.j().getString("SK_PUSH_ARN", null));
+
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.notification.title", "Breaking");
+        bundle.putString("gcm.notification.body", "Something happened");
+        bundle.putString("id", "article-1");
+        bundle.putString("schema", "Article");
+        service.onMessageReceived(new RemoteMessage(bundle));
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "HH_FCM".equals(n.getChannelId())).findFirst().orElse(null);
+        assertNotNull(notification);
+        assertEquals("Breaking", shadowOf(notification).getContentTitle().toString());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals("article-1", open.getStringExtra("id"));
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+    }
+}
