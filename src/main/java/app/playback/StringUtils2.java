@@ -93,8 +93,9 @@ public final class StringUtils2 {
         return resolveThemeColor(attr, context);
     }
 
-    public static int resolveColorAttr(int attr, Context context) {
-        return resolveThemeColor(attr, context);
+    /** The colour of theme attribute `attr`, or null when the theme does not set it (the columns list's high-contrast overlay). */
+    public static Integer resolveColorAttr(int attr, Context context) {
+        return resolve(attr, context) == null ? null : resolveThemeColor(attr, context);
     }
 
     public static int getThemeColor(int attr, Context context) {

@@ -7,8 +7,8 @@ import me.belnovo.mtva_common.views.navigation_bar.NavigationBar;
 
 /**
  * The app's touch handlers (a merged helper), by kind. Kind 2: a tap on a NavigationBar selects
- * the item under the finger and tells the bar's listener. (Kind 1, the sport selector wheel's
- * handler, is not part of the main window and is not written here.)
+ * the item under the finger and tells the bar's listener. Kind 1: the sport selector wheel's
+ * touches go to its gesture detector.
  */
 public final class f2_2 implements View.OnTouchListener {
     public final Object target;
@@ -36,6 +36,16 @@ public final class f2_2 implements View.OnTouchListener {
                         }
                         return true;
                     }
+                }
+                return true;
+            }
+            case 1: {
+                // The sport selector wheel: its gesture detector drags, flings and taps; a drag
+                // that ends without a fling settles on the nearest tile.
+                app.predicate.SportSelectorController wheel = ((me.belnovo.hiradohu.page_sport_selector_m4.SportSelectorView) this.target).wheel;
+                wheel.gestureDetector.onTouchEvent(event);
+                if (event.getAction() == MotionEvent.ACTION_UP && wheel.scroller.isFinished()) {
+                    wheel.scrollToIndex(wheel.currentIndex(), false);
                 }
                 return true;
             }

@@ -100,9 +100,9 @@ public class z3_2 {
         throw new UnsupportedOperationException("not a settings store");
     }
 
-    /** The key of the content store for the app's brand. */
+    /** The id of the brand's columns menu ("Rovatok"), the menu the column pages read. */
     public String getKey() {
-        return getKeyPrefix();
+        return getKeyPrefix() + "/COLUMNS";
     }
 
     /** Prefix of the keys of the brand's content (for example "<brand>#COVER"). */

@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import app.guide.ProgramMagazineSection;
+import com.belnovo.hiradohu.R;
+import java.time.LocalDate;
 import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.hiradohu.dialogs.DateDialog;
 import me.belnovo.mtva_common.model_23.Channel;
 import me.belnovo.mtva_common.navigation.AppCommands;
 
@@ -52,6 +55,34 @@ public class ProgramGuideTest {
         idle(8);
         assertEquals("dunalive", page.selectedStreamId);
         assertEquals(List.of("Kulturális magazin", "Koncertfilm"), titles(page.recyclerView));
+    }
+
+    /** The date bar's calendar button opens the date picker; the day picked there is the day the guide lists. */
+    @Test
+    public void datePickerShowsAnotherDay() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(20);
+        AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
+        idle(8);
+        EPGPageFragment page = find(activity, EPGPageFragment.class);
+        page.epgDateBar.findViewById(R.id.iv_date).performClick();
+        idle(4);
+        View dialog = find(activity, DateDialog.class).getView();
+        int offset = LocalDate.now().getDayOfMonth() > 3 ? -3 : 3; // a day of the month shown
+        dialog.findViewById(R.id.date_grid).findViewWithTag(offset + "").performClick();
+        dialog.findViewById(R.id.btn_ok).performClick();
+        idle(8);
+        assertEquals(offset, page.selectedDay);
+        assertEquals(List.of("Ma reggel", "Híradó", "Déli Híradó", "Esti Híradó", "Film: Téli utazás"), titles(page.recyclerView));
+        String day = LocalDate.now().plusDays(offset).toString().replace("-", "");
+        assertTrue(((EPGItemVH) page.recyclerView.findViewHolderForAdapterPosition(0)).item.getId().contains(day));
+    }
+
+    private static <T> T find(MainActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     private static List<String> titles(RecyclerView list) {

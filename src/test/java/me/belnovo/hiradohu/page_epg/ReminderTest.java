@@ -6,6 +6,9 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belnovo.hiradohu.R;
 import androidx.fragment.app.Fragment;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
@@ -71,6 +74,52 @@ public class ReminderTest {
         assertNotNull("alarm notification", n);
         assertTrue(shadowOf(n).getContentText().toString().endsWith("Ma reggel"));
         assertEquals("EPG", shadowOf(n.contentIntent).getSavedIntent().getData().getScheme());
+    }
+
+    /** The date bar's list button shows the stored reminder; "Összes törlése" empties REMINDERS and cancels its alarm. */
+    @Test
+    public void reminderListShowsAndRemovesAll() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        AppContainer.instance = null;
+        HHDB.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(20);
+        AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
+        idle(8);
+        EPGPageFragment page = find(activity, EPGPageFragment.class);
+        page.epgDateBar.findViewWithTag("1").performClick();
+        idle(8);
+        layout(page.recyclerView);
+        ((EPGItemVH) page.recyclerView.findViewHolderForAdapterPosition(0)).ivReminder.performClick();
+        idle(8);
+        AlarmManager alarms = activity.getSystemService(AlarmManager.class);
+        assertNotNull("alarm set", shadowOf(alarms).getNextScheduledAlarm());
+        page.epgDateBar.findViewById(R.id.iv_reminder_list).performClick();
+        idle(8);
+        ReminderListFragment list = find(activity, ReminderListFragment.class);
+        layout(list.rvContent);
+        assertEquals("Ma reggel", ((EPGItemVH) list.rvContent.findViewHolderForAdapterPosition(0)).tvShowTitle.getText().toString());
+        TextView removeAll = list.rvContent.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_label);
+        assertEquals("Összes törlése", removeAll.getText().toString());
+        removeAll.performClick();
+        idle(8);
+        var c = HHDB.getInstance(activity.getApplication()).getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM REMINDERS");
+        assertTrue(c.moveToFirst());
+        assertEquals(0, c.getInt(0));
+        c.close();
+        assertNull("alarm cancelled", shadowOf(alarms).getNextScheduledAlarm());
+        assertEquals(View.VISIBLE, list.tvNoContent.getVisibility());
+    }
+
+    private static <T> T find(MainActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static void layout(RecyclerView view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1400);
     }
 
     private static void idle(int steps) throws InterruptedException {

@@ -20,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import com.belnovo.hiradohu.R;
+import app.navigation.NavigationPage;
 import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.hiradohu.dialogs.DateDialog;
+import me.belnovo.mtva_common.navigation.AppCommands;
 
 /**
  * J11: a text typed into the header's search field and sent with the keyboard's search action
@@ -64,6 +67,69 @@ public class SearchTest {
         assertEquals(List.of("Percről percre: időjárás", "Videó: havazás a Kisalföldön",
                 "Havazás érkezik az ország nyugati felére"), titles);
         assertEquals(View.GONE, page.tvNoContent.getVisibility());
+    }
+
+    /** The search page's interval start set to today in its date picker leaves out yesterday's video. */
+    @Test
+    public void dateRangeNarrowsTheResults() throws Exception {
+        MainActivity activity = start();
+        AppCommands.navigate(new NavigationPage(NavigationPage.PAGE_SEARCH), 0);
+        idle(4);
+        ((TextView) activity.findViewById(R.id.et_query)).setText("videó");
+        activity.findViewById(R.id.iv_interval_start).performClick();
+        idle(4);
+        View dialog = find(activity, DateDialog.class).getView();
+        View grid = dialog.findViewById(R.id.date_grid); // opens on the month 60 days back
+        for (int i = 0; i < 3 && grid.findViewWithTag("0") == null; i++) { dialog.findViewById(R.id.iv_next_month).performClick(); idle(1); }
+        grid.findViewWithTag("0").performClick();
+        dialog.findViewById(R.id.btn_ok).performClick();
+        idle(2);
+        assertEquals(((TextView) activity.findViewById(R.id.tv_interval_end)).getText(),
+                ((TextView) activity.findViewById(R.id.tv_interval_start)).getText());
+        activity.findViewById(R.id.tv_search).performClick();
+        idle(12);
+        assertEquals(List.of("Videó: havazás a Kisalföldön"), titles(find(activity, SearchResultsFragment.class).rvContent));
+    }
+
+    /** A text that nothing mentions gives an empty list and the "no content" text. */
+    @Test
+    public void emptySearchShowsNoContent() throws Exception {
+        MainActivity activity = start();
+        activity.findViewById(R.id.iv_search).performClick();
+        idle(2);
+        TextView field = activity.findViewById(R.id.et_search);
+        field.setText("nincsilyenszó");
+        field.onEditorAction(3);
+        idle(12);
+        SearchResultsFragment page = find(activity, SearchResultsFragment.class);
+        assertEquals(List.of(), titles(page.rvContent));
+        assertEquals(View.VISIBLE, page.tvNoContent.getVisibility());
+        assertTrue(page.tvNoContent.getText().length() > 0);
+    }
+
+    private MainActivity start() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
+        server = ContentServer.startWithJson(0, data.replace("2026-12-14T", LocalDate.now() + "T"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(20);
+        return activity;
+    }
+
+    private static <T> T find(MainActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 6000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        return titles;
     }
 
     private static void idle(int steps) throws InterruptedException {

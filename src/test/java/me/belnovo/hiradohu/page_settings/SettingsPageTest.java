@@ -36,9 +36,7 @@ public class SettingsPageTest {
     private ContentServer server;
 
     @After
-    public void stopServer() {
-        server.stop();
-    }
+    public void stopServer() { server.stop(); }
 
     @Test
     public void themeAndFontSizeAreStoredAndApplied() throws Exception {

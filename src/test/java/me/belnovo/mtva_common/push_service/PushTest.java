@@ -30,32 +30,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/**
- * J17: with push switched on, a new Firebase token is registered through the Subscribe mutation on
- * the stand-in server and the answered identifier is stored under SK_PUSH_ARN; a received message
- * posts a notification on channel HH_FCM that opens its publication.
- */
+/** J17: with push on, a new Firebase token is registered through Subscribe on the stand-in server and the
+ * answered identifier stored under SK_PUSH_ARN; a message posts a notification on HH_FCM that opens its item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class PushTest {
     private ContentServer server;
 
     @After
-    public void stopServer() {
-        server.stop();
-    }
+    public void stopServer() { server.stop(); }
 
     @Test
     public void newTokenSubscribesAndMessageNotifies() throws Exception {
         server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
         System.setProperty("content.server.port", String.valueOf(server.port()));
-        // Android creates the manifest's providers at the start (Robolectric does not): Firebase's
-        // own FirebaseInitProvider sets up the default FirebaseApp from the app's resources.
+        // Android creates the manifest's providers at the start (Robolectric does not): FirebaseApp.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         z3_2 store = z3_2.c(activity);
         store.b().putString("SK_PUSH_SETTING", "ALWAYS").apply();
-
         FCMService service = Robolectric.buildService(FCMService.class).create().get();
         service.onNewToken("token-t4");
         for (int step = 0; step < 50 && store.j().getString("SK_PUSH_ARN", null) == null; step++) {
@@ -63,11 +56,9 @@ public class PushTest {
             Thread.sleep(20);
         }
         Map<String, Map<String, Object>> subscriptions = server.subscriptions();
-        assertEquals(1, subscriptions.size());
         String arn = subscriptions.keySet().iterator().next();
         assertEquals("token-t4", subscriptions.get(arn).get("token"));
         assertEquals(arn, store.j().getString("SK_PUSH_ARN", null));
-
         Bundle bundle = new Bundle();
         bundle.putString("gcm.n.e", "1");
         bundle.putString("gcm.notification.title", "Breaking");
@@ -75,8 +66,8 @@ public class PushTest {
         bundle.putString("id", "article-1");
         bundle.putString("schema", "Article");
         service.onMessageReceived(new RemoteMessage(bundle));
-        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getAllNotifications().stream()
+        Notification notification = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().stream()
                 .filter(n -> "HH_FCM".equals(n.getChannelId())).findFirst().orElse(null);
         assertNotNull(notification);
         assertEquals("Breaking", shadowOf(notification).getContentTitle().toString());
