@@ -107,6 +107,29 @@ public class SearchTest {
         assertTrue(page.tvNoContent.getText().length() > 0);
     }
 
+    /** Eleven matches: the first ten are listed (two Search pages of five); the footer's button fetches the rest. */
+    @Test
+    public void footerLoadsNextSearchPage() throws Exception {
+        MainActivity activity = start();
+        activity.findViewById(R.id.iv_search).performClick();
+        idle(2);
+        TextView field = activity.findViewById(R.id.et_search);
+        field.setText("adventi");
+        field.onEditorAction(3);
+        idle(12);
+        SearchResultsFragment page = find(activity, SearchResultsFragment.class);
+        List<String> first = titles(page.rvContent);
+        assertEquals(10, first.size());
+        assertEquals("Adventi vásár 11", first.get(0));
+        int requests = java.util.Collections.frequency(server.received, "Search");
+        ((app.feed.FooterLabelHolder) page.rvContent.findViewHolderForAdapterPosition(10)).actionButton.performClick();
+        idle(12);
+        assertEquals(requests + 1, java.util.Collections.frequency(server.received, "Search"));
+        List<String> all = titles(page.rvContent);
+        assertEquals(11, all.size());
+        assertEquals("Adventi vásár 1", all.get(10));
+    }
+
     private MainActivity start() throws Exception {
         String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
         server = ContentServer.startWithJson(0, data.replace("2026-12-14T", LocalDate.now() + "T"));

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.hiradohu.dialogs.LanguageSelectorDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,6 +69,38 @@ public class SettingsPageTest {
         TypedValue textSize = new TypedValue();
         activity.getTheme().resolveAttribute(R.attr.text_size_small, textSize, true);
         assertEquals(R.dimen.start_text_size_small_large, textSize.resourceId);
+    }
+
+    @Test
+    public void languageButtonOpensSelectorWithMenuItems() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(20);
+        activity.findViewById(R.id.iv_language).performClick();
+        idle(8);
+        LanguageSelectorDialog dialog = (LanguageSelectorDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LanguageSelectorDialog).findFirst().orElse(null);
+        assertNotNull("language selector shown", dialog);
+        assertEquals("Hungarian + 2 menu items", 3, ((androidx.recyclerview.widget.RecyclerView) dialog.getView().findViewById(R.id.rv_languages)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mobileDataWarningShowsOnCellular() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        app.util3.NetworkMonitor.instance = null;
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities cellular = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(cellular).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(4);
+        android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("mobile-data warning shown", alert);
+        assertEquals(activity.getString(R.string.alert_bandwidth_message_init),
+                org.robolectric.Shadows.shadowOf(alert).getMessage().toString());
     }
 
     private static void idle(int steps) throws InterruptedException {

@@ -2,6 +2,8 @@ package me.belnovo.mtva_common.push_service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -21,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.hiradohu.page_settings.SettingsPageFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,5 +77,33 @@ public class PushTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals("article-1", open.getStringExtra("id"));
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushSwitchOffUnsubscribesAndClearsArn() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        z3_2 store = z3_2.c(activity);
+        store.b().putString("SK_PUSH_SETTING", "ALWAYS").apply();
+        Robolectric.buildService(FCMService.class).create().get().onNewToken("token-t8");
+        for (int step = 0; step < 50 && store.j().getString("SK_PUSH_ARN", null) == null; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertNotNull(store.j().getString("SK_PUSH_ARN", null));
+        activity.findViewById(com.belnovo.hiradohu.R.id.iv_settings).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        SettingsPageFragment page = (SettingsPageFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SettingsPageFragment).findFirst().orElse(null);
+        assertTrue(((android.widget.Switch) page.getView().findViewById(com.belnovo.hiradohu.R.id.switch_push_general)).isChecked());
+        ((android.widget.Switch) page.getView().findViewById(com.belnovo.hiradohu.R.id.switch_push_general)).performClick();
+        for (int step = 0; step < 50 && store.j().getString("SK_PUSH_ARN", null) != null; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(server.subscriptions().isEmpty());
+        assertNull(store.j().getString("SK_PUSH_ARN", null));
     }
 }
