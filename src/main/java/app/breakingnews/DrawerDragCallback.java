@@ -147,16 +147,6 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
      * declaration) on drawer with args, and returns its result.
      */
     public static Object call(DrawerLayout drawer, String name, Object... args) {
-        try {
-            for (java.lang.reflect.Method method : DrawerLayout.class.getDeclaredMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                    method.setAccessible(true);
-                    return method.invoke(drawer, args);
-                }
-            }
-            throw new NoSuchMethodException(name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return app.ui.SheetSettler.callSheetMethod(drawer, name, args);
     }
 }

@@ -102,7 +102,7 @@ public final class SheetSettler {
         }
     }
 
-    /** Calls a package-private/private method of a Material sheet behavior, found by name and argument count. */
+    /** Calls a package-private/private method of a library class (a Material sheet behavior, androidx DrawerLayout), found by name and argument count. */
     public static Object callSheetMethod(Object behavior, String name, Object... args) {
         try {
             for (Class<?> c = behavior.getClass(); c != null; c = c.getSuperclass()) {
