@@ -15,9 +15,10 @@ import com.belnovo.hiradohu.R;
 
 import java.util.List;
 
+import app.channels.ChannelStore;
 import app.feed.ItemDiffCallback;
 import app.guide.ProgramListItem;
-import app.program.ProgramItemViewHolder;
+import me.belnovo.hiradohu.page_epg.EPGItemVH;
 import app.util3.TimeUtils;
 
 import me.belnovo.mtva_common.model_23.Channel;
@@ -50,8 +51,14 @@ public final class NordaZoAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return ((ItemDiffCallback) newItem).isSameContent((ItemDiffCallback) oldItem);
             }
         });
-        // The base publication of a live page is its channel.
-        this.viewModel = new NordaZoViewModel(Channel.Companion.of(basePublicationId, basePublicationId));
+        // The base publication of a live page is its channel: the listed one (with its EPG tab
+        // settings) once the channel list is loaded.
+        Channel channel = Channel.Companion.of(basePublicationId, basePublicationId);
+        List channels = (List) ChannelStore.DEFAULT.getValue();
+        for (Object listed : channels != null ? channels : java.util.Collections.emptyList()) {
+            if (basePublicationId.equals(((Channel) listed).getChannelId())) channel = (Channel) listed;
+        }
+        this.viewModel = new NordaZoViewModel(channel);
         this.viewModel.observe(fragment, new y0_2(new NordaZoFunction(this, 0), 0));
     }
 
@@ -78,7 +85,8 @@ public final class NordaZoAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new SectionTitleViewHolder(view);
         }
         View view = inflater.inflate(R.layout.item_program_guide_item_v2, parent, false);
-        return new ProgramItemViewHolder(view);
+        // A programme row of the guide in its related-sheet flavour; a tap toggles its details.
+        return new EPGItemVH(view, this::notifyItemChanged);
     }
 
     @Override
@@ -90,7 +98,7 @@ public final class NordaZoAdapter extends RecyclerView.Adapter<RecyclerView.View
                 titleHolder.binding.titleView.setText(((DateDescriptor) item).date.format(TimeUtils.dotDateFormatter));
             }
         } else {
-            ((ProgramItemViewHolder) holder).showProgram(((ProgramListItem) item).programItem);
+            ((EPGItemVH) holder).bind((ProgramListItem) item);
         }
     }
 }

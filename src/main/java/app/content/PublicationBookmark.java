@@ -58,6 +58,9 @@ public final class PublicationBookmark {
             case NEWS_ITEM:
                 ct = ContentType.NEWSFEED;
                 break;
+            case EVENT:
+                ct = ContentType.EVENT;
+                break;
             default:
                 ct = null;
         }

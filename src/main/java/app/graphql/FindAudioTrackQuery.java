@@ -131,7 +131,7 @@ public final class FindAudioTrackQuery implements Query {
 
   @Override
   public ResponseFieldMapper responseFieldMapper() {
-    return new FindAudioTrackMapper();
+    return new FindAudioTrackDataMapper();
   }
 
   @Override

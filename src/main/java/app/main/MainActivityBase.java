@@ -81,7 +81,7 @@ import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.depencencies.view_bindings.HHAccessibilitySegmentViewBinding;
 import me.belnovo.hiradohu.depencencies.view_bindings.MainActivityViewBinding;
 import me.belnovo.hiradohu.dialogs.splash.SplashFragment;
-import me.belnovo.hiradohu.page_epg.EpgQuery;
+import me.belnovo.hiradohu.page_epg.SwitchingCallback;
 import me.belnovo.mtva_common.AppInitializer;
 import me.belnovo.mtva_common.main_window.MainBackgroundImageView;
 import me.belnovo.mtva_common.model.AudioTrackModel;
@@ -335,7 +335,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
      */
     public final void openPublication(PublicationModel model, boolean openChat, boolean handleTimestamp) {
         if (model instanceof AudioTrackModel) {
-            StringUtils2.resolveString(new EpgQuery(model, 22), new LayoutCallback(this), new QueryStep(17));
+            StringUtils2.resolveString(new SwitchingCallback(model, 22), new LayoutCallback(this), new QueryStep(17));
             return;
         }
         // Video and channel tabs are always built with the default brand.
@@ -343,6 +343,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         PublicationRoute route;
         switch ((PublicationType) model.getType()) {
             case ARTICLE:
+            case EVENT:
             case NEWS_ITEM:
                 route = new ItemRoute(new PageItem(model.id, (PublicationType) model.getType()));
                 break;

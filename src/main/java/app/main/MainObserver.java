@@ -7,23 +7,36 @@ import java.util.List;
 
 import app.appearance.AppearanceSetting;
 import app.content.AppContainer;
+import app.context.MenuItemMapper;
+import app.guide.ProgramMagazineSection;
 import app.page.PageState;
+import app.theme.NavigationListener;
 import app.theme.StyleConfig;
 
+import gallery.NavigationItem;
+
 import me.belnovo.mtva_common.model_23.Menu;
+import me.belnovo.mtva_common.model.MultiFunctionAdapter;
 import me.belnovo.mtva_common.model_23.MenuItem;
+import me.belnovo.mtva_common.navigation.AppCommands;
 
 import menu.MenuConfig;
+import menu.MenuItemViewModel;
+
+import webview.PageItem;
 
 /**
  * The main activity's observers, by kind: 0 applies a published page, 1 takes the main drawer
  * menu, 2 and 3 fill the bottom and the top navigation bar from their menus, 4 applies a changed
  * appearance, 5 (registered just before the activity restarts for another brand) lets go once
- * the brand has changed.
+ * the brand has changed. Kinds 2 and 3 also listen to their bar: a tapped item opens its menu
+ * item's page.
  */
-public final class MainObserver implements Observer {
+public final class MainObserver implements Observer, NavigationListener {
     public final MainActivityBase activity;
     public final int kind;
+    /** Kinds 2 and 3: the menu whose items the bar shows. */
+    public Menu menu;
 
     public MainObserver(MainActivityBase activity, int kind) {
         this.activity = activity;
@@ -93,9 +106,41 @@ public final class MainObserver implements Observer {
             barItems.add(new StyleConfig(icon == null ? 0 : icon.intValue(), menuItem.getName(), menuItem.getIdentifier()));
         }
         bar.setItems(barItems);
+        this.menu = menu;
+        bar.setListener(this);
         // The current page's bar item is marked again, since the items were rebuilt.
         if (this.activity.currentPageState != null) {
             bar.setPositionByNavigationId(this.activity.currentPageState.getPage().getNavigationId());
         }
+    }
+
+    /**
+     * A bar item was tapped: its menu item's page opens by the item's type (a cover as a section
+     * list, the guide, the saved contents, a paged list of a category or content type; any other
+     * type as a page with the item's name).
+     */
+    @Override
+    public final void onItemSelected(int position, StyleConfig item) {
+        MenuItem menuItem = (MenuItem) this.menu.getItems().get(position);
+        PageState page;
+        switch (menuItem.getType()) {
+            case COVER:
+                page = new NavigationItem(new MenuItemMapper(menuItem, 0), menuItem.getName());
+                break;
+            case EPG:
+                page = new ProgramMagazineSection("EPG");
+                break;
+            case SAVED_CONTENT:
+                page = new PageItem(new MultiFunctionAdapter(9), menuItem.getName(), "SAVED_CONTENTS");
+                break;
+            case PAGINATOR:
+            case CONTENT_TYPE:
+                page = new MenuItemViewModel(menuItem);
+                break;
+            default:
+                page = new NavigationItem(new MenuItemMapper(menuItem, 2), menuItem.getName());
+                break;
+        }
+        AppCommands.navigate(page, 0);
     }
 }

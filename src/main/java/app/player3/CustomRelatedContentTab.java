@@ -20,6 +20,8 @@ public final class CustomRelatedContentTab implements TabDefinition {
     public CustomRelatedContentTab(RelatedContentTabConfig relatedContentTabConfig, int index) {
         this.config = relatedContentTabConfig;
         this.index = index;
+        // Known to the page by its name (its fragment tag), which places and removes its fragment.
+        instances.put(name(), this);
     }
 
     @Override

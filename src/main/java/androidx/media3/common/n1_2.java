@@ -21,15 +21,16 @@ import app.player3.VideoDetailsFragment;
 import app.publication.list.RelatedContentFragment;
 import me.belnovo.hiradohu.page_player.content_publications.RecommendationsFragment;
 import nordazo.NordaZoFragment;
-import publication.ui.LabelFragment;
+import app.theme2.AppBrand;
+import me.belnovo.hiradohu.page_section_list.SectionListFragment;
 
 /**
  * The player page tabs' fragment factories and container resolvers (a merged helper), by kind.
  * Factories: 3 weather, 5 minute-by-minute feed, 7 related EPG, 9 details, 11 statistics,
  * 12 video details, 14 heat map, 16 recommendations, 18 live details bar, 22 related
  * publications, 24 line-up, 25 and 28 the home tabs. Resolvers: 26 (home tab: the side panel's
- * related-content container) and 27 (secondary home tab: the right drawer in landscape without a
- * side panel). As an error supplier of an asynchronous load (kind 0, the related-content tab
+ * related-content container) and 27 (secondary home tab: the same, or the right drawer in
+ * landscape without a side panel). As an error supplier of an asynchronous load (kind 0, the related-content tab
  * check) it supplies no value. Other kinds belong to other parts of the app and are not written here.
  */
 public final class n1_2 implements FragmentFactory, ContainerResolver, app.util3.Supplier2 {
@@ -70,8 +71,8 @@ public final class n1_2 implements FragmentFactory, ContainerResolver, app.util3
             case 24:
                 return new LineupContent(publicationId, state);
             default:
-                // The home tabs show the page labelled with the tab's name.
-                return new LabelFragment("Címlap");
+                // The home tabs ("Címlap") show the brand's cover section list.
+                return new SectionListFragment(AppBrand.DEFAULT.branding() + "/BOTTOM_MENU#COVER");
         }
     }
 
@@ -81,7 +82,8 @@ public final class n1_2 implements FragmentFactory, ContainerResolver, app.util3
             case 26:
                 return state.showsSidePanel() ? R.id.related_content_container : -1;
             default:
-                return !state.showsSidePanel() && state.orientation.isLandscape() ? 1000001 : -1;
+                // Like the home tab in the side panel; in landscape without it, the right drawer.
+                return !state.showsSidePanel() && state.orientation.isLandscape() ? 1000001 : state.showsSidePanel() ? R.id.related_content_container : -1;
         }
     }
 

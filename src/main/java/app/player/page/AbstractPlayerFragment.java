@@ -422,6 +422,8 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A restored page reads its saved position, playback and caption settings from the arguments.
+        if (savedInstanceState != null) requireArguments().putAll(savedInstanceState);
 
         playerType = ControlsInitTask.JW_PLAYER;
         pageType = (PanelType) Utils2.valueOrDefault(

@@ -32,7 +32,7 @@ public final class m_2 implements ResultListener {
     public final void onResult2(Object object) {
         final Navigator navigator = (Navigator) object;
         ContentType contentType;
-        // The same content types as PublicationBookmark.fetchContent; other types load nothing.
+        // The content types with a page (PublicationBookmark.fetchContent) and audio tracks; other types load nothing.
         switch ((PublicationType) this.publication) {
             case VIDEO:
                 contentType = ContentType.VIDEO;
@@ -46,12 +46,25 @@ public final class m_2 implements ResultListener {
             case NEWS_ITEM:
                 contentType = ContentType.NEWSFEED;
                 break;
+            case EVENT:
+                contentType = ContentType.EVENT;
+                break;
+            case AUDIOTRACK:
+                contentType = ContentType.AUDIOTRACK;
+                break;
+            case CHANNEL:
+                // A channel (by id) has no page to load: its live player page opens, as one picked from the channel list.
+                StringUtils2.submit(new images.ImageSpec(this.tab, 3),
+                        value -> { if (value != null) new app.compat.ActionDispatcher(navigator, this.action).onValue(value); }, () -> null);
+                return;
             default:
                 return;
         }
         final UnavailableLinkAction unavailable = new UnavailableLinkAction(navigator, this.publication, this.tab);
+        final ContentMapperCallback open = new ContentMapperCallback(new PublicationRedirectAction(navigator, this.action), 0);
+        // An id the server does not know loads no content (null): the link is no longer available.
         StringUtils2.fetch(new f_2(20, this.tab, contentType),
-                new ContentMapperCallback(new PublicationRedirectAction(navigator, this.action), 0),
+                value -> { if (value == null) unavailable.handle(null); else open.onValue(value); },
                 new Supplier2() {
                     @Override
                     public Object get() {

@@ -3,7 +3,6 @@ package androidx.media3.exoplayer.source;
 import android.content.Context;
 import android.content.Intent;
 
-import app.content.NoOpListener;
 import app.push.token.ErrorInfo;
 import app.util3.ItemConsumer;
 
@@ -12,7 +11,7 @@ import me.belnovo.mtva_common.model.PublicationType;
 
 /**
  * The app's task runnable, chosen by kind (app code under a library-looking name, not media3).
- * Kind 4: periodic reload of one publication (ErrorInfo.schedulePeriodicFetch).
+ * Kind 4: periodic reload of a publication's related content (ErrorInfo.schedulePeriodicFetch).
  * Kind 5: share sheet for an article's share: link (PublicationWebViewClient).
  * Other kinds (2, PlaylistJson) are not filled here yet.
  */
@@ -35,7 +34,8 @@ public final class h_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 4:
-                ((ErrorInfo) a).loadPublication((String) b, (PublicationType) c, (ItemConsumer) d, new NoOpListener(1));
+                // Every caller (player page, related lists) passes the related-content cache and a consumer of its host.
+                ((ErrorInfo) a).fetchRelatedContent((String) b, (PublicationType) c, (ItemConsumer) d);
                 return;
             case 5: {
                 Context context = (Context) b;

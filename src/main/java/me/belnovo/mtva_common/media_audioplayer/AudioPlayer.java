@@ -57,10 +57,10 @@ public class AudioPlayer implements LifecycleEventObserver {
         MutableLiveData playWhenReady = new MutableLiveData();
         playWhenReady.setValue(Boolean.FALSE);
         playRequested = true;
-        // release() then runs on the owner's ON_DESTROY, even if the player below fails to build.
-        owner.getLifecycle().addObserver(this);
         this.mediaTitle = mediaTitle;
         this.mediaProgram = mediaProgram;
+        // release() then runs on the owner's ON_DESTROY, even if the player below fails to build.
+        owner.getLifecycle().addObserver(this);
         
         // Any failure here leaves the state UNAVAILABLE, and player may stay null; release() then
         // skips player.release().

@@ -17,7 +17,8 @@ data class Widget (
                         tWidget.type,
                         tWidget.displayOptions?.fragments?.tWidgetDisplayOptions?.let { WidgetDisplayOptions.of(it) }
                                 ?: WidgetDisplayOptions("", null, false, null, null, null, null, null, false, DisplayImageType.IMAGE, null, emptyList()),
-                        tWidget.items?.mapNotNull { (it as app.graphql2.CoverItem2?)?.fragments?.coverItem?.let { CoverItem.of(it) } } ?: emptyList()
+                        // Items whose content the app cannot read (a type it does not know) are left out: no empty card.
+                        tWidget.items?.mapNotNull { (it as app.graphql2.CoverItem2?)?.fragments?.coverItem?.let { CoverItem.of(it) }?.takeIf { it.content != null } } ?: emptyList()
                 )
     }
 }

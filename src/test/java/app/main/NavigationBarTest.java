@@ -1,0 +1,89 @@
+package app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import contentserver.ContentServer;
+
+import app.fragments.LoadMoreFragment;
+import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.mtva_common.views.navigation_bar.NavigationBar;
+import publication.ui.BookmarkListFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J2: a tap on a bottom or top navigation bar item opens its menu item's page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class NavigationBarTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void idle(int steps) throws InterruptedException {
+        for (int step = 0; step < steps; step++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** A finger down and up on the bar's item with this title. */
+    private static void tap(NavigationBar bar, String title) {
+        View item = null;
+        for (int i = 0; i < bar.items.size(); i++) if (bar.items.get(i).title.equals(title)) item = bar.getChildAt(i);
+        float x = (item.getLeft() + item.getRight()) / 2f, y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(activity.binding.getContentContainer().getId());
+        assertTrue(type.isInstance(page) && page.isVisible());
+        return type.cast(page);
+    }
+
+    @Test
+    public void barItemsOpenTheirPages() throws Exception {
+        me.belnovo.mtva_common.navigation.AppCommands.instance = null; // only this activity follows the commands
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(20);
+        NavigationBar bottom = activity.binding.getBottomNavigationBar();
+        NavigationBar top = activity.binding.getTopNavigationBar();
+        assertEquals(4, bottom.getChildCount());
+
+        tap(bottom, "Mentett");
+        idle(6);
+        shown(activity, BookmarkListFragment.class);
+
+        int requests = java.util.Collections.frequency(server.received, "GetPaginatedItems");
+        tap(top, "Külföld");
+        idle(12);
+        LoadMoreFragment section = shown(activity, LoadMoreFragment.class);
+        assertEquals(requests + 1, java.util.Collections.frequency(server.received, "GetPaginatedItems"));
+        assertTrue(section.publicationStore.items.size() > 0);
+    }
+}

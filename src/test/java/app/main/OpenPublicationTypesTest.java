@@ -1,0 +1,127 @@
+package app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.belnovo.hiradohu.R;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.audio.PlaybackState2;
+import app.audio.PlayerHolder;
+import app.content.AppContainer;
+import app.util3.NetworkMonitor;
+import contentserver.ContentServer;
+import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.hiradohu.db.HHDB;
+import me.belnovo.mtva_common.media_audioplayer.AudioPlayer;
+import me.belnovo.mtva_common.media_audioplayer.PlaybackForegroundService;
+import me.belnovo.mtva_common.navigation.AppCommands;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import webview.PageItem;
+
+/**
+ * J8 (and J26): an intent naming a publication (id, schema) goes through the navigator's load and
+ * openPublication: an event opens its web page, an audio track plays its stream in the audio
+ * player, an item with a redirect address is handed to the browser (ACTION_VIEW).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class OpenPublicationTypesTest {
+    private ContentServer server;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        AppCommands.instance = null; // a fresh process
+        AppContainer.instance = null;
+        HHDB.instance = null;
+        NetworkMonitor.instance = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(20);
+    }
+
+    @After
+    public void stop() {
+        if (PlayerHolder.currentPlayer != null) PlayerHolder.currentPlayer.release();
+        ShadowLooper.idleMainLooper(); // the player's release finishes on the main looper
+        server.stop();
+    }
+
+    private static void idle(int steps) throws InterruptedException {
+        for (int step = 0; step < steps; step++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    private MainActivity open(String id, String schema) throws InterruptedException {
+        controller.newIntent(new Intent().putExtra("id", id).putExtra("schema", schema));
+        idle(20);
+        return controller.get();
+    }
+
+    @Test
+    public void eventOpensItsWebPage() throws Exception {
+        MainActivity activity = open("ev-1", "Event");
+        assertTrue(activity.currentPageState instanceof PageItem);
+        assertEquals("ev-1", ((PageItem) activity.currentPageState).text);
+        WebView webView = activity.findViewById(R.id.web_view);
+        assertTrue(webView.isShown());
+        assertEquals("https://hirado.example/event/ev-1?bookmarks=", Shadows.shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void audioTrackPlaysItsStream() throws Exception {
+        controller.newIntent(new Intent().putExtra("id", "at-1").putExtra("schema", "AudioTrack"));
+        // The track's stream (a two-second tone from the server) is played by the audio player.
+        runUntil(() -> PlayerHolder.currentPlayer != null
+                && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK);
+        AudioPlayer audio = PlayerHolder.currentPlayer;
+        assertEquals("Hangoskönyv: Téli mesék", audio.mediaTitle);
+        assertEquals(PlaybackState2.PLAYBACK, audio.stateData.getValue());
+        assertTrue(audio.player.isPlaying());
+        runUntil(() -> audio.stateData.getValue() == PlaybackState2.ENDED);
+        assertEquals("played to its end", PlaybackState2.ENDED, audio.stateData.getValue());
+        Intent service = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
+        assertEquals(PlaybackForegroundService.class.getName(), service.getComponent().getClassName());
+        assertEquals("Hangoskönyv: Téli mesék", service.getStringExtra("mediaTitle"));
+    }
+
+    @Test
+    public void redirectItemOpensInTheBrowser() throws Exception {
+        MainActivity activity = open("art-redirect-1", "Article");
+        Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
+        while (view != null && !Intent.ACTION_VIEW.equals(view.getAction())) {
+            view = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue("an ACTION_VIEW intent was started", view != null);
+        assertEquals("https://partner.example/programajanlo", view.getDataString());
+        assertTrue(!(activity.currentPageState instanceof PageItem));
+    }
+}

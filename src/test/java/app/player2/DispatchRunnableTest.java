@@ -1,0 +1,119 @@
+package app.player2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import app.content.AppContainer;
+import app.search.listeners.SearchResultsDestination;
+import com.belnovo.hiradohu.R;
+import contentserver.ContentServer;
+import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.hiradohu.db.HHDB;
+import me.belnovo.mtva_common.model.MultiFunctionAdapter;
+import me.belnovo.mtva_common.navigation.AppCommands;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import webview.PageItem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's own roles of DispatchRunnable: remove-all bookmarks (18), an article's redirect link (27), and tag link (12). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class DispatchRunnableTest {
+    private ContentServer server;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
+        server = ContentServer.startWithJson(0, data.replace("2026-12-14T", LocalDate.now() + "T"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        AppCommands.instance = null; // a fresh process
+        AppContainer.instance = null;
+        HHDB.instance = null;
+        app.util3.NetworkMonitor.instance = null;
+        app.player.page.PlayerStateHolder.instance = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(20);
+        controller.newIntent(new Intent().putExtra("id", "art-1").putExtra("schema", "Article"));
+        idle(20);
+    }
+
+    @After
+    public void stop() { server.stop(); }
+
+    /** J14: the saved-contents list's "ÖSSZES TÖRLÉSE" row empties BOOKMARKS and the list. */
+    @Test
+    public void removeAllEmptiesTheBookmarks() throws Exception {
+        MainActivity activity = controller.get();
+        activity.findViewById(R.id.iv_bookmark).performClick();
+        idle(10);
+        AppCommands.navigate(new PageItem(new MultiFunctionAdapter(9), "Mentett", "SAVED_CONTENTS"), 0);
+        idle(10);
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        assertEquals(2, list.getAdapter().getItemCount()); // the card and the remove-all row
+        TextView removeAll = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_label);
+        removeAll.performClick();
+        idle(10);
+        var c = HHDB.getInstance(activity.getApplication()).getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM BOOKMARKS");
+        assertTrue(c.moveToFirst());
+        assertEquals(0, c.getInt(0));
+        c.close();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ((View) activity.findViewById(R.id.tv_no_content)).getVisibility());
+    }
+
+    /** J7: the article page's links: a redirect link opens the publication it names; a tag link lists the tag's publications. */
+    @Test
+    public void articleLinksOpenPublicationAndTag() throws Exception {
+        MainActivity activity = controller.get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "redirect://open?type=Article&id=art-2"));
+        idle(20);
+        assertEquals("art-2", ((PageItem) activity.currentPageState).text);
+
+        webView = activity.findViewById(R.id.web_view);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "tag://tag-idojaras?name=Id%C5%91j%C3%A1r%C3%A1s");
+        idle(20);
+        assertTrue(activity.currentPageState instanceof SearchResultsDestination);
+        assertEquals("Időjárás", ((SearchResultsDestination) activity.currentPageState).query);
+        assertTrue(server.received.contains("SearchByTag"));
+        RecyclerView results = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof me.belnovo.hiradohu.page_search.SearchResultsFragment) results = f.getView().findViewById(R.id.rv_content);
+        }
+        results.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 720, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < results.getChildCount(); i++) {
+            TextView title = results.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        assertEquals(List.of("Percről percre: időjárás", "Videó: havazás a Kisalföldön", "Havazás érkezik az ország nyugati felére",
+                "Hidegrekord a hegyekben", "Ónos eső a reggeli órákban"), titles);
+    }
+
+    private static void idle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20); }
+    }
+}

@@ -1,0 +1,120 @@
+package app.player3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import android.content.DialogInterface;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.jwplayer.pub.api.media.ads.AdBreak;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import app.playback2.StreamMode;
+import contentserver.ContentServer;
+import me.belnovo.hiradohu.MainActivity;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J22 rules: a video started from 0 gets its intro (bumper) first, carrying the pre-roll; a video resumed
+ * from its saved state (FS_PLAYER_POSITION) starts there, with neither intro nor pre-roll. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class PlaybackStartRulesTest {
+    private ContentServer server;
+    private ActivityController<MainActivity> controller;
+    private String media;
+
+    @Before
+    public void startWithIntroAndPreRoll() throws Exception {
+        // vid-1 of the shared data, here with a bumper video and a pre-roll ad tag.
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), "UTF-8"));
+        JSONArray contents = data.getJSONArray("contents");
+        for (int i = 0; i < contents.length(); i++) {
+            JSONObject item = contents.getJSONObject(i);
+            if ("vid-1".equals(item.optString("id"))) {
+                item.put("preRoll", "{base}/ads/preroll.xml");
+                item.put("bumperVideo", new JSONObject().put("__typename", "Video").put("id", "bump-1").put("redirectorGuid", "guid-bump-1")
+                        .put("hasDrm", false).put("streamUrls", new JSONObject().put("HLS", "{base}/media/guid-bump-1/index.m3u8")));
+            }
+        }
+        server = ContentServer.startWithJson(0, data.toString());
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        media = "http://127.0.0.1:" + server.port() + "/media/";
+        // A fresh process: no bandwidth answer yet, a new container, database and command bus.
+        app.util3.NetworkMonitor.instance = null; me.belnovo.mtva_common.navigation.AppCommands.instance = null;
+        app.content.AppContainer.instance = null; me.belnovo.hiradohu.db.HHDB.instance = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(20);
+        controller.newIntent(new Intent().putExtra("id", "vid-1").putExtra("schema", "Video"));
+        idle(4);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(30);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy(); // ends the player page and its receivers
+        idle(2);
+        server.stop();
+        app.player.page.PlayerStateHolder.instance = null;
+    }
+
+    @Test
+    public void startFromZeroPlaysTheIntroWithThePreRoll() {
+        List playlist = page().playerHost.player.setup.config.k;
+        assertEquals(2, playlist.size());
+        PlaylistItem intro = (PlaylistItem) playlist.get(0);
+        PlaylistItem main = (PlaylistItem) playlist.get(1);
+        assertEquals(media + "guid-bump-1/index.m3u8", intro.c);
+        AdBreak preRoll = (AdBreak) intro.j.get(0);
+        assertEquals("pre", preRoll.offset);
+        assertEquals(List.of("http://127.0.0.1:" + server.port() + "/ads/preroll.xml"), preRoll.tags);
+        assertEquals(media + "guid-vid-1/index.m3u8", main.c);
+        assertNull(main.j);
+        assertNull(main.l);
+    }
+
+    @Test
+    public void restoredVideoResumesAtItsPositionWithoutIntroOrPreRoll() throws Exception {
+        PlayerPageFragment first = page();
+        first.playerHost.position.setValue(42.0); // the player reports its progress
+        // The page is saved (FS_PLAYER_POSITION) and restored from that state, as after the process ended.
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        Fragment.SavedState saved = manager.saveFragmentInstanceState(first);
+        Fragment restored = new PlayerPageTab(StreamMode.VOD, "vid-1", "HIRADO").createFragment();
+        restored.setInitialSavedState(saved);
+        manager.beginTransaction().replace(first.getId(), restored).commitNow();
+        idle(30);
+        List playlist = ((PlayerPageFragment) restored).playerHost.player.setup.config.k;
+        assertEquals(1, playlist.size());
+        PlaylistItem main = (PlaylistItem) playlist.get(0);
+        assertEquals(media + "guid-vid-1/index.m3u8", main.c);
+        assertEquals(42.0, main.l, 0.0);
+        assertNull(main.j);
+    }
+
+    private PlayerPageFragment page() {
+        return (PlayerPageFragment) controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlayerPageFragment).findFirst().orElse(null);
+    }
+
+    private static void idle(int steps) throws InterruptedException {
+        for (int step = 0; step < steps; step++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+}

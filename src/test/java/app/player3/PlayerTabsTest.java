@@ -1,0 +1,79 @@
+package app.player3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.belnovo.hiradohu.R;
+import java.util.ArrayList;
+import java.util.List;
+import app.playback2.StreamMode;
+import app.content.AppContainer;
+import app.util3.NetworkMonitor;
+import me.belnovo.hiradohu.db.HHDB;
+import contentserver.ContentServer;
+import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.mtva_common.navigation.AppCommands;
+import nordazo.NordaZoFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J24: a live channel's player page shows its tabs (home, the channel's "best of" tab, more programmes);
+ * the home tab is selected first; the "best of" tab lists its videos, "További műsorok" its programmes (nordazo). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class PlayerTabsTest {
+    private ContentServer server;
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy(); // ends the player page and its receivers
+        idle(2);
+        server.stop();
+        app.player.page.PlayerStateHolder.instance = null;
+    }
+
+    @Test
+    public void liveChannelTabsSwitchToRelatedProgrammes() throws Exception {
+        server = ContentServer.start(0, java.nio.file.Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        AppCommands.instance = null; AppContainer.instance = null; HHDB.instance = null; NetworkMonitor.instance = null; // a fresh process
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        idle(20);
+        AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-m1", ""), 0);
+        idle(30);
+        app.widgets.ScrollableTabView bar = activity.findViewById(R.id.related_content_navigation_bar);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < bar.tabsList.getChildCount(); i++) {
+            labels.add(((android.widget.TextView) bar.tabsList.getChildAt(i).findViewById(R.id.tv_label)).getText().toString());
+        }
+        assertEquals(List.of("Címlap", "Legnézettebb", "További műsorok"), labels);
+        assertTrue(inContainer(activity) instanceof me.belnovo.hiradohu.page_section_list.SectionListFragment); // the home tab is selected first
+        bar.tabsList.getChildAt(1).performClick(); // the channel's "best of" tab: vid-1, vid-2
+        idle(20);
+        assertEquals(2, ((app.publication.list.BestOfVodListFragment) inContainer(activity)).recyclerView.getAdapter().getItemCount());
+        bar.tabsList.getChildAt(2).performClick();
+        idle(20);
+        androidx.recyclerview.widget.RecyclerView programmes = (androidx.recyclerview.widget.RecyclerView) ((NordaZoFragment) inContainer(activity)).getContentView();
+        ArrayList<View> found = new ArrayList<>(); // the channel's next programmes (a "Híradó" among any five)
+        programmes.findViewsWithText(found, "Híradó", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.size() > 0);
+    }
+
+    private static Fragment inContainer(MainActivity activity) { // the tab shown in the page's side panel
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PlayerPageFragment)
+                .findFirst().get().getChildFragmentManager().findFragmentById(R.id.related_content_container);
+    }
+
+    private static void idle(int steps) throws InterruptedException {
+        for (int step = 0; step < steps; step++) { ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20); }
+    }
+}

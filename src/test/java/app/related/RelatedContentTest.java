@@ -1,0 +1,79 @@
+package app.related;
+
+import static org.junit.Assert.assertEquals;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.player3.PlayerPageFragment;
+import com.belnovo.hiradohu.R;
+import java.util.ArrayList;
+import app.content.AppContainer;
+import app.util3.NetworkMonitor;
+import me.belnovo.hiradohu.db.HHDB;
+import me.belnovo.mtva_common.navigation.AppCommands;
+import contentserver.ContentServer;
+import me.belnovo.hiradohu.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J10: a video opened from the app's route shows its related content (RelatedContentListLoader, FindVideo's
+ * relatedContents) in the "Kapcsolt tartalom" tab, and its related news feed in the "Percről percre" web tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class RelatedContentTest {
+    private ContentServer server;
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy(); // ends the player page and its receivers
+        idle(2);
+        server.stop();
+        app.player.page.PlayerStateHolder.instance = null;
+    }
+
+    @Test
+    public void videoShowsItsRelatedContentAndNewsFeedTab() throws Exception {
+        server = ContentServer.start(0, java.nio.file.Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        AppCommands.instance = null; AppContainer.instance = null; HHDB.instance = null; NetworkMonitor.instance = null; // a fresh process
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        idle(20);
+        controller.newIntent(new Intent().putExtra("id", "vid-1").putExtra("schema", "Video"));
+        idle(20);
+        // On a mobile network the app asks before streaming: the user says yes.
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(30);
+        // The page's tabs: Címlap, Kapcsolt tartalom (related content), Percről percre (its news feed).
+        app.widgets.ScrollableTabView bar = activity.findViewById(R.id.related_content_navigation_bar);
+        bar.tabsList.getChildAt(1).performClick();
+        idle(20);
+        app.publication.list.RelatedContentFragment related = (app.publication.list.RelatedContentFragment) inContainer(activity);
+        ArrayList<View> titles = new ArrayList<>(); // vid-1's related content is the article art-1
+        related.recyclerView.findViewsWithText(titles, "Havazás érkezik az ország nyugati felére", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, related.recyclerView.getAdapter().getItemCount());
+        assertEquals(1, titles.size());
+        bar.tabsList.getChildAt(2).performClick();
+        idle(20);
+        android.webkit.WebView feed = (android.webkit.WebView) ((app.content.related.NewsFeedContent) inContainer(activity)).getContentView();
+        // The feed's own page, with the reader's settings and the layout (no overlay outside full screen).
+        assertEquals("http://127.0.0.1:" + server.port() + "/newsfeeds/nf-1.html?fontSize=default&layout=default&overlay=false",
+                org.robolectric.Shadows.shadowOf(feed).getLastLoadedUrl());
+    }
+
+    private static Fragment inContainer(MainActivity activity) { // the tab shown in the player page's side panel
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PlayerPageFragment)
+                .findFirst().get().getChildFragmentManager().findFragmentById(R.id.related_content_container);
+    }
+
+    private static void idle(int steps) throws InterruptedException {
+        for (int step = 0; step < steps; step++) { ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20); }
+    }
+}
