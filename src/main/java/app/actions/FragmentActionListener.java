@@ -3,7 +3,9 @@ package app.actions;
 import android.view.View;
 
 import app.player.page.AbstractPlayerFragment;
+import app.player.page.Fragments;
 import app.player.page.PlayerStateHolder;
+import me.belnovo.mtva_common.navigation.AppCommands;
 
 import me.belnovo.mtva_common.page_player_common.PlayerControlsSegment;
 
@@ -39,6 +41,8 @@ public final class FragmentActionListener implements View.OnClickListener {
                 PlayerStateHolder holder = PlayerStateHolder.getInstance();
                 holder.active = !holder.active;
                 fragment.playerBinding.videoPageRootLayout.setFullScreen(holder.active);
+                // The main window follows: full screen hides its bars and turns with the sensor.
+                AppCommands.postRedirect(new Fragments(holder.active, fragment.streamType));
                 return;
             }
         }

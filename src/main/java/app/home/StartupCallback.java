@@ -44,11 +44,12 @@ public final class StartupCallback implements ItemConsumer {
                 return;
             case UPDATE_OPTIONAL: {
                 final KeyedValue update = (KeyedValue) event.value;
-                // "Update" answers true (the store opens); "Later" answers false (start-up goes on).
+                // "Update" answers true (the store opens); "Later" or cancelling answers false
+                // (start-up goes on).
                 new AlertDialog.Builder(activity)
                         .setTitle(R.string.start_update_title)
                         .setMessage(update.key)
-                        .setCancelable(false)
+                        .setOnCancelListener(dialog -> update.value.accept(Boolean.FALSE))
                         .setPositiveButton(R.string.start_update, (dialog, which) -> update.value.accept(Boolean.TRUE))
                         .setNegativeButton(R.string.start_later, (dialog, which) -> update.value.accept(Boolean.FALSE))
                         .show();

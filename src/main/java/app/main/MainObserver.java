@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -37,6 +38,8 @@ public final class MainObserver implements Observer, NavigationListener {
     public final int kind;
     /** Kinds 2 and 3: the menu whose items the bar shows. */
     public Menu menu;
+    /** Kind 0: whether a page was applied by this observer (its activity) already. */
+    public boolean applied;
 
     public MainObserver(MainActivityBase activity, int kind) {
         this.activity = activity;
@@ -52,12 +55,23 @@ public final class MainObserver implements Observer, NavigationListener {
                     return;
                 }
                 this.activity.currentPageState = page;
+                boolean opened = page.pending;
                 page.pending = false;
                 // An uninitialized page is filled from its defaults before its fields are read.
                 if (!page.initialized) {
                     page.reapply();
                 }
                 this.activity.applyPageState(page.layout, page.orientation, page.pageType, page.viewMode, page.keepScreenOn);
+                // A page already shown keeps its fragment: a full-screen redirect merged into it, or
+                // (this observer's first page) the fragment restored, with its saved state, with the
+                // recreated activity.
+                Fragment shown = this.activity.getSupportFragmentManager().findFragmentById(this.activity.binding.getContentContainer().getId());
+                boolean keep = !opened && shown != null && (shown == page.fragment || !this.applied);
+                this.applied = true;
+                if (keep) {
+                    page.fragment = shown;
+                    return;
+                }
                 // The page's own fragment (made anew, so a reopened page follows the current theme)
                 // fills the content container; a page without one (a full-screen redirect) keeps
                 // the content shown.
@@ -141,6 +155,8 @@ public final class MainObserver implements Observer, NavigationListener {
                 page = new NavigationItem(new MenuItemMapper(menuItem, 2), menuItem.getName());
                 break;
         }
+        // The page is marked in the bars by its menu item's identifier, as the bar items are keyed.
+        page.navigationId = menuItem.getIdentifier();
         AppCommands.navigate(page, 0);
     }
 }

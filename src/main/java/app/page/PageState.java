@@ -43,8 +43,11 @@ public abstract class PageState {
         return "";
     }
 
+    /** The identifier of the menu item that opened the page (set by a bar tap), or null. */
+    public String navigationId;
+
     public String getNavigationId() {
-        return getId();
+        return this.navigationId != null ? this.navigationId : getId();
     }
 
     /** The navigation page this state belongs to: the page itself. */

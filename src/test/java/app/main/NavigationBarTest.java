@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2: a tap on a bottom or top navigation bar item opens its menu item's page. */
+/** J2: a tap on a bottom or top navigation bar item opens its menu item's page, and the bar marks it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class NavigationBarTest {
@@ -60,6 +60,12 @@ public class NavigationBarTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** The bar marks (indicator shown on) the item with this title. */
+    private static void assertMarked(NavigationBar bar, String title) {
+        assertTrue(bar.cursorVisible);
+        assertEquals(title, bar.items.get(bar.selectedPosition).title);
+    }
+
     private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
         Fragment page = activity.getSupportFragmentManager().findFragmentById(activity.binding.getContentContainer().getId());
         assertTrue(type.isInstance(page) && page.isVisible());
@@ -78,6 +84,7 @@ public class NavigationBarTest {
         tap(bottom, "Mentett");
         idle(6);
         shown(activity, BookmarkListFragment.class);
+        assertMarked(bottom, "Mentett");
 
         int requests = java.util.Collections.frequency(server.received, "GetPaginatedItems");
         tap(top, "Külföld");
@@ -85,5 +92,7 @@ public class NavigationBarTest {
         LoadMoreFragment section = shown(activity, LoadMoreFragment.class);
         assertEquals(requests + 1, java.util.Collections.frequency(server.received, "GetPaginatedItems"));
         assertTrue(section.publicationStore.items.size() > 0);
+        assertMarked(top, "Külföld");
+        assertEquals(-1, bottom.selectedPosition); // the bottom bar has no such item
     }
 }

@@ -3,7 +3,9 @@ package app.player2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -36,7 +38,7 @@ import webview.PageItem;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's own roles of DispatchRunnable: remove-all bookmarks (18), an article's redirect link (27), and tag link (12). */
+/** The app's own roles of DispatchRunnable: remove-all bookmarks (18), an article's redirect link (27), tag link (12), and leaving web video full screen (26). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class DispatchRunnableTest {
@@ -111,6 +113,27 @@ public class DispatchRunnableTest {
         }
         assertEquals(List.of("Percről percre: időjárás", "Videó: havazás a Kisalföldön", "Havazás érkezik az ország nyugati felére",
                 "Hidegrekord a hegyekben", "Ónos eső a reggeli órákban"), titles);
+    }
+
+    /** J7: a video of the article page leaves full screen: its view goes, the web view is told, and the page is back where the reader was. */
+    @Test
+    public void leavingFullScreenRestoresTheArticleScroll() throws Exception {
+        MainActivity activity = controller.get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+        webView.scrollTo(0, 300);
+        View video = new View(activity);
+        boolean[] hidden = {false};
+        chrome.onShowCustomView(video, () -> hidden[0] = true);
+        idle(2);
+        assertEquals(webView.getParent(), video.getParent()); // over the page
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.getRequestedOrientation()); // it may turn
+        webView.scrollTo(0, 0); // the page lost its place while the video was shown
+        chrome.onHideCustomView();
+        idle(4);
+        assertTrue(video.getParent() == null && hidden[0]);
+        assertEquals(300, webView.getScrollY());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
     }
 
     private static void idle(int steps) throws InterruptedException {

@@ -1,6 +1,7 @@
 package app.player3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -91,14 +92,13 @@ public class PlaybackStartRulesTest {
     public void restoredVideoResumesAtItsPositionWithoutIntroOrPreRoll() throws Exception {
         PlayerPageFragment first = page();
         first.playerHost.position.setValue(42.0); // the player reports its progress
-        // The page is saved (FS_PLAYER_POSITION) and restored from that state, as after the process ended.
-        FragmentManager manager = controller.get().getSupportFragmentManager();
-        Fragment.SavedState saved = manager.saveFragmentInstanceState(first);
-        Fragment restored = new PlayerPageTab(StreamMode.VOD, "vid-1", "HIRADO").createFragment();
-        restored.setInitialSavedState(saved);
-        manager.beginTransaction().replace(first.getId(), restored).commitNow();
+        // The activity is recreated (a configuration change it does not handle itself): the page is
+        // saved (FS_PLAYER_POSITION) and restored from that state.
+        controller.recreate();
         idle(30);
-        List playlist = ((PlayerPageFragment) restored).playerHost.player.setup.config.k;
+        PlayerPageFragment restored = page();
+        assertNotSame(first, restored);
+        List playlist = restored.playerHost.player.setup.config.k;
         assertEquals(1, playlist.size());
         PlaylistItem main = (PlaylistItem) playlist.get(0);
         assertEquals(media + "guid-vid-1/index.m3u8", main.c);

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.View;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 import app.content.AppContainer;
 import app.graphql.DrawableIds;
 import app.playback2.PlayerState;
+import app.playback2.StreamMode;
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.media_jwplayer.JWPlayerHost;
@@ -26,8 +29,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J23: on a video's player page the control taps reach the player (play, pause), the mute state and its
- * icon, and the captions choice that the page saves (FS_CC_SETTING). */
+/** J23: on a video's player page the control taps reach the player (play, pause, ±15 s and live seeks), the
+ * mute state and its icon, the captions choice that the page saves (FS_CC_SETTING), full screen (page layout,
+ * main window bars and orientation), and the controls' auto-hide. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class PlayerControlsTest {
@@ -42,8 +46,8 @@ public class PlayerControlsTest {
         app.player.page.PlayerStateHolder.instance = null;
     }
 
-    @Test
-    public void controlTapsReachThePlayer() throws Exception {
+    /** Opens the video vid-1 from the app's start (its intent and the mobile-data dialog), as a user does. */
+    private PlayerPageFragment openVideo() throws Exception {
         server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
         System.setProperty("content.server.port", String.valueOf(server.port()));
         // A fresh process: no bandwidth answer yet, a new container, database and command bus.
@@ -56,8 +60,13 @@ public class PlayerControlsTest {
         idle(4);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(30);
-        PlayerPageFragment page = (PlayerPageFragment) activity.getSupportFragmentManager().getFragments().stream()
+        return (PlayerPageFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PlayerPageFragment).findFirst().orElse(null);
+    }
+
+    @Test
+    public void controlTapsReachThePlayer() throws Exception {
+        PlayerPageFragment page = openVideo();
         PlayerControlsSegment controls = page.playerBinding.playerControlsSegment;
         JWPlayerHost host = page.playerHost;
 
@@ -85,6 +94,74 @@ public class PlayerControlsTest {
         Bundle saved = new Bundle();
         page.onSaveInstanceState(saved);
         assertTrue(saved.getBoolean("FS_CC_SETTING"));
+    }
+
+    /** ±15 s seeks stay within the video; on a live stream the end and the live label seek past it, to the live edge. */
+    @Test
+    public void seekTapsReachThePlayer() throws Exception {
+        PlayerPageFragment page = openVideo();
+        PlayerControlsSegment controls = page.playerBinding.playerControlsSegment;
+        JWPlayerHost host = page.playerHost;
+        host.duration.setValue(100.0); // the player reports the video's length and place
+        host.position.setValue(10.0);
+        controls.rewindIcon.performClick();
+        assertEquals("playerInstance.seek(0.0);", lastCommand(host));
+        host.position.setValue(50.0);
+        controls.forwardIcon.performClick();
+        assertEquals("playerInstance.seek(65.0);", lastCommand(host));
+        host.position.setValue(95.0);
+        controls.forwardIcon.performClick();
+        assertEquals("playerInstance.seek(100.0);", lastCommand(host));
+
+        host.streamType.setValue(StreamMode.LIVE); // a live stream with its time window
+        assertEquals("ÉLŐ", controls.liveLabel.getText().toString());
+        host.position.setValue(95.0);
+        controls.forwardIcon.performClick();
+        assertEquals("playerInstance.seek(102.7);", lastCommand(host));
+        host.position.setValue(20.0);
+        controls.liveLabel.performClick();
+        assertEquals("playerInstance.seek(102.7);", lastCommand(host));
+        assertEquals(102.7, host.getPosition(), 0.0);
+    }
+
+    /** The full-screen button: the player fills the page without its tabs and may turn; a second tap returns. */
+    @Test
+    public void fullScreenButtonTogglesThePageLayout() throws Exception {
+        PlayerPageFragment page = openVideo();
+        MainActivity activity = controller.get();
+        View tabs = page.playerBinding.relatedContentBar;
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        page.playerBinding.playerControlsSegment.shareIcon.performClick();
+        idle(4);
+        assertTrue(app.player.page.PlayerStateHolder.getInstance().active);
+        assertEquals(View.GONE, tabs.getVisibility());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.getRequestedOrientation());
+        assertEquals(View.GONE, activity.binding.getBottomNavigationBar().getVisibility());
+        assertTrue(activity.getSupportFragmentManager().getFragments().contains(page)); // the same player goes on
+        page.playerBinding.playerControlsSegment.shareIcon.performClick();
+        idle(4);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(View.VISIBLE, activity.binding.getBottomNavigationBar().getVisibility());
+    }
+
+    /** The controls hide on their own after a while; a tap on the player shows them again. */
+    @Test
+    public void controlsHideByThemselvesAndATapShowsThem() throws Exception {
+        PlayerPageFragment page = openVideo();
+        PlayerControlsSegment controls = page.playerBinding.playerControlsSegment;
+        assertTrue(controls.autoHideTask.scheduledExecutionTime() > 0); // set with the page
+        controls.autoHideTask.run(); // the timer fires
+        idle(1);
+        assertEquals(View.INVISIBLE, controls.getVisibility());
+        page.playerBinding.jwPlayerView.performClick();
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        assertTrue(controls.autoHideTask.scheduledExecutionTime() > 0); // and they hide again later
+    }
+
+    private static String lastCommand(JWPlayerHost host) {
+        return shadowOf(host.player.bridge.executor).getLastEvaluatedJavascript();
     }
 
     private static void idle(int steps) throws InterruptedException {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1: the start's version gate (Version: FORBID shows the mandatory update dialog) and the offline state. */
+/** J1: the start's version gate (Version: FORBID shows the mandatory update dialog, WARNING the optional one) and the offline state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class VersionGateTest {
@@ -80,6 +80,26 @@ public class VersionGateTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.belnovo.hiradohu", store.getDataString());
         assertFalse(me.belnovo.mtva_common.AppInitializer.getInstance(activity).initialized);
+    }
+
+    @Test
+    public void newerVersionShowsOptionalUpdateWhoseLaterLetsTheStartGoOn() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
+        server = ContentServer.startWithJson(0, data.replace("\"latest\": \"2.3.0\"", "\"latest\": \"2.4.0\"")); // the app is 2.3.0
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(8);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Új verzió érhető el. Kérjük, frissítse az alkalmazást.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(Shadows.shadowOf(dialog).isCancelable());
+        assertFalse(server.received.contains("FindCover")); // the start waits for the answer
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // "later"
+        idle(12);
+        assertFalse(dialog.isShowing());
+        assertTrue(me.belnovo.mtva_common.AppInitializer.getInstance(activity).initialized);
+        assertTrue(server.received.contains("FindCover")); // the home page loads
     }
 
     @Test

@@ -28,7 +28,8 @@ import me.belnovo.mtva_common.navigation.AppCommands;
 
 /**
  * J13: on tomorrow's guide the first programme's reminder button stores the reminder in REMINDERS and
- * sets an alarm 20 minutes before the start; the alarm posts an HH_ALARM notification opening the EPG.
+ * sets an alarm 20 minutes before the start; the alarm posts an HH_ALARM notification opening the EPG;
+ * after a reboot the stored reminder is scheduled again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
@@ -110,6 +111,35 @@ public class ReminderTest {
         c.close();
         assertNull("alarm cancelled", shadowOf(alarms).getNextScheduledAlarm());
         assertEquals(View.VISIBLE, list.tvNoContent.getVisibility());
+    }
+
+    /** After a reboot (alarms gone), BOOT_COMPLETED to the manifest's AlarmReceiver schedules the stored reminder again. */
+    @Test
+    public void bootCompletedReschedulesStoredReminder() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        AppContainer.instance = null;
+        HHDB.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(20);
+        AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
+        idle(8);
+        EPGPageFragment page = find(activity, EPGPageFragment.class);
+        page.epgDateBar.findViewWithTag("1").performClick();
+        idle(8);
+        layout(page.recyclerView);
+        ((EPGItemVH) page.recyclerView.findViewHolderForAdapterPosition(0)).ivReminder.performClick();
+        idle(8);
+        AlarmManager alarms = activity.getSystemService(AlarmManager.class);
+        ShadowAlarmManager.ScheduledAlarm before = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull("alarm set", before);
+        alarms.cancel(before.operation); // the reboot drops every alarm
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+        activity.getApplication().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED));
+        idle(8);
+        ShadowAlarmManager.ScheduledAlarm after = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull("alarm set again", after);
+        assertEquals(before.getTriggerAtMs(), after.getTriggerAtMs());
     }
 
     private static <T> T find(MainActivity activity, Class<T> type) {

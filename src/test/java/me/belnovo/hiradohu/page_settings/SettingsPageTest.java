@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J16: the header's settings icon opens the settings page; its text-size row opens the
+ * J16: the header's settings icon opens the settings page, which shows the app version; its accessibility row opens the
  * accessibility panel, where the dark theme and the large font are chosen: both are stored and
  * the main window's theme follows.
  */
@@ -50,7 +50,8 @@ public class SettingsPageTest {
         SettingsPageFragment page = (SettingsPageFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SettingsPageFragment).findFirst().orElse(null);
         assertNotNull("settings page shown", page);
-        page.tvSettingsTextSize.performClick();
+        assertEquals("Verzió: 2.3.0", page.tvVersion.getText().toString()); // the manifest's versionName
+        page.tvAccessibilitySwitch.performClick();
         idle(2);
         View panel = activity.binding.getAccessibilityPanel();
         assertEquals(View.VISIBLE, panel.getVisibility());

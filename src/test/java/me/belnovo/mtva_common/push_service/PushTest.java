@@ -22,7 +22,10 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import contentserver.ContentServer;
+import app.navigation.NavigationPage;
 import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.hiradohu.page_init_push.InitPushFragment;
+import me.belnovo.mtva_common.navigation.AppCommands;
 import me.belnovo.hiradohu.page_settings.SettingsPageFragment;
 
 import org.junit.After;
@@ -105,5 +108,27 @@ public class PushTest {
         }
         assertTrue(server.subscriptions().isEmpty());
         assertNull(store.j().getString("SK_PUSH_ARN", null));
+    }
+
+    /** The opt-in page (PAGE_INIT_PUSH; nothing in the app opens it yet): "allow" stores ALWAYS, subscribes and goes home. */
+    @Test
+    public void optInPageAllowSubscribesAndGoesHome() throws Exception {
+        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
+        System.setProperty("content.server.port", String.valueOf(server.port()));
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        z3_2 store = z3_2.c(activity);
+        AppCommands.navigate(new NavigationPage(NavigationPage.PAGE_INIT_PUSH), 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(com.belnovo.hiradohu.R.id.btn_allow).performClick();
+        for (int step = 0; step < 50 && store.j().getString("SK_PUSH_ARN", null) == null; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals("ALWAYS", store.j().getString("SK_PUSH_SETTING", null));
+        assertEquals(1, server.subscriptions().size());
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof InitPushFragment));
     }
 }

@@ -1,19 +1,17 @@
-package app.player3;
+package app.captions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import android.content.SharedPreferences;
 import android.view.View;
 import androidx.appcompat.widget.z3_2;
 import androidx.recyclerview.widget.RecyclerView;
+import com.belnovo.hiradohu.R;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
-import app.captions.BaseSettingDialog;
-import app.captions.CaptionSizeDialog;
-import app.captions.ColorCaptionsDialog;
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
-import me.belnovo.mtva_common.navigation.AppCommands;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +21,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J25: the caption size and colour dialogs, shown through the app's dialog command, store the tapped choice
- * under SK_CAPTIONS_TEXT_SIZE / SK_CAPTIONS_COLOR and close. (No code path opens AgeRestrictionDialog.) */
+/** J16/J25: the settings page's caption rows (text size, font, colour) open the caption setting dialogs;
+ * the size and colour dialogs store the tapped choice under SK_CAPTIONS_TEXT_SIZE / SK_CAPTIONS_COLOR and
+ * close. (No code path opens AgeRestrictionDialog.) */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class CaptionSettingsDialogTest {
@@ -39,7 +38,7 @@ public class CaptionSettingsDialogTest {
     }
 
     @Test
-    public void tappedChoicesAreStored() throws Exception {
+    public void settingsRowsOpenDialogsThatStoreTheChoice() throws Exception {
         server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
         System.setProperty("content.server.port", String.valueOf(server.port()));
         // A fresh process: no bandwidth answer yet, a new container, database and command bus.
@@ -48,24 +47,32 @@ public class CaptionSettingsDialogTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         idle(20);
+        activity.findViewById(R.id.iv_settings).performClick();
+        idle(4);
         SharedPreferences prefs = z3_2.c(activity).j();
-
-        choose(activity, new CaptionSizeDialog(), 2); // 200%, 175%, 150%, ...
+        assertEquals(CaptionSizeDialog.class, choose(activity, R.id.tv_settings_textsize, 2).getClass()); // 200%, 175%, 150%, ...
         assertEquals("1.5", prefs.getString("SK_CAPTIONS_TEXT_SIZE", null));
-        choose(activity, new ColorCaptionsDialog(), 5); // white, black, red, green, blue, yellow, ...
+        // The font rows come from the system font map (none under Robolectric): the dialog closes with its X.
+        assertEquals(FontCaptionsDialog.class, choose(activity, R.id.tv_settings_font, -1).getClass());
+        assertEquals(ColorCaptionsDialog.class, choose(activity, R.id.tv_settings_color, 5).getClass()); // white, black, red, green, blue, yellow, ...
         assertEquals("yellow", prefs.getString("SK_CAPTIONS_COLOR", null));
         assertEquals("yellow", z3_2.c(activity).e().color); // what the captions are drawn with next
     }
 
-    private void choose(MainActivity activity, BaseSettingDialog dialog, int row) throws InterruptedException {
-        AppCommands.showDialog(dialog);
+    /** Taps the settings row, then the dialog's list row (-1: its close button); returns the dialog shown. */
+    private BaseSettingDialog choose(MainActivity activity, int settingsRow, int row) throws InterruptedException {
+        activity.findViewById(settingsRow).performClick();
         idle(4);
+        BaseSettingDialog dialog = (BaseSettingDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseSettingDialog).findFirst().orElse(null);
+        assertNotNull("dialog shown", dialog);
         RecyclerView list = dialog.binding.rvSettings;
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 360, 1400);
-        list.getChildAt(row).performClick();
+        (row < 0 ? dialog.binding.ivClose : list.getChildAt(row)).performClick();
         idle(2);
         assertFalse("dialog closed", activity.getSupportFragmentManager().getFragments().contains(dialog));
+        return dialog;
     }
 
     private static void idle(int steps) throws InterruptedException {
