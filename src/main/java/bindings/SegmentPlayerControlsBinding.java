@@ -2,13 +2,11 @@ package bindings;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Data binding of segment_player_controls (a merge layout, so it may have several roots). It binds
  * no variables and holds no views: PlayerControlsSegment finds its views itself.
  */
-public final class SegmentPlayerControlsBinding extends ViewDataBinding {
+public final class SegmentPlayerControlsBinding extends app.binding.PlainBinding {
     public long dirtyFlags = -1;
 
     public SegmentPlayerControlsBinding(View[] roots) {
@@ -38,15 +36,5 @@ public final class SegmentPlayerControlsBinding extends ViewDataBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -14,12 +14,7 @@ public abstract class AesCipher {
 
     /** True when the named class can be loaded. */
     public static boolean isPresent(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
+        return reflect.ClassChecker.isPresent(className);
     }
 
     /** A thread-safe pool of at most size objects, made by factory when empty. */

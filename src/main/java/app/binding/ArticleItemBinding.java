@@ -141,16 +141,4 @@ public final class ArticleItemBinding extends TitleSubtitleBinding {
             BindableDrawable.bind(this.dividerView, FadeGradientBackground.create());
         }
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        // No layout variables: every id is left unset.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing observable is bound.
-        return false;
-    }
 }

@@ -95,16 +95,4 @@ public final class ArticleItemBinding2 extends PagePlayerBaseBinding {
 				rightSection, highlight, thumbnail, playIcon, timestamp, title, lead, separator
 		);
 	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		// No layout variables: every id is left unset.
-		return false;
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		// Nothing observable is bound.
-		return false;
-	}
 }

@@ -11,7 +11,7 @@ import me.belnovo.hiradohu.views.BorderContainer;
 /**
  * Card binding holding a background, an image and two text views, with no local fields.
  */
-public abstract class CardBaseBinding extends ViewDataBinding {
+public abstract class CardBaseBinding extends PlainBinding {
 
     /**
      * Typed as View so either constructor can store a BorderContainer or an ImageView.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding a single content layout, with local field count fixed at 0.
  */
-public abstract class ContentBaseBinding extends ViewDataBinding {
+public abstract class ContentBaseBinding extends PlainBinding {
 
     public final ConstraintLayout content;
 

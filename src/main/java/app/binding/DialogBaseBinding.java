@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  * Fields are typed View because three layouts with different widget types share this base; cast a
  * field only when you know which constructor filled it.
  */
-public abstract class DialogBaseBinding extends ViewDataBinding {
+public abstract class DialogBaseBinding extends PlainBinding {
    public final View containerView;
    public final View contentView;
    public final View footerView;

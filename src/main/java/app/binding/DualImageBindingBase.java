@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds two icon/panel pairs. Both constructors fill the same four fields, one from LinearLayout
  * panels and one from ConstraintLayout panels.
  */
-public abstract class DualImageBindingBase extends ViewDataBinding {
+public abstract class DualImageBindingBase extends PlainBinding {
     public final ImageView firstIcon;
     public final ViewGroup firstPanel;
     public final ImageView secondIcon;

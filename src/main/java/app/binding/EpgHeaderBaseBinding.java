@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.belnovo.hiradohu.views.epg_header.EPGChannelBar;
 
-public abstract class EpgHeaderBaseBinding extends ViewDataBinding {
+public abstract class EpgHeaderBaseBinding extends PlainBinding {
     /**
      * Typed as View so one constructor can store an ImageView and the other an EPGChannelBar.
      */

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.belnovo.mtva_common.views.FragmentRecyclerView;
 
-public abstract class FragmentListBaseBinding extends ViewDataBinding {
+public abstract class FragmentListBaseBinding extends PlainBinding {
 	public static final int defaultFlags = 0;
 
 	public final ConstraintLayout rootLayout;

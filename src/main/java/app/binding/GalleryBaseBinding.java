@@ -17,7 +17,7 @@ import me.belnovo.mtva_common.views.ElevatedTextView;
  * Fields are widened to ViewGroup, View and ImageView so both constructors, one taking a
  * ViewPager2 and one a LinearLayout, can fill them.
  */
-public abstract class GalleryBaseBinding extends ViewDataBinding {
+public abstract class GalleryBaseBinding extends PlainBinding {
 	public final ViewGroup container;
 
 	public final View bottomGuideline, caption, divider, topGuideline;

@@ -22,7 +22,7 @@ import me.belnovo.mtva_common.views.drawers.CustomDrawerLayout;
  * Fields use wide types so both constructors can fill them. Subclasses cast back, as
  * ArticleItemBinding2 does for title and lead.
  */
-public abstract class PagePlayerBaseBinding extends ViewDataBinding {
+public abstract class PagePlayerBaseBinding extends PlainBinding {
 	/**
 	 * Typed Object so the first constructor can store ControlsInitTask here and the second
 	 * Guideline. VideoPageBinding casts them back to ControlsInitTask.

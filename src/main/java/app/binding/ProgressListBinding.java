@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressListBinding extends ViewDataBinding {
+public abstract class ProgressListBinding extends PlainBinding {
 
     /**
      * Typed as View and ViewGroup so subclasses can pass a ProgressBar and a FragmentRecyclerView.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one RelativeLayout; SeparatorContainerBinding fills it from bindings index 1.
  */
-public abstract class RelativeContainerBinding extends ViewDataBinding {
+public abstract class RelativeContainerBinding extends PlainBinding {
    public static final int containerId = 0;
    public final RelativeLayout containerView;
 

@@ -15,7 +15,7 @@ import me.belnovo.mtva_common.views.ScrollBar;
  * Widget types differ by constructor, so separatorView and scrollBar are plain View; cast them
  * only when you know which constructor was used.
  */
-public abstract class ScrollListBinding extends ViewDataBinding {
+public abstract class ScrollListBinding extends PlainBinding {
    public final ImageView iconView;
    public final View separatorView;
    public final View scrollBar;

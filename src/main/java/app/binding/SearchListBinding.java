@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SearchListBinding extends ViewDataBinding {
+public abstract class SearchListBinding extends PlainBinding {
    public static final int layoutId = 0;
    public final ImageView backButton;
    public final ImageView clearButton;

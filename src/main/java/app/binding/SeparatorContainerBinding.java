@@ -68,16 +68,4 @@ public final class SeparatorContainerBinding extends RelativeContainerBinding {
       }
       this.requestRebind();
    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        // No layout variables: every id is left unset.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing observable is bound.
-        return false;
-    }
 }

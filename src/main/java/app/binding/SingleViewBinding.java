@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleViewBinding extends ViewDataBinding {
+public abstract class SingleViewBinding extends PlainBinding {
    /**
     * Holds whatever view the subclass passes, not necessarily root; LogoViewBinding passes its
     * logo ImageView here.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding the root ConstraintLayout and title TextView that a subclass passes in.
  */
-public abstract class TitleBindingBase extends ViewDataBinding {
+public abstract class TitleBindingBase extends PlainBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final ConstraintLayout rootLayout;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleSubtitleBinding extends ViewDataBinding {
+public abstract class TitleSubtitleBinding extends PlainBinding {
    public final View dividerView;
    public final ImageView iconView;
    public final TextView subtitleText;

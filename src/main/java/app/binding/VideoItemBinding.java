@@ -94,16 +94,4 @@ public final class VideoItemBinding extends EpgHeaderBaseBinding {
 			return (dirtyFlags != 0);
 		}
 	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		// No layout variables: every id is left unset.
-		return false;
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		// Nothing observable is bound.
-		return false;
-	}
 }

@@ -130,16 +130,4 @@ public final class VideoPageBinding extends PagePlayerBaseBinding {
 					 DrawerContentsBinding rightSection, CustomDrawerLayout layout, CustomDrawerLayout highlight,
 					 ImageView thumbnail, ProgressBar timestamp, RelatedContentBar title, ImageView lead,
 					 ConstraintLayout separator, VideoPageConstraintLayout pageLayout) { super(bindingComponent, root, container, leftSection, rightSection, layout, highlight, thumbnail, timestamp, title, lead, separator, pageLayout); }
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		// No layout variables: every id is left unset.
-		return false;
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		// Nothing observable is bound.
-		return false;
-	}
 }

@@ -95,16 +95,4 @@ public final class VideoPublicationBinding extends ScrollListBinding {
 			return (dirtyFlags != 0);
 		}
 	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		// No layout variables: every id is left unset.
-		return false;
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		// Nothing observable is bound.
-		return false;
-	}
 }

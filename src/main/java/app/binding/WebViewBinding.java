@@ -9,7 +9,7 @@ import me.belnovo.hiradohu.widgets_election_22.views.ElectionWebView;
 /**
  * ElectionWebViewBinding fills webView from bindings index 0 and progressBar from index 1.
  */
-public abstract class WebViewBinding extends ViewDataBinding {
+public abstract class WebViewBinding extends PlainBinding {
    public static final int layoutId = 0;
    public final ProgressBar progressBar;
    public final ElectionWebView webView;

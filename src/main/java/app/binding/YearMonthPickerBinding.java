@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class YearMonthPickerBinding extends ViewDataBinding {
+public abstract class YearMonthPickerBinding extends PlainBinding {
    public final ConstraintLayout dialogContainer;
    public final MaterialCardView firstCard;
    public final ImageView monthIcon;

@@ -120,7 +120,7 @@ import app.strings.StringBuilders;
 import app.sync.GuardedTask;
 import app.util2.Charsets2;
 import app.time.Provider2;
-import app.transport.Encoding;
+import transport.Encoding;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.transport.Encoding;
+import transport.Encoding;
 
 /**
  * The SQLite store of the event transport (events, their metadata, dropped-event counts):

@@ -95,7 +95,7 @@ public final class StringUtils2 {
 
     /** The colour of theme attribute `attr`, or null when the theme does not set it (the columns list's high-contrast overlay). */
     public static Integer resolveColorAttr(int attr, Context context) {
-        return resolve(attr, context) == null ? null : resolveThemeColor(attr, context);
+        return resolveOptionalColor(attr, context);
     }
 
     public static int getThemeColor(int attr, Context context) {
@@ -278,14 +278,6 @@ public final class StringUtils2 {
 
     public static void putString(Context context, String file, String key, String value) {
         preferences(context, file).edit().putString(key, value).apply();
-    }
-
-    public static String getPreference(Context context, String file, String key) {
-        return getString(context, file, key);
-    }
-
-    public static void setPreference(Context context, String file, String key, String value) {
-        putString(context, file, key, value);
     }
 
     // ---------------------------------------------------------------------------------------

@@ -8,11 +8,6 @@ public final class DependencyChecker {
     }
 
     public static boolean isAvailable(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
+        return reflect.ClassChecker.isPresent(className);
     }
 }

@@ -8,45 +8,24 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import com.belnovo.hiradohu.R;
-import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
-import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.views.drawers.CustomDrawerLayout;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import webview.PageItem;
+import testsupport.AppRun;
 
 /** J3: the breaking news (GetBreakingNews) fills the drawer; its handle opens it, and its item opens the article. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class BreakingNewsDrawerTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class BreakingNewsDrawerTest extends AppRun {
     @Test
     public void drawerShowsBreakingNewsAndOpensIt() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int step = 0; step < 24; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        MainActivity activity = AppRun.launch(24).get();
         CustomDrawerLayout drawerLayout = activity.findViewById(R.id.breaking_news_drawerlayout);
         View drawer = activity.findViewById(R.id.breaking_news_drawer_anchor);
         View item = activity.findViewById(R.id.container_breaking_news);
@@ -66,10 +45,7 @@ public class BreakingNewsDrawerTest {
         assertEquals("Havazás érkezik az ország nyugati felére", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());
 
         item.performClick();
-        for (int step = 0; step < 12; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        idle(12);
         assertTrue(activity.currentPageState instanceof PageItem);
         assertEquals("art-1", ((PageItem) activity.currentPageState).text);
     }

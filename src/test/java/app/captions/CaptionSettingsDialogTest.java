@@ -1,15 +1,13 @@
 package app.captions;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import android.content.SharedPreferences;
-import android.view.View;
 import androidx.appcompat.widget.z3_2;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belnovo.hiradohu.R;
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import org.junit.After;
@@ -19,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J16/J25: the settings page's caption rows (text size, font, colour) open the caption setting dialogs;
  * the size and colour dialogs store the tapped choice under SK_CAPTIONS_TEXT_SIZE / SK_CAPTIONS_COLOR and
@@ -32,21 +30,15 @@ public class CaptionSettingsDialogTest {
 
     @After
     public void tearDown() throws Exception {
-        controller.pause().stop().destroy();
-        idle(2);
-        server.stop();
+        AppRun.close(controller, server);
     }
 
     @Test
     public void settingsRowsOpenDialogsThatStoreTheChoice() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        // A fresh process: no bandwidth answer yet, a new container, database and command bus.
-        app.util3.NetworkMonitor.instance = null; me.belnovo.mtva_common.navigation.AppCommands.instance = null;
-        app.content.AppContainer.instance = null; me.belnovo.hiradohu.db.HHDB.instance = null;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
         activity.findViewById(R.id.iv_settings).performClick();
         idle(4);
         SharedPreferences prefs = z3_2.c(activity).j();
@@ -63,22 +55,13 @@ public class CaptionSettingsDialogTest {
     private BaseSettingDialog choose(MainActivity activity, int settingsRow, int row) throws InterruptedException {
         activity.findViewById(settingsRow).performClick();
         idle(4);
-        BaseSettingDialog dialog = (BaseSettingDialog) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BaseSettingDialog).findFirst().orElse(null);
+        BaseSettingDialog dialog = AppRun.fragment(activity, BaseSettingDialog.class);
         assertNotNull("dialog shown", dialog);
         RecyclerView list = dialog.binding.rvSettings;
-        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 360, 1400);
+        AppRun.layout(list, 360, 1400);
         (row < 0 ? dialog.binding.ivClose : list.getChildAt(row)).performClick();
         idle(2);
         assertFalse("dialog closed", activity.getSupportFragmentManager().getFragments().contains(dialog));
         return dialog;
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,16 +1,12 @@
 package app.compat;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import java.nio.file.Paths;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
-import app.content.AppContainer;
 import com.belnovo.hiradohu.R;
 import contentserver.ContentServer;
-import me.belnovo.hiradohu.db.HHDB;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.page_columns.ColumnListFragment;
 import me.belnovo.mtva_common.navigation.AppCommands;
@@ -19,11 +15,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+import testsupport.AppRun;
 
 /** The app's own role of ActionDispatcher kind 29: the columns list's pull-to-refresh (the live channel opener, onValue, is LiveChannelPickTest's). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +28,8 @@ public class ActionDispatcherTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppCommands.instance = null; // a fresh process
-        AppContainer.instance = null;
-        HHDB.instance = null;
-        app.util3.NetworkMonitor.instance = null;
+        server = AppRun.serve();
+        AppRun.freshProcess();
         app.player.page.PlayerStateHolder.instance = null;
     }
 
@@ -51,11 +42,10 @@ public class ActionDispatcherTest {
     /** J6: pulling the columns list down asks the menus (GetMenus) again; the list stays and the spinner stops. */
     @Test
     public void pullToRefreshReloadsTheColumns() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(24);
+        MainActivity activity = AppRun.launch(24).get();
         AppCommands.navigate(MenuConfig.columnMenus.get("COLUMNS").page, 0);
         idle(16);
-        ColumnListFragment list = find(activity, ColumnListFragment.class);
+        ColumnListFragment list = AppRun.fragment(activity, ColumnListFragment.class);
         SwipeRefreshLayout swipe = list.getView().findViewById(R.id.swipe_layout);
         int requests = Collections.frequency(server.received, "GetMenus");
         // What SwipeRefreshLayout calls when the user's pull is released.
@@ -64,15 +54,5 @@ public class ActionDispatcherTest {
         assertEquals(requests + 1, Collections.frequency(server.received, "GetMenus"));
         assertEquals(2, list.adapter.getItemCount());
         assertTrue(!swipe.isRefreshing());
-    }
-
-    private static <T> T find(MainActivity activity, Class<T> type) {
-        T found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found = type.cast(f);
-        return found;
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20); }
     }
 }

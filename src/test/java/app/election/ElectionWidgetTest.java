@@ -7,47 +7,28 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dropdown.ElectionSectionView;
 import app.dropdown.JsTouchBridge;
 import com.belnovo.hiradohu.R;
-import java.nio.file.Paths;
 import java.util.*;
-import java.util.concurrent.TimeUnit;
-import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.page_section_list.SectionListFragment;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J19: the home cover's web view widget (contentUrl) shows as the election section; its page's script bridge takes the touches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class ElectionWidgetTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() { server.stop(); }
+public class ElectionWidgetTest extends AppRun {
     @Test
     public void coverShowsElectionWidgetAndBridgeCapturesTouches() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SectionListFragment home = null;
-        for (int step = 0; step < 60 && (step < 20 || home == null || home.listAdapter.getItemCount() == 0); step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof SectionListFragment) home = (SectionListFragment) f;
-        }
+        MainActivity activity = AppRun.launch().get();
+        SectionListFragment home = AppRun.awaitFragment(activity, SectionListFragment.class, h -> h.listAdapter.getItemCount() > 0, 20, 60);
         RecyclerView list = (RecyclerView) home.getContentView();
         list.scrollToPosition(home.listAdapter.getItemCount() - 1); // the election section is the cover's last row
         ShadowLooper.idleMainLooper();

@@ -6,53 +6,29 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belnovo.hiradohu.R;
-import java.nio.file.Paths;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 import app.channels.ChannelListData;
 import app.content.AppContainer;
 import app.feed.LoadMoreHolder;
-import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.model_23.MenuItem;
 import me.belnovo.mtva_common.navigation.AppCommands;
 import menu.MenuItemViewModel;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J5: a top-menu item's page (LoadMoreFragment) lists its first pages (GetPaginatedItems); the load-more row fetches the next. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class LoadMoreTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() { server.stop(); }
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
+public class LoadMoreTest extends AppRun {
     @Test
     public void topMenuSectionLoadsNextPage() throws Exception {
-        AppCommands.instance = null; // a fresh process: no earlier activity in this JVM follows the navigation
-        AppContainer.instance = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(24);
+        AppRun.reset(AppCommands.class, AppContainer.class); // a fresh process: no earlier activity in this JVM follows the navigation
+        MainActivity activity = AppRun.launch(24).get();
         // The top menu (HIRADO/TOP_MENU, loaded at the start): its item opens as the app's menu-item page.
         MenuItem belfold = (MenuItem) ChannelListData.menuItems.get("HIRADO/TOP_MENU#BELFOLD");
         AppCommands.navigate(new MenuItemViewModel(belfold), 0);

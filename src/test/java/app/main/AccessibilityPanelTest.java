@@ -5,63 +5,33 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.belnovo.hiradohu.R;
 
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-
-import contentserver.ContentServer;
-
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.depencencies.view_bindings.HHAccessibilitySegmentViewBinding;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J2: on an article page the header's settings button opens the accessibility panel; its dark button switches the theme. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class AccessibilityPanelTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
+public class AccessibilityPanelTest extends AppRun {
     @Test
     public void darkModeButtonSwitchesTheTheme() throws Exception {
-        me.belnovo.mtva_common.navigation.AppCommands.instance = null; // only this activity follows the commands
-        app.content.AppContainer.instance = null; // the appearance starts from this process's stored (bright) settings
-        androidx.appcompat.widget.z3_2.instance = null;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Only this activity follows the commands; the appearance starts from this process's stored (bright) settings.
+        AppRun.reset(me.belnovo.mtva_common.navigation.AppCommands.class, app.content.AppContainer.class, androidx.appcompat.widget.z3_2.class);
+        ActivityController<MainActivity> controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
-        controller.newIntent(new Intent().putExtra("id", "art-1").putExtra("schema", "Article"));
+        AppRun.open(controller, "art-1", "Article");
         idle(20);
         View panel = activity.binding.getAccessibilityPanel();
         assertEquals(View.GONE, panel.getVisibility());

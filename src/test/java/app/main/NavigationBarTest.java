@@ -8,49 +8,21 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-
-import contentserver.ContentServer;
-
 import app.fragments.LoadMoreFragment;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.views.navigation_bar.NavigationBar;
 import publication.ui.BookmarkListFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J2: a tap on a bottom or top navigation bar item opens its menu item's page, and the bar marks it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class NavigationBarTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
+public class NavigationBarTest extends AppRun {
     /** A finger down and up on the bar's item with this title. */
     private static void tap(NavigationBar bar, String title) {
         View item = null;
@@ -75,8 +47,7 @@ public class NavigationBarTest {
     @Test
     public void barItemsOpenTheirPages() throws Exception {
         me.belnovo.mtva_common.navigation.AppCommands.instance = null; // only this activity follows the commands
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(20);
+        MainActivity activity = AppRun.launch(20).get();
         NavigationBar bottom = activity.binding.getBottomNavigationBar();
         NavigationBar top = activity.binding.getTopNavigationBar();
         assertEquals(4, bottom.getChildCount());

@@ -3,62 +3,32 @@ package app.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.belnovo.hiradohu.R;
 
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-
-import contentserver.ContentServer;
-
 import me.belnovo.hiradohu.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import webview.PageItem;
+import testsupport.AppRun;
 
 /** J7: an intent naming an article (id, schema) goes through openPublication to FindArticle and the article page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class OpenArticleTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
+public class OpenArticleTest extends AppRun {
     @Test
     public void articleOpensInItsWebPage() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
-        controller.newIntent(new Intent().putExtra("id", "art-1").putExtra("schema", "Article"));
+        AppRun.open(controller, "art-1", "Article");
         idle(20);
 
         assertTrue(activity.currentPageState instanceof PageItem);

@@ -3,62 +3,32 @@ package app.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.belnovo.hiradohu.R;
 
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-
-import contentserver.ContentServer;
-
 import me.belnovo.hiradohu.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import webview.PageItem;
+import testsupport.AppRun;
 
 /** J8: an intent naming a news feed (id, schema) goes through openPublication to FindNewsFeed and its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class OpenNewsFeedTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
+public class OpenNewsFeedTest extends AppRun {
     @Test
     public void newsFeedOpensInItsWebPage() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
-        controller.newIntent(new Intent().putExtra("id", "nf-1").putExtra("schema", "NewsFeed"));
+        AppRun.open(controller, "nf-1", "NewsFeed");
         idle(20);
 
         assertTrue(activity.currentPageState instanceof PageItem);
@@ -70,5 +40,4 @@ public class OpenNewsFeedTest {
                 Shadows.shadowOf(webView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_bookmark).getVisibility());
     }
-
 }

@@ -1,5 +1,6 @@
 package app.main;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,26 +9,20 @@ import android.webkit.WebView;
 
 import com.belnovo.hiradohu.R;
 
-import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.audio.PlaybackState2;
 import app.audio.PlayerHolder;
-import app.content.AppContainer;
-import app.util3.NetworkMonitor;
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
-import me.belnovo.hiradohu.db.HHDB;
 import me.belnovo.mtva_common.media_audioplayer.AudioPlayer;
 import me.belnovo.mtva_common.media_audioplayer.PlaybackForegroundService;
-import me.belnovo.mtva_common.navigation.AppCommands;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -35,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import webview.PageItem;
+import testsupport.AppRun;
 
 /**
  * J8 (and J26): an intent naming a publication (id, schema) goes through the navigator's load and
@@ -49,14 +45,9 @@ public class OpenPublicationTypesTest {
 
     @Before
     public void start() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppCommands.instance = null; // a fresh process
-        AppContainer.instance = null;
-        HHDB.instance = null;
-        NetworkMonitor.instance = null;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle(20);
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
     }
 
     @After
@@ -64,13 +55,6 @@ public class OpenPublicationTypesTest {
         if (PlayerHolder.currentPlayer != null) PlayerHolder.currentPlayer.release();
         ShadowLooper.idleMainLooper(); // the player's release finishes on the main looper
         server.stop();
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 
     private static void runUntil(BooleanSupplier condition) throws InterruptedException {
@@ -81,7 +65,7 @@ public class OpenPublicationTypesTest {
     }
 
     private MainActivity open(String id, String schema) throws InterruptedException {
-        controller.newIntent(new Intent().putExtra("id", id).putExtra("schema", schema));
+        AppRun.open(controller, id, schema);
         idle(20);
         return controller.get();
     }
@@ -98,7 +82,7 @@ public class OpenPublicationTypesTest {
 
     @Test
     public void audioTrackPlaysItsStream() throws Exception {
-        controller.newIntent(new Intent().putExtra("id", "at-1").putExtra("schema", "AudioTrack"));
+        AppRun.open(controller, "at-1", "AudioTrack");
         // The track's stream (a two-second tone from the server) is played by the audio player.
         runUntil(() -> PlayerHolder.currentPlayer != null
                 && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK);

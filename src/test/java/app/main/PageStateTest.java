@@ -3,29 +3,20 @@ package app.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-
-import contentserver.ContentServer;
-
 import gallery.NavigationItem;
 import me.belnovo.hiradohu.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /**
  * J2 page-state rules (applyPageState): a full-screen page (a gallery) asks for sensor rotation, locks
@@ -33,33 +24,12 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class PageStateTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
+public class PageStateTest extends AppRun {
     @Test
     public void fullScreenPageLocksTheWindowUntilBack() throws Exception {
         me.belnovo.mtva_common.navigation.AppCommands.instance = null; // only this activity follows the commands
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
         View handle = activity.binding.getBreakingNewsHandle();
         DrawerLayout breakingNews = activity.binding.getBreakingNewsDrawerLayout();
         // The home page: portrait on a phone, the breaking-news drawer open to a swipe.
@@ -68,7 +38,7 @@ public class PageStateTest {
         assertEquals(View.VISIBLE, handle.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.getTopBarShadowView().getVisibility());
 
-        controller.newIntent(new Intent().putExtra("id", "gal-1").putExtra("schema", "Gallery"));
+        AppRun.open(controller, "gal-1", "Gallery");
         idle(16);
         assertTrue(activity.currentPageState instanceof NavigationItem);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.getRequestedOrientation());

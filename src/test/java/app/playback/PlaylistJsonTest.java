@@ -1,5 +1,6 @@
 package app.playback;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,13 +9,8 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belnovo.hiradohu.R;
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-import app.content.AppContainer;
 import app.guide.ProgramMagazineSection;
 import app.navigation.NavigationPage;
 import contentserver.ContentServer;
@@ -25,11 +21,10 @@ import me.belnovo.mtva_common.navigation.AppCommands;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** The app's own role of PlaylistJson: the fired reminder (AlarmReceiver) that the notification opens and DispatchRunnable's default kind removes. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,25 +38,18 @@ public class PlaylistJsonTest {
     /** J13: a fired reminder leaves REMINDERS; its notification brings the user back to the programme guide. */
     @Test
     public void firedReminderIsRemovedAndItsNotificationOpensTheGuide() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppCommands.instance = null; // a fresh process
-        AppContainer.instance = null;
-        HHDB.instance = null;
-        app.util3.NetworkMonitor.instance = null;
+        server = AppRun.serve();
+        AppRun.freshProcess();
         app.player.page.PlayerStateHolder.instance = null;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
         AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
         idle(8);
-        EPGPageFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof EPGPageFragment) page = (EPGPageFragment) f;
+        EPGPageFragment page = AppRun.fragment(activity, EPGPageFragment.class);
         page.getView().findViewById(R.id.epg_date_bar).findViewWithTag("1").performClick(); // tomorrow: every programme is still ahead
         idle(8);
         RecyclerView programmes = page.getView().findViewById(R.id.rv_content);
-        programmes.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        programmes.layout(0, 0, 720, 1400);
+        AppRun.layout(programmes, 720, 1400);
         programmes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_reminder).performClick();
         idle(8);
         assertEquals(1, reminders(activity));
@@ -87,9 +75,5 @@ public class PlaylistJsonTest {
         int count = c.getInt(0);
         c.close();
         return count;
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20); }
     }
 }

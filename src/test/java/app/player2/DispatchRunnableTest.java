@@ -1,8 +1,8 @@
 package app.player2;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -10,14 +10,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import app.content.AppContainer;
 import app.search.listeners.SearchResultsDestination;
 import com.belnovo.hiradohu.R;
 import contentserver.ContentServer;
@@ -29,14 +24,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import webview.PageItem;
 
 import static org.robolectric.Shadows.shadowOf;
+import testsupport.AppRun;
 
 /** The app's own roles of DispatchRunnable: remove-all bookmarks (18), an article's redirect link (27), tag link (12), and leaving web video full screen (26). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,17 +41,12 @@ public class DispatchRunnableTest {
 
     @Before
     public void start() throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
-        server = ContentServer.startWithJson(0, data.replace("2026-12-14T", LocalDate.now() + "T"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppCommands.instance = null; // a fresh process
-        AppContainer.instance = null;
-        HHDB.instance = null;
-        app.util3.NetworkMonitor.instance = null;
+        String data = AppRun.data();
+        server = AppRun.serve(data.replace("2026-12-14T", LocalDate.now() + "T"));
+        AppRun.freshProcess();
         app.player.page.PlayerStateHolder.instance = null;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle(20);
-        controller.newIntent(new Intent().putExtra("id", "art-1").putExtra("schema", "Article"));
+        controller = AppRun.launch(20);
+        AppRun.open(controller, "art-1", "Article");
         idle(20);
     }
 
@@ -104,8 +93,7 @@ public class DispatchRunnableTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof me.belnovo.hiradohu.page_search.SearchResultsFragment) results = f.getView().findViewById(R.id.rv_content);
         }
-        results.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        results.layout(0, 0, 720, 4000);
+        AppRun.layout(results, 720, 4000);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < results.getChildCount(); i++) {
             TextView title = results.getChildAt(i).findViewById(R.id.tv_title);
@@ -134,9 +122,5 @@ public class DispatchRunnableTest {
         assertTrue(video.getParent() == null && hidden[0]);
         assertEquals(300, webView.getScrollY());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20); }
     }
 }

@@ -1,19 +1,14 @@
 package app.player3;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import android.content.DialogInterface;
-import android.content.Intent;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import com.jwplayer.pub.api.media.ads.AdBreak;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import app.playback2.StreamMode;
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import org.json.JSONArray;
@@ -22,12 +17,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J22 rules: a video started from 0 gets its intro (bumper) first, carrying the pre-roll; a video resumed
  * from its saved state (FS_PLAYER_POSITION) starts there, with neither intro nor pre-roll. */
@@ -51,25 +44,19 @@ public class PlaybackStartRulesTest {
                         .put("hasDrm", false).put("streamUrls", new JSONObject().put("HLS", "{base}/media/guid-bump-1/index.m3u8")));
             }
         }
-        server = ContentServer.startWithJson(0, data.toString());
-        System.setProperty("content.server.port", String.valueOf(server.port()));
+        server = AppRun.serve(data.toString());
         media = "http://127.0.0.1:" + server.port() + "/media/";
-        // A fresh process: no bandwidth answer yet, a new container, database and command bus.
-        app.util3.NetworkMonitor.instance = null; me.belnovo.mtva_common.navigation.AppCommands.instance = null;
-        app.content.AppContainer.instance = null; me.belnovo.hiradohu.db.HHDB.instance = null;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle(20);
-        controller.newIntent(new Intent().putExtra("id", "vid-1").putExtra("schema", "Video"));
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        AppRun.open(controller, "vid-1", "Video");
         idle(4);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.confirm();
         idle(30);
     }
 
     @After
     public void tearDown() throws Exception {
-        controller.pause().stop().destroy(); // ends the player page and its receivers
-        idle(2);
-        server.stop();
+        AppRun.close(controller, server);
         app.player.page.PlayerStateHolder.instance = null;
     }
 
@@ -107,14 +94,6 @@ public class PlaybackStartRulesTest {
     }
 
     private PlayerPageFragment page() {
-        return (PlayerPageFragment) controller.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PlayerPageFragment).findFirst().orElse(null);
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        return AppRun.fragment(controller.get(), PlayerPageFragment.class);
     }
 }

@@ -1,16 +1,13 @@
 package app.player3;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
 import app.content.AppContainer;
 import app.graphql.DrawableIds;
 import app.playback2.PlayerState;
@@ -22,12 +19,10 @@ import me.belnovo.mtva_common.page_player_common.PlayerControlsSegment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J23: on a video's player page the control taps reach the player (play, pause, ±15 s and live seeks), the
  * mute state and its icon, the captions choice that the page saves (FS_CC_SETTING), full screen (page layout,
@@ -40,28 +35,21 @@ public class PlayerControlsTest {
 
     @After
     public void tearDown() throws Exception {
-        controller.pause().stop().destroy(); // ends the player page and its receivers
-        idle(2);
-        server.stop();
+        AppRun.close(controller, server);
         app.player.page.PlayerStateHolder.instance = null;
     }
 
     /** Opens the video vid-1 from the app's start (its intent and the mobile-data dialog), as a user does. */
     private PlayerPageFragment openVideo() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        // A fresh process: no bandwidth answer yet, a new container, database and command bus.
-        app.util3.NetworkMonitor.instance = null; me.belnovo.mtva_common.navigation.AppCommands.instance = null;
-        app.content.AppContainer.instance = null; me.belnovo.hiradohu.db.HHDB.instance = null;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
-        controller.newIntent(new Intent().putExtra("id", "vid-1").putExtra("schema", "Video"));
+        AppRun.open(controller, "vid-1", "Video");
         idle(4);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.confirm();
         idle(30);
-        return (PlayerPageFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PlayerPageFragment).findFirst().orElse(null);
+        return AppRun.fragment(activity, PlayerPageFragment.class);
     }
 
     @Test
@@ -162,12 +150,5 @@ public class PlayerControlsTest {
 
     private static String lastCommand(JWPlayerHost host) {
         return shadowOf(host.player.bridge.executor).getLastEvaluatedJavascript();
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package app.player3;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.playback2.StreamMode;
 import callback.listeners.ScrollListener;
@@ -23,11 +22,10 @@ import player.events.CaptionEvent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J27 (and J21 up to it): a live channel opened on the app's player page sets up the player SDK; the
  * licence stand-in grants no edition, and the SDK's setup error reaches the player's listeners. */
@@ -44,18 +42,15 @@ public class PlayerLicenceTest {
 
     @Test
     public void licenceRefusalEndsPlayerSetup() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        server = AppRun.serve();
+        ActivityController<MainActivity> controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
         AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-m1", ""), 0);
         // Task by task until the page has its player: the listener is in place before the licence answer.
         PlayerPageFragment page = null;
         for (int task = 0; task < 500 && (page == null || page.playerHost == null); task++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
-            page = (PlayerPageFragment) activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof PlayerPageFragment).findFirst().orElse(null);
+            page = AppRun.fragment(activity, PlayerPageFragment.class);
         }
         assertNotNull("player page shown", page);
         assertNotNull(page.playerHost);
@@ -69,12 +64,5 @@ public class PlayerLicenceTest {
         idle(4);
         controller.pause().stop().destroy();
         idle(2);
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }

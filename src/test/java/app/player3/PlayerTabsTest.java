@@ -1,5 +1,6 @@
 package app.player3;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import android.view.View;
@@ -8,9 +9,6 @@ import com.belnovo.hiradohu.R;
 import java.util.ArrayList;
 import java.util.List;
 import app.playback2.StreamMode;
-import app.content.AppContainer;
-import app.util3.NetworkMonitor;
-import me.belnovo.hiradohu.db.HHDB;
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.navigation.AppCommands;
@@ -18,11 +16,10 @@ import nordazo.NordaZoFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J24: a live channel's player page shows its tabs (home, the channel's "best of" tab, more programmes);
  * the home tab is selected first; the "best of" tab lists its videos, "További műsorok" its programmes (nordazo). */
@@ -34,20 +31,16 @@ public class PlayerTabsTest {
 
     @After
     public void tearDown() throws Exception {
-        controller.pause().stop().destroy(); // ends the player page and its receivers
-        idle(2);
-        server.stop();
+        AppRun.close(controller, server);
         app.player.page.PlayerStateHolder.instance = null;
     }
 
     @Test
     public void liveChannelTabsSwitchToRelatedProgrammes() throws Exception {
-        server = ContentServer.start(0, java.nio.file.Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppCommands.instance = null; AppContainer.instance = null; HHDB.instance = null; NetworkMonitor.instance = null; // a fresh process
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
         AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-m1", ""), 0);
         idle(30);
         app.widgets.ScrollableTabView bar = activity.findViewById(R.id.related_content_navigation_bar);
@@ -69,11 +62,6 @@ public class PlayerTabsTest {
     }
 
     private static Fragment inContainer(MainActivity activity) { // the tab shown in the page's side panel
-        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PlayerPageFragment)
-                .findFirst().get().getChildFragmentManager().findFragmentById(R.id.related_content_container);
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) { ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20); }
+        return AppRun.fragment(activity, PlayerPageFragment.class).getChildFragmentManager().findFragmentById(R.id.related_content_container);
     }
 }

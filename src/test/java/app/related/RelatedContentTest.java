@@ -1,26 +1,21 @@
 package app.related;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
-import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.player3.PlayerPageFragment;
 import com.belnovo.hiradohu.R;
 import java.util.ArrayList;
-import app.content.AppContainer;
-import app.util3.NetworkMonitor;
-import me.belnovo.hiradohu.db.HHDB;
-import me.belnovo.mtva_common.navigation.AppCommands;
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J10: a video opened from the app's route shows its related content (RelatedContentListLoader, FindVideo's
  * relatedContents) in the "Kapcsolt tartalom" tab, and its related news feed in the "Percről percre" web tab. */
@@ -32,24 +27,20 @@ public class RelatedContentTest {
 
     @After
     public void tearDown() throws Exception {
-        controller.pause().stop().destroy(); // ends the player page and its receivers
-        idle(2);
-        server.stop();
+        AppRun.close(controller, server);
         app.player.page.PlayerStateHolder.instance = null;
     }
 
     @Test
     public void videoShowsItsRelatedContentAndNewsFeedTab() throws Exception {
-        server = ContentServer.start(0, java.nio.file.Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppCommands.instance = null; AppContainer.instance = null; HHDB.instance = null; NetworkMonitor.instance = null; // a fresh process
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
-        controller.newIntent(new Intent().putExtra("id", "vid-1").putExtra("schema", "Video"));
+        AppRun.open(controller, "vid-1", "Video");
         idle(20);
         // On a mobile network the app asks before streaming: the user says yes.
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.confirm();
         idle(30);
         // The page's tabs: Címlap, Kapcsolt tartalom (related content), Percről percre (its news feed).
         app.widgets.ScrollableTabView bar = activity.findViewById(R.id.related_content_navigation_bar);
@@ -69,11 +60,6 @@ public class RelatedContentTest {
     }
 
     private static Fragment inContainer(MainActivity activity) { // the tab shown in the player page's side panel
-        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PlayerPageFragment)
-                .findFirst().get().getChildFragmentManager().findFragmentById(R.id.related_content_container);
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) { ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20); }
+        return AppRun.fragment(activity, PlayerPageFragment.class).getChildFragmentManager().findFragmentById(R.id.related_content_container);
     }
 }

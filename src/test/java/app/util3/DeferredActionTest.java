@@ -7,25 +7,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.belnovo.hiradohu.R;
 import contentserver.ContentServer;
-import me.belnovo.mtva_common.navigation.AppCommands;
-import me.belnovo.hiradohu.db.HHDB;
-import app.content.AppContainer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.views.drawers.CustomDrawerLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+import testsupport.AppRun;
 
 /** The app's own role of DeferredAction kind 4: the breaking news drawer opens by itself for a new item. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,17 +35,13 @@ public class DeferredActionTest {
     /** J3: a newer breaking news, fetched by the store's minute refresh, opens the drawer by itself with the new title. */
     @Test
     public void newBreakingNewsOpensTheDrawer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppCommands.instance = null; // a fresh process
-        AppContainer.instance = null;
-        HHDB.instance = null;
-        app.util3.NetworkMonitor.instance = null;
+        server = AppRun.serve();
+        AppRun.freshProcess();
         app.player.page.PlayerStateHolder.instance = null;
         // A fresh process starts the static store's minute refresh when it is first observed; in a JVM
         // shared with earlier tests it is still observed by their activities, so start it here.
         app.channels.BreakingNewsStore.breakingNewsStore.onActive();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppRun.launch().get();
         idle(24, 250);
         CustomDrawerLayout drawerLayout = activity.findViewById(R.id.breaking_news_drawerlayout);
         View drawer = activity.findViewById(R.id.breaking_news_drawer_anchor);

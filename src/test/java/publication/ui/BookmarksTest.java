@@ -3,62 +3,34 @@ package publication.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.belnovo.hiradohu.R;
 
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-import contentserver.ContentServer;
 import app.feed.PublicationViewHolder;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.model.MultiFunctionAdapter;
 import me.belnovo.mtva_common.navigation.AppCommands;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import webview.PageItem;
+import testsupport.AppRun;
 
 /** J14: the article page's bookmark button stores the article; the saved-contents page lists it; its card's button removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class BookmarksTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
-    }
-
+public class BookmarksTest extends AppRun {
     @Test
     public void bookmarkedArticleIsListedUntilUnbookmarked() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = AppRun.launch(20);
         MainActivity activity = controller.get();
-        idle(20);
-        controller.newIntent(new Intent().putExtra("id", "art-1").putExtra("schema", "Article"));
+        AppRun.open(controller, "art-1", "Article");
         idle(20);
         activity.findViewById(R.id.iv_bookmark).performClick();
         idle(10);

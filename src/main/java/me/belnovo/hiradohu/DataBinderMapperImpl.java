@@ -681,11 +681,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    /**
-     * The layout id for a root tag "layout/<name>_0", looked up in R.layout; 0 for any other tag.
-     */
     @Override
     public final int getLayoutId(String tag) {
+        return layoutIdOf(tag);
+    }
+
+    /**
+     * The layout id for a root tag "layout/<name>_0", looked up in R.layout; 0 for any other tag
+     * (the mtva_common module's mapper uses it too).
+     */
+    public static int layoutIdOf(String tag) {
         if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
             return 0;
         }

@@ -83,14 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final int getLayoutId(String tag) {
-    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
-      return 0;
-    }
-    try {
-      return com.belnovo.hiradohu.R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
-    } catch (ReflectiveOperationException e) {
-      return 0;
-    }
+    return me.belnovo.hiradohu.DataBinderMapperImpl.layoutIdOf(tag);
   }
 
   /** This module declares no binding variables, so no BR id has a name here. */

@@ -8,10 +8,8 @@ import app.push.token.ErrorInfo;
 
 import contentserver.ContentServer;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import me.belnovo.mtva_common.model.ArticleModel;
 import me.belnovo.mtva_common.model.CoverRelatedDisplayMode;
@@ -24,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /**
  * FindCover as the home page's store runs it (WidgetCoversQuery with its result and error
@@ -40,8 +38,7 @@ public class CoverMappingTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
+        server = AppRun.serve();
     }
 
     @After
@@ -54,10 +51,7 @@ public class CoverMappingTest {
         query.resultCallback = results::add;
         query.errorHandler = errors::add;
         query.requestNextPage();
-        for (int step = 0; step < 100 && results.isEmpty() && errors.isEmpty(); step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        AppRun.idleUntil(() -> !(results.isEmpty() && errors.isEmpty()), 100, 100);
     }
 
     @Test

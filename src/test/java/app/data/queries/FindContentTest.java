@@ -17,10 +17,8 @@ import contentserver.ContentServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import me.belnovo.mtva_common.model_23.ContentType;
 import me.belnovo.mtva_common.model_23.Video;
@@ -31,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /**
  * The app's content load step (f_2 kind 20 through StringUtils2.fetch, as the publication opener
@@ -47,8 +45,7 @@ public class FindContentTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
+        server = AppRun.serve();
     }
 
     @After
@@ -60,10 +57,7 @@ public class FindContentTest {
     /** Runs the app's load step for id as a video and waits for one of its callbacks. */
     private void fetchVideo(String id) throws InterruptedException {
         StringUtils2.fetch(new f_2(20, id, ContentType.VIDEO), values::add, (Supplier2) () -> ++errors);
-        for (int step = 0; step < 100 && values.isEmpty() && errors == 0; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        AppRun.idleUntil(() -> !(values.isEmpty() && errors == 0), 100, 100);
     }
 
     /** Points the client at a server that answers every POST with code and body. */

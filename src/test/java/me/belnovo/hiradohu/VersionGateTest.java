@@ -1,5 +1,6 @@
 package me.belnovo.hiradohu;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,24 +11,19 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-
 import contentserver.ContentServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J1: the start's version gate (Version: FORBID shows the mandatory update dialog, WARNING the optional one) and the offline state. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +34,7 @@ public class VersionGateTest {
     @Before
     public void freshStart() {
         // A fresh process: the start's singletons hold nothing of an earlier activity in this JVM.
-        me.belnovo.mtva_common.AppInitializer.instance = null;
-        me.belnovo.mtva_common.navigation.AppCommands.instance = null;
-        app.content.AppContainer.instance = null;
+        AppRun.reset(me.belnovo.mtva_common.AppInitializer.class, me.belnovo.mtva_common.navigation.AppCommands.class, app.content.AppContainer.class);
     }
 
     @After
@@ -50,23 +44,14 @@ public class VersionGateTest {
     }
 
     private void startServer(String minimumVersion) throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
-        server = ContentServer.startWithJson(0, data.replace("\"minimum\": \"2.0.0\"", "\"minimum\": \"" + minimumVersion + "\""));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        String data = AppRun.data();
+        server = AppRun.serve(data.replace("\"minimum\": \"2.0.0\"", "\"minimum\": \"" + minimumVersion + "\""));
     }
 
     @Test
     public void forbiddenVersionShowsMandatoryUpdateThatOpensTheStore() throws Exception {
         startServer("2.4.0"); // the app is 2.3.0: below the minimum
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(8);
+        MainActivity activity = AppRun.launch(8).get();
         assertTrue(server.received.contains("Version"));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -84,11 +69,9 @@ public class VersionGateTest {
 
     @Test
     public void newerVersionShowsOptionalUpdateWhoseLaterLetsTheStartGoOn() throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
-        server = ContentServer.startWithJson(0, data.replace("\"latest\": \"2.3.0\"", "\"latest\": \"2.4.0\"")); // the app is 2.3.0
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(8);
+        String data = AppRun.data();
+        server = AppRun.serve(data.replace("\"latest\": \"2.3.0\"", "\"latest\": \"2.4.0\"")); // the app is 2.3.0
+        MainActivity activity = AppRun.launch(8).get();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Új verzió érhető el. Kérjük, frissítse az alkalmazást.",
@@ -107,8 +90,7 @@ public class VersionGateTest {
         startServer("2.0.0");
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(connectivity).clearAllNetworks();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(8);
+        MainActivity activity = AppRun.launch(8).get();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(com.belnovo.hiradohu.R.string.start_offline_message),

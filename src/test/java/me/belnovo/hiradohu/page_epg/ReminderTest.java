@@ -1,5 +1,6 @@
 package me.belnovo.hiradohu.page_epg;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
@@ -7,24 +8,19 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.belnovo.hiradohu.R;
-import androidx.fragment.app.Fragment;
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
 import contentserver.ContentServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
 import app.guide.ProgramMagazineSection;
 import app.content.AppContainer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.db.HHDB;
 import me.belnovo.mtva_common.navigation.AppCommands;
+import testsupport.AppRun;
 
 /**
  * J13: on tomorrow's guide the first programme's reminder button stores the reminder in REMINDERS and
@@ -39,21 +35,16 @@ public class ReminderTest {
 
     @Test
     public void reminderIsStoredAlarmedAndNotified() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppContainer.instance = null; // a fresh process: container and database belong to this app
-        HHDB.instance = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(20);
+        server = AppRun.serve();
+        AppRun.reset(AppContainer.class, HHDB.class); // a fresh process: container and database belong to this app
+        MainActivity activity = AppRun.launch(20).get();
         AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
         idle(8);
-        EPGPageFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof EPGPageFragment) page = (EPGPageFragment) f;
+        EPGPageFragment page = AppRun.fragment(activity, EPGPageFragment.class);
         assertNotNull("guide shown", page);
         page.epgDateBar.findViewWithTag("1").performClick(); // tomorrow: every programme is still ahead
         idle(8);
-        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        page.recyclerView.layout(0, 0, 720, 1400);
+        AppRun.layout(page.recyclerView, 720, 1400);
         EPGItemVH row = (EPGItemVH) page.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("Ma reggel", row.tvShowTitle.getText().toString());
         row.ivReminder.performClick();
@@ -80,26 +71,23 @@ public class ReminderTest {
     /** The date bar's list button shows the stored reminder; "Összes törlése" empties REMINDERS and cancels its alarm. */
     @Test
     public void reminderListShowsAndRemovesAll() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppContainer.instance = null;
-        HHDB.instance = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(20);
+        server = AppRun.serve();
+        AppRun.reset(AppContainer.class, HHDB.class);
+        MainActivity activity = AppRun.launch(20).get();
         AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
         idle(8);
-        EPGPageFragment page = find(activity, EPGPageFragment.class);
+        EPGPageFragment page = AppRun.fragment(activity, EPGPageFragment.class);
         page.epgDateBar.findViewWithTag("1").performClick();
         idle(8);
-        layout(page.recyclerView);
+        AppRun.layout(page.recyclerView, 720, 1400);
         ((EPGItemVH) page.recyclerView.findViewHolderForAdapterPosition(0)).ivReminder.performClick();
         idle(8);
         AlarmManager alarms = activity.getSystemService(AlarmManager.class);
         assertNotNull("alarm set", shadowOf(alarms).getNextScheduledAlarm());
         page.epgDateBar.findViewById(R.id.iv_reminder_list).performClick();
         idle(8);
-        ReminderListFragment list = find(activity, ReminderListFragment.class);
-        layout(list.rvContent);
+        ReminderListFragment list = AppRun.fragment(activity, ReminderListFragment.class);
+        AppRun.layout(list.rvContent, 720, 1400);
         assertEquals("Ma reggel", ((EPGItemVH) list.rvContent.findViewHolderForAdapterPosition(0)).tvShowTitle.getText().toString());
         TextView removeAll = list.rvContent.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_label);
         assertEquals("Összes törlése", removeAll.getText().toString());
@@ -116,18 +104,15 @@ public class ReminderTest {
     /** After a reboot (alarms gone), BOOT_COMPLETED to the manifest's AlarmReceiver schedules the stored reminder again. */
     @Test
     public void bootCompletedReschedulesStoredReminder() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        AppContainer.instance = null;
-        HHDB.instance = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(20);
+        server = AppRun.serve();
+        AppRun.reset(AppContainer.class, HHDB.class);
+        MainActivity activity = AppRun.launch(20).get();
         AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
         idle(8);
-        EPGPageFragment page = find(activity, EPGPageFragment.class);
+        EPGPageFragment page = AppRun.fragment(activity, EPGPageFragment.class);
         page.epgDateBar.findViewWithTag("1").performClick();
         idle(8);
-        layout(page.recyclerView);
+        AppRun.layout(page.recyclerView, 720, 1400);
         ((EPGItemVH) page.recyclerView.findViewHolderForAdapterPosition(0)).ivReminder.performClick();
         idle(8);
         AlarmManager alarms = activity.getSystemService(AlarmManager.class);
@@ -140,19 +125,5 @@ public class ReminderTest {
         ShadowAlarmManager.ScheduledAlarm after = shadowOf(alarms).getNextScheduledAlarm();
         assertNotNull("alarm set again", after);
         assertEquals(before.getTriggerAtMs(), after.getTriggerAtMs());
-    }
-
-    private static <T> T find(MainActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    private static void layout(RecyclerView view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 1400);
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20); }
     }
 }

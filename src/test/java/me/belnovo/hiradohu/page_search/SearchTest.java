@@ -1,29 +1,24 @@
 package me.belnovo.hiradohu.page_search;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.*;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import contentserver.ContentServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import com.belnovo.hiradohu.R;
 import app.navigation.NavigationPage;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.dialogs.DateDialog;
 import me.belnovo.mtva_common.navigation.AppCommands;
+import testsupport.AppRun;
 
 /**
  * J11: a text typed into the header's search field and sent with the keyboard's search action
@@ -39,25 +34,21 @@ public class SearchTest {
 
     @Test
     public void headerSearchListsMatchingPublications() throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
+        String data = AppRun.data();
         // The header search covers the last 60 days: the data's newest day becomes today.
-        server = ContentServer.startWithJson(0, data.replace("2026-12-14T", LocalDate.now() + "T"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(20);
+        server = AppRun.serve(data.replace("2026-12-14T", LocalDate.now() + "T"));
+        MainActivity activity = AppRun.launch(20).get();
         activity.findViewById(R.id.iv_search).performClick();
         idle(2);
         TextView field = activity.findViewById(R.id.et_search);
         field.setText("havazás");
         field.onEditorAction(3); // the keyboard's search action
         idle(12);
-        SearchResultsFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof SearchResultsFragment) page = (SearchResultsFragment) f;
+        SearchResultsFragment page = AppRun.fragment(activity, SearchResultsFragment.class);
         assertNotNull("results page shown", page);
         assertEquals("havazás", page.tvQuery.getText().toString());
         RecyclerView list = page.rvContent;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 6000);
+        AppRun.layout(list, 720, 6000);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
@@ -78,7 +69,7 @@ public class SearchTest {
         ((TextView) activity.findViewById(R.id.et_query)).setText("videó");
         activity.findViewById(R.id.iv_interval_start).performClick();
         idle(4);
-        View dialog = find(activity, DateDialog.class).getView();
+        View dialog = AppRun.fragment(activity, DateDialog.class).getView();
         View grid = dialog.findViewById(R.id.date_grid); // opens on the month 60 days back
         for (int i = 0; i < 3 && grid.findViewWithTag("0") == null; i++) { dialog.findViewById(R.id.iv_next_month).performClick(); idle(1); }
         grid.findViewWithTag("0").performClick();
@@ -88,7 +79,7 @@ public class SearchTest {
                 ((TextView) activity.findViewById(R.id.tv_interval_start)).getText());
         activity.findViewById(R.id.tv_search).performClick();
         idle(12);
-        assertEquals(List.of("Videó: havazás a Kisalföldön"), titles(find(activity, SearchResultsFragment.class).rvContent));
+        assertEquals(List.of("Videó: havazás a Kisalföldön"), titles(AppRun.fragment(activity, SearchResultsFragment.class).rvContent));
     }
 
     /** A text that nothing mentions gives an empty list and the "no content" text. */
@@ -101,7 +92,7 @@ public class SearchTest {
         field.setText("nincsilyenszó");
         field.onEditorAction(3);
         idle(12);
-        SearchResultsFragment page = find(activity, SearchResultsFragment.class);
+        SearchResultsFragment page = AppRun.fragment(activity, SearchResultsFragment.class);
         assertEquals(List.of(), titles(page.rvContent));
         assertEquals(View.VISIBLE, page.tvNoContent.getVisibility());
         assertTrue(page.tvNoContent.getText().length() > 0);
@@ -117,7 +108,7 @@ public class SearchTest {
         field.setText("adventi");
         field.onEditorAction(3);
         idle(12);
-        SearchResultsFragment page = find(activity, SearchResultsFragment.class);
+        SearchResultsFragment page = AppRun.fragment(activity, SearchResultsFragment.class);
         List<String> first = titles(page.rvContent);
         assertEquals(10, first.size());
         assertEquals("Adventi vásár 11", first.get(0));
@@ -131,31 +122,19 @@ public class SearchTest {
     }
 
     private MainActivity start() throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8);
-        server = ContentServer.startWithJson(0, data.replace("2026-12-14T", LocalDate.now() + "T"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(20);
+        String data = AppRun.data();
+        server = AppRun.serve(data.replace("2026-12-14T", LocalDate.now() + "T"));
+        MainActivity activity = AppRun.launch(20).get();
         return activity;
     }
 
-    private static <T> T find(MainActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
     private static List<String> titles(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 6000);
+        AppRun.layout(list, 720, 6000);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
             if (title != null) titles.add(title.getText().toString());
         }
         return titles;
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20); }
     }
 }

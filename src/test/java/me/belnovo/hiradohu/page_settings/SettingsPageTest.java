@@ -1,5 +1,6 @@
 package me.belnovo.hiradohu.page_settings;
 
+import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -11,9 +12,6 @@ import androidx.appcompat.widget.z3_2;
 
 import com.belnovo.hiradohu.R;
 
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.dialogs.LanguageSelectorDialog;
@@ -21,10 +19,9 @@ import me.belnovo.hiradohu.dialogs.LanguageSelectorDialog;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /**
  * J16: the header's settings icon opens the settings page, which shows the app version; its accessibility row opens the
@@ -41,14 +38,11 @@ public class SettingsPageTest {
 
     @Test
     public void themeAndFontSizeAreStoredAndApplied() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(20);
+        server = AppRun.serve();
+        MainActivity activity = AppRun.launch(20).get();
         activity.findViewById(R.id.iv_settings).performClick();
         idle(4);
-        SettingsPageFragment page = (SettingsPageFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SettingsPageFragment).findFirst().orElse(null);
+        SettingsPageFragment page = AppRun.fragment(activity, SettingsPageFragment.class);
         assertNotNull("settings page shown", page);
         assertEquals("Verzió: 2.3.0", page.tvVersion.getText().toString()); // the manifest's versionName
         page.tvAccessibilitySwitch.performClick();
@@ -74,40 +68,28 @@ public class SettingsPageTest {
 
     @Test
     public void languageButtonOpensSelectorWithMenuItems() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(20);
+        server = AppRun.serve();
+        MainActivity activity = AppRun.launch(20).get();
         activity.findViewById(R.id.iv_language).performClick();
         idle(8);
-        LanguageSelectorDialog dialog = (LanguageSelectorDialog) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LanguageSelectorDialog).findFirst().orElse(null);
+        LanguageSelectorDialog dialog = AppRun.fragment(activity, LanguageSelectorDialog.class);
         assertNotNull("language selector shown", dialog);
         assertEquals("Hungarian + 2 menu items", 3, ((androidx.recyclerview.widget.RecyclerView) dialog.getView().findViewById(R.id.rv_languages)).getAdapter().getItemCount());
     }
 
     @Test
     public void mobileDataWarningShowsOnCellular() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
+        server = AppRun.serve();
         app.util3.NetworkMonitor.instance = null;
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
                 .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities cellular = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         org.robolectric.Shadows.shadowOf(cellular).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(4);
+        MainActivity activity = AppRun.launch(4).get();
         android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("mobile-data warning shown", alert);
         assertEquals(activity.getString(R.string.alert_bandwidth_message_init),
                 org.robolectric.Shadows.shadowOf(alert).getMessage().toString());
-    }
-
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }

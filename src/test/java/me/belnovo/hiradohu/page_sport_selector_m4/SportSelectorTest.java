@@ -6,54 +6,28 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
-import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
 import app.content.AppContainer;
 import app.predicate.SportTile;
-import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.navigation.AppCommands;
 import menu.MenuConfig;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J20: the menu's sport selector page (a_2 kind 26) shows the sports (GetMenus HIRADO/SPORTS); a tap on the centred sport opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
-public class SportSelectorTest {
-    private static ContentServer server;
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
-    }
-    @AfterClass public static void stopServer() { server.stop(); }
-    private static void idle(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-    static void texts(android.view.View view, java.util.List<String> out) {
-        if (view instanceof android.widget.TextView && view.isShown()) out.add(((android.widget.TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts(((android.view.ViewGroup) view).getChildAt(i), out);
-    }
+public class SportSelectorTest extends AppRun {
     @Test
     public void selectorShowsSportsAndOpensOne() throws Exception {
-        AppCommands.instance = null; // a fresh process: no earlier activity in this JVM follows the navigation
-        AppContainer.instance = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(24);
+        AppRun.reset(AppCommands.class, AppContainer.class); // a fresh process: no earlier activity in this JVM follows the navigation
+        MainActivity activity = AppRun.launch(24).get();
         AppCommands.navigate(MenuConfig.columnMenus.get("SPORTS").page, 0);
         idle(16);
-        SportSelectorFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof SportSelectorFragment) page = (SportSelectorFragment) f;
+        SportSelectorFragment page = AppRun.fragment(activity, SportSelectorFragment.class);
         assertTrue(page != null && page.sportSelectorView.isShown());
         SportSelectorView wheel = page.sportSelectorView;
         assertEquals(2, wheel.items.size());
@@ -72,7 +46,7 @@ public class SportSelectorTest {
         assertTrue(server.received.contains("FindCover"));
         idle(8);
         java.util.List<String> shown = new java.util.ArrayList<>();
-        texts(sport.getView(), shown);
+        AppRun.texts(sport.getView(), shown);
         assertTrue(shown.toString(), shown.contains("Győzött a válogatott")); // the football cover's card
     }
 }

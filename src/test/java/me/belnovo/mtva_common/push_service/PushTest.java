@@ -17,7 +17,6 @@ import androidx.appcompat.widget.z3_2;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 
-import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import testsupport.AppRun;
 
 /** J17: with push on, a new Firebase token is registered through Subscribe on the stand-in server and the
  * answered identifier stored under SK_PUSH_ARN; a message posts a notification on HH_FCM that opens its item. */
@@ -48,19 +48,15 @@ public class PushTest {
 
     @Test
     public void newTokenSubscribesAndMessageNotifies() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
+        server = AppRun.serve();
         // Android creates the manifest's providers at the start (Robolectric does not): FirebaseApp.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppRun.launch().get();
         z3_2 store = z3_2.c(activity);
         store.b().putString("SK_PUSH_SETTING", "ALWAYS").apply();
         FCMService service = Robolectric.buildService(FCMService.class).create().get();
         service.onNewToken("token-t4");
-        for (int step = 0; step < 50 && store.j().getString("SK_PUSH_ARN", null) == null; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        AppRun.idleUntil(() -> store.j().getString("SK_PUSH_ARN", null) != null, 50, 100);
         Map<String, Map<String, Object>> subscriptions = server.subscriptions();
         String arn = subscriptions.keySet().iterator().next();
         assertEquals("token-t4", subscriptions.get(arn).get("token"));
@@ -84,28 +80,20 @@ public class PushTest {
 
     @Test
     public void pushSwitchOffUnsubscribesAndClearsArn() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
+        server = AppRun.serve();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppRun.launch().get();
         z3_2 store = z3_2.c(activity);
         store.b().putString("SK_PUSH_SETTING", "ALWAYS").apply();
         Robolectric.buildService(FCMService.class).create().get().onNewToken("token-t8");
-        for (int step = 0; step < 50 && store.j().getString("SK_PUSH_ARN", null) == null; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        AppRun.idleUntil(() -> store.j().getString("SK_PUSH_ARN", null) != null, 50, 100);
         assertNotNull(store.j().getString("SK_PUSH_ARN", null));
         activity.findViewById(com.belnovo.hiradohu.R.id.iv_settings).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        SettingsPageFragment page = (SettingsPageFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SettingsPageFragment).findFirst().orElse(null);
+        SettingsPageFragment page = AppRun.fragment(activity, SettingsPageFragment.class);
         assertTrue(((android.widget.Switch) page.getView().findViewById(com.belnovo.hiradohu.R.id.switch_push_general)).isChecked());
         ((android.widget.Switch) page.getView().findViewById(com.belnovo.hiradohu.R.id.switch_push_general)).performClick();
-        for (int step = 0; step < 50 && store.j().getString("SK_PUSH_ARN", null) != null; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        AppRun.idleUntil(() -> store.j().getString("SK_PUSH_ARN", null) == null, 50, 100);
         assertTrue(server.subscriptions().isEmpty());
         assertNull(store.j().getString("SK_PUSH_ARN", null));
     }
@@ -113,19 +101,15 @@ public class PushTest {
     /** The opt-in page (PAGE_INIT_PUSH; nothing in the app opens it yet): "allow" stores ALWAYS, subscribes and goes home. */
     @Test
     public void optInPageAllowSubscribesAndGoesHome() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.json"));
-        System.setProperty("content.server.port", String.valueOf(server.port()));
+        server = AppRun.serve();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppRun.launch().get();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         z3_2 store = z3_2.c(activity);
         AppCommands.navigate(new NavigationPage(NavigationPage.PAGE_INIT_PUSH), 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         activity.findViewById(com.belnovo.hiradohu.R.id.btn_allow).performClick();
-        for (int step = 0; step < 50 && store.j().getString("SK_PUSH_ARN", null) == null; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        AppRun.idleUntil(() -> store.j().getString("SK_PUSH_ARN", null) != null, 50, 100);
         assertEquals("ALWAYS", store.j().getString("SK_PUSH_SETTING", null));
         assertEquals(1, server.subscriptions().size());
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
