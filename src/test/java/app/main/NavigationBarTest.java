@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.belnovo.hiradohu.R;
+
+import app.playback.StringUtils2;
 import app.fragments.LoadMoreFragment;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.views.navigation_bar.NavigationBar;
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J2: a tap on a bottom or top navigation bar item opens its menu item's page, and the bar marks it. */
+/** J2: a tap on a bottom or top navigation bar item opens its menu item's page, and the bar marks it; labels have the theme's bar text size. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class NavigationBarTest extends AppRun {
@@ -51,6 +55,8 @@ public class NavigationBarTest extends AppRun {
         NavigationBar bottom = activity.binding.getBottomNavigationBar();
         NavigationBar top = activity.binding.getTopNavigationBar();
         assertEquals(4, bottom.getChildCount());
+        TextView label = bottom.getChildAt(0).findViewById(R.id.text_title);
+        assertEquals(StringUtils2.resolveDimensionAttr(R.attr.text_size_bottom_navigation_bar, activity), label.getTextSize(), 0.5f);
 
         tap(bottom, "Mentett");
         idle(6);

@@ -61,7 +61,7 @@ public final class ViewBindingAction implements ValueApplier
                 final HHNavigationBarItemViewBinding binding = (HHNavigationBarItemViewBinding)o;
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the theme's text size is used as raw
                 // pixels with no sp or dp scaling.
-                binding.tvTitle.setTextSize(0, ((ThemeDefaults)this.target).getStrokeWidth());
+                binding.tvTitle.setTextSize(0, ((ThemeDefaults)this.target).getCornerRadius());
                 return;
             }
             case 21: {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,8 @@ public class LanguageSelectorDialog extends BaseDialogFragment<ViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = h0_2.c(container, AppConfig.theme, R.layout.fragment_language_selector, container, false);
+        // Its data binding (LanguageSelectorBinding) places the list under the header's language button.
+        DataBindingUtil.bind(fragmentView);
         ButterKnife.bind(this, fragmentView);
         return fragmentView;
     }

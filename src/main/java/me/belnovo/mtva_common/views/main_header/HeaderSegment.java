@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -31,7 +33,6 @@ import app.content.BookmarkObserver;
 import app.content.LiveStore;
 import app.page.PageType;
 import app.page.ScreenLayout;
-import config.AppConfig;
 import tint.ImageTintApplier;
 import app.navigation.NavigationPage;
 import app.search.listeners.EditorActionListener;
@@ -479,7 +480,7 @@ public class HeaderSegment extends ConstraintLayout implements SoftKeyboardListe
         // The layout comes from the theme attribute header_layout, so the set of bound views can
         // differ between themes.
         int layoutId = StringUtils2.resolveResource(R.attr.header_layout, context);
-        AppConfig.inflate(context, layoutId, this, true);
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, this, true);
         HHHeaderSegmentViewBinding binding = new HHHeaderSegmentViewBinding();
         ButterKnife.bind(binding, this);
         this.views = binding;
