@@ -3,6 +3,7 @@ package me.belnovo.hiradohu.page_settings;
 import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.util.TypedValue;
@@ -15,6 +16,7 @@ import com.belnovo.hiradohu.R;
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.dialogs.LanguageSelectorDialog;
+import me.belnovo.hiradohu.publication_adapters.HHPublicationVH;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +28,7 @@ import testsupport.AppRun;
 /**
  * J16: the header's settings icon opens the settings page, which shows the app version; its accessibility row opens the
  * accessibility panel, where the dark theme and the large font are chosen: both are stored and
- * the main window's theme follows.
+ * the main window's theme follows; back on the cover, the cards' texts are larger.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
@@ -40,6 +42,7 @@ public class SettingsPageTest {
     public void themeAndFontSizeAreStoredAndApplied() throws Exception {
         server = AppRun.serve();
         MainActivity activity = AppRun.launch(20).get();
+        float coverTitle = coverTitleSize(activity);
         activity.findViewById(R.id.iv_settings).performClick();
         idle(4);
         SettingsPageFragment page = AppRun.fragment(activity, SettingsPageFragment.class);
@@ -64,6 +67,20 @@ public class SettingsPageTest {
         TypedValue textSize = new TypedValue();
         activity.getTheme().resolveAttribute(R.attr.text_size_small, textSize, true);
         assertEquals(R.dimen.start_text_size_small_large, textSize.resourceId);
+        me.belnovo.mtva_common.navigation.AppCommands.navigate(new app.navigation.NavigationPage(app.navigation.NavigationPage.PAGE_HOME), 0);
+        idle(12);
+        assertTrue(coverTitleSize(activity) > coverTitle);
+    }
+
+    /** The text size of the cover's first publication card title. */
+    private static float coverTitleSize(MainActivity activity) {
+        androidx.recyclerview.widget.RecyclerView list = AppRun.fragment(activity, me.belnovo.hiradohu.page_section_list.SectionListFragment.class).getView().findViewById(R.id.rv_main_list);
+        AppRun.layout(list, 720, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof HHPublicationVH) return ((HHPublicationVH) holder).titleView.getTextSize();
+        }
+        throw new AssertionError("no card on the cover");
     }
 
     @Test
