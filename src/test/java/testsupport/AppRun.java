@@ -2,10 +2,12 @@ package testsupport;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.z3_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,10 +23,12 @@ import java.util.function.Predicate;
 import contentserver.ContentServer;
 
 import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.mtva_common.views.navigation_bar.NavigationBar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -83,8 +87,9 @@ public class AppRun {
                 me.belnovo.hiradohu.db.HHDB.class, app.util3.NetworkMonitor.class);
     }
 
-    /** The launcher activity, created, started and resumed. */
+    /** The launcher activity, created, started and resumed, the push question answered (no opt-in page: a later start). */
     public static ActivityController<MainActivity> launch() {
+        z3_2.c(RuntimeEnvironment.getApplication()).b().putString("SK_PUSH_SETTING", "OFF").apply();
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
@@ -128,6 +133,15 @@ public class AppRun {
             found = fragment(activity, type);
         }
         return found;
+    }
+
+    /** A finger down and up on the bar's item with this title. */
+    public static void tap(NavigationBar bar, String title) {
+        View item = null;
+        for (int i = 0; i < bar.items.size(); i++) if (bar.items.get(i).title.equals(title)) item = bar.getChildAt(i);
+        float x = (item.getLeft() + item.getRight()) / 2f, y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Adds the texts of the shown text views under {@code view}, depth first. */

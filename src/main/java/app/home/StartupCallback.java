@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import androidx.appcompat.widget.z3_2;
+
 import com.belnovo.hiradohu.R;
 
 import app.graphql.FieldHolder;
@@ -17,7 +19,8 @@ import me.belnovo.mtva_common.navigation.AppCommands;
 /**
  * Start-up events of the main activity (kind 2), handed over by AppInitializer: the offline
  * notice, the optional and the mandatory update dialog (their buttons answer the version check),
- * and, once initialized, the launch intent or else the home page.
+ * and, once initialized, the launch intent or else the home page (the push opt-in page while the
+ * push question was never answered).
  */
 public final class StartupCallback implements ItemConsumer {
     public final int kind;
@@ -71,7 +74,7 @@ public final class StartupCallback implements ItemConsumer {
                 if (this.intent != null && this.activity.handleIntent(this.intent)) {
                     this.activity.handleNewIntent(this.intent, true);
                 } else if (this.activity.viewModel.backStack.isEmpty()) {
-                    AppCommands.navigate(new NavigationPage(NavigationPage.PAGE_HOME), 0);
+                    AppCommands.navigate(new NavigationPage(z3_2.c(activity).g().pushEnabled ? NavigationPage.PAGE_HOME : NavigationPage.PAGE_INIT_PUSH), 0);
                 }
                 return;
             default:

@@ -26,6 +26,7 @@ import app.accessibility.AccessibilityClickListener;
 import app.breakingnews.BreakingNewsView;
 import app.breakingnews.BaseDrawerLayout;
 import app.ui2.LiveDataObserver;
+import app.captions.AgeRestrictionDialog;
 import app.captions.BaseDialogFragment;
 import app.channels.ChannelBus;
 import config.AppConfig;
@@ -367,6 +368,15 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         PublicationOpener publicationOpener = new PublicationOpener(this, model, route, openChat, handleTimestamp);
         switch (model.redirectMode()) {
             case REDIRECT_NONE:
+                // An age-restricted publication first shows its dialog: its confirm goes on with the
+                // steps below (ViewBindingAction kind 6 makes them the confirm action), cancel opens
+                // nothing.
+                if (model.hasAgeRestriction()) {
+                    AgeRestrictionDialog dialog = new AgeRestrictionDialog();
+                    dialog.viewModelConfigurer = new ViewBindingAction(model.isStreamingMedia() ? (Runnable) () -> NetworkMonitor.getInstance(this).confirmBandwidthThen(this, publicationOpener) : publicationOpener, 6);
+                    dialog.showInActivity(this);
+                    break;
+                }
                 // Streaming media waits for bandwidth confirmation before opening; other content
                 // opens at once.
                 if (model.isStreamingMedia()) {

@@ -24,6 +24,8 @@ import me.belnovo.mtva_common.navigation.AppCommands;
 import menu.MenuConfig;
 import menu.MenuItemViewModel;
 
+import navigation.MenuEntry;
+
 import webview.PageItem;
 
 /**
@@ -131,7 +133,8 @@ public final class MainObserver implements Observer, NavigationListener {
     /**
      * A bar item was tapped: its menu item's page opens by the item's type (a cover as a section
      * list, the guide, the saved contents, a paged list of a category or content type; any other
-     * type as a page with the item's name).
+     * type as a page with the item's name, or, where its key is in MenuConfig.columnMenus, that
+     * entry's page: the columns list or the sport selector).
      */
     @Override
     public final void onItemSelected(int position, StyleConfig item) {
@@ -152,7 +155,9 @@ public final class MainObserver implements Observer, NavigationListener {
                 page = new MenuItemViewModel(menuItem);
                 break;
             default:
-                page = new NavigationItem(new MenuItemMapper(menuItem, 2), menuItem.getName());
+                String key = String.valueOf(menuItem.getIdentifier());
+                MenuEntry entry = MenuConfig.columnMenus.get(key.substring(key.indexOf('#') + 1));
+                page = entry != null ? entry.page : new NavigationItem(new MenuItemMapper(menuItem, 2), menuItem.getName());
                 break;
         }
         // The page is marked in the bars by its menu item's identifier, as the bar items are keyed.

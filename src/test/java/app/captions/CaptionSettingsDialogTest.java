@@ -4,10 +4,12 @@ import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import android.content.SharedPreferences;
 import androidx.appcompat.widget.z3_2;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belnovo.hiradohu.R;
+import app.player3.PlayerPageFragment;
 import contentserver.ContentServer;
 import me.belnovo.hiradohu.MainActivity;
 import org.junit.After;
@@ -21,7 +23,7 @@ import testsupport.AppRun;
 
 /** J16/J25: the settings page's caption rows (text size, font, colour) open the caption setting dialogs;
  * the size and colour dialogs store the tapped choice under SK_CAPTIONS_TEXT_SIZE / SK_CAPTIONS_COLOR and
- * close. (No code path opens AgeRestrictionDialog.) */
+ * close. An age-restricted publication opens only from AgeRestrictionDialog's confirm. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class CaptionSettingsDialogTest {
@@ -49,6 +51,28 @@ public class CaptionSettingsDialogTest {
         assertEquals(ColorCaptionsDialog.class, choose(activity, R.id.tv_settings_color, 5).getClass()); // white, black, red, green, blue, yellow, ...
         assertEquals("yellow", prefs.getString("SK_CAPTIONS_COLOR", null));
         assertEquals("yellow", z3_2.c(activity).e().color); // what the captions are drawn with next
+    }
+
+    @Test
+    public void ageRestrictedVideoOpensOnlyOnConfirm() throws Exception {
+        server = AppRun.serve(AppRun.data().replaceFirst("(?s)(\"id\": \"vid-1\".*?\"ageRestriction\": )null", "$1true"));
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        MainActivity activity = controller.get();
+        AppRun.open(controller, "vid-1", "Video");
+        idle(6);
+        AgeRestrictionDialog dialog = AppRun.fragment(activity, AgeRestrictionDialog.class);
+        assertNotNull("dialog shown", dialog);
+        dialog.binding.btnCancel.performClick();
+        idle(2);
+        assertNull("cancel opens nothing", AppRun.fragment(activity, PlayerPageFragment.class));
+        AppRun.open(controller, "vid-1", "Video");
+        idle(6);
+        AppRun.fragment(activity, AgeRestrictionDialog.class).binding.btnConfirm.performClick();
+        idle(2);
+        AppRun.confirm(); // the bandwidth warning (mobile data) follows
+        idle(10);
+        assertNotNull("player page shown", AppRun.fragment(activity, PlayerPageFragment.class));
     }
 
     /** Taps the settings row, then the dialog's list row (-1: its close button); returns the dialog shown. */

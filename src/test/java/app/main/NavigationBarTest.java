@@ -3,9 +3,6 @@ package app.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 
 import app.fragments.LoadMoreFragment;
@@ -23,15 +20,6 @@ import testsupport.AppRun;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class NavigationBarTest extends AppRun {
-    /** A finger down and up on the bar's item with this title. */
-    private static void tap(NavigationBar bar, String title) {
-        View item = null;
-        for (int i = 0; i < bar.items.size(); i++) if (bar.items.get(i).title.equals(title)) item = bar.getChildAt(i);
-        float x = (item.getLeft() + item.getRight()) / 2f, y = bar.getHeight() / 2f;
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     /** The bar marks (indicator shown on) the item with this title. */
     private static void assertMarked(NavigationBar bar, String title) {
         assertTrue(bar.cursorVisible);
@@ -50,7 +38,7 @@ public class NavigationBarTest extends AppRun {
         MainActivity activity = AppRun.launch(20).get();
         NavigationBar bottom = activity.binding.getBottomNavigationBar();
         NavigationBar top = activity.binding.getTopNavigationBar();
-        assertEquals(4, bottom.getChildCount());
+        assertEquals(6, bottom.getChildCount());
 
         tap(bottom, "Mentett");
         idle(6);

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.AppRun;
 
 /** J7's error path: a link to an article the server does not know (FindArticle answers null) tells the user
- * that the link is no longer available and opens no page. */
+ * that the link is no longer available and opens no page; so does a link of a schema the app has no type for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class UnknownLinkTest extends AppRun {
@@ -28,6 +28,19 @@ public class UnknownLinkTest extends AppRun {
         idle(20);
 
         assertTrue(server.received.contains("FindArticle"));
+        assertEquals("A hivatkozás már nem érhető el.", ShadowToast.getTextOfLatestToast());
+        assertSame(before, activity.currentPageState);
+    }
+
+    /** J8: a link whose schema has no publication type (a podcast) ends the same way. */
+    @Test
+    public void podcastLinkShowsLinkUnavailable() throws Exception {
+        ActivityController<MainActivity> controller = AppRun.launch(20);
+        MainActivity activity = controller.get();
+        Object before = activity.currentPageState;
+        AppRun.open(controller, "pod-1", "Podcast");
+        idle(4);
+
         assertEquals("A hivatkozás már nem érhető el.", ShadowToast.getTextOfLatestToast());
         assertSame(before, activity.currentPageState);
     }

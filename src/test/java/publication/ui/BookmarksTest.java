@@ -22,12 +22,13 @@ import org.robolectric.annotation.Config;
 import webview.PageItem;
 import testsupport.AppRun;
 
-/** J14: the article page's bookmark button stores the article; the saved-contents page lists it; its card's button removes it. */
+/** J14: the article page's bookmark button stores the article; the saved-contents page lists it; its card opens it and its card's button removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class BookmarksTest extends AppRun {
     @Test
     public void bookmarkedArticleIsListedUntilUnbookmarked() throws Exception {
+        AppRun.freshProcess(); // an empty bookmark store
         ActivityController<MainActivity> controller = AppRun.launch(20);
         MainActivity activity = controller.get();
         AppRun.open(controller, "art-1", "Article");
@@ -47,5 +48,25 @@ public class BookmarksTest extends AppRun {
         idle(10);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((View) activity.findViewById(R.id.tv_no_content)).getVisibility());
+    }
+
+    /** A tap on a saved card opens its publication. */
+    @Test
+    public void savedCardOpensItsPublication() throws Exception {
+        AppRun.freshProcess();
+        ActivityController<MainActivity> controller = AppRun.launch(20);
+        MainActivity activity = controller.get();
+        AppRun.open(controller, "art-1", "Article");
+        idle(20);
+        activity.findViewById(R.id.iv_bookmark).performClick();
+        idle(10);
+        AppCommands.navigate(new PageItem(new MultiFunctionAdapter(9), "Mentett", "SAVED_CONTENTS"), 0);
+        idle(10);
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(20);
+        assertTrue(activity.currentPageState instanceof PageItem);
+        assertEquals("art-1", ((PageItem) activity.currentPageState).getPublicationId());
     }
 }

@@ -4,7 +4,7 @@ import app.content.AppContainer;
 
 import app.main.MainActivityBase;
 
-import app.publication.PublicationListAdapter;
+import me.belnovo.hiradohu.publication_adapters.GenericBookmarkListAdapter;
 import me.belnovo.mtva_common.model.PublicationModel;
 import me.belnovo.mtva_common.navigation.AppCommands;
 
@@ -53,7 +53,7 @@ public final class PublicationClickListener extends app.feed.PublicationClickLis
                 new PublicationMenuDialog(sectionPublicationsAdapter.context, model);
                 return;
             case 9:
-                PublicationListAdapter publicationListAdapter = (PublicationListAdapter) target;
+                GenericBookmarkListAdapter publicationListAdapter = (GenericBookmarkListAdapter) target;
                 new PublicationMenuDialog(publicationListAdapter.context, model);
                 return;
             case 10:
@@ -122,7 +122,7 @@ public final class PublicationClickListener extends app.feed.PublicationClickLis
                 AppCommands.postPublicationUpdate(model.getType(), model.id, 0);
                 return;
             case 9:
-                PublicationListAdapter publicationListAdapter = (PublicationListAdapter) target;
+                GenericBookmarkListAdapter publicationListAdapter = (GenericBookmarkListAdapter) target;
                 app.feed.PublicationClickListener adapterListener = publicationListAdapter.listener;
                 if (adapterListener != null) {
                     adapterListener.onPublicationClick(model);

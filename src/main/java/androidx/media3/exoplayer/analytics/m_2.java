@@ -32,6 +32,12 @@ public final class m_2 implements ResultListener {
     public final void onResult2(Object object) {
         final Navigator navigator = (Navigator) object;
         ContentType contentType;
+        // A schema without a publication type (a podcast: PublicationType has none) loads nothing:
+        // the link is no longer available, as for an unknown id.
+        if (this.publication == null) {
+            new UnavailableLinkAction(navigator, null, this.tab).handle(null);
+            return;
+        }
         // The content types with a page (PublicationBookmark.fetchContent) and audio tracks; other types load nothing.
         switch ((PublicationType) this.publication) {
             case VIDEO:

@@ -7,14 +7,13 @@ import java.util.List;
 import app.content.AppContainer;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.navigation.AppCommands;
-import menu.MenuConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J6: the menu's "Rovatok" page lists the columns (GetMenus); a tap on a column opens its page with tabs and pager. */
+/** J6: the bottom bar's "Rovatlista" item opens the "Rovatok" page, which lists the columns (GetMenus); a tap on a column opens its page with tabs and pager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class ColumnsTest extends AppRun {
@@ -22,8 +21,8 @@ public class ColumnsTest extends AppRun {
     public void columnsListOpensAColumn() throws Exception {
         AppRun.reset(AppCommands.class, AppContainer.class); // a fresh process: no earlier activity in this JVM follows the navigation
         MainActivity activity = AppRun.launch(24).get();
-        // The menu's "Rovatok" entry (MenuConfig, COLUMNS): the columns list page (a_2 kind 25).
-        AppCommands.navigate(MenuConfig.columnMenus.get("COLUMNS").page, 0);
+        // The bottom bar's "Rovatlista" item (type MENU, key COLUMNS in MenuConfig.columnMenus): the columns list page (a_2 kind 25).
+        AppRun.tap(activity.binding.getBottomNavigationBar(), "Rovatlista");
         idle(16);
         ColumnListFragment list = AppRun.fragment(activity, ColumnListFragment.class);
         assertTrue(list != null && list.rvColumnList.isShown());

@@ -10,14 +10,13 @@ import app.content.AppContainer;
 import app.predicate.SportTile;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.navigation.AppCommands;
-import menu.MenuConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J20: the menu's sport selector page (a_2 kind 26) shows the sports (GetMenus HIRADO/SPORTS); a tap on the centred sport opens its page. */
+/** J20: the bottom bar's "Sportágak" item opens the sport selector page (a_2 kind 26), which shows the sports (GetMenus HIRADO/SPORTS); a tap on the centred sport opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class SportSelectorTest extends AppRun {
@@ -25,7 +24,7 @@ public class SportSelectorTest extends AppRun {
     public void selectorShowsSportsAndOpensOne() throws Exception {
         AppRun.reset(AppCommands.class, AppContainer.class); // a fresh process: no earlier activity in this JVM follows the navigation
         MainActivity activity = AppRun.launch(24).get();
-        AppCommands.navigate(MenuConfig.columnMenus.get("SPORTS").page, 0);
+        AppRun.tap(activity.binding.getBottomNavigationBar(), "Sportágak"); // type MENU, key SPORTS in MenuConfig.columnMenus
         idle(16);
         SportSelectorFragment page = AppRun.fragment(activity, SportSelectorFragment.class);
         assertTrue(page != null && page.sportSelectorView.isShown());

@@ -21,10 +21,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import contentserver.ContentServer;
-import app.navigation.NavigationPage;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.hiradohu.page_init_push.InitPushFragment;
-import me.belnovo.mtva_common.navigation.AppCommands;
+import me.belnovo.hiradohu.page_section_list.SectionListFragment;
 import me.belnovo.hiradohu.page_settings.SettingsPageFragment;
 
 import org.junit.After;
@@ -32,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.AppRun;
@@ -98,21 +98,31 @@ public class PushTest {
         assertNull(store.j().getString("SK_PUSH_ARN", null));
     }
 
-    /** The opt-in page (PAGE_INIT_PUSH; nothing in the app opens it yet): "allow" stores ALWAYS, subscribes and goes home. */
+    /** A first start (the push question never answered) shows the opt-in page (PAGE_INIT_PUSH); "allow" stores
+     * ALWAYS, subscribes and goes home; the next start goes home at once. */
     @Test
-    public void optInPageAllowSubscribesAndGoesHome() throws Exception {
+    public void firstStartAsksAboutPushThenGoesHome() throws Exception {
         server = AppRun.serve();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
-        MainActivity activity = AppRun.launch().get();
+        AppRun.freshProcess();
+        AppRun.reset(z3_2.class); // a fresh install: no stored settings
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = first.get();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.buildService(FCMService.class).create().get().onNewToken("token-t17"); // Firebase's first token
+        AppRun.idle(20);
+        assertNotNull(AppRun.fragment(activity, InitPushFragment.class));
         z3_2 store = z3_2.c(activity);
-        AppCommands.navigate(new NavigationPage(NavigationPage.PAGE_INIT_PUSH), 0);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         activity.findViewById(com.belnovo.hiradohu.R.id.btn_allow).performClick();
         AppRun.idleUntil(() -> store.j().getString("SK_PUSH_ARN", null) != null, 50, 100);
         assertEquals("ALWAYS", store.j().getString("SK_PUSH_SETTING", null));
         assertEquals(1, server.subscriptions().size());
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof InitPushFragment));
+        first.pause().stop().destroy();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle(20);
+        assertNull(AppRun.fragment(next, InitPushFragment.class));
+        assertNotNull(AppRun.fragment(next, SectionListFragment.class)); // home
     }
 }
