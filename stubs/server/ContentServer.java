@@ -121,8 +121,8 @@ public final class ContentServer {
     }
 
     /**
-     * GET /media/NAME: a text file from the data's "files", a short tone for *.wav (the audio
-     * player plays it), a one-colour picture for *.png (content images).
+     * GET /media/NAME: a text file from the data's "files", a ten-minute tone for *.wav (the audio
+     * player plays it long enough to be paused), a one-colour picture for *.png (content images).
      */
     private void handleMedia(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/media/".length());
@@ -131,7 +131,7 @@ public final class ContentServer {
         if (text != null) {
             send(ex, 200, name.endsWith(".srt") ? "application/x-subrip" : "text/plain", text.toString());
         } else if (name.endsWith(".wav")) {
-            sendBytes(ex, "audio/wav", tone(2));
+            sendBytes(ex, "audio/wav", tone(600));
         } else if (name.endsWith(".png")) {
             sendBytes(ex, "image/png", picture(name.contains("9x16") ? 90 : 160, name.contains("9x16") ? 160 : 90, name.hashCode()));
         } else {

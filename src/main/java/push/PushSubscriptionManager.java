@@ -61,7 +61,17 @@ public final class PushSubscriptionManager {
             deliver(callback, null);
             return;
         }
-        AppSyncClientHolder.getClient().mutate(new SubscribeMutation(Application.HIRADO, Platform.ANDROID, Topic.BREAKING_NEWS, settings.pushToken))
+        if (settings.pushArn == null) {
+            subscribe(store, settings.pushToken, mode, callback);
+            return;
+        }
+        // The stored subscription goes first (whatever the answer), so at most one stands for the token.
+        AppSyncClientHolder.getClient().mutate(new UnsubscribeMutation(settings.pushArn, Application.HIRADO))
+                .enqueue(new ResponseCallback(result -> subscribe(store, settings.pushToken, mode, callback), 1));
+    }
+
+    private static void subscribe(z3_2 store, String token, PushSetting mode, ItemConsumer callback) {
+        AppSyncClientHolder.getClient().mutate(new SubscribeMutation(Application.HIRADO, Platform.ANDROID, Topic.BREAKING_NEWS, token))
                 .enqueue(new ResponseCallback(result -> {
                     ResultData data = (ResultData) result;
                     if (data.success) {

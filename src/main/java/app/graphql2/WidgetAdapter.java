@@ -95,6 +95,7 @@ public class WidgetAdapter implements ResponseFieldMarshaller, FragmentResponseF
         dashItem.streamType = (StreamMode) controller.primary;
         dashItem.mediaUrl = (String) responseTask.url;
         dashItem.captionUrl = (String) responseTask.subtitle;
+        dashItem.geoBlocked = controller.secondary != null && ((VideoModel) controller.secondary).hasGeoblock();
 
         switch (dashItem.streamType) {
             case VOD: {

@@ -7,7 +7,8 @@ import app.util3.ItemConsumer;
 /**
  * Kind 4: the stream URL of geo-blocked content waits for the inland check (the app state's
  * status): once the status says the device is inland (TRUE), the URL is fetched, once. Outside
- * the country no URL is fetched; the player page shows the geo-block state.
+ * the country no URL is fetched; the player page gets an answer without a stream and shows the
+ * geo-block state.
  */
 public final class GeoBlockHandler implements ItemConsumer {
     public final int kind;
@@ -28,6 +29,8 @@ public final class GeoBlockHandler implements ItemConsumer {
         source.geoChecked = true;
         if (Boolean.TRUE.equals(inland)) {
             source.fetchStreamUrl(callback);
+        } else {
+            callback.onStreamReady(new app.media.ResponseTask(null, null, null, false));
         }
     }
 }

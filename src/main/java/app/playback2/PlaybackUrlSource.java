@@ -136,11 +136,15 @@ public final class PlaybackUrlSource extends UrlSource {
     public final void fetchStreamUrl(final StreamCallback streamCb) {
         // Is subtitles available?
         if (((IVideoModel) content).subtitles().size() > 0) {
-            // Let's try with the subtitles first.
+            // Let's try with the subtitles first; without its subtitle the video goes on.
+            final StreamResponseHandler withSubtitle = new StreamResponseHandler(this, streamCb, 0);
             StringUtils2.runAsync(
                 new StreamTransformer(this, 1),
-                new StreamResponseHandler(this, streamCb, 0),
-                new DisplayOptionsExtractor(24)
+                withSubtitle,
+                () -> {
+                    withSubtitle.onValue(null);
+                    return null;
+                }
             );
         } else {
             // No subtitles, plain and simple.

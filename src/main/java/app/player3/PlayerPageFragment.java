@@ -54,6 +54,9 @@ public class PlayerPageFragment extends AbstractPlayerFragment<RelatedContentHos
         relatedContentTabPresenter.drawerLayout = binding.rightDrawerLayout;
         View view = binding.leftDrawerPanel;
         relatedContentTabPresenter.mainPanel = binding.rightDrawerPanel;
+        // The tabs find the drawer panels by these ids (PlayerTab CHANNEL_LIST and DETAILS).
+        view.setId(1000000);
+        binding.rightDrawerPanel.setId(1000001);
         ImageView imageView = binding.leftDrawerHandle;
         relatedContentTabPresenter.posterImage = binding.rightDrawerHandle;
         relatedContentTabPresenter.portraitPanel = binding.channelsContainer;

@@ -26,7 +26,7 @@ import testsupport.AppRun;
 
 /** J23: on a video's player page the control taps reach the player (play, pause, ±15 s and live seeks), the
  * mute state and its icon, the captions choice that the page saves (FS_CC_SETTING), full screen (page layout,
- * main window bars and orientation), and the controls' auto-hide. */
+ * main window bars and orientation, turning the phone), and the controls' auto-hide. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class PlayerControlsTest {
@@ -127,6 +127,16 @@ public class PlayerControlsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.getRequestedOrientation());
         assertEquals(View.GONE, activity.binding.getBottomNavigationBar().getVisibility());
         assertTrue(activity.getSupportFragmentManager().getFragments().contains(page)); // the same player goes on
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land"); // turned in full screen: the cover tab goes to the right drawer
+        controller.configurationChange(activity.getResources().getConfiguration());
+        AppRun.layout(page.getView(), 1440, 720);
+        idle(4);
+        View cover = page.getChildFragmentManager().findFragmentByTag(HomeSecondaryTab.class.getName()).getView();
+        assertEquals(1000001, ((View) cover.getParent()).getId());
+        org.robolectric.RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange(activity.getResources().getConfiguration());
+        AppRun.layout(page.getView(), 720, 1440);
+        idle(4);
         page.playerBinding.playerControlsSegment.shareIcon.performClick();
         idle(4);
         assertEquals(View.VISIBLE, tabs.getVisibility());

@@ -61,6 +61,28 @@ public class PlayerTabsTest {
         assertTrue(found.size() > 0);
     }
 
+    /** J21/J24: switching to a second live channel, its page shows its tab bar and details; in full screen the
+     * channel list ("Csatornaválasztó") lists the channels. */
+    @Test
+    public void secondChannelShowsTabsAndFullScreenChannelList() throws Exception {
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        MainActivity activity = controller.get();
+        AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-m1", ""), 0);
+        idle(30);
+        AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-duna", ""), 0);
+        idle(30);
+        PlayerPageFragment page = AppRun.fragment(activity, PlayerPageFragment.class);
+        assertEquals("ch-duna", page.publicationId);
+        assertEquals(View.VISIBLE, page.playerBinding.relatedContentBar.getVisibility());
+        assertTrue(page.getChildFragmentManager().findFragmentById(R.id.container_video_details) instanceof LiveVideoDetailBarFragment);
+        page.playerBinding.playerControlsSegment.shareIcon.performClick(); // full screen
+        idle(4);
+        channellist.ChannelListFragment channels = (channellist.ChannelListFragment) page.getChildFragmentManager().findFragmentById(R.id.channels_container);
+        assertEquals(3, channels.adapter.getItemCount());
+    }
+
     private static Fragment inContainer(MainActivity activity) { // the tab shown in the page's side panel
         return AppRun.fragment(activity, PlayerPageFragment.class).getChildFragmentManager().findFragmentById(R.id.related_content_container);
     }

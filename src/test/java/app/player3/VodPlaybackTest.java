@@ -32,18 +32,22 @@ public class VodPlaybackTest {
         app.player.page.PlayerStateHolder.instance = null;
     }
 
-    @Test
-    public void videoGetsItsSubtitleAndStreamUrl() throws Exception {
-        server = AppRun.serve();
+    /** Opens vid-1 from the app's start on the server. */
+    private PlayerPageFragment openVideo(ContentServer server) throws Exception {
+        this.server = server;
         AppRun.freshProcess();
         controller = AppRun.launch(20);
-        MainActivity activity = controller.get();
         AppRun.open(controller, "vid-1", "Video");
         idle(4);
         // The host's network is mobile data: the bandwidth warning asks first, and the user goes on.
         AppRun.confirm();
         idle(30);
-        PlayerPageFragment page = AppRun.fragment(activity, PlayerPageFragment.class);
+        return AppRun.fragment(controller.get(), PlayerPageFragment.class);
+    }
+
+    @Test
+    public void videoGetsItsSubtitleAndStreamUrl() throws Exception {
+        PlayerPageFragment page = openVideo(AppRun.serve());
         assertNotNull("player page shown", page);
         List<String> received = server.received;
         int subtitle = received.indexOf("GetVodSubtitle");
@@ -56,5 +60,15 @@ public class VodPlaybackTest {
         assertNull("no pre-roll for a video without one", item.j);
         assertEquals(1, item.a().size());
         assertEquals(base + "srt-vid-1-hu.srt", ((Caption) item.a().get(0)).a);
+    }
+
+    /** A subtitle the server does not know: the video is set up without it. */
+    @Test
+    public void unknownSubtitleLeavesTheVideoWithoutIt() throws Exception {
+        PlayerPageFragment page = openVideo(AppRun.serve(AppRun.data().replace("\"srtIdentifier\": \"srt-vid-1-hu\"", "\"srtIdentifier\": \"srt-none\"")));
+        List playlist = page.playerHost.player.setup.config.k;
+        PlaylistItem item = (PlaylistItem) playlist.get(playlist.size() - 1);
+        assertEquals("http://127.0.0.1:" + server.port() + "/media/guid-vid-1/index.m3u8", item.c);
+        assertTrue(item.a() == null || item.a().isEmpty());
     }
 }

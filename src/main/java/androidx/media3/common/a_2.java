@@ -37,12 +37,17 @@ public final class a_2 implements InstanceFactory, app.util3.Transformer, functi
         }
     }
 
-    /** Kind 20: loads the language menu the language selector shows as flags. */
+    /**
+     * Kind 20: loads the language menu the language selector shows as flags. Kind 29: the channel
+     * list a live player page waits for before its layout step (RelatedContentTabPresenter).
+     */
     @Override
     public final Object transform(kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 20:
                 return app.channels.MenuCoroutineKt.menuCoroutine(app.theme2.AppBrand.DEFAULT.branding() + "/LANGUAGE_MENU", continuation);
+            case 29:
+                return app.channels.ChannelStore.DEFAULT.awaitData(false, continuation);
             default:
                 throw new UnsupportedOperationException("a_2 kind " + this.kind);
         }

@@ -39,11 +39,19 @@ public final class f_2 implements Transformer, app.util3.DataMapper, app.util3.V
     /**
      * Kind 21: the channel loaded for its related content (ErrorInfo.fetchRelatedContent, CHANNEL):
      * first is the publication store (ErrorInfo), second the consumer. The channel's related
-     * content is cached in the store and handed to the consumer.
+     * content is cached in the store and handed to the consumer. Kind 25: the channel list of a
+     * live player page (first: its RelatedContentTabPresenter, second: its layout step): with
+     * channels to pick, the full-screen channel list is allowed, then the layout step runs.
      */
     @Override
     public final void onValue(Object value) {
         switch (this.kind) {
+            case 25:
+                if (value != null && !((java.util.List) value).isEmpty()) {
+                    ((app.player.page.PlayerViewController) this.first).allowedItems.add(app.player3.PlayerTab.CHANNEL_LIST);
+                }
+                ((Runnable) this.second).run();
+                return;
             case 21: {
                 me.belnovo.mtva_common.model.RelatedContentHost host = me.belnovo.hiradohu.model.RelatedContentModel
                         .fromChannel((me.belnovo.mtva_common.model_23.Channel) value);

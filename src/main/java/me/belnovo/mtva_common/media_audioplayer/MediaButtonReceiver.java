@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import app.audio.PlaybackState2;
 import app.audio.PlayerHolder;
 
 import me.belnovo.mtva_common.model_23.Channel;
@@ -21,8 +22,9 @@ public class MediaButtonReceiver extends BroadcastReceiver {
                     AudioPlayer audioPlayer = PlayerHolder.currentPlayer;
                     if(audioPlayer != null) {
                         // For a Channel, playback jumps to the player's default position instead
-                        // of resuming where it paused.
-                        if (PlayerHolder.stateLiveData.getValue() instanceof Channel) {
+                        // of resuming where it paused; an ended track starts again from there
+                        // (ready again, it plays as requested).
+                        if (PlayerHolder.stateLiveData.getValue() instanceof Channel || audioPlayer.stateData.getValue() == PlaybackState2.ENDED) {
                             audioPlayer.player.seekToDefaultPosition();
                         }
                         audioPlayer.play();

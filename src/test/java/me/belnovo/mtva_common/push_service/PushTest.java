@@ -92,6 +92,11 @@ public class PushTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         SettingsPageFragment page = AppRun.fragment(activity, SettingsPageFragment.class);
         assertTrue(((android.widget.Switch) page.getView().findViewById(com.belnovo.hiradohu.R.id.switch_push_general)).isChecked());
+        // Weekdays off: the stored subscription gives way to a new one; push off leaves none.
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        page.getView().findViewById(com.belnovo.hiradohu.R.id.switch_push_weekdays).performClick();
+        AppRun.idleUntil(() -> !page.pushUpdating, 50, 100);
+        assertEquals(java.util.Set.of(store.j().getString("SK_PUSH_ARN", null)), server.subscriptions().keySet());
         ((android.widget.Switch) page.getView().findViewById(com.belnovo.hiradohu.R.id.switch_push_general)).performClick();
         AppRun.idleUntil(() -> store.j().getString("SK_PUSH_ARN", null) == null, 50, 100);
         assertTrue(server.subscriptions().isEmpty());
