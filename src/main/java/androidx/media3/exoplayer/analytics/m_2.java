@@ -67,7 +67,10 @@ public final class m_2 implements ResultListener {
                 return;
         }
         final UnavailableLinkAction unavailable = new UnavailableLinkAction(navigator, this.publication, this.tab);
-        final ContentMapperCallback open = new ContentMapperCallback(new PublicationRedirectAction(navigator, this.action), 0);
+        // An audio track goes straight to the audio player (LayoutCallback), so it is loaded once;
+        // openPublication would load it again.
+        final app.util3.ValueCallback2 open = contentType == ContentType.AUDIOTRACK ? new app.main.LayoutCallback(navigator.activity)
+                : new ContentMapperCallback(new PublicationRedirectAction(navigator, this.action), 0);
         // An id the server does not know loads no content (null): the link is no longer available.
         StringUtils2.fetch(new f_2(20, this.tab, contentType),
                 value -> { if (value == null) unavailable.handle(null); else open.onValue(value); },

@@ -52,6 +52,7 @@ public class AudioPlaybackTest {
                 && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK, 400, 20);
         AudioPlayer audio = PlayerHolder.currentPlayer;
         assertEquals("Hangoskönyv: Téli mesék", audio.mediaTitle);
+        assertEquals(1, java.util.Collections.frequency(server.received, "FindAudioTrack"));
 
         notificationButton("Pause").send();
         AppRun.idleUntil(() -> audio.stateData.getValue() == PlaybackState2.PAUSED, 100, 20);

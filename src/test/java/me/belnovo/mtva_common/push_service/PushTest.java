@@ -115,8 +115,7 @@ public class PushTest {
         MainActivity activity = first.get();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Robolectric.buildService(FCMService.class).create().get().onNewToken("token-t17"); // Firebase's first token
-        AppRun.idle(20);
-        assertNotNull(AppRun.fragment(activity, InitPushFragment.class));
+        assertNotNull(AppRun.awaitFragment(activity, InitPushFragment.class, page -> true, 20, 100));
         z3_2 store = z3_2.c(activity);
         activity.findViewById(com.belnovo.hiradohu.R.id.btn_allow).performClick();
         AppRun.idleUntil(() -> store.j().getString("SK_PUSH_ARN", null) != null, 50, 100);
@@ -126,8 +125,7 @@ public class PushTest {
                 .noneMatch(f -> f instanceof InitPushFragment));
         first.pause().stop().destroy();
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.idle(20);
+        assertNotNull(AppRun.awaitFragment(next, SectionListFragment.class, home -> true, 20, 100)); // home
         assertNull(AppRun.fragment(next, InitPushFragment.class));
-        assertNotNull(AppRun.fragment(next, SectionListFragment.class)); // home
     }
 }
