@@ -37,12 +37,7 @@ public class PlayerTabsTest {
 
     @Test
     public void liveChannelTabsSwitchToRelatedProgrammes() throws Exception {
-        server = AppRun.serve();
-        AppRun.freshProcess();
-        controller = AppRun.launch(20);
-        MainActivity activity = controller.get();
-        AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-m1", ""), 0);
-        idle(30);
+        MainActivity activity = openLiveChannel();
         app.widgets.ScrollableTabView bar = activity.findViewById(R.id.related_content_navigation_bar);
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < bar.tabsList.getChildCount(); i++) {
@@ -65,12 +60,7 @@ public class PlayerTabsTest {
      * channel list ("Csatornaválasztó") lists the channels. */
     @Test
     public void secondChannelShowsTabsAndFullScreenChannelList() throws Exception {
-        server = AppRun.serve();
-        AppRun.freshProcess();
-        controller = AppRun.launch(20);
-        MainActivity activity = controller.get();
-        AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-m1", ""), 0);
-        idle(30);
+        MainActivity activity = openLiveChannel();
         AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-duna", ""), 0);
         idle(30);
         PlayerPageFragment page = AppRun.fragment(activity, PlayerPageFragment.class);
@@ -85,5 +75,15 @@ public class PlayerTabsTest {
 
     private static Fragment inContainer(MainActivity activity) { // the tab shown in the page's side panel
         return AppRun.fragment(activity, PlayerPageFragment.class).getChildFragmentManager().findFragmentById(R.id.related_content_container);
+    }
+
+    /** From a fresh start on the stand-in server: the live player page of ch-m1. */
+    private MainActivity openLiveChannel() throws Exception {
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-m1", ""), 0);
+        idle(30);
+        return controller.get();
     }
 }

@@ -28,16 +28,7 @@ import testsupport.AppRun;
 public class BookmarksTest extends AppRun {
     @Test
     public void bookmarkedArticleIsListedUntilUnbookmarked() throws Exception {
-        AppRun.freshProcess(); // an empty bookmark store
-        ActivityController<MainActivity> controller = AppRun.launch(20);
-        MainActivity activity = controller.get();
-        AppRun.open(controller, "art-1", "Article");
-        idle(20);
-        activity.findViewById(R.id.iv_bookmark).performClick();
-        idle(10);
-
-        AppCommands.navigate(new PageItem(new MultiFunctionAdapter(9), "Mentett", "SAVED_CONTENTS"), 0);
-        idle(10);
+        MainActivity activity = bookmarkArticleAndOpenSaved();
         RecyclerView list = activity.findViewById(R.id.rv_content);
         assertTrue(list.isShown());
         PublicationViewHolder card = (PublicationViewHolder) list.findViewHolderForAdapterPosition(0);
@@ -53,6 +44,17 @@ public class BookmarksTest extends AppRun {
     /** A tap on a saved card opens its publication. */
     @Test
     public void savedCardOpensItsPublication() throws Exception {
+        MainActivity activity = bookmarkArticleAndOpenSaved();
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(20);
+        assertTrue(activity.currentPageState instanceof PageItem);
+        assertEquals("art-1", ((PageItem) activity.currentPageState).getPublicationId());
+    }
+
+    /** From a fresh start (an empty bookmark store): art-1 bookmarked on its page, then the saved-contents page. */
+    private static MainActivity bookmarkArticleAndOpenSaved() throws InterruptedException {
         AppRun.freshProcess();
         ActivityController<MainActivity> controller = AppRun.launch(20);
         MainActivity activity = controller.get();
@@ -62,11 +64,6 @@ public class BookmarksTest extends AppRun {
         idle(10);
         AppCommands.navigate(new PageItem(new MultiFunctionAdapter(9), "Mentett", "SAVED_CONTENTS"), 0);
         idle(10);
-        RecyclerView list = activity.findViewById(R.id.rv_content);
-
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle(20);
-        assertTrue(activity.currentPageState instanceof PageItem);
-        assertEquals("art-1", ((PageItem) activity.currentPageState).getPublicationId());
+        return activity;
     }
 }
