@@ -71,17 +71,8 @@ public class ReminderTest {
     /** The date bar's list button shows the stored reminder; "Összes törlése" empties REMINDERS and cancels its alarm. */
     @Test
     public void reminderListShowsAndRemovesAll() throws Exception {
-        server = AppRun.serve();
-        AppRun.reset(AppContainer.class, HHDB.class);
-        MainActivity activity = AppRun.launch(20).get();
-        AppCommands.navigate(new ProgramMagazineSection("EPG"), 0);
-        idle(8);
-        EPGPageFragment page = AppRun.fragment(activity, EPGPageFragment.class);
-        page.epgDateBar.findViewWithTag("1").performClick();
-        idle(8);
-        AppRun.layout(page.recyclerView, 720, 1400);
-        ((EPGItemVH) page.recyclerView.findViewHolderForAdapterPosition(0)).ivReminder.performClick();
-        idle(8);
+        EPGPageFragment page = guideWithReminder();
+        MainActivity activity = (MainActivity) page.requireActivity();
         AlarmManager alarms = activity.getSystemService(AlarmManager.class);
         assertNotNull("alarm set", shadowOf(alarms).getNextScheduledAlarm());
         page.epgDateBar.findViewById(R.id.iv_reminder_list).performClick();
@@ -104,6 +95,22 @@ public class ReminderTest {
     /** After a reboot (alarms gone), BOOT_COMPLETED to the manifest's AlarmReceiver schedules the stored reminder again. */
     @Test
     public void bootCompletedReschedulesStoredReminder() throws Exception {
+        EPGPageFragment page = guideWithReminder();
+        MainActivity activity = (MainActivity) page.requireActivity();
+        AlarmManager alarms = activity.getSystemService(AlarmManager.class);
+        ShadowAlarmManager.ScheduledAlarm before = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull("alarm set", before);
+        alarms.cancel(before.operation); // the reboot drops every alarm
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+        activity.getApplication().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED));
+        idle(8);
+        ShadowAlarmManager.ScheduledAlarm after = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull("alarm set again", after);
+        assertEquals(before.getTriggerAtMs(), after.getTriggerAtMs());
+    }
+
+    /** From a fresh process: tomorrow's guide, its first programme's reminder set. */
+    private EPGPageFragment guideWithReminder() throws Exception {
         server = AppRun.serve();
         AppRun.reset(AppContainer.class, HHDB.class);
         MainActivity activity = AppRun.launch(20).get();
@@ -115,15 +122,6 @@ public class ReminderTest {
         AppRun.layout(page.recyclerView, 720, 1400);
         ((EPGItemVH) page.recyclerView.findViewHolderForAdapterPosition(0)).ivReminder.performClick();
         idle(8);
-        AlarmManager alarms = activity.getSystemService(AlarmManager.class);
-        ShadowAlarmManager.ScheduledAlarm before = shadowOf(alarms).getNextScheduledAlarm();
-        assertNotNull("alarm set", before);
-        alarms.cancel(before.operation); // the reboot drops every alarm
-        assertNull(shadowOf(alarms).getNextScheduledAlarm());
-        activity.getApplication().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED));
-        idle(8);
-        ShadowAlarmManager.ScheduledAlarm after = shadowOf(alarms).getNextScheduledAlarm();
-        assertNotNull("alarm set again", after);
-        assertEquals(before.getTriggerAtMs(), after.getTriggerAtMs());
+        return page;
     }
 }
