@@ -85,7 +85,8 @@ public class OpenPublicationTypesTest {
         AppRun.open(controller, "at-1", "AudioTrack");
         // The track's stream (a tone from the server) is played by the audio player.
         runUntil(() -> PlayerHolder.currentPlayer != null
-                && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK);
+                && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK
+                && PlayerHolder.currentPlayer.player.isPlaying());
         AudioPlayer audio = PlayerHolder.currentPlayer;
         assertEquals("Hangoskönyv: Téli mesék", audio.mediaTitle);
         assertEquals(PlaybackState2.PLAYBACK, audio.stateData.getValue());
