@@ -30,6 +30,10 @@ public class ColumnsTest extends AppRun {
         List<String> shown = new ArrayList<>();
         AppRun.texts(list.rvColumnList, shown);
         assertTrue(shown.toString(), shown.contains("Belföld") && shown.contains("Külföld"));
+        // The first row's name lies above its sub-column tab bar, not under it (the row is laid out).
+        AppRun.layout(activity.getWindow().getDecorView(), 720, 1440);
+        ColumnListItemVH row = (ColumnListItemVH) list.rvColumnList.findViewHolderForAdapterPosition(0);
+        assertTrue(row.tvTitle.getHeight() > 0 && row.subcategoryTabBar.getHeight() > 0 && row.tvTitle.getBottom() <= row.subcategoryTabBar.getTop());
         // A tap on the first column opens its page (webview.PageItem kind 1) with its subcategory tab.
         list.rvColumnList.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle(16);
