@@ -45,8 +45,10 @@ public class PlayerTabsTest {
         }
         assertEquals(List.of("Címlap", "Legnézettebb", "További műsorok"), labels);
         assertTrue(inContainer(activity) instanceof me.belnovo.hiradohu.page_section_list.SectionListFragment); // the home tab is selected first
+        assertOneFragmentPerTag(activity);
         bar.tabsList.getChildAt(1).performClick(); // the channel's "best of" tab: vid-1, vid-2
         idle(20);
+        assertOneFragmentPerTag(activity);
         assertEquals(2, ((app.publication.list.BestOfVodListFragment) inContainer(activity)).recyclerView.getAdapter().getItemCount());
         bar.tabsList.getChildAt(2).performClick();
         idle(20);
@@ -75,6 +77,12 @@ public class PlayerTabsTest {
 
     private static Fragment inContainer(MainActivity activity) { // the tab shown in the page's side panel
         return AppRun.fragment(activity, PlayerPageFragment.class).getChildFragmentManager().findFragmentById(R.id.related_content_container);
+    }
+
+    private static void assertOneFragmentPerTag(MainActivity activity) { // each tab (details, home, ...) placed once
+        List<String> tags = new ArrayList<>();
+        for (Fragment f : AppRun.fragment(activity, PlayerPageFragment.class).getChildFragmentManager().getFragments()) tags.add(f.getTag());
+        assertEquals(tags.toString(), tags.stream().distinct().count(), tags.size());
     }
 
     /** From a fresh start on the stand-in server: the live player page of ch-m1. */

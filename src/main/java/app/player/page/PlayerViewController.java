@@ -123,7 +123,7 @@ public abstract class PlayerViewController {
       } else if (containerId != -1 && !manager.isStateSaved()) {
          FragmentTransaction addition = manager.beginTransaction();
          addition.add(containerId, tab.contentFunction().createFragment(this.publication.id(), this.layoutState), tab.name());
-         addition.commit();
+         addition.commitNow();
       }
 
       return containerId;
