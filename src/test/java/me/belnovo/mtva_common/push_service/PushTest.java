@@ -27,6 +27,7 @@ import me.belnovo.hiradohu.page_section_list.SectionListFragment;
 import me.belnovo.hiradohu.page_settings.SettingsPageFragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,9 @@ import testsupport.AppRun;
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class PushTest {
     private ContentServer server;
+
+    @Before
+    public void freshInstall() { AppRun.reset(z3_2.class); } // no settings (SK_PUSH_ARN) left by an earlier test's server
 
     @After
     public void stopServer() { server.stop(); }
@@ -110,7 +114,6 @@ public class PushTest {
         server = AppRun.serve();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
         AppRun.freshProcess();
-        AppRun.reset(z3_2.class); // a fresh install: no stored settings
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = first.get();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
