@@ -156,6 +156,14 @@ public class AppRun {
         view.layout(0, 0, width, height);
     }
 
+    /** Lets a tapped drawer finish sliding: DrawerLayout settles in computeScroll, which runs as it is drawn. */
+    public static void settle(androidx.drawerlayout.widget.DrawerLayout drawerLayout) {
+        for (int step = 0; step < 10; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            drawerLayout.computeScroll();
+        }
+    }
+
     /** Taps the positive button of the latest alert dialog. */
     public static void confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

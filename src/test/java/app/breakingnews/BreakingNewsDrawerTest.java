@@ -3,19 +3,15 @@ package app.breakingnews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import com.belnovo.hiradohu.R;
-import java.util.concurrent.TimeUnit;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.views.drawers.CustomDrawerLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import webview.PageItem;
 import testsupport.AppRun;
 
@@ -33,13 +29,7 @@ public class BreakingNewsDrawerTest extends AppRun {
         assertFalse(item.isShown());
 
         activity.findViewById(R.id.breaking_news_handle).performClick();
-        // The drawer slides in while it is drawn (DrawerLayout settles in computeScroll).
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int step = 0; step < 10; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            decor.draw(new Canvas(bitmap));
-        }
+        AppRun.settle(drawerLayout);
         assertTrue(drawerLayout.isDrawerOpen(drawer));
         assertTrue(item.isShown());
         assertEquals("Havazás érkezik az ország nyugati felére", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());

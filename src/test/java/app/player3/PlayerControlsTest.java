@@ -134,10 +134,7 @@ public class PlayerControlsTest {
         View cover = page.getChildFragmentManager().findFragmentByTag(HomeSecondaryTab.class.getName()).getView();
         assertEquals(1000001, ((View) cover.getParent()).getId());
         page.playerBinding.rightDrawerHandle.performClick(); // its handle opens the right drawer
-        for (int step = 0; step < 6; step++) { // it slides in as it is drawn (DrawerLayout settles in computeScroll)
-            idle(1);
-            page.playerBinding.rightDrawerLayout.computeScroll();
-        }
+        AppRun.settle(page.playerBinding.rightDrawerLayout);
         assertTrue(page.playerBinding.rightDrawerLayout.isDrawerOpen(android.view.Gravity.RIGHT));
         org.robolectric.RuntimeEnvironment.setQualifiers("+port");
         controller.configurationChange(activity.getResources().getConfiguration());

@@ -3,8 +3,6 @@ package app.util3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import java.util.List;
@@ -51,13 +49,7 @@ public class DeferredActionTest {
         Map<String, Object> data = ReflectionHelpers.getField(ReflectionHelpers.getField(server, "data"), "root");
         ((List<?>) data.get("breakingNews")).remove(0);
         idle(70, 1000);
-        // The drawer slides in while it is drawn (DrawerLayout settles in computeScroll).
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int step = 0; step < 10; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            decor.draw(new Canvas(bitmap));
-        }
+        AppRun.settle(drawerLayout);
         assertTrue(drawerLayout.isDrawerOpen(drawer));
         TextView title = activity.findViewById(R.id.container_breaking_news).findViewById(R.id.tv_title);
         assertEquals("Percről percre: időjárás", title.getText().toString());
