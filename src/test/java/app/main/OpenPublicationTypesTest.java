@@ -9,8 +9,6 @@ import android.webkit.WebView;
 
 import com.belnovo.hiradohu.R;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.audio.PlaybackState2;
 import app.audio.PlayerHolder;
@@ -57,13 +55,6 @@ public class OpenPublicationTypesTest {
         server.stop();
     }
 
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
     private MainActivity open(String id, String schema) throws InterruptedException {
         AppRun.open(controller, id, schema);
         idle(20);
@@ -84,9 +75,9 @@ public class OpenPublicationTypesTest {
     public void audioTrackPlaysItsStream() throws Exception {
         AppRun.open(controller, "at-1", "AudioTrack");
         // The track's stream (a tone from the server) is played by the audio player.
-        runUntil(() -> PlayerHolder.currentPlayer != null
+        AppRun.idleUntil(() -> PlayerHolder.currentPlayer != null
                 && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK
-                && PlayerHolder.currentPlayer.player.isPlaying());
+                && PlayerHolder.currentPlayer.player.isPlaying(), 500, 20);
         AudioPlayer audio = PlayerHolder.currentPlayer;
         assertEquals("Hangoskönyv: Téli mesék", audio.mediaTitle);
         assertEquals(PlaybackState2.PLAYBACK, audio.stateData.getValue());
