@@ -7,12 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.captions.ChannelDialogFragment;
 import app.content.AppContainer;
 import app.graphql.DrawableIds;
 import app.playback2.PlayerState;
 import app.playback2.StreamMode;
+import channellist.ChannelListFragment;
+import com.belnovo.hiradohu.R;
 import contentserver.ContentServer;
+import java.util.ArrayList;
+import java.util.List;
 import me.belnovo.hiradohu.MainActivity;
 import me.belnovo.mtva_common.media_jwplayer.JWPlayerHost;
 import me.belnovo.mtva_common.page_player_common.PlayerControlsSegment;
@@ -145,6 +152,43 @@ public class PlayerControlsTest {
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertEquals(View.VISIBLE, activity.binding.getBottomNavigationBar().getVisibility());
+    }
+
+    /** J21/J23: on a live channel in landscape full screen the left drawer's rows name the channels; a tap on one plays it. */
+    @Test
+    public void leftDrawerChannelRowsShowNamesAndATapSwitchesChannel() throws Exception {
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        MainActivity activity = controller.get();
+        activity.findViewById(R.id.group_live).performClick(); // the header's live button
+        idle(8);
+        RecyclerView dialogList = AppRun.fragment(activity, ChannelDialogFragment.class).binding.rvChannelList;
+        AppRun.layout(dialogList, 360, 720);
+        dialogList.getChildAt(0).performClick(); // M1
+        idle(4);
+        AppRun.confirm();
+        idle(30);
+        PlayerPageFragment page = AppRun.fragment(activity, PlayerPageFragment.class);
+        page.playerBinding.playerControlsSegment.shareIcon.performClick(); // full screen, then turned
+        idle(4);
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(activity.getResources().getConfiguration());
+        AppRun.layout(page.getView(), 1440, 720);
+        idle(4);
+        page.playerBinding.leftDrawerHandle.performClick();
+        AppRun.settle(page.playerBinding.leftDrawerLayout);
+        AppRun.layout(page.getView(), 1440, 720);
+        RecyclerView list = ((ChannelListFragment) page.getChildFragmentManager().findFragmentById(1000000)).viewBinding.getRvChannelList();
+        List<String> texts = new ArrayList<>();
+        AppRun.texts(list, texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("M1", "M4 Sport", "Duna")));
+        View duna = list.getChildAt(2); // a finger down and up on Duna's row
+        float x = (duna.getLeft() + duna.getRight()) / 2f, y = (duna.getTop() + duna.getBottom()) / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(30);
+        assertEquals("ch-duna", AppRun.fragment(activity, PlayerPageFragment.class).publicationId);
     }
 
     /** The controls hide on their own after a while; a tap on the player shows them again. */

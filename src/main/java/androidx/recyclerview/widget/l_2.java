@@ -7,10 +7,13 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.playback.StringUtils2;
 import app.program.ProgramItemViewHolder;
 import app.ui.bindings.ViewBindingAction;
 
 import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
 
 import com.belnovo.hiradohu.R;
 
@@ -77,8 +80,20 @@ public final class l_2 extends RecyclerView.Adapter {
             case 1:
                 ((ColumnListItemVH) holder).bind(((Menu) e).getItems().get(position));
                 return;
-            default:
-                ((ProgramItemViewHolder) holder).setData(((List) e).get(position));
+            default: {
+                ProgramItemViewHolder row = (ProgramItemViewHolder) holder;
+                Channel channel = (Channel) ((List) e).get(position);
+                row.setData(channel);
+                // As the channel dialog binds its rows: the logo, the name, cleared programme texts,
+                // then the programme lookup (setData does not call onBind).
+                Glide.with(row.itemView.getContext()).asDrawable()
+                    .load(channel.logoAssetUri(StringUtils2.resolveThemeResource(R.attr.channel_dialog_inverted_icon, row.itemView.getContext())))
+                    .into(row.logoView);
+                row.channelView.setText(channel.getTitle());
+                row.titleView.setText("");
+                row.timeView.setText("");
+                row.onBind(channel);
+            }
         }
     }
 }
