@@ -81,10 +81,15 @@ public class AppRun {
         }
     }
 
-    /** A fresh process: a new command bus, container and database, and no bandwidth answer yet. */
+    /**
+     * A fresh process: a new command bus, container and database, no bandwidth answer yet, and no
+     * start initializer (an earlier test's, finished or still waiting for its Version answer, would
+     * make this start skip the version check).
+     */
     public static void freshProcess() {
         reset(me.belnovo.mtva_common.navigation.AppCommands.class, app.content.AppContainer.class,
-                me.belnovo.hiradohu.db.HHDB.class, app.util3.NetworkMonitor.class);
+                me.belnovo.hiradohu.db.HHDB.class, app.util3.NetworkMonitor.class,
+                me.belnovo.mtva_common.AppInitializer.class);
     }
 
     /** The launcher activity, created, started and resumed, the push question answered (no opt-in page: a later start). */
