@@ -43,19 +43,22 @@ import testsupport.AppRun;
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class PushTest {
     private ContentServer server;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void freshInstall() { AppRun.reset(z3_2.class); } // no settings (SK_PUSH_ARN) left by an earlier test's server
 
+    /** Ends the activity and lets the main looper run what its last step posted (a click's re-enable), as a process would. */
     @After
-    public void stopServer() { server.stop(); }
+    public void close() throws InterruptedException { AppRun.close(controller, server); }
 
     @Test
     public void newTokenSubscribesAndMessageNotifies() throws Exception {
         server = AppRun.serve();
         // Android creates the manifest's providers at the start (Robolectric does not): FirebaseApp.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
-        MainActivity activity = AppRun.launch().get();
+        controller = AppRun.launch();
+        MainActivity activity = controller.get();
         z3_2 store = z3_2.c(activity);
         store.b().putString("SK_PUSH_SETTING", "ALWAYS").apply();
         FCMService service = Robolectric.buildService(FCMService.class).create().get();
@@ -86,7 +89,8 @@ public class PushTest {
     public void pushSwitchOffUnsubscribesAndClearsArn() throws Exception {
         server = AppRun.serve();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
-        MainActivity activity = AppRun.launch().get();
+        controller = AppRun.launch();
+        MainActivity activity = controller.get();
         z3_2 store = z3_2.c(activity);
         store.b().putString("SK_PUSH_SETTING", "ALWAYS").apply();
         Robolectric.buildService(FCMService.class).create().get().onNewToken("token-t8");
@@ -127,7 +131,8 @@ public class PushTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof InitPushFragment));
         first.pause().stop().destroy();
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity next = controller.get();
         assertNotNull(AppRun.awaitFragment(next, SectionListFragment.class, home -> true, 20, 100)); // home
         assertNull(AppRun.fragment(next, InitPushFragment.class));
     }
