@@ -89,7 +89,7 @@ public class PushTest {
     public void pushSwitchOffUnsubscribesAndClearsArn() throws Exception {
         server = AppRun.serve();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.belnovo.hiradohu.firebaseinitprovider");
-        controller = AppRun.launch();
+        controller = AppRun.launch(20); // the start runs its version check and splash before the header is tapped
         MainActivity activity = controller.get();
         z3_2 store = z3_2.c(activity);
         store.b().putString("SK_PUSH_SETTING", "ALWAYS").apply();
