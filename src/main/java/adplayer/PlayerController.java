@@ -77,7 +77,7 @@ public final class PlayerController implements ChangeListener, ClickListener, Sw
         double duration = model.duration;
         double newPos = model.position + 15;
         if (duration < 0) {
-            seekTo(newPos <= 0 ? newPos : duration);
+            seekTo(newPos <= 0 ? newPos : 0);
             return;
         }
         seekTo(newPos >= 0 ? newPos : 0);
