@@ -120,7 +120,7 @@ public final class AdsJsBridge implements PlayerConfigEventListener {
     @JavascriptInterface
     public String getPreviousCuePointForStreamTime(int streamTimeMs) {
         ImaAdsController imaAdsManagerLoader = this.controller;
-        StreamManager streamManager = imaAdsManagerLoader.streamManager;
+        StreamManager streamManager = imaAdsManagerLoader != null ? imaAdsManagerLoader.streamManager : null;
         if (streamManager != null) {
             CuePoint adBreak = streamManager.getPreviousCuePointForStreamTime(streamTimeMs);
             // Breaks already played yield "", just like having no break.
