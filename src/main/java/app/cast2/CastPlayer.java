@@ -167,7 +167,7 @@ public final class CastPlayer implements PlayerEventListener, ChangeListener, Cl
             sideloadedCaptions = captions;
         }
         // Without remote tracks, build them from the sideloaded captions
-        if (mediaTracks.isEmpty()) {
+        if (mediaTracks == null || mediaTracks.isEmpty()) {
             var captionMapper = (CaptionTrackMapper) trackState.d;
             var sideloadedTracks = new ArrayList();
             mediaTracks = sideloadedTracks;
