@@ -45,6 +45,9 @@ public final class CastTask implements Runnable {
          CastContext ctx = this.controller.castContext;
          // Reads the current session again when the task runs, not when the volume changed.
          Object ses = ctx.getSessionManager() == null ? null : ctx.getSessionManager().getCurrentCastSession();
+         if (ses == null) {
+            break;
+         }
          double volume = ((CastSession)ses).getVolume();
          StringBuilder script = new StringBuilder("triggerVolumeChanged(");
          script.append(volume);
