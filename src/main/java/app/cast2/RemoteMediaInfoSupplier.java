@@ -80,7 +80,7 @@ public final class RemoteMediaInfoSupplier implements ValueSupplier {
          CastSession session4 = player.castContext.getSessionManager().getCurrentCastSession();
          if (session4 == null) {
             // Without a session, client or status, 100.0 is returned; otherwise the stream volume
-            // reported by the status.
+            // reported by the status, scaled to 0..100.
             return 100.0D;
          }
          media4 = session4.getRemoteMediaClient();
@@ -91,7 +91,7 @@ public final class RemoteMediaInfoSupplier implements ValueSupplier {
          if (volumeStatus == null) {
             return 100.0D;
          }
-         return volumeStatus.getStreamVolume();
+         return volumeStatus.getStreamVolume() * 100.0D;
       default:
          // Any other kind returns the duration from getSafeDuration.
          return player.getSafeDuration();
