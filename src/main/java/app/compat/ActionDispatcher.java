@@ -277,7 +277,7 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
             for (final Map.Entry<String, Tensor> entry : models.entrySet()) {
                 // Keys found in the mapping are renamed, and any key mapped to null discards every
                 // model. Keys not in the mapping pass through unchanged.
-                if (c.containsKey(entry.getKey())) {
+                if (c != null && c.containsKey(entry.getKey())) {
                     final String obj = (String) c.get(entry.getKey());
                     if (obj == null) {
                         unmapped = true;
