@@ -134,13 +134,14 @@ public abstract class PublicationListState implements Loadable {
 
         if (this.refreshing) {
             this.refreshing = false;
+            ArrayList oldItems = new ArrayList(this.items);
             this.items.clear();
             this.items.addAll(newItems);
 
             androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
-                    new PublicationDiffCallback(this.items, newItems));
-            // An empty refreshed list uses the same notification as a list whose first item moved.
-            if (this.items.isEmpty()) {
+                    new PublicationDiffCallback(oldItems, newItems));
+            // An empty old or refreshed list uses the same notification as a list whose first item moved.
+            if (oldItems.isEmpty() || this.items.isEmpty()) {
                 observers.notifyObservers(new SwitchingCallback(this, 14));
             } else {
                 // Throws IndexOutOfBoundsException when the old list is empty.
