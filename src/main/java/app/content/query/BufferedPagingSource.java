@@ -43,18 +43,16 @@ public abstract class BufferedPagingSource extends PagingSource {
 
         loading = false;
 
-        // Example: 20 queued and 15 arriving puts 5 back at the head, and the next request asks
-        // for 5 more.
-        if (endReached || result.items.size() >= pendingPages.peekFirst()) {
+        // Example: 20 queued and 15 arriving keeps 20 at the head, and the next request asks
+        // for the following page of 20.
+        if (endReached || items.size() >= pendingPages.peekFirst()) {
             listener.onPageLoaded(items, endReached);
             pendingPages.pollFirst();
             // The old list now belongs to the listener, so buffering continues in a new one.
             items = new ArrayList<>();
         } else {
-            // The page brought fewer items than requested: keep collecting the remainder
-            // with the next page before handing the items on.
-            final int needed = pendingPages.pollFirst() - result.items.size();
-            pendingPages.addFirst(needed);
+            // The buffer holds fewer items than requested: keep collecting with the next page
+            // of the same size before handing the items on, so page offsets stay aligned.
         }
 
         if (!endReached) {
