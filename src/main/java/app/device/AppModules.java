@@ -268,7 +268,7 @@ public final class AppModules implements EmojiCompat.MetadataRepoLoader, Compone
                continue;
             }
 
-            android.support.v4.media.d_2.v(Class.forName(moduleName).newInstance());
+            modules.add((ModuleContract)Class.forName(moduleName).newInstance());
          } catch (ClassNotFoundException e) {
             e.getMessage();
          } catch (InstantiationException | IllegalAccessException e) {
