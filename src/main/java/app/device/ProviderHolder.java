@@ -3,7 +3,7 @@ package app.device;
 import java.util.HashMap;
 
 public final class ProviderHolder {
-    public static ProviderHolder instance;
+    public static volatile ProviderHolder instance;
     public static final HashMap cache = new HashMap<>();
     public StatsDbHelper helper;
 
