@@ -55,8 +55,8 @@ public final class ChannelLogoBinder extends TabViewHolder {
     final Channel channel = (Channel) o;
     ThemeMode mode = AppContainer.getInstance().filters.themeMode();
     Context context = bar.getContext();
-    // The logo variant depends only on whether the theme mode is BRIGHT or NIGHT.
-    Uri uri = channel.logoAssetUri(mode == ThemeMode.BRIGHT || mode == ThemeMode.NIGHT);
+    // The logo variant depends only on whether the theme mode is BRIGHT.
+    Uri uri = channel.logoAssetUri(mode == ThemeMode.BRIGHT);
     Drawable d;
     // AssetManager.open takes a path relative to the assets root, so the /android_asset/ prefix is
     // dropped from the URI path. The stream is closed by try-with-resources.
