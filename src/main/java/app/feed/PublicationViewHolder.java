@@ -81,6 +81,7 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
     public final HolderObserver bookmarkObserver = new HolderObserver(this, 0);
     public final HolderObserver statusObserver = new HolderObserver(this, 1);
     public final HolderObserver breakingNewsObserver = new HolderObserver(this, 2);
+    private final LayoutRectListener thumbnailLayoutListener = new LayoutRectListener(this, 7);
 
     @NonNull
     public final LifecycleOwner lifecycleOwner;
@@ -354,7 +355,8 @@ public abstract class PublicationViewHolder extends RecyclerView.ViewHolder {
             if (this.thumbnailView != null) {
                 // Forces a load now and suppresses animation for partial rebinds.
                 this.loadThumbnail(true, false, !partial);
-                this.thumbnailView.addOnLayoutChangeListener(new LayoutRectListener(this, 7));
+                this.thumbnailView.removeOnLayoutChangeListener(this.thumbnailLayoutListener);
+                this.thumbnailView.addOnLayoutChangeListener(this.thumbnailLayoutListener);
             }
 
             if (this.timeLabel != null) {
