@@ -55,9 +55,14 @@ public abstract class GraphQlQueryCallback extends GraphQLCall.Callback {
             // A size of 1 means no query is in flight. The list is cleared after every response,
             // so the next caller starts a new query.
             if (this.pendingRequests.size() == 1) {
-                AWSAppSyncClient client = AppSyncClientHolder.getClient();
-                Query query = buildQuery();
-                client.query(query).enqueue(this);
+                try {
+                    AWSAppSyncClient client = AppSyncClientHolder.getClient();
+                    Query query = buildQuery();
+                    client.query(query).enqueue(this);
+                } catch (RuntimeException e) {
+                    this.pendingRequests.remove(callbackHolder);
+                    throw e;
+                }
             }
         }
 
