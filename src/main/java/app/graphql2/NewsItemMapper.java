@@ -21,9 +21,9 @@ public final class NewsItemMapper implements ResponseFieldMapper {
         String typename = reader.readString(responseFields[0]);
         String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         String typeName = reader.readString(responseFields[2]);
-        // A missing type stays null. A name with no matching MenuItemType constant makes valueOf
-        // throw IllegalArgumentException.
-        MenuItemType type = typeName != null ? MenuItemType.valueOf(typeName) : null;
+        // A missing type stays null. A name with no matching MenuItemType constant is also read
+        // as null, so the rest of the response still parses.
+        MenuItemType type = typeName != null ? parseType(typeName) : null;
         String field3 = reader.readString(responseFields[3]);
         Boolean field4 = reader.readBoolean(responseFields[4]);
         String field5 = reader.readString(responseFields[5]);
@@ -38,5 +38,13 @@ public final class NewsItemMapper implements ResponseFieldMapper {
                 field5,
                 (MetaItem) reader.readObject(responseFields[6], new SectionFieldReader(this)),
                 (PreviewImage) reader.readObject(responseFields[7], new EntryObjectReader(this)));
+    }
+
+    private static MenuItemType parseType(String name) {
+        try {
+            return MenuItemType.valueOf(name);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }
