@@ -9,6 +9,9 @@ public final class ProgramMagazineSection extends PageItem {
 
     @Override
     public final String getPath() {
+        if (this.subtitle == null) {
+            return super.getPath();
+        }
         return super.getPath() + "/" + this.subtitle;
     }
 
