@@ -311,10 +311,10 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             Integer drawerLayoutId = StringUtils2.resolveInt(R.attr.main_drawer_layout, context);
             if (drawerLayoutId != null) {
                 AppConfig.inflateLayout(context, drawerLayoutId.intValue(), mainDrawer, true);
-                // A configured drawer layout has no usable binding here
-                throw new NullPointerException();
+                mainDrawer.setVisibility(0);
+            } else {
+                mainDrawer.setVisibility(8);
             }
-            mainDrawer.setVisibility(8);
             ThemeApplier firstApplier = new ThemeApplier(this, 0);
             StringUtils2.resolveString(new QueryStep(13), new ContentMapperCallback(firstApplier, 2), new QueryStep(14));
             ThemeApplier secondApplier = new ThemeApplier(this, 1);
