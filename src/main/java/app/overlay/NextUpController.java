@@ -89,11 +89,11 @@ public final class NextUpController extends ToggleViewModel implements AdBreakEn
         setActive(Boolean.FALSE);
         // Points at the item after the current one. Example: a playlist of 3 with event.index 2
         // gives 3, which is past the end. The same index is then tried in relatedItems, so with 4
-        // related items relatedItems.get(3) is used. relatedItems must be set by then.
+        // related items relatedItems.get(3) is used. relatedItems is skipped until it is set.
         int i = event.index + 1;
         this.currentIndex = i;
         this.currentItem = (i == this.playlistItems.size()) ? null : (PlaylistItem) this.playlistItems.get(this.currentIndex);
-        if (this.currentItem == null && this.relatedItems.size() > 0) {
+        if (this.currentItem == null && this.relatedItems != null && this.relatedItems.size() > 0) {
             List list = this.relatedItems;
             int index = this.currentIndex;
             this.currentItem = (index == list.size()) ? null : (PlaylistItem) this.relatedItems.get(index);
