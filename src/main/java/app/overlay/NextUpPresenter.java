@@ -142,18 +142,18 @@ public final class NextUpPresenter extends ToggleViewModel
 
     playlistLoaded.setValue(true);
     currentIndex.setValue(0);
-    // A missing type counts as "none". The overlay shows for "autoplay" and "none". Autoplay is on
-    // for "autoplay" and "show", so "show" enables autoplay without showing the overlay.
+    // A missing type counts as "none". The overlay shows for "autoplay" and "show". Autoplay is on
+    // only for "autoplay", so "show" shows the overlay without autoplay.
     String countdownType = relatedConfig.b;
     if (countdownType == null) {
       countdownType = "none";
     }
-    boolean showOverlay = countdownType.equals("autoplay") || countdownType.equals("none");
+    boolean showOverlay = countdownType.equals("autoplay") || countdownType.equals("show");
     overlayVisible.setValue(showOverlay);
-    autoplayEnabled = countdownType.equals("autoplay") || countdownType.equals("show");
+    autoplayEnabled = countdownType.equals("autoplay");
     if (showOverlay) {
       if (relatedConfig.a().intValue() > 0) {
-        // With "none", autoplay is off, so the count is forced to 0 and the countdown stays
+        // With "show", autoplay is off, so the count is forced to 0 and the countdown stays
         // hidden. Example: "autoplay" with a delay of 10 sets countdownTotal and remainingSeconds
         // to 10.
         int countdownSeconds = !autoplayEnabled ? 0 : relatedConfig.a();
@@ -164,8 +164,11 @@ public final class NextUpPresenter extends ToggleViewModel
         // Drops any pending post of the runnable before running it now, so one from an earlier
         // preview is not also left queued.
         handler.removeCallbacks(countdownRunnable);
-        countdownRunnable.run();
-      } else {
+        // With "show" no countdown runs, so nothing plays by itself.
+        if (autoplayEnabled) {
+          countdownRunnable.run();
+        }
+      } else if (autoplayEnabled) {
         // A zero or negative delay skips the countdown. The feed is reported, then the first
         // related item (index 0) plays at once.
         this.autoplayEnabled = false;
@@ -174,8 +177,9 @@ public final class NextUpPresenter extends ToggleViewModel
       }
     }
 
-    // autoplayEnabled was assigned above, so unboxing it here cannot meet null.
-    if (autoplayEnabled) {
+    // autoplayEnabled was assigned above, so unboxing it here cannot meet null. "autoplay" (unless
+    // its item already played at once) and "show" open the overlay.
+    if (autoplayEnabled || countdownType.equals("show")) {
       sendOverlayEvent("complete", "complete");
     }
   }
