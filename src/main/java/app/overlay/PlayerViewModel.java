@@ -225,6 +225,7 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         adEventsSubscriber.unsubscribe(AdEvent2.AD_BREAK_START, this);
         adEventsSubscriber.unsubscribe(AdEvent2.AD_BREAK_END, this);
         fullscreenEventsSubscriber.unsubscribe(FullscreenEventType.FULLSCREEN, this);
+        castEventsSubscriber.unsubscribe(CastEventType.CAST, this);
         // Cleared here, so a handler that reads playerConfig would throw NullPointerException if
         // it ran after detach.
         this.playerConfig = null;
