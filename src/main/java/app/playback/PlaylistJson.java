@@ -516,9 +516,9 @@ public final class PlaylistJson implements EventSender {
                 }
             }
 
-            // The text form is read only when there is no object form; the schedule fallback gives
-            // "" when that key is absent.
-            if (jsonAdSchedString == null) {
+            // The text form is read only when there is no array or object form; the schedule
+            // fallback gives "" when that key is absent.
+            if (jsonAdSchedString == null && jsonAdSchedule == null) {
                 adSchedString = jsonObject.optString("adschedule", (String)null);
                 if (adSchedString == null) {
                     adSchedString = jsonObject.optString("schedule");
