@@ -239,6 +239,8 @@ public abstract class AbstractPlayerFragment<T extends RelatedContentHost2>
         double playbackStartPosition = requireArguments().getDouble(
                 "FS_PLAYER_POSITION",
                 0.0);
+        // The saved position applies only to the first request after a restore.
+        requireArguments().remove("FS_PLAYER_POSITION");
 
         playbackEnabled = requireArguments().getBoolean(
                 "FS_PLAYBACK_SETTING",
