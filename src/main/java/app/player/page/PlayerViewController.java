@@ -102,13 +102,15 @@ public abstract class PlayerViewController {
             // the old instance's state is not carried over. The removal is committed before the
             // addition.
             if (parent.getId() != containerId) {
-               FragmentTransaction removal = manager.beginTransaction();
-               removal.remove(existing);
-               removal.commit();
-               if (containerId != -1) {
-                  FragmentTransaction addition = manager.beginTransaction();
-                  addition.add(containerId, tab.contentFunction().createFragment(this.publication.id(), this.layoutState), tab.name());
-                  addition.commit();
+               if (!manager.isStateSaved()) {
+                  FragmentTransaction removal = manager.beginTransaction();
+                  removal.remove(existing);
+                  removal.commit();
+                  if (containerId != -1) {
+                     FragmentTransaction addition = manager.beginTransaction();
+                     addition.add(containerId, tab.contentFunction().createFragment(this.publication.id(), this.layoutState), tab.name());
+                     addition.commit();
+                  }
                }
             } else if (existing instanceof DrameRioPageFragment) {
                DrameRioPageFragment configurable = (DrameRioPageFragment) existing;
