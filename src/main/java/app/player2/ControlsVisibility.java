@@ -115,7 +115,7 @@ AccessibilityManager.AccessibilityStateChangeListener, StopCallback, ScrollEndLi
             Iterator iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
                 ControlsElement overlay = (ControlsElement) iterator.next();
-                if (!this.loading && (overlay instanceof PlayerViewModel2 || overlay instanceof AdOverlayPresenter)) {
+                if (!(overlay instanceof PlayerViewModel2) && !this.loading || overlay instanceof AdOverlayPresenter) {
                     continue;
                 }
                 overlay.show();
