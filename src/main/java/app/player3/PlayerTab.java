@@ -73,7 +73,7 @@ public enum PlayerTab implements TabDefinition {
     * Unlike its siblings, this tab also requires a live stream.
     */
    RELATED_EPG("További műsorok", (layoutState, streamMode) -> {
-      return layoutState.showsSidePanel() && streamMode.isLive()
+      return layoutState.showsSidePanel() && streamMode != null && streamMode.isLive()
          ? R.id.related_content_container
          : -1;
    }, new n1_2(7)),
