@@ -297,7 +297,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         ExoPlayer exoPlayer;
         // State 3 is Download.STATE_COMPLETED. With no download for mediaId, or one in any other
         // state, the stream is loaded from the network instead.
-        if (download == null || download.state != 3) {
+        if (download == null || download.state != 3 || playlistItem == null) {
             Context ctx1 = this.context;
             Uri parsedUri = Uri.parse(url);
             boolean chunklessPreparation = this.settings.isChunkLessPreparationEnabled();
@@ -792,7 +792,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         if (player != null) {
             AnalyticsListener analyticsRef = this.analyticsListener;
             if (analyticsRef != null) {
-                player.events.player.addAnalyticsListener(analyticsRef);
+                player.events.player.removeAnalyticsListener(analyticsRef);
             }
         }
         // The stored listener is always cleared, so later starts do not register it again.
