@@ -84,10 +84,13 @@ public final class RssFeedHandler extends DefaultHandler {
             this.currentCaptions = new ArrayList();
             return;
         }
+        if (this.currentItem == null) {
+            return;
+        }
         if (!localName.equalsIgnoreCase("source")) {
             if (localName.equalsIgnoreCase("track")) {
                 CaptionBuilder captionValue = new CaptionBuilder();
-                captionValue.file = this.textBuffer;
+                captionValue.file = attributes.getValue("file");
                 Caption caption = new Caption(captionValue);
                 ArrayList captions = this.currentCaptions;
                 if (captions != null) {
