@@ -597,9 +597,10 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                     if (json.has("imaSdkSettings")) {
                         imaBuilder.b = k0_2.n(json.getJSONObject("imaSdkSettings"));
                     }
-                    // Only "tag" is read here. A string "schedule" marks the config as tagged but
-                    // is not copied.
-                    imaBuilder.d = json.optString("tag", null);
+                    // A string schedule takes precedence over "tag" for tagged IMA.
+                    String imaTag = json.optString("tag", null);
+                    imaBuilder.d = json.has("schedule") && json.get("schedule") instanceof String
+                            ? json.getString("schedule") : imaTag;
                     break;
                 }
                 imaBuilder = new bb.b_2(0);
@@ -1048,7 +1049,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 // and type in tertiary and secondary. Only the default tag is split by event type
                 // below.
                 if (!"_default_config_tag".equals((String) this.tertiary)) {
-                    reportEvents((String) this.tertiary, (String) this.secondary, allEvents);
+                    reportEvents((String) this.secondary, (String) this.tertiary, allEvents);
                     return;
                 }
                 ArrayList maintList = new ArrayList();
