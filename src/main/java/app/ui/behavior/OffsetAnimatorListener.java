@@ -43,7 +43,7 @@ public final class OffsetAnimatorListener implements ValueAnimator.AnimatorUpdat
             // The animated value is unboxed as an Integer, so a kind 0 animator must produce int
             // values, as from ValueAnimator.ofInt.
             SheetSettler.callSheetMethod(behavior, "setHeaderTopBottomOffset", layout, (AppBarLayout)null, (Integer)animator.getAnimatedValue());
-            throw null;
+            break;
         default:
             android.widget.LinearLayout callback = (android.widget.LinearLayout)this.object; // TabLayout's SlidingTabIndicator (a package-private class)
             float fraction = animator.getAnimatedFraction();
