@@ -52,7 +52,7 @@ public abstract class LifecycleViewHolder extends RecyclerView.ViewHolder implem
     @Override
     public final void onViewDetachedFromWindow(View v)
     {
-        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         }
     }
