@@ -53,6 +53,11 @@ public final class ScrollToPositionTask implements Runnable
         // Clamped at 0, so position 2 with offset -5 targets 0. There is no upper clamp.
         int target = Math.max(0, currentPosition + offset);
 
+        if (!(manager instanceof LinearLayoutManager))
+        {
+            return;
+        }
+
         SmoothScroller scroller = new SmoothScroller(
                 ((RecyclerView) holder.c).getContext(),
                 (LinearLayoutManager) manager,
