@@ -57,11 +57,11 @@ public class RequestCookies {
     private List<Cookie> parseCookies(String[] cookieStrings) {
         List<Cookie> cookies = new ArrayList<>();
         for(String cookieString: cookieStrings) {
-            String[] nameValue = cookieString.trim().split("=");
+            String[] nameValue = cookieString.trim().split("=", 2);
 
             // Pieces without both a name and a value are logged and skipped. For example, "flag"
-            // is skipped, and so is "x=", because split drops the trailing empty string.
-            if (nameValue.length < 2) {
+            // is skipped, and so is "x=", because its value is empty.
+            if (nameValue.length < 2 || nameValue[1].isEmpty()) {
                 SDKLog.e(TAG, "Unexpected cookie format: " + cookieString);
                 continue;
             }
