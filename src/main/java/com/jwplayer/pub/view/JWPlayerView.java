@@ -684,8 +684,6 @@ public class JWPlayerView extends FrameLayout {
                 controllers.add(controller);
             }
             ProviderRegistry providerPool = new ProviderRegistry(controllers, handler, eventExecutor);
-            AppConfig.createPlaybackController(lifecycleEventDispatcher, handler, context, this, exoPlayerSetting, eventBus, playerModel, listenerSet, errorReporter, routeSet, isAmazonDevice, listeners, modelCommandsWrapper, setupListener,
-                    miscEvents, bridgeComposite, appModules);
 
             // Made of a fixed prefix, then "+", then BuildInfo.buildId.
             String version = "4.16.2+" + BuildInfo.buildId;
