@@ -9,6 +9,6 @@ public abstract class AbstractKeyedElement extends AbstractCoroutineContextEleme
     public static final ElementKey KEY = new ElementKey();
 
     protected AbstractKeyedElement() {
-        super(null);
+        super(KEY);
     }
 }
