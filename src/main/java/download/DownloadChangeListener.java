@@ -13,7 +13,7 @@ import timers.DownloadProgressTimer;
 
 /**
  * Runs a progress timer while a download is in state 2 (Download.STATE_DOWNLOADING). The timer is
- * cancelled for queued, stopped, failed, removing and restarting states (0, 1, 4, 5, 7).
+ * cancelled for queued, stopped, completed, failed, removing and restarting states (0, 1, 3, 4, 5, 7).
  */
 public final class DownloadChangeListener implements DownloadManager.Listener {
     public DownloadProgressTimer progressTimer;
@@ -48,7 +48,10 @@ public final class DownloadChangeListener implements DownloadManager.Listener {
             timer.start();
         } else if (state == 3) {
             String id = download.request.id;
-            throw null;
+            CountDownTimer cdt = this.progressTimer;
+            if (cdt != null) {
+                cdt.cancel();
+            }
         } else {
             if (state == 4 || state == 5 || state == 7) {
                 CountDownTimer cdt = this.progressTimer;
