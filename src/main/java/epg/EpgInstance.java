@@ -51,8 +51,10 @@ public final class EpgInstance {
           synchronized (concurrentHashMap) {
                if (!concurrentHashMap.containsKey(str)) {
                     concurrentHashMap.put(str, new EpgInstance(str, localDate, epgInstanceListener));
+                    return;
                }
           }
+          get(str, localDate, epgInstanceListener);
      }
 
      public static void getForToday(String str, EpgInstanceListener epgInstanceListener) {
@@ -102,6 +104,7 @@ public final class EpgInstance {
                     // Removal comes before the put below because an old block may share the new
                     // start key.
                     treeMap.remove(oldBlock.start);
+                    programBlock.programs.putAll(oldBlock.programs);
                     programBlock.programs.put(oldBlock.item.getStartTime(), oldBlock.item);
                }
                treeMap.put(programItem.getStartTime(), programBlock);
@@ -127,13 +130,15 @@ public final class EpgInstance {
           ConcurrentHashMap concurrentHashMap = this.pendingCallbacks;
           // Only the first listener for a date starts a load. Later ones wait in the set, and a
           // repeated listener is kept once.
-          if (!concurrentHashMap.containsKey(localDate)) {
-               concurrentHashMap.put(localDate, new HashSet());
+          synchronized (concurrentHashMap) {
+               if (!concurrentHashMap.containsKey(localDate)) {
+                    concurrentHashMap.put(localDate, new HashSet());
+                    ((HashSet) concurrentHashMap.get(localDate)).add(epgInstanceListener);
+                    StringUtils2.runAsync(new DayLoadCallback(this, localDate), new DayLoadCallback(this, localDate), new SwitchFunction(20));
+                    return;
+               }
                ((HashSet) concurrentHashMap.get(localDate)).add(epgInstanceListener);
-               StringUtils2.runAsync(new DayLoadCallback(this, localDate), new DayLoadCallback(this, localDate), new SwitchFunction(20));
-               return;
           }
-          ((HashSet) concurrentHashMap.get(localDate)).add(epgInstanceListener);
      }
 
      public final void setActive(boolean active) {
