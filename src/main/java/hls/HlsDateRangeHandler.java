@@ -128,9 +128,9 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
                 firstStartTimeMs = startTimeMs;
             }
 
-            // Long division runs before widening to double, so the offset is whole seconds: 12,345
-            // - 10,000 = 2,345 ms gives 2.0.
-            double accumulatedDuration = (startTimeMs - firstStartTimeMs) / 1000;
+            // Dividing by a double keeps fractional seconds: 12,345
+            // - 10,000 = 2,345 ms gives 2.345.
+            double accumulatedDuration = (startTimeMs - firstStartTimeMs) / 1000.0;
             List lines = hlsManifest.mediaPlaylist.tags;
 
             Pattern extinfPattern = PlaylistParser.extInfPattern;
@@ -257,7 +257,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
                         if (dateRange.startDate != null) {
                             position = dateRange.startDate.getTime() - startTimeMs;
                         } else {
-                            position =  (long) dateRange.start * 1000;
+                            position =  (long) (dateRange.start * 1000);
                         }
 
                         DateRangeCue cue = new DateRangeCue(dateRange.start, dateRange.end, dateRange.attributes);
