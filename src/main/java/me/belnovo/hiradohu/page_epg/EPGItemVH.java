@@ -187,7 +187,7 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 		if (flavour == GuideSheetType.RELATED_EPG_THUMBS) {
 			ivThumbnail.setVisibility(View.VISIBLE);
 			String imageUrl = image != null ? image.imageUrl() : null;
-			String logoUrl = channel.logoAssetUri(true).toString();
+			String logoUrl = channel != null ? channel.logoAssetUri(true).toString() : null;
 			// With a null or empty program image URL, the channel logo is shown instead.
 			if (Utils2.isEmpty(imageUrl)) imageUrl = logoUrl;
 			RequestBuilder request = Glide.with(ivThumbnail).load(imageUrl);
@@ -196,7 +196,7 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 			request.transition(defaultRequestOptions);
 
 			// Local files and remote URLs take different transform chains.
-			boolean isLocalFile = imageUrl.startsWith("file:");
+			boolean isLocalFile = imageUrl != null && imageUrl.startsWith("file:");
 
 			if (isLocalFile)
 				((RequestBuilder) request.fitCenter()).into(ivThumbnail);
