@@ -78,6 +78,9 @@ public class EPGPageFragment extends Fragment implements DateBarListener {
 			}
 			Channel selected = Iterables.tryFind(channels,
 					input -> input.getStreamId().equals(fragment.selectedStreamId)).orNull();
+			if (selected == null) {
+				fragment.selectedStreamId = channels.get(0).getStreamId();
+			}
 			fragment.epgChannelBar.selectItem(selected != null ? selected : channels.get(0));
 			fragment.loadSchedule(fragment.selectedDay, fragment.selectedStreamId);
 
