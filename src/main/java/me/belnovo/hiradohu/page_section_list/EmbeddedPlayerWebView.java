@@ -61,6 +61,7 @@ public final class EmbeddedPlayerWebView extends WebView implements OrientationL
 
         ScreenOrientation.addListener(webView);
 
+        layout.removeAllViews();
         layout.addView(webView, new RelativeLayout.LayoutParams(-1, -1));
 
         webViewCache.put(url, webView);
