@@ -127,13 +127,13 @@ public class TextViewHighlightBackground extends View {
       // alignMode 0 starts at this view's left edge; any other value starts at the anchor's text
       // start.
       lineRects.add(new Rect(// LEFT
-          alignMode == 0 ? getLeft() : textOffsetStart,
+          alignMode == 0 ? 0 : textOffsetStart,
           // TOP
           textOffsetTop + anchorView.getLayout().getLineTop(line),
           // RIGHT
           line < lines - 1
               ? offsetX == 0
-                  ? getRight()
+                  ? getWidth()
                   : textOffsetEnd
               : textOffsetStart + (int) anchorView.getLayout().getLineRight(line) + paddingEnd,
           // BOTTOM
