@@ -140,6 +140,8 @@ public class AudioPlayer implements LifecycleEventObserver {
                 if(res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     audio.setValue(PlaybackState2.PLAYBACK);
                     player.play();
+                } else {
+                    audioFocusRequest = null;
                 }
             } else {
                 // A focus request is still held, so playback resumes without asking again.
