@@ -34,8 +34,7 @@ public class WidevineMediaDrmCallback implements MediaDrmCallback {
 
     /**
      * Output is enabled only when there is a body. A status below 400 returns the response body.
-     * Any other status returns the error body's text as bytes instead of throwing, so callers get
-     * error text where they expect key data.
+     * Any other status throws an IOException carrying the response code.
      */
     public static byte[] post(String url, byte[] data, HashMap<String, String> header) throws IOException {
         HttpURLConnection connection = null;
@@ -68,7 +67,7 @@ public class WidevineMediaDrmCallback implements MediaDrmCallback {
                     inputStream.close();
                 }
             } else {
-                return IOUtils.toString(connection.getErrorStream()).getBytes();
+                throw new IOException("HTTP error " + connection.getResponseCode());
             }
         } finally {
             // Disconnects even when writing or reading throws.
