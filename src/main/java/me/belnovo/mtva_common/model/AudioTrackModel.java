@@ -40,7 +40,9 @@ public class AudioTrackModel extends PublicationModel implements HHPublicationFi
                     ProgramItem[] found = {null};
                     instance.blocks.forEach(new ProgramFinder(epgId, found));
                     ProgramItem programItem = found[0];
-                    thumbnailUrl = programItem.getImage().imageUrl();
+                    if (programItem != null && programItem.getImage() != null) {
+                        thumbnailUrl = programItem.getImage().imageUrl();
+                    }
                 }
             });
         }
