@@ -253,7 +253,7 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
         seekBar.setProgress(i);
         // 8 is View.GONE and 0 is View.VISIBLE.
         timeLabel.setVisibility(streamMode.isLive() ? 8 : 0);
-        liveLabel.setVisibility(streamMode.isLive() ? 8 : 0);
+        liveLabel.setVisibility(0);
         View label = this.liveLabel;
 
         if (streamMode.isLive()) {
