@@ -35,6 +35,7 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
     public final MutableLiveData<Boolean> ready = new MutableLiveData<>();
     public final MediatorLiveData<Boolean> connectionState = new MediatorLiveData<>();
     public final String tag = null;
+    private boolean callbackRegistered = true;
 
     public NetworkObserver(Context context, AppInitializer appInitializer, Observer<Boolean> observer) {
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -78,6 +79,10 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onLifecycleEnded() {
+        if (!this.callbackRegistered) {
+            return;
+        }
+        this.callbackRegistered = false;
         this.connectivityManager.unregisterNetworkCallback(this);
     }
 
