@@ -152,6 +152,18 @@ public final class PermissionRequest implements LifecycleEventObserver, Activity
                     callbacksForLastRequest.onGranted = this.onGranted;
                     callbacksForLastRequest.onDenied = this.onDenied;
                 }
+            } else {
+                // Below CREATED the prompt waits until the owner reaches ON_CREATE.
+                this.lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_CREATE) {
+                            owner.getLifecycle().removeObserver(this);
+                            request();
+                        }
+                    }
+                });
+                return;
             }
             PermissionCallbacks requestQueueHeadItem = this.pendingRequests.getFirst();
             String[] strArr = requestQueueHeadItem.permissions;
