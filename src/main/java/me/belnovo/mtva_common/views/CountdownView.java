@@ -45,6 +45,7 @@ public final class CountdownView extends ConstraintLayout {
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
 
         // Every updater gets a target one minute later, so 10:00 is passed as 10:01. The minute
         // updater also receives the unshifted c and rootLayout.
