@@ -33,6 +33,7 @@ public class ScrollBar extends ConstraintLayout {
     public float scrollExtent = 1f;
     public final b0_2 scrollListener = new b0_2(this, 5);
     public final int recyclerViewId;
+    private RecyclerView attachedRecyclerView;
     public ScrollBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
@@ -105,6 +106,16 @@ public class ScrollBar extends ConstraintLayout {
        final View recyclerView = parent instanceof ViewGroup ? ((ViewGroup) parent).findViewById(recyclerViewId) : null;
        if (recyclerView != null) {
             ((RecyclerView) recyclerView).addOnScrollListener(scrollListener);
+            attachedRecyclerView = (RecyclerView) recyclerView;
        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (attachedRecyclerView != null) {
+            attachedRecyclerView.removeOnScrollListener(scrollListener);
+            attachedRecyclerView = null;
+        }
+        super.onDetachedFromWindow();
     }
 }
