@@ -17,12 +17,15 @@ import com.google.android.gms.internal.cast.o_2;
 import app.device.AppModules;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import app.util3.Utils2;
 
 import app.playback.StringUtils2;
 
+import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.TextStyle;
 import org.threeten.bp.temporal.ChronoUnit;
 
 /**
@@ -142,9 +145,11 @@ public class DateGridView extends LinearLayout implements View.OnClickListener {
 
         if (dayNamesRow) {
             LinearLayout dayNamesRowView = addWeekRow(0);
-            // no day name views are provided for this row
+            // day name views are empty cells labelled with the short name, Monday first
             for (int i = 0; i < 7; i++) {
-                dayNamesRowView.addView(null);
+                TextView dayNameView = dayViewFactory.createDayView(dayNamesRowView, 0, false);
+                dayNameView.setText(DayOfWeek.of(i + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault()));
+                dayNamesRowView.addView(dayNameView);
             }
         }
 
