@@ -26,9 +26,6 @@ public class MainDrawer extends CustomDrawerLayout {
         Integer layoutId = StringUtils2.resolveResourceId(R.attr.main_drawer_layout, context);
         if (layoutId != null) {
             AppConfig.inflateInto(context, layoutId, this, true);
-            // the drawer setup always ends here with a NullPointerException
-            AppConfig.settings.getClass();
-            throw null;
         } else {
             // Without that theme attribute, the whole layout is hidden.
             setVisibility(View.GONE);
