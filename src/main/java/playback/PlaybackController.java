@@ -373,7 +373,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         }
         StateHolder error = new StateHolder(PlaybackError.technicalError, 270100);
         Throwable cause;
-        for (cause = exc; cause.getCause() != null && cause instanceof ExoPlaybackException; cause = exc.getCause()) {
+        for (cause = exc; cause.getCause() != null && cause instanceof ExoPlaybackException; cause = cause.getCause()) {
         }
         // Exception classes not in the map, and the default branch, keep the generic 270100
         // technical error set above.
