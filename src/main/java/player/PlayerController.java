@@ -193,7 +193,7 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         PipController pipController = this.pipController;
         // The state is captured only outside picture-in-picture, where nothing is paused. onResume
         // reads it to decide whether to restart playback.
-        if (pipController.activity == null || !pipController.isPipSupported() || !pipController.activity.isInPictureInPictureMode()) {
+        if (pipController == null || pipController.activity == null || !pipController.isPipSupported() || !pipController.activity.isInPictureInPictureMode()) {
             this.playerState = this.playbackState.state;
         }
         WebView view = this.webView;
@@ -440,8 +440,9 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
 
     @Override
     public final void onInsert(CastEvent event) {
-        // Only a cast session ending while the host is paused matters here. The local pause that
-        // suspendPlayback skipped during casting is applied now.
+        // The cast state is recorded on every event. When a cast session ends while the host is
+        // paused, the local pause that suspendPlayback skipped during casting is applied now.
+        this.castActive = event.casting;
         if (this.paused && !event.casting) {
             this.castActive = false;
             suspendPlayback();
