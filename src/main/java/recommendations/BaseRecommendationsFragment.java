@@ -122,7 +122,11 @@ public abstract class BaseRecommendationsFragment extends Fragment {
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
-      // Only the binding is dropped. The adapter and listeners stay for the next view.
+      // The list is detached from the adapter and the binding is dropped. The adapter and
+      // listeners stay for the next view.
+      if(this.binding != null) {
+         this.binding.rvRewatch.setAdapter(null);
+      }
       this.binding = null;
    }
 
