@@ -31,7 +31,12 @@ public final class BookmarkWebViewClient extends PublicationWebViewClient {
         // PublicationConsumer(0) toggles its bookmark.
         if (uri.getScheme().equalsIgnoreCase("bookmark")) {
             String publicationId = uri.getQueryParameter("id");
-            PublicationType type = PublicationType.valueOf(uri.getQueryParameter("type"));
+            PublicationType type;
+            try {
+                type = PublicationType.valueOf(uri.getQueryParameter("type"));
+            } catch (IllegalArgumentException | NullPointerException e) {
+                return true;
+            }
             ((ContentViewModel) AppContainer.getInstance()).contentCache.fetchPublication(publicationId, type, new PublicationConsumer(0), new NoOpListener(1));
         }
         return true;
