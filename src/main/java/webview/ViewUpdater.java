@@ -67,9 +67,9 @@ public final class ViewUpdater implements ValueApplier {
             case 8:
                 InsetsController insetsController = (InsetsController) object;
                 ThemeMode themeMode = AppContainer.getInstance().filters.getThemeMode();
-                // Light system bars are requested only for BRIGHT and NIGHT. Every other mode
+                // Light system bars are requested only for BRIGHT. Every other mode
                 // passes false.
-                boolean darkTheme = themeMode == ThemeMode.BRIGHT || themeMode == ThemeMode.NIGHT;
+                boolean darkTheme = themeMode == ThemeMode.BRIGHT;
                 insetsController.impl.setLightStatusBars(darkTheme);
                 insetsController.impl.setLightNavigationBars(darkTheme);
                 break;
