@@ -119,6 +119,17 @@ public class PlayerControlsTest {
         assertEquals(102.7, host.getPosition(), 0.0);
     }
 
+    /** When the stream turns live, the label that shows "ÉLŐ" and leads to the live edge stays on screen. */
+    @Test
+    public void liveStreamShowsTheLiveLabel() throws Exception {
+        PlayerPageFragment page = openVideo();
+        PlayerControlsSegment controls = page.playerBinding.playerControlsSegment;
+        page.playerHost.streamType.setValue(StreamMode.LIVE);
+        assertEquals("ÉLŐ", controls.liveLabel.getText().toString());
+        assertEquals(View.VISIBLE, controls.liveLabel.getVisibility());
+        assertEquals(View.GONE, controls.timeLabel.getVisibility());
+    }
+
     /** The full-screen button: the player fills the page without its tabs and may turn; a second tap returns. */
     @Test
     public void fullScreenButtonTogglesThePageLayout() throws Exception {
