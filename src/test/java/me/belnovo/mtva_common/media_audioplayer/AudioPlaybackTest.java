@@ -68,6 +68,24 @@ public class AudioPlaybackTest {
         assertEquals(PlaybackState2.PLAYBACK, audio.stateData.getValue());
     }
 
+    /** Another app takes the audio focus for a moment and allows ducking: the track plays on at lower volume, then at full volume again once the focus comes back. */
+    @Test
+    public void duckedTrackReturnsToFullVolume() throws Exception {
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        AppRun.open(controller, "at-1", "AudioTrack");
+        AppRun.idleUntil(() -> PlayerHolder.currentPlayer != null
+                && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK, 400, 20);
+        AudioPlayer audio = PlayerHolder.currentPlayer;
+        android.media.AudioManager.OnAudioFocusChangeListener focus = audio.audioFocusRequest.getOnAudioFocusChangeListener();
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        assertEquals(0.5f, audio.player.getVolume(), 0.001f);
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(1f, audio.player.getVolume(), 0.001f);
+        assertEquals(PlaybackState2.PLAYBACK, audio.stateData.getValue());
+    }
+
     /** Runs the playback service's latest command; its notification's button, which has the title. */
     private PendingIntent notificationButton(String title) {
         Intent command = null;
