@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J28: opening an article from the home cover records its screen view with the app's audience tracker. */
+/** Opening an article from the home cover records its screen view with the app's audience tracker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class AudienceTrackingTest extends AppRun {

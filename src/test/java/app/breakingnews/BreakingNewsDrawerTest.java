@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import webview.PageItem;
 import testsupport.AppRun;
 
-/** J3: the breaking news (GetBreakingNews) fills the drawer; its handle opens it, and its item opens the article. */
+/** The breaking news (GetBreakingNews) fills the drawer; its handle opens it, and its item opens the article. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class BreakingNewsDrawerTest extends AppRun {

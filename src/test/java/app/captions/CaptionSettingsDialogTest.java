@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J16/J25: the settings page's caption rows (text size, font, colour) open the caption setting dialogs;
+/** The settings page's caption rows (text size, font, colour) open the caption setting dialogs;
  * the size and colour dialogs store the tapped choice under SK_CAPTIONS_TEXT_SIZE / SK_CAPTIONS_COLOR and
  * close. An age-restricted publication opens only from AgeRestrictionDialog's confirm. */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ public class ActionDispatcherTest {
         app.player.page.PlayerStateHolder.instance = null;
     }
 
-    /** J6: pulling the columns list down asks the menus (GetMenus) again; the list stays and the spinner stops. */
+    /** Pulling the columns list down asks the menus (GetMenus) again; the list stays and the spinner stops. */
     @Test
     public void pullToRefreshReloadsTheColumns() throws Exception {
         MainActivity activity = AppRun.launch(24).get();

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J15: opening a publication marks it visited: the HISTORY table gets its guid and its marker turns on. */
+/** Opening a publication marks it visited: the HISTORY table gets its guid and its marker turns on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class VisitedMarkerTest extends AppRun {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.AppRun;
 
-/** J19: the home cover's web view widget (contentUrl) shows as the election section; its page's script bridge takes the touches. */
+/** The home cover's web view widget (contentUrl) shows as the election section; its page's script bridge takes the touches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class ElectionWidgetTest extends AppRun {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.AppRun;
 
-/** J5: a top-menu item's page (LoadMoreFragment) lists its first pages (GetPaginatedItems); the load-more row fetches the next. */
+/** A top-menu item's page (LoadMoreFragment) lists its first pages (GetPaginatedItems); the load-more row fetches the next. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class LoadMoreTest extends AppRun {

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J9: a gallery opened through openPublication (FindGallery) shows its pictures and pages through them. */
+/** A gallery opened through openPublication (FindGallery) shows its pictures and pages through them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class GalleryTest extends AppRun {

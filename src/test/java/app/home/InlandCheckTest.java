@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
 /**
- * J18: at the start the app container asks the stand-in server's /player/check-inland.php; the
+ * At the start the app container asks the stand-in server's /player/check-inland.php; the
  * answer "false" (abroad) reaches InlandCheckViewModel and the app-wide status that playback waits for,
  * and a geo-blocked video shows the geo-block overlay.
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.AppRun;
 
-/** J2: on an article page the header's settings button opens the accessibility panel; its dark button switches the theme. */
+/** On an article page the header's settings button opens the accessibility panel; its dark button switches the theme. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class AccessibilityPanelTest extends AppRun {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J2: a tap on a bottom or top navigation bar item opens its menu item's page, and the bar marks it; labels have the theme's bar text size. */
+/** A tap on a bottom or top navigation bar item opens its menu item's page, and the bar marks it; labels have the theme's bar text size. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class NavigationBarTest extends AppRun {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import webview.PageItem;
 import testsupport.AppRun;
 
-/** J7: an intent naming an article (id, schema) goes through openPublication to FindArticle and the article page. */
+/** An intent naming an article (id, schema) goes through openPublication to FindArticle and the article page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class OpenArticleTest extends AppRun {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import webview.PageItem;
 import testsupport.AppRun;
 
-/** J8: an intent naming a news feed (id, schema) goes through openPublication to FindNewsFeed and its page. */
+/** An intent naming a news feed (id, schema) goes through openPublication to FindNewsFeed and its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class OpenNewsFeedTest extends AppRun {

@@ -31,7 +31,7 @@ import webview.PageItem;
 import testsupport.AppRun;
 
 /**
- * J8 (and J26): an intent naming a publication (id, schema) goes through the navigator's load and
+ * An intent naming a publication (id, schema) goes through the navigator's load and
  * openPublication: an event opens its web page, an audio track plays its stream in the audio
  * player, an item with a redirect address is handed to the browser (ACTION_VIEW).
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
 /**
- * J2 page-state rules (applyPageState): a full-screen page (a gallery) asks for sensor rotation, locks
+ * Page-state rules (applyPageState): a full-screen page (a gallery) asks for sensor rotation, locks
  * the drawers and hides the breaking-news handle and the bar shadows; going back restores the home page's.
  */
 @RunWith(RobolectricTestRunner.class)

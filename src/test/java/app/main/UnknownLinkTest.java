@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.AppRun;
 
-/** J7's error path: a link to an article the server does not know (FindArticle answers null) tells the user
+/** A link to an article the server does not know (FindArticle answers null) tells the user
  * that the link is no longer available and opens no page; so does a link of a schema the app has no type for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
@@ -32,7 +32,7 @@ public class UnknownLinkTest extends AppRun {
         assertSame(before, activity.currentPageState);
     }
 
-    /** J8: a link whose schema has no publication type (a podcast) ends the same way. */
+    /** A link whose schema has no publication type (a podcast) ends the same way. */
     @Test
     public void podcastLinkShowsLinkUnavailable() throws Exception {
         ActivityController<MainActivity> controller = AppRun.launch(20);

@@ -35,7 +35,7 @@ public class PlaylistJsonTest {
     @After
     public void stopServer() { server.stop(); }
 
-    /** J13: a fired reminder leaves REMINDERS; its notification brings the user back to the programme guide. */
+    /** A fired reminder leaves REMINDERS; its notification brings the user back to the programme guide. */
     @Test
     public void firedReminderIsRemovedAndItsNotificationOpensTheGuide() throws Exception {
         server = AppRun.serve();

@@ -53,7 +53,7 @@ public class DispatchRunnableTest {
     @After
     public void stop() { server.stop(); }
 
-    /** J14: the saved-contents list's "ÖSSZES TÖRLÉSE" row empties BOOKMARKS and the list. */
+    /** The saved-contents list's "ÖSSZES TÖRLÉSE" row empties BOOKMARKS and the list. */
     @Test
     public void removeAllEmptiesTheBookmarks() throws Exception {
         MainActivity activity = controller.get();
@@ -74,7 +74,7 @@ public class DispatchRunnableTest {
         assertEquals(View.VISIBLE, ((View) activity.findViewById(R.id.tv_no_content)).getVisibility());
     }
 
-    /** J7: the article page's links: a redirect link opens the publication it names; a tag link lists the tag's publications. */
+    /** The article page's links: a redirect link opens the publication it names; a tag link lists the tag's publications. */
     @Test
     public void articleLinksOpenPublicationAndTag() throws Exception {
         MainActivity activity = controller.get();
@@ -103,7 +103,7 @@ public class DispatchRunnableTest {
                 "Hidegrekord a hegyekben", "Ónos eső a reggeli órákban"), titles);
     }
 
-    /** J7: a video of the article page leaves full screen: its view goes, the web view is told, and the page is back where the reader was. */
+    /** A video of the article page leaves full screen: its view goes, the web view is told, and the page is back where the reader was. */
     @Test
     public void leavingFullScreenRestoresTheArticleScroll() throws Exception {
         MainActivity activity = controller.get();

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J21: the header's live button opens the channel dialog; picking M1 opens its player page, which asks the
+/** The header's live button opens the channel dialog; picking M1 opens its player page, which asks the
  * server for the stream (CheckDrm, GetLiveStreamUrl), sets the player up with it and meets the licence refusal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J22 rules: a video started from 0 gets its intro (bumper) first, carrying the pre-roll; a video resumed
+/** A video started from 0 gets its intro (bumper) first, carrying the pre-roll; a video resumed
  * from its saved state (FS_PLAYER_POSITION) starts there, with neither intro nor pre-roll. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J23: on a video's player page the control taps reach the player (play, pause, ±15 s and live seeks), the
+/** On a video's player page the control taps reach the player (play, pause, ±15 s and live seeks), the
  * mute state and its icon, the captions choice that the page saves (FS_CC_SETTING), full screen (page layout,
  * main window bars and orientation, turning the phone), and the controls' auto-hide. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,7 +165,7 @@ public class PlayerControlsTest {
         assertEquals(View.VISIBLE, activity.binding.getBottomNavigationBar().getVisibility());
     }
 
-    /** J21/J23: on a live channel in landscape full screen the left drawer's rows name the channels; a tap on one plays it. */
+    /** On a live channel in landscape full screen the left drawer's rows name the channels; a tap on one plays it. */
     @Test
     public void leftDrawerChannelRowsShowNamesAndATapSwitchesChannel() throws Exception {
         server = AppRun.serve();

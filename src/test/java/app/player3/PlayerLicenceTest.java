@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J27 (and J21 up to it): a live channel opened on the app's player page sets up the player SDK; the
+/** A live channel opened on the app's player page sets up the player SDK; the
  * licence stand-in grants no edition, and the SDK's setup error reaches the player's listeners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J24: a live channel's player page shows its tabs (home, the channel's "best of" tab, more programmes);
+/** A live channel's player page shows its tabs (home, the channel's "best of" tab, more programmes);
  * the home tab is selected first; the "best of" tab lists its videos, "További műsorok" its programmes (nordazo). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
@@ -58,7 +58,7 @@ public class PlayerTabsTest {
         assertTrue(found.size() > 0);
     }
 
-    /** J21/J24: switching to a second live channel, its page shows its tab bar and details; in full screen the
+    /** Switching to a second live channel, its page shows its tab bar and details; in full screen the
      * channel list ("Csatornaválasztó") lists the channels. */
     @Test
     public void secondChannelShowsTabsAndFullScreenChannelList() throws Exception {

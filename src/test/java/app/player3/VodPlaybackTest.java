@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J22: a video opened in the app goes to its player page, which fetches the video (FindVideo), its subtitle
+/** A video opened in the app goes to its player page, which fetches the video (FindVideo), its subtitle
  * (GetVodSubtitle) and then its stream URL (GetVodStreamUrl), and sets the player up with both. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J10: a video opened from the app's route shows its related content (RelatedContentListLoader, FindVideo's
+/** A video opened from the app's route shows its related content (RelatedContentListLoader, FindVideo's
  * relatedContents) in the "Kapcsolt tartalom" tab, and its related news feed in the "Percről percre" web tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")

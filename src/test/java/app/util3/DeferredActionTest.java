@@ -30,7 +30,7 @@ public class DeferredActionTest {
     @After
     public void stopServer() { server.stop(); }
 
-    /** J3: a newer breaking news, fetched by the store's minute refresh, opens the drawer by itself with the new title. */
+    /** A newer breaking news, fetched by the store's minute refresh, opens the drawer by itself with the new title. */
     @Test
     public void newBreakingNewsOpensTheDrawer() throws Exception {
         server = AppRun.serve();

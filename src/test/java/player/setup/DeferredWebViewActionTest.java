@@ -32,7 +32,7 @@ public class DeferredWebViewActionTest {
         app.player.page.PlayerStateHolder.instance = null;
     }
 
-    /** J17/J21: an intent (a push notification's) naming a channel by stream id opens that channel's live player page. */
+    /** An intent (a push notification's) naming a channel by stream id opens that channel's live player page. */
     @Test
     public void channelIntentOpensItsLivePage() throws Exception {
         server = AppRun.serve();

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import webview.PageItem;
 import testsupport.AppRun;
 
-/** J14: the article page's bookmark button stores the article; the saved-contents page lists it; its card opens it and its card's button removes it. */
+/** The article page's bookmark button stores the article; the saved-contents page lists it; its card opens it and its card's button removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class BookmarksTest extends AppRun {

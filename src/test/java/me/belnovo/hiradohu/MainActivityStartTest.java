@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J1/J2: the manifest's application starts MainActivity, whose main window shows its header and navigation. */
+/** The manifest's application starts MainActivity, whose main window shows its header and navigation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class MainActivityStartTest extends AppRun {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.AppRun;
 
-/** J1: the start's version gate (Version: FORBID shows the mandatory update dialog, WARNING the optional one) and the offline state. */
+/** The start's version gate (Version: FORBID shows the mandatory update dialog, WARNING the optional one) and the offline state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class VersionGateTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J6: the bottom bar's "Rovatlista" item opens the "Rovatok" page, which lists the columns (GetMenus); a tap on a column opens its page with tabs and pager. */
+/** The bottom bar's "Rovatlista" item opens the "Rovatok" page, which lists the columns (GetMenus); a tap on a column opens its page with tabs and pager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class ColumnsTest extends AppRun {

@@ -21,7 +21,7 @@ import me.belnovo.mtva_common.navigation.AppCommands;
 import testsupport.AppRun;
 
 /**
- * J12: the programme guide lists the channels of ChannelList in its channel bar and the selected
+ * The programme guide lists the channels of ChannelList in its channel bar and the selected
  * channel's programmes of the day (GetPrograms); tapping another channel's logo shows its day.
  */
 @RunWith(RobolectricTestRunner.class)

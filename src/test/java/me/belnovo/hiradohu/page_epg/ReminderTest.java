@@ -23,7 +23,7 @@ import me.belnovo.mtva_common.navigation.AppCommands;
 import testsupport.AppRun;
 
 /**
- * J13: on tomorrow's guide the first programme's reminder button stores the reminder in REMINDERS and
+ * On tomorrow's guide the first programme's reminder button stores the reminder in REMINDERS and
  * sets an alarm 20 minutes before the start; the alarm posts an HH_ALARM notification opening the EPG;
  * after a reboot the stored reminder is scheduled again.
  */

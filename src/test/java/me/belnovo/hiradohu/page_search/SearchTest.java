@@ -21,7 +21,7 @@ import me.belnovo.mtva_common.navigation.AppCommands;
 import testsupport.AppRun;
 
 /**
- * J11: a text typed into the header's search field and sent with the keyboard's search action
+ * A text typed into the header's search field and sent with the keyboard's search action
  * opens the search results page, which lists what the Search operation found for that text in
  * the last 60 days.
  */

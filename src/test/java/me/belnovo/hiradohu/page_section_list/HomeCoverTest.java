@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.AppRun;
 
-/** J4: after the start the home page (SectionListFragment) loads the cover (FindCover) and lists its sections and cards; pull-to-refresh loads it again. */
+/** After the start the home page (SectionListFragment) loads the cover (FindCover) and lists its sections and cards; pull-to-refresh loads it again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class HomeCoverTest extends AppRun {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
 /**
- * J16: the header's settings icon opens the settings page, which shows the app version; its accessibility row opens the
+ * The header's settings icon opens the settings page, which shows the app version; its accessibility row opens the
  * accessibility panel, where the dark theme and the large font are chosen: both are stored and
  * the main window's theme follows; back on the cover, the cards' texts are larger.
  */

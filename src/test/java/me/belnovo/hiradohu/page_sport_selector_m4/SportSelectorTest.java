@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testsupport.AppRun;
 
-/** J20: the bottom bar's "Sportágak" item opens the sport selector page (a_2 kind 26), which shows the sports (GetMenus HIRADO/SPORTS); a tap on the centred sport opens its page. */
+/** The bottom bar's "Sportágak" item opens the sport selector page (a_2 kind 26), which shows the sports (GetMenus HIRADO/SPORTS); a tap on the centred sport opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
 public class SportSelectorTest extends AppRun {

@@ -25,7 +25,7 @@ import me.belnovo.hiradohu.MainActivity;
 import testsupport.AppRun;
 
 /**
- * J26: an audio track opened in the app plays the stand-in server's tone in the real ExoPlayer, the
+ * An audio track opened in the app plays the stand-in server's tone in the real ExoPlayer, the
  * playback service posts the media notification, and its Pause and Play buttons (media-button
  * broadcasts) pause and resume the track; Play starts an ended track again.
  */

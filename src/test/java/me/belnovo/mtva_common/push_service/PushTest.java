@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.AppRun;
 
-/** J17: with push on, a new Firebase token is registered through Subscribe on the stand-in server and the
+/** With push on, a new Firebase token is registered through Subscribe on the stand-in server and the
  * answered identifier stored under SK_PUSH_ARN; a message posts a notification on HH_FCM that opens its item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J19: the election page's dropdown field. No screen of the app places it, so it is built as its layout
+ * The election page's dropdown field. No screen of the app places it, so it is built as its layout
  * would build it; typing filters the suggestions by prefix (any case), and choosing one fills the field.
  */
 @RunWith(RobolectricTestRunner.class)
