@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Wraps a scheduler as a no-argument function, so either its task or its action path can be run
+ * Wraps a scheduler as a no-argument function, so its task can be run once or run and repeated
  * wherever a value provider is expected.
  */
 public final class SchedulerTask extends Lambda implements Function0 {
-   // mode 0 runs the scheduler's task; any other mode runs its action and, with a positive interval, schedules the next run
+   // mode 0 runs the scheduler's task; any other mode runs the task too and, with a positive interval, schedules the next run
    public final int mode;
    public final Scheduler scheduler;
 
@@ -33,8 +33,8 @@ public final class SchedulerTask extends Lambda implements Function0 {
          default:
             scheduler.task.run();
             if (scheduler.interval > 0L) {
-               // The next run is timed from now, after the action has returned, so it drifts by
-               // the action's own duration. An interval of zero or less runs the action once and
+               // The next run is timed from now, after the task has returned, so it drifts by
+               // the task's own duration. An interval of zero or less runs the task once and
                // schedules nothing.
                LocalDateTime time = LocalDateTime.now().plus(scheduler.interval, ChronoUnit.MILLIS);
                scheduler.schedule(time, scheduler.interval, false);
