@@ -47,9 +47,9 @@ public final class ViewUpdater implements ValueApplier {
                 ((ProgramBlock) object).cancelTasks();
                 break;
             case 4:
-                ProgramBlock editProgramFragment = (ProgramBlock) object;
-                editProgramFragment.cancelTasks();
-                editProgramFragment.scheduleEvents();
+                ProgramBlock programBlock = (ProgramBlock) object;
+                programBlock.cancelTasks();
+                programBlock.scheduleEvents();
                 break;
             case 5:
                 ((PendingAction) object).execute();
@@ -69,9 +69,9 @@ public final class ViewUpdater implements ValueApplier {
                 ThemeMode themeMode = AppContainer.getInstance().filters.getThemeMode();
                 // Light system bars are requested only for BRIGHT. Every other mode
                 // passes false.
-                boolean darkTheme = themeMode == ThemeMode.BRIGHT;
-                insetsController.impl.setLightStatusBars(darkTheme);
-                insetsController.impl.setLightNavigationBars(darkTheme);
+                boolean lightBars = themeMode == ThemeMode.BRIGHT;
+                insetsController.impl.setLightStatusBars(lightBars);
+                insetsController.impl.setLightNavigationBars(lightBars);
                 break;
             case 12:
                 HHRecommendationsFragmentViewBinding hHRecommendationsFragmentViewBinding = (HHRecommendationsFragmentViewBinding) object;
