@@ -13,8 +13,6 @@ import epg.ProgramBlock;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHRecommendationsFragmentViewBinding;
 
-import recommendations.BaseRecommendationsFragment;
-
 import tasks.PendingAction;
 
 import app.appearance.ThemeMode;
@@ -75,7 +73,6 @@ public final class ViewUpdater implements ValueApplier {
                 break;
             case 12:
                 HHRecommendationsFragmentViewBinding hHRecommendationsFragmentViewBinding = (HHRecommendationsFragmentViewBinding) object;
-                int value = BaseRecommendationsFragment.STABILITY;
                 ImageView imageView = hHRecommendationsFragmentViewBinding.ivNext;
                 // The arrows update only when both exist in this layout. Next shows while the list
                 // can scroll right (1), previous while it can scroll left (-1). INVISIBLE keeps
