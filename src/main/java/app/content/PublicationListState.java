@@ -144,7 +144,7 @@ public abstract class PublicationListState implements Loadable {
             if (oldItems.isEmpty() || this.items.isEmpty()) {
                 observers.notifyObservers(new SwitchingCallback(this, 14));
             } else {
-                // Throws IndexOutOfBoundsException when the old list is empty.
+                // The old list is not empty here, so its position 0 exists.
                 int firstPosition = diffResult.convertOldPositionToNew(0);
                 // the first item is still at the top
                 if (firstPosition == 0) {
