@@ -226,8 +226,8 @@ public final class PlayerViewModel extends PlaylistAwareViewModel implements
         adEventsSubscriber.unsubscribe(AdEvent2.AD_BREAK_END, this);
         fullscreenEventsSubscriber.unsubscribe(FullscreenEventType.FULLSCREEN, this);
         castEventsSubscriber.unsubscribe(CastEventType.CAST, this);
-        // Cleared here, so a handler that reads playerConfig would throw NullPointerException if
-        // it ran after detach.
+        // Cleared after every subscription above is dropped, so no event reaches a handler that
+        // reads playerConfig after detach.
         this.playerConfig = null;
     }
 
