@@ -119,8 +119,8 @@ public final class AdsJsBridge implements PlayerConfigEventListener {
 
     @JavascriptInterface
     public String getPreviousCuePointForStreamTime(int streamTimeMs) {
-        ImaAdsController imaAdsManagerLoader = this.controller;
-        StreamManager streamManager = imaAdsManagerLoader != null ? imaAdsManagerLoader.streamManager : null;
+        ImaAdsController adsController = this.controller;
+        StreamManager streamManager = adsController != null ? adsController.streamManager : null;
         if (streamManager != null) {
             CuePoint adBreak = streamManager.getPreviousCuePointForStreamTime(streamTimeMs);
             // Breaks already played yield "", just like having no break.
