@@ -23,8 +23,8 @@ public final class CastTask implements Runnable {
    @Override
    public final void run() {
       switch(this.kind) {
-      // Kinds 0 to 2 only detach listeners and callbacks; 3 reports the volume; any other kind
-      // re-registers route discovery.
+      // Kinds 0 and 2 only detach a listener or callback; 1 registers the session listener again;
+      // 3 reports the volume; any other kind re-registers route discovery.
       case 0:
          this.controller.castContext.getSessionManager().removeSessionManagerListener(this.controller.sessionListener, CastSession.class);
          break;
@@ -44,11 +44,11 @@ public final class CastTask implements Runnable {
       case 3:
          CastContext ctx = this.controller.castContext;
          // Reads the current session again when the task runs, not when the volume changed.
-         Object ses = ctx.getSessionManager() == null ? null : ctx.getSessionManager().getCurrentCastSession();
+         CastSession ses = ctx.getSessionManager() == null ? null : ctx.getSessionManager().getCurrentCastSession();
          if (ses == null) {
             break;
          }
-         double volume = ((CastSession)ses).getVolume();
+         double volume = ses.getVolume();
          StringBuilder script = new StringBuilder("triggerVolumeChanged(");
          script.append(volume);
          script.append(");");
