@@ -262,12 +262,12 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
 
         final HashMap substitutedModels;
         if (models != null) {
-            final HashMap<String, Tensor> substituedModels = new HashMap<>();
+            final HashMap<String, Tensor> renamedModels = new HashMap<>();
             final HashMap m = ModelWeights.keyMapping;
-            Map c = null;
+            Map keyMapping = null;
             if (!CrashGuard.isDisabled(ModelWeights.class)) {
                 try {
-                    c = ModelWeights.keyMapping;
+                    keyMapping = ModelWeights.keyMapping;
                 } catch (Throwable t) {
                     CrashGuard.report(ModelWeights.class, t);
                 }
@@ -277,19 +277,19 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
             for (final Map.Entry<String, Tensor> entry : models.entrySet()) {
                 // Keys found in the mapping are renamed, and any key mapped to null discards every
                 // model. Keys not in the mapping pass through unchanged.
-                if (c != null && c.containsKey(entry.getKey())) {
-                    final String obj = (String) c.get(entry.getKey());
-                    if (obj == null) {
+                if (keyMapping != null && keyMapping.containsKey(entry.getKey())) {
+                    final String newKey = (String) keyMapping.get(entry.getKey());
+                    if (newKey == null) {
                         unmapped = true;
                         break;
                     }
-                    substituedModels.put(obj, entry.getValue());
+                    renamedModels.put(newKey, entry.getValue());
                 } else {
-                    substituedModels.put(entry.getKey(), entry.getValue());
+                    renamedModels.put(entry.getKey(), entry.getValue());
                 }
             }
 
-            substitutedModels = unmapped ? null : substituedModels;
+            substitutedModels = unmapped ? null : renamedModels;
         } else {
             substitutedModels = null;
         }
