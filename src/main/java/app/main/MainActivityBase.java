@@ -169,8 +169,8 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         BreakingNewsView breakingNewsView = this.drawerController;
         breakingNewsView.visibleEnabled = drawerEnabled != 0;
         breakingNewsView.updateVisibility();
-        // The handle is visible (0) only while the drawer is enabled; otherwise it is gone (8).
-        this.binding.getBreakingNewsHandle().setVisibility(drawerEnabled != 0 ? 0 : 8);
+        // The handle is visible only while the drawer is enabled; otherwise it is gone.
+        this.binding.getBreakingNewsHandle().setVisibility(drawerEnabled != 0 ? View.VISIBLE : View.GONE);
         this.binding.headerSegment.setMode(pageType, target);
         // The accessibility panel is turned off on every page except ARTICLE and SETTINGS.
         if (pageType != PageType.ARTICLE && pageType != PageType.SETTINGS) {
@@ -311,9 +311,9 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             Integer drawerLayoutId = StringUtils2.resolveInt(R.attr.main_drawer_layout, context);
             if (drawerLayoutId != null) {
                 AppConfig.inflateLayout(context, drawerLayoutId.intValue(), mainDrawer, true);
-                mainDrawer.setVisibility(0);
+                mainDrawer.setVisibility(View.VISIBLE);
             } else {
-                mainDrawer.setVisibility(8);
+                mainDrawer.setVisibility(View.GONE);
             }
             ThemeApplier firstApplier = new ThemeApplier(this, 0);
             StringUtils2.resolveString(new QueryStep(13), new ContentMapperCallback(firstApplier, 2), new QueryStep(14));
@@ -578,10 +578,10 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         if (!handleIntent(getIntent()) && !AppInitializer.getInstance(this).initialized) {
             // Hide the main content and show the splash screen until the delayed tasks run
             MainActivity activity = (MainActivity) this;
-            // Content is made invisible (4) and fully transparent, so the delayed task can fade it
+            // Content is made invisible and fully transparent, so the delayed task can fade it
             // in.
-            activity.binding.ivMainBackground.setVisibility(4);
-            activity.binding.contentGroup.setVisibility(4);
+            activity.binding.ivMainBackground.setVisibility(View.INVISIBLE);
+            activity.binding.contentGroup.setVisibility(View.INVISIBLE);
             activity.binding.ivMainBackground.setAlpha(0.0F);
             activity.binding.contentGroup.setAlpha(0.0F);
             SplashFragment fragment = new SplashFragment();
