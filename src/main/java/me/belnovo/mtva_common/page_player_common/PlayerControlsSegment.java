@@ -251,9 +251,8 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
             i = seekBar.getMax();
         }
         seekBar.setProgress(i);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        timeLabel.setVisibility(streamMode.isLive() ? 8 : 0);
-        liveLabel.setVisibility(0);
+        timeLabel.setVisibility(streamMode.isLive() ? View.GONE : View.VISIBLE);
+        liveLabel.setVisibility(View.VISIBLE);
         View label = this.liveLabel;
 
         if (streamMode.isLive()) {
@@ -267,9 +266,8 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
         this.liveLabel.setText(streamMode.isLive() ? "ÉLŐ" : getDurationLabel());
         liveLabel.setOnClickListener(streamMode.isLive() && isSeekEnabled() ? overlayClickListener : null);
         if (streamMode.isVod()) {
-            // -1 is opaque white as an ARGB int. Only VOD sets the color here; other modes keep
-            // their previous text color.
-            liveLabel.setTextColor(-1);
+            // Only VOD sets the color here; other modes keep their previous text color.
+            liveLabel.setTextColor(Color.WHITE);
         }
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(11);
         // Falls back to IDLE when there is no host or the host gives no state. IDLE shows the PLAY
