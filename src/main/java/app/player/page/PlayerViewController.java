@@ -100,7 +100,7 @@ public abstract class PlayerViewController {
          if (parent != null) {
             // Moving to another container removes the fragment and adds a freshly created one, so
             // the old instance's state is not carried over. The removal is committed before the
-            // addition.
+            // addition, and neither happens once the state is saved.
             if (parent.getId() != containerId) {
                if (!manager.isStateSaved()) {
                   FragmentTransaction removal = manager.beginTransaction();
@@ -113,9 +113,8 @@ public abstract class PlayerViewController {
                   }
                }
             } else if (existing instanceof DrameRioPageFragment) {
-               DrameRioPageFragment configurable = (DrameRioPageFragment) existing;
+               DrameRioPageFragment page = (DrameRioPageFragment) existing;
                LayoutState state = this.layoutState;
-               DrameRioPageFragment page = configurable;
                if (page.relatedContent != state) {
                   page.relatedContent = state;
                   page.settingsStore.h(ContentSetting.LAYOUT_CONFIG);
