@@ -295,9 +295,9 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         downloadRef.loadDownloads();
         Download download = (Download) downloadRef.downloads.get(mediaInfo);
         ExoPlayer exoPlayer;
-        // State 3 is Download.STATE_COMPLETED. With no download for mediaId, or one in any other
-        // state, the stream is loaded from the network instead.
-        if (download == null || download.state != 3 || playlistItem == null) {
+        // With no download for mediaId, one in any state but completed, or no playlist item, the
+        // stream is loaded from the network instead.
+        if (download == null || download.state != Download.STATE_COMPLETED || playlistItem == null) {
             Context ctx1 = this.context;
             Uri parsedUri = Uri.parse(url);
             boolean chunklessPreparation = this.settings.isChunkLessPreparationEnabled();
