@@ -45,9 +45,9 @@ public final class OffsetAnimatorListener implements ValueAnimator.AnimatorUpdat
             SheetSettler.callSheetMethod(behavior, "setHeaderTopBottomOffset", layout, (AppBarLayout)null, (Integer)animator.getAnimatedValue());
             break;
         default:
-            android.widget.LinearLayout callback = (android.widget.LinearLayout)this.object; // TabLayout's SlidingTabIndicator (a package-private class)
+            android.widget.LinearLayout indicator = (android.widget.LinearLayout)this.object; // TabLayout's SlidingTabIndicator (a package-private class)
             float fraction = animator.getAnimatedFraction();
-            SheetSettler.callSheetMethod(callback, "tweenIndicatorPosition", this.view2, this.view1, fraction);
+            SheetSettler.callSheetMethod(indicator, "tweenIndicatorPosition", this.view2, this.view1, fraction);
         }
     }
 }
