@@ -128,8 +128,7 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
                 firstStartTimeMs = startTimeMs;
             }
 
-            // Dividing by a double keeps fractional seconds: 12,345
-            // - 10,000 = 2,345 ms gives 2.345.
+            // Dividing by a double keeps fractional seconds: 12,345 - 10,000 = 2,345 ms gives 2.345.
             double accumulatedDuration = (startTimeMs - firstStartTimeMs) / 1000.0;
             List lines = hlsManifest.mediaPlaylist.tags;
 
