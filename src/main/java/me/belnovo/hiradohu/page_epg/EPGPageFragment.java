@@ -67,8 +67,8 @@ public class EPGPageFragment extends Fragment implements DateBarListener {
 	}
 
 	/**
-	 * If no channel is chosen yet, the first one is selected. An empty list only clears the bar,
-	 * and nothing is selected or loaded.
+	 * If no channel is chosen yet, or the chosen one is not in the list, the first one is selected.
+	 * An empty list only clears the bar, and nothing is selected or loaded.
 	 */
 	public static void showChannels(EPGPageFragment fragment, List<Channel> channels) {
 		fragment.epgChannelBar.setItems(new ArrayList<>(channels));
