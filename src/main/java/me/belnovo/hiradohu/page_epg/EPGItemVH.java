@@ -176,9 +176,8 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 		ConstraintLayout cl = (ConstraintLayout) showDetailsContainer.getParent();
 		ConstraintSet cs = new ConstraintSet();
 		cs.clone(cl);
-		cs.clear(showDetailsContainer.getId(), 1);
-		// Side 1 is ConstraintSet.LEFT on both views.
-		cs.connect(showDetailsContainer.getId(), 1, rightConstraint, 1);
+		cs.clear(showDetailsContainer.getId(), ConstraintSet.LEFT);
+		cs.connect(showDetailsContainer.getId(), ConstraintSet.LEFT, rightConstraint, ConstraintSet.LEFT);
 		cs.applyTo(cl);
 		showDetailsContainer.getVisibility();
 
@@ -191,9 +190,9 @@ public class EPGItemVH extends RecyclerView.ViewHolder implements View.OnClickLi
 			// With a null or empty program image URL, the channel logo is shown instead.
 			if (Utils2.isEmpty(imageUrl)) imageUrl = logoUrl;
 			RequestBuilder request = Glide.with(ivThumbnail).load(imageUrl);
-			TransitionOptions defaultRequestOptions = new GenericTransitionOptions();
-			defaultRequestOptions.transition(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
-			request.transition(defaultRequestOptions);
+			TransitionOptions transitionOptions = new GenericTransitionOptions();
+			transitionOptions.transition(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
+			request.transition(transitionOptions);
 
 			// Local files and remote URLs take different transform chains.
 			boolean isLocalFile = imageUrl != null && imageUrl.startsWith("file:");
