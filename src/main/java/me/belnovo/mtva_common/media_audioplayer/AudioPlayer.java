@@ -134,7 +134,8 @@ public class AudioPlayer implements LifecycleEventObserver {
                         .setAudioAttributes(playbackAttributes)
                         .setOnAudioFocusChangeListener(audioFocusListener)
                         .build();
-                // If focus is not granted, the state stays PAUSED and nothing plays.
+                // If focus is not granted, the state stays PAUSED, nothing plays and the request is
+                // dropped, so the next call asks again.
                 int res = audioManager.requestAudioFocus(audioFocusRequest);
 
                 if(res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
