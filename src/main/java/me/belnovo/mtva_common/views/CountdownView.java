@@ -51,8 +51,7 @@ public final class CountdownView extends ConstraintLayout {
         // updater also receives the unshifted c and rootLayout.
         final LocalDateTime _countdown = c.plusMinutes(1);
 
-        // The inflated layout must contain root_layout. Here its visibility is set, not this
-        // view's.
+        // The inflated layout must contain root_layout, which is made visible as well.
         final View rootLayout = findViewById(R.id.root_layout);
         rootLayout.setVisibility(View.VISIBLE);
 
