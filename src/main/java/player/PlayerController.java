@@ -206,7 +206,7 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
             // picture-in-picture.
             view.evaluateJavascript("localStorage.removeItem('jwplayer.mute');", null);
         }
-        // While a cast session is active, local playback is left alone. onCast reruns this method
+        // While a cast session is active, local playback is left alone. onInsert reruns this method
         // when the session ends.
         if (!this.castActive) {
             PipController pipController3 = this.pipController;
@@ -444,7 +444,6 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         // paused, the local pause that suspendPlayback skipped during casting is applied now.
         this.castActive = event.casting;
         if (this.paused && !event.casting) {
-            this.castActive = false;
             suspendPlayback();
         }
     }
