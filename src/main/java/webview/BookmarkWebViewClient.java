@@ -28,7 +28,7 @@ public final class BookmarkWebViewClient extends PublicationWebViewClient {
 
         Uri uri = Uri.parse(url);
         // bookmark links carry id and type query parameters. The publication is fetched, and
-        // PublicationConsumer(0) toggles its bookmark.
+        // PublicationConsumer(0) toggles its bookmark. A missing or unknown type fetches nothing.
         if (uri.getScheme().equalsIgnoreCase("bookmark")) {
             String publicationId = uri.getQueryParameter("id");
             PublicationType type;
