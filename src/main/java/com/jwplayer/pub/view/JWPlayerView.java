@@ -676,7 +676,7 @@ public class JWPlayerView extends FrameLayout {
 
             ArrayList controllers = new ArrayList<>(3);
             // Exactly three controllers are created, with indices 0, 1 and 2. Each is bound with
-            // its own index, and ProviderPool receives only these three.
+            // its own index, and the ProviderRegistry receives only these three.
             for (int index = 0; index < 3; index++) {
                 playback.PlaybackController controller = AppConfig.createPlaybackController(lifecycleEventDispatcher, handler, context, this, exoPlayerSetting, eventBus, playerModel, listenerSet, errorReporter, routeSet, isAmazonDevice, listeners,
                         modelCommandsWrapper, setupListener, miscEvents, bridgeComposite, appModules);
