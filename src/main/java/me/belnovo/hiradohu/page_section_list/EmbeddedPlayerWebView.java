@@ -44,7 +44,7 @@ public final class EmbeddedPlayerWebView extends WebView implements OrientationL
                 ((ViewGroup) webView.getParent()).removeView(webView);
             }
             layout.removeAllViews();
-            layout.addView(webView, new RelativeLayout.LayoutParams(-1, -1));
+            layout.addView(webView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             return;
         }
 
@@ -62,7 +62,7 @@ public final class EmbeddedPlayerWebView extends WebView implements OrientationL
         ScreenOrientation.addListener(webView);
 
         layout.removeAllViews();
-        layout.addView(webView, new RelativeLayout.LayoutParams(-1, -1));
+        layout.addView(webView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
         webViewCache.put(url, webView);
 
