@@ -13,8 +13,6 @@ import epg.ProgramBlock;
 
 import me.belnovo.hiradohu.depencencies.view_bindings.HHRecommendationsFragmentViewBinding;
 
-import recommendations.BaseRecommendationsFragment;
-
 import tasks.PendingAction;
 
 import app.appearance.ThemeMode;
@@ -47,9 +45,9 @@ public final class ViewUpdater implements ValueApplier {
                 ((ProgramBlock) object).cancelTasks();
                 break;
             case 4:
-                ProgramBlock editProgramFragment = (ProgramBlock) object;
-                editProgramFragment.cancelTasks();
-                editProgramFragment.scheduleEvents();
+                ProgramBlock programBlock = (ProgramBlock) object;
+                programBlock.cancelTasks();
+                programBlock.scheduleEvents();
                 break;
             case 5:
                 ((PendingAction) object).execute();
@@ -69,13 +67,12 @@ public final class ViewUpdater implements ValueApplier {
                 ThemeMode themeMode = AppContainer.getInstance().filters.getThemeMode();
                 // Light system bars are requested only for BRIGHT. Every other mode
                 // passes false.
-                boolean darkTheme = themeMode == ThemeMode.BRIGHT;
-                insetsController.impl.setLightStatusBars(darkTheme);
-                insetsController.impl.setLightNavigationBars(darkTheme);
+                boolean lightBars = themeMode == ThemeMode.BRIGHT;
+                insetsController.impl.setLightStatusBars(lightBars);
+                insetsController.impl.setLightNavigationBars(lightBars);
                 break;
             case 12:
                 HHRecommendationsFragmentViewBinding hHRecommendationsFragmentViewBinding = (HHRecommendationsFragmentViewBinding) object;
-                int value = BaseRecommendationsFragment.STABILITY;
                 ImageView imageView = hHRecommendationsFragmentViewBinding.ivNext;
                 // The arrows update only when both exist in this layout. Next shows while the list
                 // can scroll right (1), previous while it can scroll left (-1). INVISIBLE keeps
