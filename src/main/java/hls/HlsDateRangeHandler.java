@@ -225,8 +225,8 @@ public final class HlsDateRangeHandler implements PlayerMessage.Target, PlayerEv
             {
                 for (TimedMetadataEvent metadataEvent : (ArrayList<TimedMetadataEvent>) events)
                 {
-                    // Truncation happens before scaling, so a start of 2.7 s becomes 2000 ms.
-                    long position = (long)metadataEvent.start * 1000;
+                    // Scaled before truncation, so a start of 2.7 s becomes 2700 ms.
+                    long position = (long) (metadataEvent.start * 1000);
 
                     boolean isPdt = metadataEvent.type() == TimedMetadataType.PROGRAM_DATE_TIME;
                     boolean isDateRange = metadataEvent.type() == TimedMetadataType.DATE_RANGE;
