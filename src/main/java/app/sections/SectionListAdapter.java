@@ -67,7 +67,6 @@ import me.belnovo.mtva_common.model.PublicationType;
 import me.belnovo.mtva_common.model.SectionModelBase;
 import me.belnovo.mtva_common.model.SectionType;
 import me.belnovo.mtva_common.model.WebViewWidgetModel;
-import me.belnovo.mtva_common.model_23.CoverItemDisplayOptions;
 
 /**
  * Flattens sections into one row list. Negative view types are whole-section rows: titles,
@@ -121,19 +120,18 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
     // Number of adapter rows the section takes up.
     public static int countItems(SectionNode sectionNode) {
         SectionVisibility sectionVisibility = sectionNode.visibility;
-        SectionVisibility sectionVisibility2 = SectionVisibility.VISIBLE;
         SectionModelBase sectionModelBase = sectionNode.section;
         // Regular and embedded-video sections take one row per publication plus one for a title.
         // Any other visible type is a single row. For example, 5 publications with a title give 6
         // rows.
-        if (sectionVisibility == sectionVisibility2) {
+        if (sectionVisibility == SectionVisibility.VISIBLE) {
             SectionType sectionType = sectionModelBase.sectionType;
-            return (sectionType == SectionType.REGULAR || sectionType == SectionType.EMBEDDED_VIDEO) ? 0 + sectionModelBase.publications.size() + (sectionModelBase.hasTitle() ? 1 : 0) : 0 + 1;
+            return (sectionType == SectionType.REGULAR || sectionType == SectionType.EMBEDDED_VIDEO) ? sectionModelBase.publications.size() + (sectionModelBase.hasTitle() ? 1 : 0) : 1;
         }
         // A title-only section keeps just its title row, and carrousels never do. All other cases
         // take no rows.
         if (sectionVisibility == SectionVisibility.TITLE_ONLY && sectionModelBase.hasTitle() && !sectionModelBase.sectionType.isCarrousel()) {
-            return 0 + 1;
+            return 1;
         }
         return 0;
     }
@@ -168,7 +166,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         Iterator it = this.sections.iterator();
         int i = 0;
         while (it.hasNext()) {
-            i += Integer.valueOf(countItems((SectionNode) it.next())).intValue();
+            i += countItems((SectionNode) it.next());
         }
         return i;
     }
@@ -177,7 +175,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int i) {
         SectionPosition findPosition = findPosition(i);
         if (findPosition != null) {
-            SectionModelBase sectionModelBase = (SectionModelBase) findPosition.section;
+            SectionModelBase sectionModelBase = findPosition.section;
             int offset = findPosition.offset;
             switch (sectionModelBase.sectionType) {
                 case MINIPLAYER:
@@ -191,12 +189,11 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
                 default:
                     // An offset of -1 is read as the section's title row.
                     if (sectionModelBase.hasTitle() && offset == -1) {
-                        SectionModelBase sectionModelBase2 = (SectionModelBase) findPosition.section;
                         // A title above a web view widget uses the custom layout when there is a
                         // background image, otherwise the e22 one. In other sections, level 0
                         // always uses the level-0 title, and deeper levels choose by background
                         // image.
-                        return (sectionModelBase2.publications.size() <= 0 || !(sectionModelBase2.publications.get(0) instanceof WebViewWidgetModel)) ? sectionModelBase2.sectionLevel == 0 ? SECTION_TITLE_LEVEL_0_VIEW_TYPE : sectionModelBase2.backgroundImage == null ? SECTION_TITLE_LEVEL_1_VIEW_TYPE : SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : sectionModelBase2.backgroundImage != null ? SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : SECTION_TITLE_LEVEL_1_E_22;
+                        return (sectionModelBase.publications.size() <= 0 || !(sectionModelBase.publications.get(0) instanceof WebViewWidgetModel)) ? sectionModelBase.sectionLevel == 0 ? SECTION_TITLE_LEVEL_0_VIEW_TYPE : sectionModelBase.backgroundImage == null ? SECTION_TITLE_LEVEL_1_VIEW_TYPE : SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : sectionModelBase.backgroundImage != null ? SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : SECTION_TITLE_LEVEL_1_E_22;
                     }
                     PublicationModel publication = findPosition.publication();
                     PublicationType publicationType = (PublicationType) publication.getType();
@@ -215,7 +212,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
                             }
                             // Embedded-video sections shift the codes by 2: with a thumbnail 0
                             // becomes 2, and without one 1 becomes 3.
-                            if (((SectionModelBase) findPosition.section).sectionType != SectionType.EMBEDDED_VIDEO) {
+                            if (findPosition.section.sectionType != SectionType.EMBEDDED_VIDEO) {
                                 return hasThumbnail ? 0 : 1;
                             }
                             return hasThumbnail ? 2 : 3;
@@ -293,8 +290,8 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         if (itemViewType == -1) {
             me.belnovo.hiradohu.page_section_list.SublistViewHolder2 sublistViewHolder = (me.belnovo.hiradohu.page_section_list.SublistViewHolder2) viewHolder;
             // One adapter per section UId, created on the first bind and reused afterwards.
-            SectionPublicationsAdapter sectionPublicationsAdapter = (SectionPublicationsAdapter) this.sublistAdapters.computeIfAbsent(((SectionModelBase) findPosition.section).sectionUId(), new SectionFunction(0, this, findPosition));
-            String title = ((SectionModelBase) findPosition.section).title;
+            SectionPublicationsAdapter sectionPublicationsAdapter = (SectionPublicationsAdapter) this.sublistAdapters.computeIfAbsent(findPosition.section.sectionUId(), new SectionFunction(0, this, findPosition));
+            String title = findPosition.section.title;
             // 0 shows and 8 hides the title bar and separator, hiding them when the title is
             // empty.
             sublistViewHolder.binding.titleLayout.setVisibility(Utils2.isNotEmpty(title) ? 0 : 8);
@@ -312,7 +309,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             me.belnovo.hiradohu.page_section_list.SublistViewHolder sublistViewHolder2 = (me.belnovo.hiradohu.page_section_list.SublistViewHolder) viewHolder;
             // Carrousel adapters live in their own map, so the same UId can be cached separately
             // here and in the sublist map.
-            SectionPublicationsAdapter sectionPublicationsAdapter2 = (SectionPublicationsAdapter) this.carrouselAdapters.computeIfAbsent(((SectionModelBase) findPosition.section).sectionUId(), new SectionFunction(1, this, findPosition));
+            SectionPublicationsAdapter sectionPublicationsAdapter2 = (SectionPublicationsAdapter) this.carrouselAdapters.computeIfAbsent(findPosition.section.sectionUId(), new SectionFunction(1, this, findPosition));
             RecyclerView recyclerView = sublistViewHolder2.sublistView;
             if (recyclerView.getAdapter() != sectionPublicationsAdapter2) {
                 recyclerView.setAdapter(sectionPublicationsAdapter2);
@@ -348,19 +345,16 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             return;
         }
         PublicationViewHolder publicationViewHolder = (PublicationViewHolder) viewHolder;
-        SectionListAdapter sectionListAdapter = (SectionListAdapter2) this;
         HHPublicationVH hhPublicationVH = (HHPublicationVH) publicationViewHolder;
-        SectionModelBase sectionModelBase = (SectionModelBase) findPosition.section;
-        SectionType sectionType = sectionModelBase.sectionType;
-        SectionType sectionType2 = SectionType.REGULAR;
+        SectionModelBase sectionModelBase = findPosition.section;
         PublicationModel publication = findPosition.publication();
         // The listener is set before the publication is bound.
-        publicationViewHolder.setListener(sectionListAdapter.publicationCallbacks);
+        publicationViewHolder.setListener(this.publicationCallbacks);
         int offset = findPosition.offset;
         // Display options are looked up by row offset. An offset outside that list binds with null
         // options.
-        publicationViewHolder.bind(publication, offset >= 0 && offset < ((SectionModelBase) findPosition.section).displayOptions.size() ? (CoverItemDisplayOptions) ((SectionModelBase) findPosition.section).displayOptions.get(findPosition.offset) : null);
-        LifecycleOwner lifecycleOwner = sectionListAdapter.lifecycleOwner;
+        publicationViewHolder.bind(publication, offset >= 0 && offset < findPosition.section.displayOptions.size() ? findPosition.section.displayOptions.get(findPosition.offset) : null);
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         publicationViewHolder.observeBookmark(lifecycleOwner);
         publicationViewHolder.observeBreakingNews(lifecycleOwner);
         publicationViewHolder.observeStatus(lifecycleOwner);
@@ -413,7 +407,6 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         // Types 1 and 3 (no thumbnail) share one layout, 20 uses the blog layout, and 0 and 2 use
         // the main one.
         int i10 = i != 1 && i != 3 ? i != 20 ? R.layout.item_publication_main : R.layout.item_publication_main_blog : R.layout.item_publication_main_no_thumbnail;
-        int stateId = ContentViewModel.stateId;
         AppearanceSetting appearance = ((ContentViewModel) AppContainer.getInstance()).filters;
         // The theme is rebuilt for each new holder from the current appearance settings plus the
         // highlight mode for this view type.
@@ -439,7 +432,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         theme.applyStyle(style, true);
         // Inflated with the themed context so the layout picks up that theme.
         View view = AppConfig.inflate(themedContext, i10, viewGroup, false);
-        return new HHPublicationVH(view, ((SectionListAdapter2) this).lifecycleOwner, HHPublicationVH.FLAGS_TITLE_SLOT);
+        return new HHPublicationVH(view, this.lifecycleOwner, HHPublicationVH.FLAGS_TITLE_SLOT);
     }
 
     @Override
