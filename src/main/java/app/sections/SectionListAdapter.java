@@ -2,6 +2,7 @@ package app.sections;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
@@ -112,7 +113,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         arrayList.add(new DecorRule(RuleItemDecoration.FOOTER_TYPE, new SectionItemFilter(viewDataBinding, 2), (int) context.getResources().getDimension(R.dimen.spacing_medium)));
         arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 3), RuleItemDecoration.HEADER_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
         arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 4), new SectionItemFilter(viewDataBinding, 5), (int) context.getResources().getDimension(R.dimen.spacing_large)));
-        arrayList.add(new DecorRule(-1, (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        arrayList.add(new DecorRule(SECTION_SESSION_VIEW_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_large)));
         arrayList.add(new DecorRule(100, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
         this.decoration = new SectionTitleDecoration(viewDataBinding, context, arrayList);
     }
@@ -287,15 +288,14 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        if (itemViewType == -1) {
+        if (itemViewType == SECTION_SESSION_VIEW_TYPE) {
             me.belnovo.hiradohu.page_section_list.SublistViewHolder2 sublistViewHolder = (me.belnovo.hiradohu.page_section_list.SublistViewHolder2) viewHolder;
             // One adapter per section UId, created on the first bind and reused afterwards.
             SectionPublicationsAdapter sectionPublicationsAdapter = (SectionPublicationsAdapter) this.sublistAdapters.computeIfAbsent(findPosition.section.sectionUId(), new SectionFunction(0, this, findPosition));
             String title = findPosition.section.title;
-            // 0 shows and 8 hides the title bar and separator, hiding them when the title is
-            // empty.
-            sublistViewHolder.binding.titleLayout.setVisibility(Utils2.isNotEmpty(title) ? 0 : 8);
-            sublistViewHolder.binding.separator.setVisibility(Utils2.isNotEmpty(title) ? 0 : 8);
+            // Hides the title bar and separator when the title is empty.
+            sublistViewHolder.binding.titleLayout.setVisibility(Utils2.isNotEmpty(title) ? View.VISIBLE : View.GONE);
+            sublistViewHolder.binding.separator.setVisibility(Utils2.isNotEmpty(title) ? View.VISIBLE : View.GONE);
             sublistViewHolder.binding.tvTitle.setText(title);
             // Only swapped when different, so rebinding the same section keeps the inner list's
             // current views.
@@ -305,7 +305,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        if (itemViewType == -2) {
+        if (itemViewType == SECTION_CAROUSEL_VIEW_TYPE) {
             me.belnovo.hiradohu.page_section_list.SublistViewHolder sublistViewHolder2 = (me.belnovo.hiradohu.page_section_list.SublistViewHolder) viewHolder;
             // Carrousel adapters live in their own map, so the same UId can be cached separately
             // here and in the sublist map.
@@ -314,8 +314,8 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             if (recyclerView.getAdapter() != sectionPublicationsAdapter2) {
                 recyclerView.setAdapter(sectionPublicationsAdapter2);
             }
-            // Inverted sections get the holder's theme color. All others are transparent (0).
-            recyclerView.setBackgroundColor(sectionPublicationsAdapter2.section.inverted ? sublistViewHolder2.themeColor : 0);
+            // Inverted sections get the holder's theme color. All others are transparent.
+            recyclerView.setBackgroundColor(sectionPublicationsAdapter2.section.inverted ? sublistViewHolder2.themeColor : Color.TRANSPARENT);
             return;
         }
         if (itemViewType == SECTION_TRACK_CAROUSEL_VIEW_TYPE) {
@@ -332,9 +332,9 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
                 containerBinding.containerView.removeAllViews();
                 ViewGroup rootLayout = containerBinding.containerView;
                 View view = (View) viewInflater.invoke(rootLayout, electionViewHolder.lifecycleOwner);
-                // Default layout params: full parent width (-1) and content height (-2).
+                // Default layout params: full parent width and content height.
                 if (view.getLayoutParams() == null) {
-                    view.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                    view.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 rootLayout.addView(view);
             }
@@ -369,7 +369,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             int i10 = i == SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE ? R.layout.segment_section_title_level_1_custom : i == SECTION_TITLE_LEVEL_1_E_22 ? R.layout.segment_section_title_level_1_e22 : i == SECTION_TITLE_LEVEL_1_VIEW_TYPE ? R.layout.segment_section_title_level_1 : R.layout.segment_section_title_level_0;
             return new SectionTitleViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, i10, viewGroup, false), i);
         }
-        if (i == -1) {
+        if (i == SECTION_SESSION_VIEW_TYPE) {
             Context context = viewGroup.getContext();
             View view = h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(R.attr.sublist_layout, context), viewGroup, false);
             me.belnovo.hiradohu.page_section_list.SublistViewHolder2 sublistViewHolder = new me.belnovo.hiradohu.page_section_list.SublistViewHolder2(view);
@@ -383,8 +383,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             sublistViewHolder.binding.rvSublist.setItemAnimator(null);
             // The sublist height is 6/15 of the screen width. For example, 1080 px gives 432 px.
             sublistViewHolder.binding.rvSublist.getLayoutParams().height = (view.getContext().getResources().getDisplayMetrics().widthPixels * 6) / 15;
-            // Orientation 0 is horizontal.
-            sublistViewHolder.binding.rvSublist.setLayoutManager(new LinearLayoutManager(sublistViewHolder.binding.rvSublist.getContext(), 0, false));
+            sublistViewHolder.binding.rvSublist.setLayoutManager(new LinearLayoutManager(sublistViewHolder.binding.rvSublist.getContext(), LinearLayoutManager.HORIZONTAL, false));
             new p0_2(0).a(sublistViewHolder.binding.rvSublist);
             ScreenOrientation.addListener(sublistViewHolder);
             sublistViewHolder.binding.tvTitle.setTextColor(StringUtils2.resolveColor(R.attr.section_title_level_1_foreground, view.getContext()));
