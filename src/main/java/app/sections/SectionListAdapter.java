@@ -105,17 +105,17 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         // Waits until the adapter has rows before restoring scroll state, so a saved position is
         // not spent on an empty first layout.
         setStateRestorationPolicy(StateRestorationPolicy.PREVENT_WHEN_EMPTY);
-        SectionListAdapter2 viewDataBinding = (SectionListAdapter2) this;
+        SectionListAdapter2 adapter = (SectionListAdapter2) this;
         // Spacing rules for the title decoration. Dimensions are converted to whole pixels once,
         // at construction.
-        ArrayList<DecorRule> arrayList = new ArrayList<DecorRule>();
-        arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 0), new SectionItemFilter(viewDataBinding, 1), (int) context.getResources().getDimension(R.dimen.spacing_large)));
-        arrayList.add(new DecorRule(RuleItemDecoration.FOOTER_TYPE, new SectionItemFilter(viewDataBinding, 2), (int) context.getResources().getDimension(R.dimen.spacing_medium)));
-        arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 3), RuleItemDecoration.HEADER_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
-        arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 4), new SectionItemFilter(viewDataBinding, 5), (int) context.getResources().getDimension(R.dimen.spacing_large)));
-        arrayList.add(new DecorRule(SECTION_SESSION_VIEW_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_large)));
-        arrayList.add(new DecorRule(100, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
-        this.decoration = new SectionTitleDecoration(viewDataBinding, context, arrayList);
+        ArrayList<DecorRule> rules = new ArrayList<DecorRule>();
+        rules.add(new DecorRule(new SectionItemFilter(adapter, 0), new SectionItemFilter(adapter, 1), (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        rules.add(new DecorRule(RuleItemDecoration.FOOTER_TYPE, new SectionItemFilter(adapter, 2), (int) context.getResources().getDimension(R.dimen.spacing_medium)));
+        rules.add(new DecorRule(new SectionItemFilter(adapter, 3), RuleItemDecoration.HEADER_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
+        rules.add(new DecorRule(new SectionItemFilter(adapter, 4), new SectionItemFilter(adapter, 5), (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        rules.add(new DecorRule(SECTION_SESSION_VIEW_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        rules.add(new DecorRule(100, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
+        this.decoration = new SectionTitleDecoration(adapter, context, rules);
     }
 
     // Number of adapter rows the section takes up.
@@ -145,19 +145,19 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
      * past-the-end positions give null.
      */
     public final SectionPosition findPosition(int i) {
-        int i10 = 0;
+        int index = 0;
         while (i >= 0) {
-            if (i10 >= this.sections.size()) {
+            if (index >= this.sections.size()) {
                 return null;
             }
-            SectionNode sectionNode = (SectionNode) this.sections.get(i10);
+            SectionNode sectionNode = (SectionNode) this.sections.get(index);
             // Must use the same countItems as getItemCount, or positions drift away from the
             // reported count.
             if (i < countItems(sectionNode)) {
-                return new SectionPosition(i10, sectionNode.section, i, 0);
+                return new SectionPosition(index, sectionNode.section, i, 0);
             }
             i -= countItems(sectionNode);
-            i10++;
+            index++;
         }
         return null;
     }
@@ -165,11 +165,11 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         Iterator it = this.sections.iterator();
-        int i = 0;
+        int count = 0;
         while (it.hasNext()) {
-            i += countItems((SectionNode) it.next());
+            count += countItems((SectionNode) it.next());
         }
-        return i;
+        return count;
     }
 
     @Override
@@ -306,16 +306,16 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             return;
         }
         if (itemViewType == SECTION_CAROUSEL_VIEW_TYPE) {
-            me.belnovo.hiradohu.page_section_list.SublistViewHolder sublistViewHolder2 = (me.belnovo.hiradohu.page_section_list.SublistViewHolder) viewHolder;
+            me.belnovo.hiradohu.page_section_list.SublistViewHolder carrouselViewHolder = (me.belnovo.hiradohu.page_section_list.SublistViewHolder) viewHolder;
             // Carrousel adapters live in their own map, so the same UId can be cached separately
             // here and in the sublist map.
-            SectionPublicationsAdapter sectionPublicationsAdapter2 = (SectionPublicationsAdapter) this.carrouselAdapters.computeIfAbsent(findPosition.section.sectionUId(), new SectionFunction(1, this, findPosition));
-            RecyclerView recyclerView = sublistViewHolder2.sublistView;
-            if (recyclerView.getAdapter() != sectionPublicationsAdapter2) {
-                recyclerView.setAdapter(sectionPublicationsAdapter2);
+            SectionPublicationsAdapter carrouselAdapter = (SectionPublicationsAdapter) this.carrouselAdapters.computeIfAbsent(findPosition.section.sectionUId(), new SectionFunction(1, this, findPosition));
+            RecyclerView recyclerView = carrouselViewHolder.sublistView;
+            if (recyclerView.getAdapter() != carrouselAdapter) {
+                recyclerView.setAdapter(carrouselAdapter);
             }
             // Inverted sections get the holder's theme color. All others are transparent.
-            recyclerView.setBackgroundColor(sectionPublicationsAdapter2.section.inverted ? sublistViewHolder2.themeColor : Color.TRANSPARENT);
+            recyclerView.setBackgroundColor(carrouselAdapter.section.inverted ? carrouselViewHolder.themeColor : Color.TRANSPARENT);
             return;
         }
         if (itemViewType == SECTION_TRACK_CAROUSEL_VIEW_TYPE) {
@@ -366,8 +366,8 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         if (isTitleViewType(i)) {
             // Each title view type maps to its own layout, with level 0 as the fallback. The view
             // type is passed on and later read as the holder's level.
-            int i10 = i == SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE ? R.layout.segment_section_title_level_1_custom : i == SECTION_TITLE_LEVEL_1_E_22 ? R.layout.segment_section_title_level_1_e22 : i == SECTION_TITLE_LEVEL_1_VIEW_TYPE ? R.layout.segment_section_title_level_1 : R.layout.segment_section_title_level_0;
-            return new SectionTitleViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, i10, viewGroup, false), i);
+            int layoutId = i == SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE ? R.layout.segment_section_title_level_1_custom : i == SECTION_TITLE_LEVEL_1_E_22 ? R.layout.segment_section_title_level_1_e22 : i == SECTION_TITLE_LEVEL_1_VIEW_TYPE ? R.layout.segment_section_title_level_1 : R.layout.segment_section_title_level_0;
+            return new SectionTitleViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, layoutId, viewGroup, false), i);
         }
         if (i == SECTION_SESSION_VIEW_TYPE) {
             Context context = viewGroup.getContext();
@@ -391,12 +391,12 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             return sublistViewHolder;
         }
         if (i == SECTION_CAROUSEL_VIEW_TYPE) {
-            Context context2 = viewGroup.getContext();
-            return new me.belnovo.hiradohu.page_section_list.SublistViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(R.attr.carrousel_layout, context2), viewGroup, false));
+            Context context = viewGroup.getContext();
+            return new me.belnovo.hiradohu.page_section_list.SublistViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(R.attr.carrousel_layout, context), viewGroup, false));
         }
         if (i == SECTION_TRACK_CAROUSEL_VIEW_TYPE) {
-            Context context3 = viewGroup.getContext();
-            int layout = StringUtils2.resolveLayout(R.attr.track_carrousel_layout, context3);
+            Context context = viewGroup.getContext();
+            int layout = StringUtils2.resolveLayout(R.attr.track_carrousel_layout, context);
             AppConfig.inflate(viewGroup.getContext(), layout, viewGroup, false);
             throw new UnimplementedError(0);
         }
@@ -405,7 +405,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         }
         // Types 1 and 3 (no thumbnail) share one layout, 20 uses the blog layout, and 0 and 2 use
         // the main one.
-        int i10 = i != 1 && i != 3 ? i != 20 ? R.layout.item_publication_main : R.layout.item_publication_main_blog : R.layout.item_publication_main_no_thumbnail;
+        int layoutId = i != 1 && i != 3 ? i != 20 ? R.layout.item_publication_main : R.layout.item_publication_main_blog : R.layout.item_publication_main_no_thumbnail;
         AppearanceSetting appearance = ((ContentViewModel) AppContainer.getInstance()).filters;
         // The theme is rebuilt for each new holder from the current appearance settings plus the
         // highlight mode for this view type.
@@ -414,8 +414,8 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         HashMap values = themeQueryBuilder.values;
         values.putAll(appearance.settings);
         themeQueryBuilder.put(highlightMode);
-        Context context4 = viewGroup.getContext();
-        ContextThemeWrapper themedContext = new ContextThemeWrapper(context4, themeQueryBuilder.getStyleResourceId(context4));
+        Context context = viewGroup.getContext();
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeQueryBuilder.getStyleResourceId(context));
         Resources.Theme theme = themedContext.getTheme();
         int style;
         // Only LARGE picks the LF style. Every other font size uses DF.
@@ -430,7 +430,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         // Forced so the font style overrides what the themed context already set.
         theme.applyStyle(style, true);
         // Inflated with the themed context so the layout picks up that theme.
-        View view = AppConfig.inflate(themedContext, i10, viewGroup, false);
+        View view = AppConfig.inflate(themedContext, layoutId, viewGroup, false);
         return new HHPublicationVH(view, this.lifecycleOwner, HHPublicationVH.FLAGS_TITLE_SLOT);
     }
 
