@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.z3_2;
@@ -131,13 +133,13 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         // other ordinal leaves the requested orientation unchanged.
         if (layoutOrdinal == 0) {
             controller.resetLayout();
-            activity.setRequestedOrientation(DeviceClass.get(activity).isPhone() ? 1 : 4);
+            activity.setRequestedOrientation(DeviceClass.get(activity).isPhone() ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         } else if (layoutOrdinal == 1) {
             controller.resetLayout();
-            activity.setRequestedOrientation(4);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         } else if (layoutOrdinal == 2) {
             controller.resetLayout();
-            activity.setRequestedOrientation(6);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         }
         // Configuration orientation 1 means portrait. It is read after the request above, so it
         // may still reflect the previous orientation until the configuration changes.
@@ -150,7 +152,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             // The drawer is allowed in portrait, or on a tablet using the DEFAULT layout. DISABLED
             // and any other mode fall to the default and lock it.
             case PORTRAIT_OR_TABLET:
-                if (configOrientation == 1 || (DeviceClass.get(this).isTablet() && target == ScreenLayout.DEFAULT)) {
+                if (configOrientation == Configuration.ORIENTATION_PORTRAIT || (DeviceClass.get(this).isTablet() && target == ScreenLayout.DEFAULT)) {
                     drawerEnabled = 1;
                 } else {
                     drawerEnabled = 0;
@@ -170,7 +172,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         breakingNewsView.visibleEnabled = drawerEnabled != 0;
         breakingNewsView.updateVisibility();
         // The handle is visible (0) only while the drawer is enabled; otherwise it is gone (8).
-        this.binding.getBreakingNewsHandle().setVisibility(drawerEnabled != 0 ? 0 : 8);
+        this.binding.getBreakingNewsHandle().setVisibility(drawerEnabled != 0 ? View.VISIBLE : View.GONE);
         this.binding.headerSegment.setMode(pageType, target);
         // The accessibility panel is turned off on every page except ARTICLE and SETTINGS.
         if (pageType != PageType.ARTICLE && pageType != PageType.SETTINGS) {
@@ -187,7 +189,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         // Bar heights scale with orientation and device class. A portrait phone gives 10.0 and
         // 6.5. A landscape tablet gives 1.5 × 1.3 = 1.95, so 19.5 and about 12.68.
         double scale;
-        if (getResources().getConfiguration().orientation == 1) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             scale = 1.0d;
         } else {
             scale = 1.5d;
@@ -197,19 +199,19 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
         }
         Assertions.applySize(this.binding.getTopNavigationBar(), new SizeSpec(0, 10.0d * scale));
         Assertions.applySize(this.binding.getBottomNavigationBar(), new SizeSpec(1, scale * 6.5d));
-        int shadowVisibility = 0;
+        int shadowVisibility = View.VISIBLE;
         // Shadows are gone (8) on HIDDEN pages or when the feature flag is off.
         if (pageType == PageType.HIDDEN || !StringUtils2.isFeatureEnabled(R.attr.control_area_shadows, this)) {
-            shadowVisibility = 8;
+            shadowVisibility = View.GONE;
         }
         this.binding.getTopBarShadowView().setVisibility(shadowVisibility);
         this.binding.getBottomBarShadowView().setVisibility(shadowVisibility);
         if (screenOn) {
             // Window flag 128 is FLAG_KEEP_SCREEN_ON; it is cleared again when a page does not ask
             // for it.
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -283,7 +285,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             this.currentTheme = theme.getCurrent();
             ThemeQueryBuilder themeQueryBuilder = (ThemeQueryBuilder) theme;
             setTheme(themeQueryBuilder.getStyleResourceId(this));
-            Resources.Theme theme2 = getTheme();
+            Resources.Theme activityTheme = getTheme();
             int styleId;
             switch ((FontSize) themeQueryBuilder.settingsMap.get(FontSize.class)) {
                 case LARGE:
@@ -295,14 +297,14 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             }
             // The font-size overlay is forced on top of the base style; LARGE gets its own style,
             // every other size the default one.
-            theme2.applyStyle(styleId, true);
+            activityTheme.applyStyle(styleId, true);
             // Clears the old image before the flag-selected resource (tablet or phone variant) is
             // applied.
             this.binding.ivMainBackground.setImageResource(0);
             Utils2.applyAll(StringUtils2.resolveInt(DeviceClass.get(this).isTablet() ? R.attr.main_background_resource_tablet : R.attr.main_background_resource, this), new ViewBindingAction(this.binding.ivMainBackground, 10));
             Integer colorFilter = StringUtils2.resolveOptionalInt(R.attr.main_background_color_filter, this);
             // A missing colour filter falls back to 0.
-            this.binding.ivMainBackground.setColorFilter((colorFilter == null ? Integer.valueOf(0) : colorFilter).intValue());
+            this.binding.ivMainBackground.setColorFilter(colorFilter == null ? 0 : colorFilter);
             MainDrawer mainDrawer = this.binding.getMainDrawer();
             // Old drawer views are removed on each theme application so that inflating again does
             // not stack layouts.
@@ -311,9 +313,9 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             Integer drawerLayoutId = StringUtils2.resolveInt(R.attr.main_drawer_layout, context);
             if (drawerLayoutId != null) {
                 AppConfig.inflateLayout(context, drawerLayoutId.intValue(), mainDrawer, true);
-                mainDrawer.setVisibility(0);
+                mainDrawer.setVisibility(View.VISIBLE);
             } else {
-                mainDrawer.setVisibility(8);
+                mainDrawer.setVisibility(View.GONE);
             }
             ThemeApplier firstApplier = new ThemeApplier(this, 0);
             StringUtils2.resolveString(new QueryStep(13), new ContentMapperCallback(firstApplier, 2), new QueryStep(14));
@@ -580,8 +582,8 @@ public abstract class MainActivityBase extends AppCompatActivity implements Them
             MainActivity activity = (MainActivity) this;
             // Content is made invisible (4) and fully transparent, so the delayed task can fade it
             // in.
-            activity.binding.ivMainBackground.setVisibility(4);
-            activity.binding.contentGroup.setVisibility(4);
+            activity.binding.ivMainBackground.setVisibility(View.INVISIBLE);
+            activity.binding.contentGroup.setVisibility(View.INVISIBLE);
             activity.binding.ivMainBackground.setAlpha(0.0F);
             activity.binding.contentGroup.setAlpha(0.0F);
             SplashFragment fragment = new SplashFragment();
