@@ -245,16 +245,14 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
         Drawable drawable;
         seekBar.setEnabled(isSeekEnabled());
         ProgressBar seekBar = this.seekBar;
-        int i = 0;
+        int progress = 0;
         // Live streams park the seek bar at its maximum; every other mode starts it at 0.
         if (streamMode.isLive()) {
-            i = seekBar.getMax();
+            progress = seekBar.getMax();
         }
-        seekBar.setProgress(i);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        timeLabel.setVisibility(streamMode.isLive() ? 8 : 0);
-        liveLabel.setVisibility(0);
-        View label = this.liveLabel;
+        seekBar.setProgress(progress);
+        timeLabel.setVisibility(streamMode.isLive() ? View.GONE : View.VISIBLE);
+        liveLabel.setVisibility(View.VISIBLE);
 
         if (streamMode.isLive()) {
             Resources resources = getResources();
@@ -263,25 +261,24 @@ public class PlayerControlsSegment extends ConstraintLayout implements Observer,
         } else {
             drawable = null;
         }
-        label.setBackground(drawable);
+        liveLabel.setBackground(drawable);
         this.liveLabel.setText(streamMode.isLive() ? "ÉLŐ" : getDurationLabel());
         liveLabel.setOnClickListener(streamMode.isLive() && isSeekEnabled() ? overlayClickListener : null);
         if (streamMode.isVod()) {
-            // -1 is opaque white as an ARGB int. Only VOD sets the color here; other modes keep
-            // their previous text color.
-            liveLabel.setTextColor(-1);
+            // Only VOD sets the color here; other modes keep their previous text color.
+            liveLabel.setTextColor(Color.WHITE);
         }
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(11);
         // Falls back to IDLE when there is no host or the host gives no state. IDLE shows the PLAY
         // control.
-        PlayerState function1 = PlayerState.IDLE;
+        PlayerState playState = PlayerState.IDLE;
 
         PlayerState state = (PlayerState)Utils2.
                 mapNonNull(playerHost, multiFunctionAdapter);
         if (state != null) {
-            function1 = state;
+            playState = state;
         }
-        updatePlayState(function1);
+        updatePlayState(playState);
     }
 
     @Override
