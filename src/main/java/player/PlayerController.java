@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.c0_2;
@@ -488,8 +489,8 @@ public final class PlayerController implements PauseCallback, ResumeCallback, St
         // Set before the queue is flushed. Queued scripts run in the order they were added and
         // keep their persistent flag, and the queue is emptied afterwards.
         bridge.ready = true;
-        // 0 is View.VISIBLE, so the controls appear only once the player is ready.
-        this.controlsView.setVisibility(0);
+        // The controls appear only once the player is ready.
+        this.controlsView.setVisibility(View.VISIBLE);
         PlaybackController.PendingQueue queue = bridge.pendingQueue;
         for (MediaSource2 pending : (List<MediaSource2>) queue.primary) {
             ((PlaybackController) queue.secondary).execute(pending.name, pending.enabled, true, pending.sources);
