@@ -1150,8 +1150,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         videoContainer.hidden = true;
         View view = videoContainer.surfaceView;
         if (view != null) {
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         // The first play() in auto-start mode starts TTFF and leaves that mode. This changes
         // shouldAutoStart for buffering and seek-range reporting.
