@@ -95,14 +95,13 @@ public class NetworkObserver extends ConnectivityManager.NetworkCallback impleme
      * Ignores updates until both inputs are known. After that it publishes their AND only when the
      * result differs from the current value, so observers see no repeats.
      */
-    public final void combineState(Boolean bool, Boolean bool2) {
-        if (bool == null || bool2 == null) {
+    public final void combineState(Boolean networkPresent, Boolean isReady) {
+        if (networkPresent == null || isReady == null) {
             return;
         }
-        var bool3 = bool && bool2;
-        MediatorLiveData mediatorLiveData = this.connectionState;
-        if (mediatorLiveData.getValue() == null || ((Boolean) mediatorLiveData.getValue()).booleanValue() != bool3) {
-            mediatorLiveData.postValue(bool3);
+        var connected = networkPresent && isReady;
+        if (this.connectionState.getValue() == null || this.connectionState.getValue() != connected) {
+            this.connectionState.postValue(connected);
         }
     }
 
