@@ -20,7 +20,7 @@ public final class DownloadChangeListener implements DownloadManager.Listener {
     public RenderersFactory renderersFactory;
 
     static {
-        ImmutableList.of(Integer.valueOf(2), Integer.valueOf(1));
+        ImmutableList.of(2, 1);
     }
 
     public DownloadChangeListener(DefaultRenderersFactory renderersFactory, DownloadManager downloadManager) {
@@ -31,7 +31,7 @@ public final class DownloadChangeListener implements DownloadManager.Listener {
     @Override
     public final void onDownloadChanged(DownloadManager manager, Download download, Exception exception) {
         int state = download.state;
-        if (state == 0 || state == 1) {
+        if (state == Download.STATE_QUEUED || state == Download.STATE_STOPPED) {
             // This is null until the first downloading update arrives.
             CountDownTimer cdt = this.progressTimer;
             if (cdt != null) {
@@ -40,20 +40,19 @@ public final class DownloadChangeListener implements DownloadManager.Listener {
             }
             return;
         }
-        if (state == 2) {
+        if (state == Download.STATE_DOWNLOADING) {
             DownloadProgressTimer timer = new DownloadProgressTimer(download);
             // Each downloading update stores a new timer. Only the most recent timer is kept, and
             // only that one is cancelled later.
             this.progressTimer = timer;
             timer.start();
-        } else if (state == 3) {
-            String id = download.request.id;
+        } else if (state == Download.STATE_COMPLETED) {
             CountDownTimer cdt = this.progressTimer;
             if (cdt != null) {
                 cdt.cancel();
             }
         } else {
-            if (state == 4 || state == 5 || state == 7) {
+            if (state == Download.STATE_FAILED || state == Download.STATE_REMOVING || state == Download.STATE_RESTARTING) {
                 CountDownTimer cdt = this.progressTimer;
                 if (cdt != null) {
                     cdt.cancel();
