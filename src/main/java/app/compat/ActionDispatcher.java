@@ -201,21 +201,21 @@ public final class ActionDispatcher implements TrackSelectionUtil.AdaptiveTrackS
                     // puts the first tensor at byte 24.
                     int n3 = n + 4;
                     if (available >= n3) {
-                        final JSONObject jsonObject = new JSONObject(new String(array, 0 + 4, n, Charsets2.DEFAULT));
+                        final JSONObject jsonObject = new JSONObject(new String(array, 4, n, Charsets2.DEFAULT));
                         final JSONArray names = jsonObject.names();
                         final int length = names.length();
-                        final String[] array2 = new String[length];
-                        for (int i = 0; i < length; array2[i] = names.getString(i), ++i) {
+                        final String[] sortedNames = new String[length];
+                        for (int i = 0; i < length; sortedNames[i] = names.getString(i), ++i) {
                         }
                         // Tensor data is read in sorted-name order, whatever order the JSON keys
                         // have, so the data blocks must be stored in ascending name order.
                         if (length > 1) {
-                            Arrays.sort(array2);
+                            Arrays.sort(sortedNames);
                         }
                         final HashMap<String, Tensor> value = new HashMap<>();
                         boolean truncated = false;
                         for (int j = 0; j < length; ++j) {
-                            final String s = array2[j];
+                            final String s = sortedNames[j];
                             if (s != null) {
                                 final JSONArray jsonArray = jsonObject.getJSONArray(s);
                                 final int length2 = jsonArray.length();
