@@ -205,16 +205,16 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         }
         // Find the DRM callback of the playlist item that owns this url
         DrmCallbackAdapter drmManager = null;
-        List list2 = this.config.config.k;
-        if (list2 != null) {
+        List playlistItems = this.config.config.k;
+        if (playlistItems != null) {
             // The first matching item wins. A match needs a non-null MediaDrmCallback. The URL is
             // compared case-insensitively with the item's own string and then with each of its
             // MediaSource entries.
-            loop0: for (PlaylistItem playlistItem1 : (List<PlaylistItem>) list2) {
-                String str2 = playlistItem1.c;
-                MediaDrmCallback drmScheme = playlistItem1.o;
-                if (str2 == null || !str2.equalsIgnoreCase(url) || drmScheme == null) {
-                    List mediaSources = playlistItem1.h;
+            loop0: for (PlaylistItem item : (List<PlaylistItem>) playlistItems) {
+                String itemUrl = item.c;
+                MediaDrmCallback drmScheme = item.o;
+                if (itemUrl == null || !itemUrl.equalsIgnoreCase(url) || drmScheme == null) {
+                    List mediaSources = item.h;
                     if (mediaSources == null) {
                         mediaSources = new ArrayList();
                     }
@@ -223,8 +223,8 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                         if (!mediaSource.hasNext()) {
                             continue loop0;
                         }
-                        String string = ((MediaSource) mediaSource.next()).a;
-                        if (string != null && string.equalsIgnoreCase(url) && drmScheme != null) {
+                        String sourceUrl = ((MediaSource) mediaSource.next()).a;
+                        if (sourceUrl != null && sourceUrl.equalsIgnoreCase(url) && drmScheme != null) {
                             drmManager = new DrmCallbackAdapter(drmScheme, new androidx.media3.common.a_2(12));
                             break loop0;
                         }
@@ -247,13 +247,11 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
             } catch (Throwable unused) {
             }
         }
-        Boolean bool = this.config.config.t;
-        boolean booleanValue = bool != null ? bool.booleanValue() : false;
-        Context context2 = this.context;
-        DefaultBandwidthMeter defaultBandwidthMeter = new DefaultBandwidthMeter.Builder(context2).build();
+        Boolean crossProtocolRedirects = this.config.config.t;
+        boolean crossProtocolRedirectEnabled = crossProtocolRedirects != null ? crossProtocolRedirects : false;
+        DefaultBandwidthMeter defaultBandwidthMeter = new DefaultBandwidthMeter.Builder(this.context).build();
         LoadControl settingsRef = this.settings.getLoadControl();
-        Context context3 = this.context;
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context3);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this.context);
         Object sharedListener = PlayerListener.INSTANCE;
         MediaEventTracker captionTrackerRef = this.captionTracker;
         PlayerListener listenerRef = new PlayerListener(captionTrackerRef);
@@ -328,7 +326,7 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                 if (parsedUri.toString().startsWith("asset:///")) {
                     dataSourceProvider = new AssetDataSourceProvider(ctx1);
                 } else {
-                    dataSourceProvider = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, defaultBandwidthMeter, booleanValue);
+                    dataSourceProvider = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, defaultBandwidthMeter, crossProtocolRedirectEnabled);
                 }
                 MediaItem drmInfo = PlaylistMapper.toMediaItem(playlistItem);
                 if (contentType == 0) {
@@ -336,11 +334,11 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                     // The second factory loads the manifest and is built with a null bandwidth
                     // meter, so manifest requests do not feed the bandwidth estimate used for
                     // chunk loads.
-                    DefaultDataSourceProvider localSsFactory = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, null, booleanValue);
+                    DefaultDataSourceProvider localSsFactory = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, null, crossProtocolRedirectEnabled);
                     mediaSource = new SsMediaSource.Factory(ssFactory, localSsFactory).createMediaSource(drmInfo);
                 } else if (contentType == 1) {
                     DefaultDashChunkSource.Factory dashFactory = new DefaultDashChunkSource.Factory(dataSourceProvider);
-                    DefaultDataSourceProvider localDashFactory = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, null, booleanValue);
+                    DefaultDataSourceProvider localDashFactory = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, null, crossProtocolRedirectEnabled);
                     mediaSource = new DashMediaSource.Factory(dashFactory, localDashFactory).createMediaSource(drmInfo);
                 } else if (contentType == 2) {
                     HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(dataSourceProvider).setAllowChunklessPreparation(chunklessPreparation);
@@ -361,38 +359,38 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                 if (parsedUri.toString().startsWith("asset:///")) {
                     dataSourceProvider = new AssetDataSourceProvider(ctx1);
                 } else {
-                    dataSourceProvider = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, defaultBandwidthMeter, booleanValue);
+                    dataSourceProvider = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, defaultBandwidthMeter, crossProtocolRedirectEnabled);
                 }
                 // Plain media item for the url, without clipping, DRM or live settings
                 // (empty media id; no mime type, stream keys, subtitles or tag; unset live offsets
                 // and speeds).
-                MediaItem includeAssets2 = MediaItem.fromUri(parsedUri);
+                MediaItem mediaItem = MediaItem.fromUri(parsedUri);
                 if (contentType == 0) {
                     DefaultSsChunkSource.Factory ssFactory = new DefaultSsChunkSource.Factory(dataSourceProvider);
-                    DefaultDataSourceProvider localSsFactory = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, null, booleanValue);
+                    DefaultDataSourceProvider localSsFactory = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, null, crossProtocolRedirectEnabled);
                     SsMediaSource.Factory ssSourceFactory = new SsMediaSource.Factory(ssFactory, localSsFactory).setDrmSessionManagerProvider(drmProvider);
-                    mediaSource = ssSourceFactory.createMediaSource(includeAssets2);
+                    mediaSource = ssSourceFactory.createMediaSource(mediaItem);
                 } else if (contentType == 1) {
                     DefaultDashChunkSource.Factory dashFactory = new DefaultDashChunkSource.Factory(dataSourceProvider);
-                    DefaultDataSourceProvider localDashFactory = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, null, booleanValue);
+                    DefaultDataSourceProvider localDashFactory = PlaylistMapper.createDataSourceFactory(ctx1, requestHeaders, null, crossProtocolRedirectEnabled);
                     DashMediaSource.Factory dashSourceFactory = new DashMediaSource.Factory(dashFactory, localDashFactory).setDrmSessionManagerProvider(drmProvider);
-                    mediaSource = dashSourceFactory.createMediaSource(includeAssets2);
+                    mediaSource = dashSourceFactory.createMediaSource(mediaItem);
                 } else if (contentType == 2) {
                     HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(dataSourceProvider).setDrmSessionManagerProvider(drmProvider).setAllowChunklessPreparation(chunklessPreparation);
-                    mediaSource = hlsFactory.createMediaSource(includeAssets2);
+                    mediaSource = hlsFactory.createMediaSource(mediaItem);
                 } else if (contentType == 3) {
                     ExtractorsConfig extractorsConfig = new ExtractorsConfig();
                     synchronized (extractorsConfig) {
                         extractorsConfig.constantBitrateSeeking = true;
                     }
                     ProgressiveMediaSource.Factory mdatFactory = new ProgressiveMediaSource.Factory(dataSourceProvider).setDrmSessionManagerProvider(drmProvider);
-                    mediaSource = mdatFactory.createMediaSource(includeAssets2);
+                    mediaSource = mdatFactory.createMediaSource(mediaItem);
                 } else {
                     throw new IllegalStateException("Unsupported type: " + contentType);
                 }
                 mediaSource.addEventListener(eventHandler, listenerRef);
             }
-            Context context22 = this.context;
+            Context captionContext = this.context;
             List list3 = this.captions;
             androidx.media3.exoplayer.source.MediaSource mergedSource;
             // Each sideloaded caption is merged alongside the main source. Captions with a null or
@@ -404,22 +402,21 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
                     Caption captionInfo = (Caption) list3.get(k);
                     String captionFile = captionInfo.a;
                     if (captionFile != null && !captionFile.isEmpty()) {
-                        String captionFile2 = captionInfo.a;
                         DataSourceProvider captionSourceProvider;
                         // The provider is chosen before the asset rewrite below, so a relative
                         // path gets the DefaultDataSourceProvider with the app user agent.
-                        if (captionFile2.startsWith("http")) {
+                        if (captionFile.startsWith("http")) {
                             HttpDataSourceProvider deviceHttp = new HttpDataSourceProvider();
                             captionSourceProvider = deviceHttp;
-                            deviceHttp.userAgent = UserAgentUtil.getUserAgent(context22);
+                            deviceHttp.userAgent = UserAgentUtil.getUserAgent(captionContext);
                         } else {
-                            String userAgent = UserAgentUtil.getUserAgent(context22);
-                            captionSourceProvider = new DefaultDataSourceProvider(context22, userAgent);
+                            String userAgent = UserAgentUtil.getUserAgent(captionContext);
+                            captionSourceProvider = new DefaultDataSourceProvider(captionContext, userAgent);
                         }
                         // Relative caption paths are loaded from the app assets
-                        if (!captionFile2.startsWith("/") && !captionFile2.contains("//")) {
+                        if (!captionFile.startsWith("/") && !captionFile.contains("//")) {
                             CaptionBuilder captionBuilder = new CaptionBuilder(captionInfo);
-                            captionBuilder.file = "asset:///" + captionFile2;
+                            captionBuilder.file = "asset:///" + captionFile;
                             captionInfo = new Caption(captionBuilder);
                         }
                         MediaItem.SubtitleConfiguration subtitleConfig = CaptionMapper.toSubtitleConfiguration(captionInfo);
@@ -519,11 +516,11 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         PlayerEventRelay pollingLatch = new PlayerEventRelay(exoPlayer, listenerRef);
         PlayerTrackController fadeAnimator = new PlayerTrackController(exoPlayer, pollingLatch, trackSelector);
         this.session = fadeAnimator;
-        VideoContainer captionTrackerRef2 = this.surfaceHolder;
-        captionTrackerRef2.playerState = fadeAnimator;
+        VideoContainer videoContainer = this.surfaceHolder;
+        videoContainer.playerState = fadeAnimator;
         // The countdown comes after playerState is assigned, so waiters are released only once the
         // controller is reachable from the container.
-        captionTrackerRef2.readyLatch.countDown();
+        videoContainer.readyLatch.countDown();
         PlaybackParameters playbackParams = new PlaybackParameters(speed);
         this.session.player.setPlaybackParameters(playbackParams);
         // A start made while the host is paused never begins playing, whatever the caller asked.
@@ -621,9 +618,9 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
             SubtitleCuesRunnable loadCues = new SubtitleCuesRunnable(this, list, 1);
             cuesHandler.post(loadCues);
         } else {
-            Handler cuesHandler2 = this.handler;
+            Handler cuesHandler = this.handler;
             SubtitleCuesRunnable clearCues = new SubtitleCuesRunnable(this, null, 2);
-            cuesHandler2.post(clearCues);
+            cuesHandler.post(clearCues);
         }
     }
 
@@ -645,8 +642,8 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
             int subtitleMarginRef = this.subtitleMargin;
             subtitleRef.setPadding(subtitleMarginRef, subtitleMarginRef, subtitleMarginRef, controlBarHeightRef + subtitleMarginRef);
         } else {
-            int subtitleMarginRef2 = this.subtitleMargin;
-            subtitleRef.setPadding(subtitleMarginRef2, subtitleMarginRef2, subtitleMarginRef2, subtitleMarginRef2);
+            int subtitleMarginRef = this.subtitleMargin;
+            subtitleRef.setPadding(subtitleMarginRef, subtitleMarginRef, subtitleMarginRef, subtitleMarginRef);
         }
     }
 
@@ -739,9 +736,9 @@ public final class PlayerManager implements AudioCapabilitiesReceiver.Listener, 
         this.subtitleContent = this.subtitleView.getChildAt(0);
         int subtitleMarginRef = this.subtitleMargin;
         this.subtitleContent.setPadding(subtitleMarginRef, subtitleMarginRef, subtitleMarginRef, subtitleMarginRef);
-        CaptioningManager deviceCaptioningManager2 = (CaptioningManager) this.context.getSystemService("captioning");
-        if (deviceCaptioningManager2 != null && deviceCaptioningManager2.isEnabled()) {
-            styleManager = deviceCaptioningManager2;
+        CaptioningManager captioningManager = (CaptioningManager) this.context.getSystemService(Context.CAPTIONING_SERVICE);
+        if (captioningManager != null && captioningManager.isEnabled()) {
+            styleManager = captioningManager;
         }
         // The user's system caption colors and edge color apply only when captioning is enabled.
         // The typeface is always Typeface.DEFAULT.
