@@ -330,12 +330,12 @@ public final class PlaylistJson implements EventSender {
                 if (jsonObject.get("playlist") instanceof String) {
                     playerConfigBuilder.playlistUrl = jsonObject.getString("playlist");
                 } else {
-                    ArrayList playlist2 = ((PlaylistJson) this.jsonMapper).parsePlaylist(jsonObject.getJSONArray("playlist"));
-                    if (playlist2.size() > 0) {
-                        id = ((PlaylistItem)playlist2.get(playlist2.size() - 1)).e;
+                    ArrayList playlist = ((PlaylistJson) this.jsonMapper).parsePlaylist(jsonObject.getJSONArray("playlist"));
+                    if (playlist.size() > 0) {
+                        id = ((PlaylistItem)playlist.get(playlist.size() - 1)).e;
                     }
 
-                    playerConfigBuilder.playlist = playlist2;
+                    playerConfigBuilder.playlist = playlist;
                 }
             }
 
@@ -343,24 +343,24 @@ public final class PlaylistJson implements EventSender {
             // top-level image, title and description into a one-item playlist. When both are
             // present, the file block runs last and replaces this one.
             if (jsonObject.has("sources") && !jsonObject.has("playlist")) {
-                JSONObject jsonObject2 = new JSONObject();
-                jsonObject2.put("sources", jsonObject.getJSONArray("sources"));
-                jsonObject2.put("image", jsonObject.optString("image", (String)null));
-                jsonObject2.put("title", jsonObject.optString("title", (String)null));
-                jsonObject2.put("description", jsonObject.optString("description", (String)null));
+                JSONObject item = new JSONObject();
+                item.put("sources", jsonObject.getJSONArray("sources"));
+                item.put("image", jsonObject.optString("image", (String)null));
+                item.put("title", jsonObject.optString("title", (String)null));
+                item.put("description", jsonObject.optString("description", (String)null));
                 JSONArray sources = new JSONArray();
-                sources.put(jsonObject2);
+                sources.put(item);
                 playerConfigBuilder.playlist = ((PlaylistJson) this.jsonMapper).parsePlaylist(sources);
             }
 
             if (jsonObject.has("file") && !jsonObject.has("playlist")) {
-                JSONObject jsonObject2 = new JSONObject();
-                jsonObject2.put("file", jsonObject.getString("file"));
-                jsonObject2.put("image", jsonObject.optString("image", (String)null));
-                jsonObject2.put("title", jsonObject.optString("title", (String)null));
-                jsonObject2.put("description", jsonObject.optString("description", (String)null));
+                JSONObject item = new JSONObject();
+                item.put("file", jsonObject.getString("file"));
+                item.put("image", jsonObject.optString("image", (String)null));
+                item.put("title", jsonObject.optString("title", (String)null));
+                item.put("description", jsonObject.optString("description", (String)null));
                 JSONArray sources = new JSONArray();
-                sources.put(jsonObject2);
+                sources.put(item);
                 playerConfigBuilder.playlist = ((PlaylistJson) this.jsonMapper).parsePlaylist(sources);
             }
 
@@ -381,9 +381,9 @@ public final class PlaylistJson implements EventSender {
             }
 
             // Advertising is read only when its value is a JSON object; other types are ignored.
-            JSONObject jsonObject2 = jsonObject.optJSONObject("advertising");
-            if (jsonObject2 != null) {
-                playerConfigBuilder.advertisingConfig = ((SdkController) this.converter).buildAdvertisingConfig(jsonObject2);
+            JSONObject advertising = jsonObject.optJSONObject("advertising");
+            if (advertising != null) {
+                playerConfigBuilder.advertisingConfig = ((SdkController) this.converter).buildAdvertisingConfig(advertising);
             }
 
             List playbackRates = null;
