@@ -20,7 +20,7 @@ public final class DownloadChangeListener implements DownloadManager.Listener {
     public RenderersFactory renderersFactory;
 
     static {
-        ImmutableList.of(Integer.valueOf(2), Integer.valueOf(1));
+        ImmutableList.of(2, 1);
     }
 
     public DownloadChangeListener(DefaultRenderersFactory renderersFactory, DownloadManager downloadManager) {

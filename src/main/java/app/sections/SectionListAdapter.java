@@ -2,6 +2,7 @@ package app.sections;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
@@ -67,7 +68,6 @@ import me.belnovo.mtva_common.model.PublicationType;
 import me.belnovo.mtva_common.model.SectionModelBase;
 import me.belnovo.mtva_common.model.SectionType;
 import me.belnovo.mtva_common.model.WebViewWidgetModel;
-import me.belnovo.mtva_common.model_23.CoverItemDisplayOptions;
 
 /**
  * Flattens sections into one row list. Negative view types are whole-section rows: titles,
@@ -105,35 +105,34 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         // Waits until the adapter has rows before restoring scroll state, so a saved position is
         // not spent on an empty first layout.
         setStateRestorationPolicy(StateRestorationPolicy.PREVENT_WHEN_EMPTY);
-        SectionListAdapter2 viewDataBinding = (SectionListAdapter2) this;
+        SectionListAdapter2 adapter = (SectionListAdapter2) this;
         // Spacing rules for the title decoration. Dimensions are converted to whole pixels once,
         // at construction.
-        ArrayList<DecorRule> arrayList = new ArrayList<DecorRule>();
-        arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 0), new SectionItemFilter(viewDataBinding, 1), (int) context.getResources().getDimension(R.dimen.spacing_large)));
-        arrayList.add(new DecorRule(RuleItemDecoration.FOOTER_TYPE, new SectionItemFilter(viewDataBinding, 2), (int) context.getResources().getDimension(R.dimen.spacing_medium)));
-        arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 3), RuleItemDecoration.HEADER_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
-        arrayList.add(new DecorRule(new SectionItemFilter(viewDataBinding, 4), new SectionItemFilter(viewDataBinding, 5), (int) context.getResources().getDimension(R.dimen.spacing_large)));
-        arrayList.add(new DecorRule(-1, (int) context.getResources().getDimension(R.dimen.spacing_large)));
-        arrayList.add(new DecorRule(100, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
-        this.decoration = new SectionTitleDecoration(viewDataBinding, context, arrayList);
+        ArrayList<DecorRule> rules = new ArrayList<DecorRule>();
+        rules.add(new DecorRule(new SectionItemFilter(adapter, 0), new SectionItemFilter(adapter, 1), (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        rules.add(new DecorRule(RuleItemDecoration.FOOTER_TYPE, new SectionItemFilter(adapter, 2), (int) context.getResources().getDimension(R.dimen.spacing_medium)));
+        rules.add(new DecorRule(new SectionItemFilter(adapter, 3), RuleItemDecoration.HEADER_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
+        rules.add(new DecorRule(new SectionItemFilter(adapter, 4), new SectionItemFilter(adapter, 5), (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        rules.add(new DecorRule(SECTION_SESSION_VIEW_TYPE, (int) context.getResources().getDimension(R.dimen.spacing_large)));
+        rules.add(new DecorRule(100, (int) context.getResources().getDimension(R.dimen.spacing_medium)));
+        this.decoration = new SectionTitleDecoration(adapter, context, rules);
     }
 
     // Number of adapter rows the section takes up.
     public static int countItems(SectionNode sectionNode) {
         SectionVisibility sectionVisibility = sectionNode.visibility;
-        SectionVisibility sectionVisibility2 = SectionVisibility.VISIBLE;
         SectionModelBase sectionModelBase = sectionNode.section;
         // Regular and embedded-video sections take one row per publication plus one for a title.
         // Any other visible type is a single row. For example, 5 publications with a title give 6
         // rows.
-        if (sectionVisibility == sectionVisibility2) {
+        if (sectionVisibility == SectionVisibility.VISIBLE) {
             SectionType sectionType = sectionModelBase.sectionType;
-            return (sectionType == SectionType.REGULAR || sectionType == SectionType.EMBEDDED_VIDEO) ? 0 + sectionModelBase.publications.size() + (sectionModelBase.hasTitle() ? 1 : 0) : 0 + 1;
+            return (sectionType == SectionType.REGULAR || sectionType == SectionType.EMBEDDED_VIDEO) ? sectionModelBase.publications.size() + (sectionModelBase.hasTitle() ? 1 : 0) : 1;
         }
         // A title-only section keeps just its title row, and carrousels never do. All other cases
         // take no rows.
         if (sectionVisibility == SectionVisibility.TITLE_ONLY && sectionModelBase.hasTitle() && !sectionModelBase.sectionType.isCarrousel()) {
-            return 0 + 1;
+            return 1;
         }
         return 0;
     }
@@ -146,19 +145,19 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
      * past-the-end positions give null.
      */
     public final SectionPosition findPosition(int i) {
-        int i10 = 0;
+        int index = 0;
         while (i >= 0) {
-            if (i10 >= this.sections.size()) {
+            if (index >= this.sections.size()) {
                 return null;
             }
-            SectionNode sectionNode = (SectionNode) this.sections.get(i10);
+            SectionNode sectionNode = (SectionNode) this.sections.get(index);
             // Must use the same countItems as getItemCount, or positions drift away from the
             // reported count.
             if (i < countItems(sectionNode)) {
-                return new SectionPosition(i10, sectionNode.section, i, 0);
+                return new SectionPosition(index, sectionNode.section, i, 0);
             }
             i -= countItems(sectionNode);
-            i10++;
+            index++;
         }
         return null;
     }
@@ -166,18 +165,18 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         Iterator it = this.sections.iterator();
-        int i = 0;
+        int count = 0;
         while (it.hasNext()) {
-            i += Integer.valueOf(countItems((SectionNode) it.next())).intValue();
+            count += countItems((SectionNode) it.next());
         }
-        return i;
+        return count;
     }
 
     @Override
     public final int getItemViewType(int i) {
         SectionPosition findPosition = findPosition(i);
         if (findPosition != null) {
-            SectionModelBase sectionModelBase = (SectionModelBase) findPosition.section;
+            SectionModelBase sectionModelBase = findPosition.section;
             int offset = findPosition.offset;
             switch (sectionModelBase.sectionType) {
                 case MINIPLAYER:
@@ -191,12 +190,11 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
                 default:
                     // An offset of -1 is read as the section's title row.
                     if (sectionModelBase.hasTitle() && offset == -1) {
-                        SectionModelBase sectionModelBase2 = (SectionModelBase) findPosition.section;
                         // A title above a web view widget uses the custom layout when there is a
                         // background image, otherwise the e22 one. In other sections, level 0
                         // always uses the level-0 title, and deeper levels choose by background
                         // image.
-                        return (sectionModelBase2.publications.size() <= 0 || !(sectionModelBase2.publications.get(0) instanceof WebViewWidgetModel)) ? sectionModelBase2.sectionLevel == 0 ? SECTION_TITLE_LEVEL_0_VIEW_TYPE : sectionModelBase2.backgroundImage == null ? SECTION_TITLE_LEVEL_1_VIEW_TYPE : SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : sectionModelBase2.backgroundImage != null ? SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : SECTION_TITLE_LEVEL_1_E_22;
+                        return (sectionModelBase.publications.size() <= 0 || !(sectionModelBase.publications.get(0) instanceof WebViewWidgetModel)) ? sectionModelBase.sectionLevel == 0 ? SECTION_TITLE_LEVEL_0_VIEW_TYPE : sectionModelBase.backgroundImage == null ? SECTION_TITLE_LEVEL_1_VIEW_TYPE : SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : sectionModelBase.backgroundImage != null ? SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE : SECTION_TITLE_LEVEL_1_E_22;
                     }
                     PublicationModel publication = findPosition.publication();
                     PublicationType publicationType = (PublicationType) publication.getType();
@@ -215,7 +213,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
                             }
                             // Embedded-video sections shift the codes by 2: with a thumbnail 0
                             // becomes 2, and without one 1 becomes 3.
-                            if (((SectionModelBase) findPosition.section).sectionType != SectionType.EMBEDDED_VIDEO) {
+                            if (findPosition.section.sectionType != SectionType.EMBEDDED_VIDEO) {
                                 return hasThumbnail ? 0 : 1;
                             }
                             return hasThumbnail ? 2 : 3;
@@ -290,15 +288,14 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        if (itemViewType == -1) {
+        if (itemViewType == SECTION_SESSION_VIEW_TYPE) {
             me.belnovo.hiradohu.page_section_list.SublistViewHolder2 sublistViewHolder = (me.belnovo.hiradohu.page_section_list.SublistViewHolder2) viewHolder;
             // One adapter per section UId, created on the first bind and reused afterwards.
-            SectionPublicationsAdapter sectionPublicationsAdapter = (SectionPublicationsAdapter) this.sublistAdapters.computeIfAbsent(((SectionModelBase) findPosition.section).sectionUId(), new SectionFunction(0, this, findPosition));
-            String title = ((SectionModelBase) findPosition.section).title;
-            // 0 shows and 8 hides the title bar and separator, hiding them when the title is
-            // empty.
-            sublistViewHolder.binding.titleLayout.setVisibility(Utils2.isNotEmpty(title) ? 0 : 8);
-            sublistViewHolder.binding.separator.setVisibility(Utils2.isNotEmpty(title) ? 0 : 8);
+            SectionPublicationsAdapter sectionPublicationsAdapter = (SectionPublicationsAdapter) this.sublistAdapters.computeIfAbsent(findPosition.section.sectionUId(), new SectionFunction(0, this, findPosition));
+            String title = findPosition.section.title;
+            // Hides the title bar and separator when the title is empty.
+            sublistViewHolder.binding.titleLayout.setVisibility(Utils2.isNotEmpty(title) ? View.VISIBLE : View.GONE);
+            sublistViewHolder.binding.separator.setVisibility(Utils2.isNotEmpty(title) ? View.VISIBLE : View.GONE);
             sublistViewHolder.binding.tvTitle.setText(title);
             // Only swapped when different, so rebinding the same section keeps the inner list's
             // current views.
@@ -308,17 +305,17 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        if (itemViewType == -2) {
-            me.belnovo.hiradohu.page_section_list.SublistViewHolder sublistViewHolder2 = (me.belnovo.hiradohu.page_section_list.SublistViewHolder) viewHolder;
+        if (itemViewType == SECTION_CAROUSEL_VIEW_TYPE) {
+            me.belnovo.hiradohu.page_section_list.SublistViewHolder carrouselViewHolder = (me.belnovo.hiradohu.page_section_list.SublistViewHolder) viewHolder;
             // Carrousel adapters live in their own map, so the same UId can be cached separately
             // here and in the sublist map.
-            SectionPublicationsAdapter sectionPublicationsAdapter2 = (SectionPublicationsAdapter) this.carrouselAdapters.computeIfAbsent(((SectionModelBase) findPosition.section).sectionUId(), new SectionFunction(1, this, findPosition));
-            RecyclerView recyclerView = sublistViewHolder2.sublistView;
-            if (recyclerView.getAdapter() != sectionPublicationsAdapter2) {
-                recyclerView.setAdapter(sectionPublicationsAdapter2);
+            SectionPublicationsAdapter carrouselAdapter = (SectionPublicationsAdapter) this.carrouselAdapters.computeIfAbsent(findPosition.section.sectionUId(), new SectionFunction(1, this, findPosition));
+            RecyclerView recyclerView = carrouselViewHolder.sublistView;
+            if (recyclerView.getAdapter() != carrouselAdapter) {
+                recyclerView.setAdapter(carrouselAdapter);
             }
-            // Inverted sections get the holder's theme color. All others are transparent (0).
-            recyclerView.setBackgroundColor(sectionPublicationsAdapter2.section.inverted ? sublistViewHolder2.themeColor : 0);
+            // Inverted sections get the holder's theme color. All others are transparent.
+            recyclerView.setBackgroundColor(carrouselAdapter.section.inverted ? carrouselViewHolder.themeColor : Color.TRANSPARENT);
             return;
         }
         if (itemViewType == SECTION_TRACK_CAROUSEL_VIEW_TYPE) {
@@ -335,9 +332,9 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
                 containerBinding.containerView.removeAllViews();
                 ViewGroup rootLayout = containerBinding.containerView;
                 View view = (View) viewInflater.invoke(rootLayout, electionViewHolder.lifecycleOwner);
-                // Default layout params: full parent width (-1) and content height (-2).
+                // Default layout params: full parent width and content height.
                 if (view.getLayoutParams() == null) {
-                    view.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                    view.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 rootLayout.addView(view);
             }
@@ -348,19 +345,16 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             return;
         }
         PublicationViewHolder publicationViewHolder = (PublicationViewHolder) viewHolder;
-        SectionListAdapter sectionListAdapter = (SectionListAdapter2) this;
         HHPublicationVH hhPublicationVH = (HHPublicationVH) publicationViewHolder;
-        SectionModelBase sectionModelBase = (SectionModelBase) findPosition.section;
-        SectionType sectionType = sectionModelBase.sectionType;
-        SectionType sectionType2 = SectionType.REGULAR;
+        SectionModelBase sectionModelBase = findPosition.section;
         PublicationModel publication = findPosition.publication();
         // The listener is set before the publication is bound.
-        publicationViewHolder.setListener(sectionListAdapter.publicationCallbacks);
+        publicationViewHolder.setListener(this.publicationCallbacks);
         int offset = findPosition.offset;
         // Display options are looked up by row offset. An offset outside that list binds with null
         // options.
-        publicationViewHolder.bind(publication, offset >= 0 && offset < ((SectionModelBase) findPosition.section).displayOptions.size() ? (CoverItemDisplayOptions) ((SectionModelBase) findPosition.section).displayOptions.get(findPosition.offset) : null);
-        LifecycleOwner lifecycleOwner = sectionListAdapter.lifecycleOwner;
+        publicationViewHolder.bind(publication, offset >= 0 && offset < findPosition.section.displayOptions.size() ? findPosition.section.displayOptions.get(findPosition.offset) : null);
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         publicationViewHolder.observeBookmark(lifecycleOwner);
         publicationViewHolder.observeBreakingNews(lifecycleOwner);
         publicationViewHolder.observeStatus(lifecycleOwner);
@@ -372,10 +366,10 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         if (isTitleViewType(i)) {
             // Each title view type maps to its own layout, with level 0 as the fallback. The view
             // type is passed on and later read as the holder's level.
-            int i10 = i == SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE ? R.layout.segment_section_title_level_1_custom : i == SECTION_TITLE_LEVEL_1_E_22 ? R.layout.segment_section_title_level_1_e22 : i == SECTION_TITLE_LEVEL_1_VIEW_TYPE ? R.layout.segment_section_title_level_1 : R.layout.segment_section_title_level_0;
-            return new SectionTitleViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, i10, viewGroup, false), i);
+            int layoutId = i == SECTION_TITLE_LEVEL_1_CUSTOM_VIEW_TYPE ? R.layout.segment_section_title_level_1_custom : i == SECTION_TITLE_LEVEL_1_E_22 ? R.layout.segment_section_title_level_1_e22 : i == SECTION_TITLE_LEVEL_1_VIEW_TYPE ? R.layout.segment_section_title_level_1 : R.layout.segment_section_title_level_0;
+            return new SectionTitleViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, layoutId, viewGroup, false), i);
         }
-        if (i == -1) {
+        if (i == SECTION_SESSION_VIEW_TYPE) {
             Context context = viewGroup.getContext();
             View view = h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(R.attr.sublist_layout, context), viewGroup, false);
             me.belnovo.hiradohu.page_section_list.SublistViewHolder2 sublistViewHolder = new me.belnovo.hiradohu.page_section_list.SublistViewHolder2(view);
@@ -389,8 +383,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             sublistViewHolder.binding.rvSublist.setItemAnimator(null);
             // The sublist height is 6/15 of the screen width. For example, 1080 px gives 432 px.
             sublistViewHolder.binding.rvSublist.getLayoutParams().height = (view.getContext().getResources().getDisplayMetrics().widthPixels * 6) / 15;
-            // Orientation 0 is horizontal.
-            sublistViewHolder.binding.rvSublist.setLayoutManager(new LinearLayoutManager(sublistViewHolder.binding.rvSublist.getContext(), 0, false));
+            sublistViewHolder.binding.rvSublist.setLayoutManager(new LinearLayoutManager(sublistViewHolder.binding.rvSublist.getContext(), LinearLayoutManager.HORIZONTAL, false));
             new p0_2(0).a(sublistViewHolder.binding.rvSublist);
             ScreenOrientation.addListener(sublistViewHolder);
             sublistViewHolder.binding.tvTitle.setTextColor(StringUtils2.resolveColor(R.attr.section_title_level_1_foreground, view.getContext()));
@@ -398,12 +391,12 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
             return sublistViewHolder;
         }
         if (i == SECTION_CAROUSEL_VIEW_TYPE) {
-            Context context2 = viewGroup.getContext();
-            return new me.belnovo.hiradohu.page_section_list.SublistViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(R.attr.carrousel_layout, context2), viewGroup, false));
+            Context context = viewGroup.getContext();
+            return new me.belnovo.hiradohu.page_section_list.SublistViewHolder(h0_2.c(viewGroup, AppConfig.INSTANCE, StringUtils2.resolveLayout(R.attr.carrousel_layout, context), viewGroup, false));
         }
         if (i == SECTION_TRACK_CAROUSEL_VIEW_TYPE) {
-            Context context3 = viewGroup.getContext();
-            int layout = StringUtils2.resolveLayout(R.attr.track_carrousel_layout, context3);
+            Context context = viewGroup.getContext();
+            int layout = StringUtils2.resolveLayout(R.attr.track_carrousel_layout, context);
             AppConfig.inflate(viewGroup.getContext(), layout, viewGroup, false);
             throw new UnimplementedError(0);
         }
@@ -412,8 +405,7 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         }
         // Types 1 and 3 (no thumbnail) share one layout, 20 uses the blog layout, and 0 and 2 use
         // the main one.
-        int i10 = i != 1 && i != 3 ? i != 20 ? R.layout.item_publication_main : R.layout.item_publication_main_blog : R.layout.item_publication_main_no_thumbnail;
-        int stateId = ContentViewModel.stateId;
+        int layoutId = i != 1 && i != 3 ? i != 20 ? R.layout.item_publication_main : R.layout.item_publication_main_blog : R.layout.item_publication_main_no_thumbnail;
         AppearanceSetting appearance = ((ContentViewModel) AppContainer.getInstance()).filters;
         // The theme is rebuilt for each new holder from the current appearance settings plus the
         // highlight mode for this view type.
@@ -422,8 +414,8 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         HashMap values = themeQueryBuilder.values;
         values.putAll(appearance.settings);
         themeQueryBuilder.put(highlightMode);
-        Context context4 = viewGroup.getContext();
-        ContextThemeWrapper themedContext = new ContextThemeWrapper(context4, themeQueryBuilder.getStyleResourceId(context4));
+        Context context = viewGroup.getContext();
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeQueryBuilder.getStyleResourceId(context));
         Resources.Theme theme = themedContext.getTheme();
         int style;
         // Only LARGE picks the LF style. Every other font size uses DF.
@@ -438,8 +430,8 @@ public abstract class SectionListAdapter extends RecyclerView.Adapter {
         // Forced so the font style overrides what the themed context already set.
         theme.applyStyle(style, true);
         // Inflated with the themed context so the layout picks up that theme.
-        View view = AppConfig.inflate(themedContext, i10, viewGroup, false);
-        return new HHPublicationVH(view, ((SectionListAdapter2) this).lifecycleOwner, HHPublicationVH.FLAGS_TITLE_SLOT);
+        View view = AppConfig.inflate(themedContext, layoutId, viewGroup, false);
+        return new HHPublicationVH(view, this.lifecycleOwner, HHPublicationVH.FLAGS_TITLE_SLOT);
     }
 
     @Override
