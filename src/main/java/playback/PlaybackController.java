@@ -6,9 +6,11 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
 import androidx.media3.datasource.HttpDataSource;
@@ -193,9 +195,8 @@ public final class PlaybackController extends BasePlaybackController implements 
         Timeline.Window window = new Timeline.Window();
         boolean timeShifted = false;
         timeline.getWindow(0, window);
-        // A window whose converted time is at most Long.MIN_VALUE + 1 has no usable time yet.
         // Returning here leaves duration, seek range and live flags as they were.
-        if (Util.usToMs(window.defaultPositionUs) <= -9223372036854775807L) {
+        if (Util.usToMs(window.defaultPositionUs) <= C.TIME_UNSET) {
             return;
         }
         this.durationMs = Util.usToMs(window.durationUs);
@@ -319,9 +320,10 @@ public final class PlaybackController extends BasePlaybackController implements 
             boolean retry = false;
             if (isPlaybackException) {
                 ExoPlaybackException exoPlaybackException = (ExoPlaybackException) exc;
-                // Type 1 is checked first because getRendererException throws for any other
-                // exception type. The same applies to types 2 and 0 with their own getters below.
-                if (exoPlaybackException.type == 1) {
+                // TYPE_RENDERER is checked first because getRendererException throws for any other
+                // exception type. The same applies to TYPE_UNEXPECTED and TYPE_SOURCE with their own
+                // getters below.
+                if (exoPlaybackException.type == ExoPlaybackException.TYPE_RENDERER) {
                     for (Throwable rendererException = exoPlaybackException.getRendererException(); rendererException != null; rendererException = rendererException.getCause()) {
                         if (rendererException instanceof MediaCodecRenderer.DecoderInitializationException) {
                             // Only the first decoder-initialisation exception in the cause chain
@@ -334,7 +336,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             }
             if (!retry && isPlaybackException) {
                 ExoPlaybackException exoPlaybackException = (ExoPlaybackException) exc;
-                if (exoPlaybackException.type == 2) {
+                if (exoPlaybackException.type == ExoPlaybackException.TYPE_UNEXPECTED) {
                     for (Throwable unexpectedException = exoPlaybackException.getUnexpectedException(); unexpectedException != null; unexpectedException = unexpectedException.getCause()) {
                         if (unexpectedException instanceof MediaCodec.CodecException) {
                             retry = true;
@@ -356,7 +358,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         }
         if (exc instanceof ExoPlaybackException) {
             ExoPlaybackException exoPlaybackException = (ExoPlaybackException) exc;
-            if (exoPlaybackException.type == 0) {
+            if (exoPlaybackException.type == ExoPlaybackException.TYPE_SOURCE) {
                 for (Throwable sourceException = exoPlaybackException.getSourceException(); sourceException != null; sourceException = sourceException.getCause()) {
                     if (sourceException instanceof BehindLiveWindowException) {
                         // Falling behind the live window rebinds the surface, releases the player
@@ -517,24 +519,24 @@ public final class PlaybackController extends BasePlaybackController implements 
     }
 
     /**
-     * state uses the player's numbering: 2 buffering, 3 ready, 4 ended. Polling stops whenever
-     * ready is false and restarts only when the player itself is set to play and is in state 3.
+     * Polling stops whenever ready is false and restarts only when the player itself is set to
+     * play and is in STATE_READY.
      */
     @Override
     public final void onPlaybackStateChanged(int state, boolean ready) {
         boolean notReady = !ready;
         PlaybackResult playbackResult = this.player;
-        int playbackState = playbackResult == null ? 1 : ((PlayerTrackController) playbackResult).player.getPlaybackState();
+        int playbackState = playbackResult == null ? Player.STATE_IDLE : ((PlayerTrackController) playbackResult).player.getPlaybackState();
         AdBreakTracker adBreakTracker = this.progressUpdater;
         if (notReady) {
             adBreakTracker.handler.removeCallbacks(adBreakTracker.pollTask);
         }
-        if (((PlayerTrackController) this.player).player.getPlayWhenReady() && playbackState == 3) {
+        if (((PlayerTrackController) this.player).player.getPlayWhenReady() && playbackState == Player.STATE_READY) {
             adBreakTracker.schedulePoll();
         }
         com.google.android.gms.internal.measurement.g_2 g_2Var = this.sdk;
         MetadataCueTracker metadataCueTracker = this.renderQueue;
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             reportSeekedIfPending();
             PlaybackState2 modelState = this.config.state;
             if ((modelState == PlaybackState2.PAUSED || modelState == PlaybackState2.BUFFERING) && !ready) {
@@ -608,10 +610,9 @@ public final class PlaybackController extends BasePlaybackController implements 
                             }
                             for (int i11 = 0; i11 < arrayListC.size(); i11++) {
                                 Format format = (Format) arrayListC.get(i11);
-                                // Formats with bit 0x4000 set are left out of the quality list.
                                 // When the first bitrate field is zero or negative, the second one
                                 // is used.
-                                if ((format.roleFlags & 0x4000) == 0) {
+                                if ((format.roleFlags & C.ROLE_FLAG_TRICK_PLAY) == 0) {
                                     int bitrate = format.averageBitrate;
                                     if (bitrate <= 0) {
                                         bitrate = format.peakBitrate;
@@ -711,10 +712,10 @@ public final class PlaybackController extends BasePlaybackController implements 
                                         }
                                     }
                                     int selectionFlags = format2.selectionFlags;
-                                    // With bit 4 set, a track is default only if its language name
-                                    // equals the device language in English. Otherwise bit 1
-                                    // decides.
-                                    boolean isDefault = (selectionFlags & 4) != 0 ? displayLanguage.equals(languageName) : (selectionFlags & 1) != 0;
+                                    // With the autoselect flag set, a track is default only if its
+                                    // language name equals the device language in English.
+                                    // Otherwise the default flag decides.
+                                    boolean isDefault = (selectionFlags & C.SELECTION_FLAG_AUTOSELECT) != 0 ? displayLanguage.equals(languageName) : (selectionFlags & C.SELECTION_FLAG_DEFAULT) != 0;
                                     CaptionBuilder sdkControllerW = new CaptionBuilder();
                                     sdkControllerW.isDefault = isDefault;
                                     sdkControllerW.kind = CaptionKind.CAPTIONS;
@@ -790,11 +791,11 @@ public final class PlaybackController extends BasePlaybackController implements 
         }
         // Buffering is reported only for playback the user started, not while waiting in
         // auto-start mode.
-        if (state == 2 && this.playWhenReady && !shouldAutoStart()) {
+        if (state == Player.STATE_BUFFERING && this.playWhenReady && !shouldAutoStart()) {
             g_2Var.j(this.playbackId, PlayerState.BUFFERING);
             return;
         }
-        if (state == 4) {
+        if (state == Player.STATE_ENDED) {
             reportSeekedIfPending();
             g_2Var.j(this.playbackId, PlayerState.COMPLETE);
             metadataCueTracker.reset();
