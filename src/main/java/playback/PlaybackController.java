@@ -88,7 +88,6 @@ import metrics.TtffRegistry;
 import metrics.TtffTracker;
 
 import app.player5.AdBreakTracker;
-import app.player5.JsEventSink;
 import app.player5.JsEventTrigger;
 import app.player5.PlayerModel;
 import app.player5.PlayerState;
@@ -134,7 +133,6 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -229,8 +227,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             this.dvrOffsetMs = this.seekRange.end * 1000L;
         }
         if (!this.isAdPlayback && !shouldAutoStart()) {
-            EventType eventType = EventType.SEEK_RANGE;
-            this.seekEvents.dispatch(eventType, new ItemEvent(this.session, this.seekRange));
+            this.seekEvents.dispatch(EventType.SEEK_RANGE, new ItemEvent(this.session, this.seekRange));
         }
     }
 
@@ -379,7 +376,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         }
         // Exception classes not in the map, and the default branch, keep the generic 270100
         // technical error set above.
-        ErrorType errorType = (ErrorType) ErrorMap.exceptionTypes.get(cause.getClass());
+        ErrorType errorType = ErrorMap.exceptionTypes.get(cause.getClass());
         if (errorType != null) {
             switch (errorType) {
                 case HttpDataSourceException:
@@ -500,18 +497,16 @@ public final class PlaybackController extends BasePlaybackController implements 
         Object[] args = new Object[5];
         Object[] sourceArgs = {this.playbackId};
         PlaybackError playbackError = (PlaybackError) error.value;
-        int code = error.number;
         StateHolder errorState = this.errorReporter.state;
-        ((Map) errorState.exceptions).put(errorState.number, exc);
+        errorState.exceptions.put(errorState.number, exc);
         int errorIndex = errorState.number++;
-        JsEventSink eventSink = (JsEventSink) this.sdk.b;
+        JsEventTrigger trigger = (JsEventTrigger) this.sdk.b;
         // String arguments are wrapped in single quotes. The numeric code is passed unquoted.
         args[0] = String.format("'%s'", "error");
         args[1] = String.format("'%s'", sourceArgs);
         args[2] = String.format("'%s'", playbackError.name());
-        args[3] = String.valueOf(code);
+        args[3] = String.valueOf(error.number);
         args[4] = String.format("'%s'", String.valueOf(errorIndex));
-        JsEventTrigger trigger = (JsEventTrigger) eventSink;
         String script = String.format("jwplayer.mobileSdk.trigger(%s, %s, %s, %s, %s);", args);
         Feature[] callbacks = new Feature[0];
         trigger.webView.evaluateScript(script, true, true, callbacks);
@@ -524,11 +519,10 @@ public final class PlaybackController extends BasePlaybackController implements 
      */
     @Override
     public final void onPlaybackStateChanged(int state, boolean ready) {
-        boolean notReady = !ready;
         PlaybackResult playbackResult = this.player;
         int playbackState = playbackResult == null ? Player.STATE_IDLE : ((PlayerTrackController) playbackResult).player.getPlaybackState();
         AdBreakTracker adBreakTracker = this.progressUpdater;
-        if (notReady) {
+        if (!ready) {
             adBreakTracker.handler.removeCallbacks(adBreakTracker.pollTask);
         }
         if (((PlayerTrackController) this.player).player.getPlayWhenReady() && playbackState == Player.STATE_READY) {
@@ -542,14 +536,13 @@ public final class PlaybackController extends BasePlaybackController implements 
             if ((modelState == PlaybackState2.PAUSED || modelState == PlaybackState2.BUFFERING) && !ready) {
                 g_2Var.j(this.playbackId, PlayerState.PAUSED);
             }
-            String str = this.playbackId;
             // itemLoaded fires once per load, because load() clears the flag.
             if (!this.loadReported) {
                 this.loadReported = true;
-                JsEventSink eventSink = (JsEventSink) g_2Var.b;
+                JsEventTrigger eventSink = (JsEventTrigger) g_2Var.b;
                 String event = String.format("'%s'", "itemLoaded");
-                String source = String.format("'%s'", str);
-                ((JsEventTrigger) eventSink).trigger(event, source);
+                String source = String.format("'%s'", this.playbackId);
+                eventSink.trigger(event, source);
             }
             if (ready) {
                 this.errorRetryCount = 0;
@@ -595,11 +588,10 @@ public final class PlaybackController extends BasePlaybackController implements 
                     // Index 0 is video, 1 audio, 2 text, matching the selectTrack calls for
                     // quality, audio and subtitles.
                     if (arrayListC.size() > 0 || arrayListC2.size() > 0) {
-                        int size = arrayListC.size();
                         LinkedList linkedList = trackListManager.qualityLevels;
                         com.google.android.gms.internal.measurement.g_2 g_2Var2 = trackListManager.eventSender;
                         String str2 = trackListManager.sourceId;
-                        if (size > 0) {
+                        if (arrayListC.size() > 0) {
                             ArrayList arrayList = new ArrayList<>();
                             // An "auto" level is offered only when there is more than one video
                             // format to choose between.
@@ -772,11 +764,10 @@ public final class PlaybackController extends BasePlaybackController implements 
                         if (arrayList2.size() > 1) {
                             castSession2.setCaptions(captionState.selectedCaptionIndex, arrayList2);
                         }
-                        int selectedTrackIndex = captionState.selectedTrackIndex;
                         PlayerTrackController playerTrackController2 = (PlayerTrackController) captionState.player;
                         // Called even when no track was chosen and the index is still -1.
                         // Subtitles are turned on only for a real selection.
-                        playerTrackController2.selectTrack(2, selectedTrackIndex);
+                        playerTrackController2.selectTrack(2, captionState.selectedTrackIndex);
                         if (captionState.selectedTrackIndex != -1) {
                             playerTrackController2.subtitlesEnabled = true;
                         }
@@ -831,9 +822,8 @@ public final class PlaybackController extends BasePlaybackController implements 
             if (playbackResult != null) {
                 surfaceContainer.attached = true;
                 surfaceContainer.surfaceIndex = ((PlayerTrackController) playbackResult).getSelectedTrack(0);
-                PlaybackResult playbackResult2 = surfaceContainer.playerState;
                 PlaceholderSurface surface = PlaceholderSurface.newInstanceV17(surfaceContainer.context, false);
-                ((PlayerTrackController) playbackResult2).setSurface(surface);
+                ((PlayerTrackController) surfaceContainer.playerState).setSurface(surface);
                 surfaceContainer.detachSurface();
             }
         }
@@ -977,10 +967,10 @@ public final class PlaybackController extends BasePlaybackController implements 
         // Mute is applied only now, because mute does nothing while there is no player.
         mute(this.config.muted);
         Object[] os = {this.playbackId};
-        JsEventSink eventSink = (JsEventSink) this.sdk.b;
+        JsEventTrigger eventSink = (JsEventTrigger) this.sdk.b;
         String event = String.format("'%s'", "startTimers");
         String source = String.format("'%s'", os);
-        ((JsEventTrigger) eventSink).trigger(event, source);
+        eventSink.trigger(event, source);
     }
 
     /**
@@ -991,9 +981,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         String str = this.mediaUrl;
         int i10 = this.streamType;
         long j10 = this.startPositionMs;
-        String str2 = this.playbackId;
-        PlayerState playerState = PlayerState.LOADING;
-        this.sdk.j(str2, playerState);
+        this.sdk.j(this.playbackId, PlayerState.LOADING);
         PlayerManager playerManager = (PlayerManager) this.playerProvider;
         playerManager.listeners.add(this);
         playerManager.onStartPlayback(str, playWhenReady, j10, true, i10, this.playlistItem, this.playbackRate, this.captionTracks, shouldAutoStart());
@@ -1046,8 +1034,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             ((PlayerTrackController) this.player).events.playerListeners.remove(this);
             ((PlayerTrackController) this.player).events.videoListeners.remove(this);
             PlayerEventRelay eventHub = ((PlayerTrackController) this.player).events;
-            EventInternal eventInternal = this.playerListener;
-            eventHub.playerListeners.remove(eventInternal);
+            eventHub.playerListeners.remove(this.playerListener);
             ((PlayerTrackController) this.player).events.metadataListeners.remove(this);
             ((PlayerTrackController) this.player).events.primaryListener = null;
             this.player = null;
@@ -1101,11 +1088,11 @@ public final class PlaybackController extends BasePlaybackController implements 
             this.seekPending = false;
             double position = getPositionMs() / 1000.0;
             Object[] os = {this.playbackId};
-            JsEventSink eventSink = (JsEventSink) this.sdk.b;
+            JsEventTrigger eventSink = (JsEventTrigger) this.sdk.b;
             String event = String.format("'%s'", "seeked");
             String source = String.format("'%s'", os);
             String value = String.valueOf(position);
-            ((JsEventTrigger) eventSink).trigger(event, source, value);
+            eventSink.trigger(event, source, value);
         }
     }
 
@@ -1205,18 +1192,18 @@ public final class PlaybackController extends BasePlaybackController implements 
             if (this.isTimeShifted && playbackPositionMs == playbackPositionMs2 && this.seekToDefault) {
                 this.dvrOffsetMs = this.durationMs;
                 Object[] os = {this.playbackId};
-                JsEventSink eventSink = (JsEventSink) g_2Var.b;
+                JsEventTrigger eventSink = (JsEventTrigger) g_2Var.b;
                 String event = String.format("'%s'", "seeking");
                 String source = String.format("'%s'", os);
-                ((JsEventTrigger) eventSink).trigger(event, source);
+                eventSink.trigger(event, source);
                 ((PlayerTrackController) playbackResult).player.seekToDefaultPosition();
                 return;
             }
             Object[] os = {this.playbackId};
-            JsEventSink eventSink = (JsEventSink) g_2Var.b;
+            JsEventTrigger eventSink = (JsEventTrigger) g_2Var.b;
             String event = String.format("'%s'", "seeking");
             String source = String.format("'%s'", os);
-            ((JsEventTrigger) eventSink).trigger(event, source);
+            eventSink.trigger(event, source);
             // The absolute value is used because time-shifted targets can come out negative. The
             // same value becomes the new offset read by getPositionMs.
             long jAbs = Math.abs(playbackPositionMs);
@@ -1386,8 +1373,7 @@ public final class PlaybackController extends BasePlaybackController implements 
                         QualityLevel qualityLevel = this.trackSelector.toQualityLevel(videoFormat);
                         if (qualityLevel != null) {
                             TrackListManager trackListManager2 = this.trackSelector;
-                            String reason = QualityChangeReason.AUTO.name();
-                            trackListManager2.eventSender.k(trackListManager2.sourceId, true, qualityLevel, reason);
+                            trackListManager2.eventSender.k(trackListManager2.sourceId, true, qualityLevel, QualityChangeReason.AUTO.name());
                         }
                         return;
                     }
@@ -1409,11 +1395,11 @@ public final class PlaybackController extends BasePlaybackController implements 
             ((PlayerTrackController) playbackResult).player.setVolume(f10);
         }
         Object[] os = {this.playbackId};
-        JsEventSink eventSink = (JsEventSink) this.sdk.b;
+        JsEventTrigger eventSink = (JsEventTrigger) this.sdk.b;
         String event = String.format("'%s'", "volume");
         String source = String.format("'%s'", os);
         String value = String.valueOf(f10);
-        ((JsEventTrigger) eventSink).trigger(event, source, value);
+        eventSink.trigger(event, source, value);
     }
 
     @Override
