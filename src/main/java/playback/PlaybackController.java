@@ -528,18 +528,18 @@ public final class PlaybackController extends BasePlaybackController implements 
         if (((PlayerTrackController) this.player).player.getPlayWhenReady() && playbackState == Player.STATE_READY) {
             adBreakTracker.schedulePoll();
         }
-        com.google.android.gms.internal.measurement.g_2 g_2Var = this.sdk;
+        com.google.android.gms.internal.measurement.g_2 sdk = this.sdk;
         MetadataCueTracker metadataCueTracker = this.renderQueue;
         if (state == Player.STATE_READY) {
             reportSeekedIfPending();
             PlaybackState2 modelState = this.config.state;
             if ((modelState == PlaybackState2.PAUSED || modelState == PlaybackState2.BUFFERING) && !ready) {
-                g_2Var.j(this.playbackId, PlayerState.PAUSED);
+                sdk.j(this.playbackId, PlayerState.PAUSED);
             }
             // itemLoaded fires once per load, because load() clears the flag.
             if (!this.loadReported) {
                 this.loadReported = true;
-                JsEventTrigger eventSink = (JsEventTrigger) g_2Var.b;
+                JsEventTrigger eventSink = (JsEventTrigger) sdk.b;
                 String event = String.format("'%s'", "itemLoaded");
                 String source = String.format("'%s'", this.playbackId);
                 eventSink.trigger(event, source);
@@ -568,12 +568,12 @@ public final class PlaybackController extends BasePlaybackController implements 
                         ttffEntry.setDuration(elapsedRealtime - ttffEntry.startTime - ttffEntry.excludedTime);
                         ttffRegistry.record(ttffEntry);
                     }
-                    TtffEntry ttffEntry2 = (TtffEntry) map.get("raw-ttff");
-                    TtffEntry ttffEntry3 = (TtffEntry) map.get("ima-ttff-exclusion");
-                    long excluded = ttffEntry3 != null ? ttffEntry3.duration + ttffEntry3.excludedTime : 0L;
-                    TtffEntry ttffEntry4 = new TtffEntry("ss");
-                    ttffEntry4.setDuration((ttffEntry2 != null ? ttffEntry2.duration : 0L) - excluded);
-                    ttffRegistry.record(ttffEntry4);
+                    TtffEntry rawEntry = (TtffEntry) map.get("raw-ttff");
+                    TtffEntry exclusionEntry = (TtffEntry) map.get("ima-ttff-exclusion");
+                    long excluded = exclusionEntry != null ? exclusionEntry.duration + exclusionEntry.excludedTime : 0L;
+                    TtffEntry ssEntry = new TtffEntry("ss");
+                    ssEntry.setDuration((rawEntry != null ? rawEntry.duration : 0L) - excluded);
+                    ttffRegistry.record(ssEntry);
                     ttffTracker.reported = true;
                 }
                 TrackListManager trackListManager = this.trackSelector;
@@ -582,26 +582,26 @@ public final class PlaybackController extends BasePlaybackController implements 
                 // onPlayerCreated makes a new manager, so a new player runs this again.
                 if (!trackListManager.tracksLoaded) {
                     PlayerTrackController playerTrackController = (PlayerTrackController) trackHost;
-                    ArrayList arrayListC = playerTrackController.getFormats(0);
-                    ArrayList arrayListC2 = playerTrackController.getFormats(1);
-                    ArrayList arrayListC3 = playerTrackController.getFormats(2);
+                    ArrayList videoFormats = playerTrackController.getFormats(0);
+                    ArrayList audioFormats = playerTrackController.getFormats(1);
+                    ArrayList textFormats = playerTrackController.getFormats(2);
                     // Index 0 is video, 1 audio, 2 text, matching the selectTrack calls for
                     // quality, audio and subtitles.
-                    if (arrayListC.size() > 0 || arrayListC2.size() > 0) {
-                        LinkedList linkedList = trackListManager.qualityLevels;
-                        com.google.android.gms.internal.measurement.g_2 g_2Var2 = trackListManager.eventSender;
-                        String str2 = trackListManager.sourceId;
-                        if (arrayListC.size() > 0) {
-                            ArrayList arrayList = new ArrayList<>();
+                    if (videoFormats.size() > 0 || audioFormats.size() > 0) {
+                        LinkedList qualityLevels = trackListManager.qualityLevels;
+                        com.google.android.gms.internal.measurement.g_2 eventSender = trackListManager.eventSender;
+                        String sourceId = trackListManager.sourceId;
+                        if (videoFormats.size() > 0) {
+                            ArrayList levels = new ArrayList<>();
                             // An "auto" level is offered only when there is more than one video
                             // format to choose between.
-                            if (arrayListC.size() > 1) {
-                                LevelOverride levelOverride = new LevelOverride(1);
-                                levelOverride.label = trackListManager.autoLabel;
-                                arrayList.add(new QualityLevel(levelOverride));
+                            if (videoFormats.size() > 1) {
+                                LevelOverride autoLevel = new LevelOverride(1);
+                                autoLevel.label = trackListManager.autoLabel;
+                                levels.add(new QualityLevel(autoLevel));
                             }
-                            for (int i11 = 0; i11 < arrayListC.size(); i11++) {
-                                Format format = (Format) arrayListC.get(i11);
+                            for (int formatIndex = 0; formatIndex < videoFormats.size(); formatIndex++) {
+                                Format format = (Format) videoFormats.get(formatIndex);
                                 // When the first bitrate field is zero or negative, the second one
                                 // is used.
                                 if ((format.roleFlags & C.ROLE_FLAG_TRICK_PLAY) == 0) {
@@ -609,172 +609,172 @@ public final class PlaybackController extends BasePlaybackController implements 
                                     if (bitrate <= 0) {
                                         bitrate = format.peakBitrate;
                                     }
-                                    LevelOverride levelOverride2 = new LevelOverride(1);
-                                    levelOverride2.width = format.width;
-                                    levelOverride2.height = format.height;
-                                    levelOverride2.bitrate = bitrate;
+                                    LevelOverride level = new LevelOverride(1);
+                                    level.width = format.width;
+                                    level.height = format.height;
+                                    level.bitrate = bitrate;
                                     // trackIndex keeps the position in the player's format list.
                                     // After the sort and reverse, qualityIndex is given in display
                                     // order, so the two can differ.
-                                    levelOverride2.trackIndex = i11;
-                                    arrayList.add(new QualityLevel(levelOverride2));
+                                    level.trackIndex = formatIndex;
+                                    levels.add(new QualityLevel(level));
                                 }
                             }
-                            Collections.sort(arrayList);
-                            Collections.reverse(arrayList);
-                            linkedList.clear();
-                            for (int i14 = 0; i14 < arrayList.size(); i14++) {
-                                LevelOverride levelOverride3 = new LevelOverride((QualityLevel) arrayList.get(i14));
-                                levelOverride3.qualityIndex = i14;
-                                linkedList.add(new QualityLevel(levelOverride3));
+                            Collections.sort(levels);
+                            Collections.reverse(levels);
+                            qualityLevels.clear();
+                            for (int displayIndex = 0; displayIndex < levels.size(); displayIndex++) {
+                                LevelOverride indexedLevel = new LevelOverride((QualityLevel) levels.get(displayIndex));
+                                indexedLevel.qualityIndex = displayIndex;
+                                qualityLevels.add(new QualityLevel(indexedLevel));
                             }
                             int selected = ((PlayerTrackController) trackListManager.trackHost).getSelectedTrack(0);
-                            int[] iArr = trackListManager.selectedTracks;
-                            iArr[0] = selected;
-                            g_2Var2.h(str2, AppConfig.qualityLevelsToJson(linkedList));
-                            int selectedIndex = iArr[0];
+                            int[] selectedTracks = trackListManager.selectedTracks;
+                            selectedTracks[0] = selected;
+                            eventSender.h(sourceId, AppConfig.qualityLevelsToJson(qualityLevels));
+                            int selectedIndex = selectedTracks[0];
                             // The selected index is a format-list position, so it reads from the
                             // unsorted format list, not the quality list. A negative value means
                             // no initial choice is reported.
                             if (selectedIndex >= 0) {
-                                g_2Var2.k(str2, true, trackListManager.toQualityLevel((Format) arrayListC.get(selectedIndex)), "initial choice");
+                                eventSender.k(sourceId, true, trackListManager.toQualityLevel((Format) videoFormats.get(selectedIndex)), "initial choice");
                             }
                         } else {
                             // Audio-only content still gets an empty level list and a single
                             // zero-sized level labelled "0" as its initial choice.
-                            g_2Var2.h(str2, AppConfig.qualityLevelsToJson(linkedList));
-                            LevelOverride levelOverride4 = new LevelOverride(1);
-                            levelOverride4.width = 0;
-                            levelOverride4.height = 0;
-                            levelOverride4.bitrate = 0;
-                            levelOverride4.label = "0";
-                            g_2Var2.k(str2, true, new QualityLevel(levelOverride4), "initial choice");
+                            eventSender.h(sourceId, AppConfig.qualityLevelsToJson(qualityLevels));
+                            LevelOverride audioOnlyLevel = new LevelOverride(1);
+                            audioOnlyLevel.width = 0;
+                            audioOnlyLevel.height = 0;
+                            audioOnlyLevel.bitrate = 0;
+                            audioOnlyLevel.label = "0";
+                            eventSender.k(sourceId, true, new QualityLevel(audioOnlyLevel), "initial choice");
                         }
                         // Audio tracks are set here only when there is no video. With video,
                         // onVideoSizeChanged sets them once the audio group is known.
-                        if (arrayListC.size() == 0) {
+                        if (videoFormats.size() == 0) {
                             trackListManager.currentAudioTrack = 0;
-                            trackListManager.setAudioTracks(arrayListC2);
+                            trackListManager.setAudioTracks(audioFormats);
                         }
                         CaptionController captionState = trackListManager.captionController;
                         ((PlayerTrackController) captionState.player).subtitlesEnabled = false;
                         AppModules appModules = captionState.resources;
-                        String string = appModules.getOffLabel();
-                        String string2 = appModules.context.getString(R.string.jwplayer_unknown_cc);
-                        String str3 = captionState.selectedLabel;
+                        String offLabel = appModules.getOffLabel();
+                        String unknownLabel = appModules.context.getString(R.string.jwplayer_unknown_cc);
+                        String selectedLabel = captionState.selectedLabel;
                         // A remembered label other than "off" means captions are matched by label.
                         // Otherwise the track's default flag decides.
-                        boolean hasSelection = str3 != null && !str3.equals(string);
-                        ArrayList arrayList2 = captionState.captions;
+                        boolean hasSelection = selectedLabel != null && !selectedLabel.equals(offLabel);
+                        ArrayList captions = captionState.captions;
                         int defaultCount = 0;
-                        for (int i16 = 0; i16 < arrayListC3.size(); i16++) {
-                            Format format2 = (Format) arrayListC3.get(i16);
+                        for (int textIndex = 0; textIndex < textFormats.size(); textIndex++) {
+                            Format textFormat = (Format) textFormats.get(textIndex);
                             Caption caption = null;
-                            if (format2 != null && format2.sampleMimeType != null) {
-                                String str4 = format2.id;
+                            if (textFormat != null && textFormat.sampleMimeType != null) {
+                                String trackId = textFormat.id;
                                 // Sideloaded tracks carry their caption as JSON after the
                                 // 10-character "SIDELOADED" prefix. If the JSON fails to parse,
                                 // the track is skipped.
-                                if (str4 != null && str4.startsWith("SIDELOADED")) {
-                                    String strSubstring = str4.substring(10);
+                                if (trackId != null && trackId.startsWith("SIDELOADED")) {
+                                    String captionJson = trackId.substring(10);
                                     try {
-                                        Caption sideloaded = k0_2.p(new JSONObject(strSubstring));
+                                        Caption sideloaded = k0_2.p(new JSONObject(captionJson));
                                         if (sideloaded.c == null) {
-                                            CaptionBuilder sdkControllerS = new CaptionBuilder(sideloaded);
-                                            sdkControllerS.label = string2;
-                                            sideloaded = new Caption(sdkControllerS);
+                                            CaptionBuilder labelled = new CaptionBuilder(sideloaded);
+                                            labelled.label = unknownLabel;
+                                            sideloaded = new Caption(labelled);
                                         }
                                         caption = sideloaded;
-                                    } catch (JSONException e10) {
-                                        e10.printStackTrace();
+                                    } catch (JSONException e) {
+                                        e.printStackTrace();
                                     }
                                 } else {
-                                    String languageName = StringUtils2.languageName(format2.language, string2);
+                                    String languageName = StringUtils2.languageName(textFormat.language, unknownLabel);
                                     String displayLanguage = Locale.getDefault().getDisplayLanguage(Locale.ENGLISH);
-                                    String label = format2.label;
+                                    String label = textFormat.label;
                                     if (label == null) {
                                         label = languageName;
                                     }
                                     // When the track id has a ":" part that contains the label,
                                     // that part becomes the label.
-                                    if (str4 != null && str4.contains(":")) {
-                                        String idLabel = str4.split(":")[1];
+                                    if (trackId != null && trackId.contains(":")) {
+                                        String idLabel = trackId.split(":")[1];
                                         if (idLabel.contains(label)) {
                                             label = idLabel;
                                         }
                                     }
-                                    int selectionFlags = format2.selectionFlags;
+                                    int selectionFlags = textFormat.selectionFlags;
                                     // With the autoselect flag set, a track is default only if its
                                     // language name equals the device language in English.
                                     // Otherwise the default flag decides.
                                     boolean isDefault = (selectionFlags & C.SELECTION_FLAG_AUTOSELECT) != 0 ? displayLanguage.equals(languageName) : (selectionFlags & C.SELECTION_FLAG_DEFAULT) != 0;
-                                    CaptionBuilder sdkControllerW = new CaptionBuilder();
-                                    sdkControllerW.isDefault = isDefault;
-                                    sdkControllerW.kind = CaptionKind.CAPTIONS;
-                                    sdkControllerW.file = str4;
-                                    sdkControllerW.label = label;
-                                    caption = new Caption(sdkControllerW);
+                                    CaptionBuilder builder = new CaptionBuilder();
+                                    builder.isDefault = isDefault;
+                                    builder.kind = CaptionKind.CAPTIONS;
+                                    builder.file = trackId;
+                                    builder.label = label;
+                                    caption = new Caption(builder);
                                 }
                             }
                             // Tracks already in the list are skipped, so rebuilding does not
                             // duplicate captions.
-                            if (caption != null && !arrayList2.contains(caption)) {
-                                Boolean bool = caption.d;
-                                boolean zBooleanValue = bool != null ? bool : false;
-                                boolean zEquals = captionState.selectedLabel.equals(caption.c);
-                                if (format2 != null) {
-                                    String mimeType = format2.sampleMimeType;
+                            if (caption != null && !captions.contains(caption)) {
+                                Boolean defaultFlag = caption.d;
+                                boolean captionDefault = defaultFlag != null ? defaultFlag : false;
+                                boolean labelMatches = captionState.selectedLabel.equals(caption.c);
+                                if (textFormat != null) {
+                                    String mimeType = textFormat.sampleMimeType;
                                     if (mimeType != null && !mimeType.equals("application/cea-608")) {
                                         mimeType.equals("application/cea-708");
                                     }
                                 }
-                                if (zBooleanValue) {
+                                if (captionDefault) {
                                     defaultCount++;
                                 }
                                 // An "off" entry is put in before the first real caption, so index
                                 // 0 is always "off" and real captions start at 1. The adapter maps
                                 // each caption-list index to its text-format index.
-                                if (arrayList2.isEmpty()) {
-                                    CaptionBuilder sdkControllerW2 = new CaptionBuilder();
-                                    sdkControllerW2.file = "off";
-                                    sdkControllerW2.kind = CaptionKind.CAPTIONS;
-                                    sdkControllerW2.label = string;
-                                    sdkControllerW2.isDefault = Boolean.FALSE;
-                                    arrayList2.add(new Caption(sdkControllerW2));
+                                if (captions.isEmpty()) {
+                                    CaptionBuilder offBuilder = new CaptionBuilder();
+                                    offBuilder.file = "off";
+                                    offBuilder.kind = CaptionKind.CAPTIONS;
+                                    offBuilder.label = offLabel;
+                                    offBuilder.isDefault = Boolean.FALSE;
+                                    captions.add(new Caption(offBuilder));
                                 }
-                                arrayList2.add(caption);
-                                int captionIndex = arrayList2.size() - 1;
-                                captionState.adapter.mapTrack(captionIndex, i16);
+                                captions.add(caption);
+                                int captionIndex = captions.size() - 1;
+                                captionState.adapter.mapTrack(captionIndex, textIndex);
                                 // When several tracks match, the last one wins.
-                                if (hasSelection && zEquals || !hasSelection && zBooleanValue) {
+                                if (hasSelection && labelMatches || !hasSelection && captionDefault) {
                                     captionState.selectedCaptionIndex = captionIndex;
-                                    captionState.selectedTrackIndex = i16;
+                                    captionState.selectedTrackIndex = textIndex;
                                 }
                             }
                         }
-                        CastSession2 castSession2 = captionState.castSession;
+                        CastSession2 castSession = captionState.castSession;
                         // Cast caption selection is pushed only when some track is marked default.
                         // The list is sent only when it holds more than "off".
                         if (defaultCount > 0) {
-                            castSession2.selectCaption(captionState.selectedCaptionIndex);
+                            castSession.selectCaption(captionState.selectedCaptionIndex);
                         }
                         if (defaultCount > 1) {
                             captionState.errorReporter.reportWarning(386603, "More than 1 default caption track was specified. Only 1 or 0 default caption tracks may be specified to avoid this ambiguity.");
                         }
-                        if (arrayList2.size() > 1) {
-                            castSession2.setCaptions(captionState.selectedCaptionIndex, arrayList2);
+                        if (captions.size() > 1) {
+                            castSession.setCaptions(captionState.selectedCaptionIndex, captions);
                         }
-                        PlayerTrackController playerTrackController2 = (PlayerTrackController) captionState.player;
+                        PlayerTrackController captionPlayer = (PlayerTrackController) captionState.player;
                         // Called even when no track was chosen and the index is still -1.
                         // Subtitles are turned on only for a real selection.
-                        playerTrackController2.selectTrack(2, captionState.selectedTrackIndex);
+                        captionPlayer.selectTrack(2, captionState.selectedTrackIndex);
                         if (captionState.selectedTrackIndex != -1) {
-                            playerTrackController2.subtitlesEnabled = true;
+                            captionPlayer.subtitlesEnabled = true;
                         }
                         trackListManager.tracksLoaded = true;
                     }
                 }
-                g_2Var.j(this.playbackId, PlayerState.PLAYING);
+                sdk.j(this.playbackId, PlayerState.PLAYING);
             }
             // Once ready is seen, playWhenReady stays true until onPause clears it.
             this.playWhenReady = ready || this.playWhenReady;
@@ -783,12 +783,12 @@ public final class PlaybackController extends BasePlaybackController implements 
         // Buffering is reported only for playback the user started, not while waiting in
         // auto-start mode.
         if (state == Player.STATE_BUFFERING && this.playWhenReady && !shouldAutoStart()) {
-            g_2Var.j(this.playbackId, PlayerState.BUFFERING);
+            sdk.j(this.playbackId, PlayerState.BUFFERING);
             return;
         }
         if (state == Player.STATE_ENDED) {
             reportSeekedIfPending();
-            g_2Var.j(this.playbackId, PlayerState.COMPLETE);
+            sdk.j(this.playbackId, PlayerState.COMPLETE);
             metadataCueTracker.reset();
             adBreakTracker.handler.removeCallbacks(adBreakTracker.pollTask);
         }
