@@ -238,11 +238,11 @@ public final class PlaybackController extends BasePlaybackController implements 
     @Override
     public final void onResume() {
         this.deferred = false;
-        ArrayList arrayList = this.pendingRunnables;
-        if (!arrayList.isEmpty()) {
-            Runnable runnable = (Runnable) h0_2.f(arrayList, 1);
+        ArrayList pending = this.pendingRunnables;
+        if (!pending.isEmpty()) {
+            Runnable runnable = (Runnable) h0_2.f(pending, 1);
             this.handler.post(runnable);
-            arrayList.clear();
+            pending.clear();
         }
     }
 
@@ -250,7 +250,7 @@ public final class PlaybackController extends BasePlaybackController implements 
      * A null seekToDefault means true. The ad-break tracker gets a back-reference to this
      * controller.
      */
-    public PlaybackController(AppModules appModules, LifecycleEventDispatcher lifecycleEventDispatcher, Handler handler, PlayerManager playerManager, PlayerModel playerModel, QualityEventBridge qualityEventBridge, TtffTracker ttffTracker, HlsDateRangeHandler hlsDateRangeHandler, SimpleEventBridge simpleEventBridge, StatefulEventBridge statefulEventBridge, PlaylistJson playlistJson, ListenerSet listenerSet, Boolean bool, CastSession2 castSession2, AppConfig appConfig, EventDispatcher eventDispatcher, EventDispatcher eventDispatcher2, AdBreakTracker adBreakTracker, com.google.android.gms.internal.measurement.g_2 sdk, UrlResolver urlResolver, ActiveControllerRegistry activeControllerRegistry, EventDispatcher eventDispatcher3, MetadataCueTracker metadataCueTracker) {
+    public PlaybackController(AppModules appModules, LifecycleEventDispatcher lifecycleEventDispatcher, Handler handler, PlayerManager playerManager, PlayerModel playerModel, QualityEventBridge qualityEventBridge, TtffTracker ttffTracker, HlsDateRangeHandler hlsDateRangeHandler, SimpleEventBridge simpleEventBridge, StatefulEventBridge statefulEventBridge, PlaylistJson playlistJson, ListenerSet listenerSet, Boolean seekToDefault, CastSession2 castSession, AppConfig appConfig, EventDispatcher primaryEvents, EventDispatcher secondaryEvents, AdBreakTracker adBreakTracker, com.google.android.gms.internal.measurement.g_2 sdk, UrlResolver urlResolver, ActiveControllerRegistry activeControllerRegistry, EventDispatcher seekEvents, MetadataCueTracker metadataCueTracker) {
         super(sdk, urlResolver);
         this.seekToDefault = true;
         this.errorRetryCount = 0;
@@ -264,17 +264,17 @@ public final class PlaybackController extends BasePlaybackController implements 
         this.simpleBridge = simpleEventBridge;
         this.errorReporter = statefulEventBridge;
         this.itemParser = playlistJson;
-        this.castSession = castSession2;
+        this.castSession = castSession;
         this.qualityTracker = listenerSet;
         this.trackMapper = appConfig;
-        this.primaryEvents = eventDispatcher;
-        this.secondaryEvents = eventDispatcher2;
-        this.seekEvents = eventDispatcher3;
+        this.primaryEvents = primaryEvents;
+        this.secondaryEvents = secondaryEvents;
+        this.seekEvents = seekEvents;
         this.renderQueue = metadataCueTracker;
-        if (bool == null) {
+        if (seekToDefault == null) {
             this.seekToDefault = true;
         } else {
-            this.seekToDefault = bool;
+            this.seekToDefault = seekToDefault;
         }
         this.progressUpdater = adBreakTracker;
         lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_PAUSE, this);
@@ -291,14 +291,14 @@ public final class PlaybackController extends BasePlaybackController implements 
 
     @Override
     public final void onCues(List list) {
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList captionCues = new ArrayList<>();
         for (Cue cue : (List<Cue>) list) {
-            arrayList.add(new CaptionCue(cue.text));
+            captionCues.add(new CaptionCue(cue.text));
         }
         CaptionsEventType eventType = CaptionsEventType.CAPTION_TEXT;
         // Both dispatchers receive the same list instance.
-        this.primaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, arrayList));
-        this.secondaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, arrayList));
+        this.primaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, captionCues));
+        this.secondaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, captionCues));
     }
 
     /**
@@ -865,12 +865,12 @@ public final class PlaybackController extends BasePlaybackController implements 
         }
         // Only on-demand streams read the player's clock. Live streams report the stored offset
         // instead.
-        double d10 = !this.isTimeShifted && !this.isLive ? ((PlayerTrackController) playbackResult).player.getCurrentPosition() : this.dvrOffsetMs;
+        double positionMs = !this.isTimeShifted && !this.isLive ? ((PlayerTrackController) playbackResult).player.getCurrentPosition() : this.dvrOffsetMs;
         // For a time-shifted stream this gives a position at or below zero, measured back from the
         // live edge. With duration 3_600_000 and offset 3_000_000, getDurationMs() is -3_600_000
         // and the result is -600_000, ten minutes behind live. An offset equal to the duration
         // gives 0.
-        return (long) (this.isTimeShifted && this.dvrOffsetMs > 0L ? getDurationMs() + this.dvrOffsetMs : d10);
+        return (long) (this.isTimeShifted && this.dvrOffsetMs > 0L ? getDurationMs() + this.dvrOffsetMs : positionMs);
     }
 
     /**
@@ -914,11 +914,11 @@ public final class PlaybackController extends BasePlaybackController implements 
         HlsDateRangeHandler hlsDateRangeHandler = this.messageQueue;
         if (playbackResult instanceof PlayerTrackController) {
             PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
-            ArrayList arrayList = hlsDateRangeHandler.pendingMessages;
-            for (PlayerMessage message : (ArrayList<PlayerMessage>) arrayList) {
+            ArrayList pendingMessages = hlsDateRangeHandler.pendingMessages;
+            for (PlayerMessage message : (ArrayList<PlayerMessage>) pendingMessages) {
                 message.cancel();
             }
-            arrayList.clear();
+            pendingMessages.clear();
             hlsDateRangeHandler.player = playerTrackController;
         }
         PlaybackResult current;
@@ -978,28 +978,28 @@ public final class PlaybackController extends BasePlaybackController implements 
      * so the manager knows whether this load waits for play().
      */
     public final void startLoading(boolean playWhenReady) {
-        String str = this.mediaUrl;
-        int i10 = this.streamType;
-        long j10 = this.startPositionMs;
+        String url = this.mediaUrl;
+        int type = this.streamType;
+        long startMs = this.startPositionMs;
         this.sdk.j(this.playbackId, PlayerState.LOADING);
         PlayerManager playerManager = (PlayerManager) this.playerProvider;
         playerManager.listeners.add(this);
-        playerManager.onStartPlayback(str, playWhenReady, j10, true, i10, this.playlistItem, this.playbackRate, this.captionTracks, shouldAutoStart());
+        playerManager.onStartPlayback(url, playWhenReady, startMs, true, type, this.playlistItem, this.playbackRate, this.captionTracks, shouldAutoStart());
     }
 
     @Override
-    public final void init(String str, String str2, int i10) {
+    public final void init(String itemJson, String playbackId, int itemIndex) {
         // On a parse failure playlistItem stays null and isAdPlayback keeps its old value.
         this.playlistItem = null;
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            this.playlistItem = this.itemParser.parsePlaylistItem(jSONObject);
-            this.isAdPlayback = jSONObject.has("adType");
-        } catch (JSONException e10) {
-            e10.printStackTrace();
+            JSONObject json = new JSONObject(itemJson);
+            this.playlistItem = this.itemParser.parsePlaylistItem(json);
+            this.isAdPlayback = json.has("adType");
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-        this.playbackId = str2;
-        this.itemIndex = i10;
+        this.playbackId = playbackId;
+        this.itemIndex = itemIndex;
     }
 
     @Override
@@ -1008,11 +1008,11 @@ public final class PlaybackController extends BasePlaybackController implements 
         if (playbackResult == null) {
             return false;
         }
-        ArrayList arrayListC = ((PlayerTrackController) playbackResult).getFormats(1);
-        ArrayList arrayListC2 = ((PlayerTrackController) this.player).getFormats(0);
-        ArrayList arrayListC3 = ((PlayerTrackController) this.player).getFormats(2);
+        ArrayList audioFormats = ((PlayerTrackController) playbackResult).getFormats(1);
+        ArrayList videoFormats = ((PlayerTrackController) this.player).getFormats(0);
+        ArrayList textFormats = ((PlayerTrackController) this.player).getFormats(2);
         // True only when there are audio formats and no video or text formats.
-        return !arrayListC.isEmpty() && arrayListC2.isEmpty() && arrayListC3.isEmpty();
+        return !audioFormats.isEmpty() && videoFormats.isEmpty() && textFormats.isEmpty();
     }
 
     /**
@@ -1020,13 +1020,13 @@ public final class PlaybackController extends BasePlaybackController implements 
      * the next load starts fresh. audioGroupId is cleared so the next size change rebuilds the
      * audio list.
      */
-    public final void setPlayerPaused(boolean z10) {
+    public final void setPlayerPaused(boolean fromBackground) {
         this.isTimeShifted = false;
         this.isLive = false;
         this.durationMs = 0L;
         this.dvrOffsetMs = -25000L;
         PlayerManager playerManager = (PlayerManager) this.playerProvider;
-        playerManager.release(z10);
+        playerManager.release(fromBackground);
         playerManager.listeners.remove(this);
         PlaybackResult playbackResult = this.player;
         if (playbackResult != null) {
@@ -1050,9 +1050,9 @@ public final class PlaybackController extends BasePlaybackController implements 
         if (playbackResult == null) {
             return false;
         }
-        ArrayList arrayListC = ((PlayerTrackController) playbackResult).getFormats(1);
-        ArrayList arrayListC2 = ((PlayerTrackController) this.player).getFormats(0);
-        return !arrayListC.isEmpty() && arrayListC2.isEmpty();
+        ArrayList audioFormats = ((PlayerTrackController) playbackResult).getFormats(1);
+        ArrayList videoFormats = ((PlayerTrackController) this.player).getFormats(0);
+        return !audioFormats.isEmpty() && videoFormats.isEmpty();
     }
 
     public final synchronized boolean shouldAutoStart() {
@@ -1101,13 +1101,13 @@ public final class PlaybackController extends BasePlaybackController implements 
      * unmuting can restore it.
      */
     @Override
-    public final void mute(boolean z10) {
+    public final void mute(boolean muted) {
         PlaybackResult playbackResult = this.player;
         if (playbackResult == null) {
             return;
         }
-        this.muted = z10;
-        if (z10) {
+        this.muted = muted;
+        if (muted) {
             this.volume = ((PlayerTrackController) playbackResult).player.getVolume();
             ((PlayerTrackController) this.player).player.setVolume(0.0F);
             return;
@@ -1175,24 +1175,24 @@ public final class PlaybackController extends BasePlaybackController implements 
     }
 
     @Override
-    public final void seek(float f10) {
+    public final void seek(float seconds) {
         // Set before anything else so the next READY or ENDED state reports "seeked". This happens
         // even when no player exists and the seek is skipped.
         this.seekPending = true;
-        long playbackPositionMs = toPlaybackPositionMs(f10);
+        long playbackPositionMs = toPlaybackPositionMs(seconds);
         // The current offset goes through the same conversion as the target so the two can be
         // compared. The integer division drops any sub-second part first.
-        long playbackPositionMs2 = toPlaybackPositionMs(this.dvrOffsetMs / 1000L);
+        long offsetPositionMs = toPlaybackPositionMs(this.dvrOffsetMs / 1000L);
         PlaybackResult playbackResult = this.player;
         if (playbackResult != null && playbackPositionMs < Long.MAX_VALUE) {
-            com.google.android.gms.internal.measurement.g_2 g_2Var = this.sdk;
+            com.google.android.gms.internal.measurement.g_2 sdk = this.sdk;
             // Seeking to the exact current offset on a time-shifted stream, with seekToDefault on,
             // jumps to the player's default position instead of a fixed time. The offset is then
             // reset to the full duration, the value getPositionMs reads as 0.
-            if (this.isTimeShifted && playbackPositionMs == playbackPositionMs2 && this.seekToDefault) {
+            if (this.isTimeShifted && playbackPositionMs == offsetPositionMs && this.seekToDefault) {
                 this.dvrOffsetMs = this.durationMs;
                 Object[] os = {this.playbackId};
-                JsEventTrigger eventSink = (JsEventTrigger) g_2Var.b;
+                JsEventTrigger eventSink = (JsEventTrigger) sdk.b;
                 String event = String.format("'%s'", "seeking");
                 String source = String.format("'%s'", os);
                 eventSink.trigger(event, source);
@@ -1200,34 +1200,34 @@ public final class PlaybackController extends BasePlaybackController implements 
                 return;
             }
             Object[] os = {this.playbackId};
-            JsEventTrigger eventSink = (JsEventTrigger) g_2Var.b;
+            JsEventTrigger eventSink = (JsEventTrigger) sdk.b;
             String event = String.format("'%s'", "seeking");
             String source = String.format("'%s'", os);
             eventSink.trigger(event, source);
             // The absolute value is used because time-shifted targets can come out negative. The
             // same value becomes the new offset read by getPositionMs.
-            long jAbs = Math.abs(playbackPositionMs);
-            ((PlayerTrackController) playbackResult).player.seekTo(jAbs);
-            this.dvrOffsetMs = jAbs;
+            long seekMs = Math.abs(playbackPositionMs);
+            ((PlayerTrackController) playbackResult).player.seekTo(seekMs);
+            this.dvrOffsetMs = seekMs;
         }
     }
 
     @Override
-    public final void setCurrentAudioTrack(int i10) {
-        this.trackSelector.selectTrack(1, i10);
+    public final void setCurrentAudioTrack(int index) {
+        this.trackSelector.selectTrack(1, index);
     }
 
     @Override
-    public final void setCurrentQuality(int i10) {
-        this.trackSelector.selectTrack(0, i10);
+    public final void setCurrentQuality(int index) {
+        this.trackSelector.selectTrack(0, index);
     }
 
     @Override
-    public final void setPlaybackRate(float f10) {
+    public final void setPlaybackRate(float rate) {
         PlaybackResult playbackResult = this.player;
         if (playbackResult != null) {
             PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
-            PlaybackParameters playbackParameters = new PlaybackParameters(f10);
+            PlaybackParameters playbackParameters = new PlaybackParameters(rate);
             playerTrackController.player.setPlaybackParameters(playbackParameters);
         }
     }
@@ -1257,21 +1257,21 @@ public final class PlaybackController extends BasePlaybackController implements 
         this.playlistItem = null;
         try {
             this.playlistItem = this.itemParser.parsePlaylistItem(new JSONObject(playlistItemJson));
-        } catch (JSONException e10) {
-            e10.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // Only CAPTIONS-kind tracks are passed to the player, with resolved URLs. If parsing
         // fails, the previous captionTracks stay.
         if (this.playlistItem != null) {
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList captionTracks = new ArrayList<>();
             for (Caption caption : (List<Caption>) this.playlistItem.a()) {
                 if (caption.a() == CaptionKind.CAPTIONS) {
                     CaptionBuilder builder = new CaptionBuilder(caption);
                     builder.file = urlResolver.resolve(caption.a);
-                    arrayList.add(new Caption(builder));
+                    captionTracks.add(new Caption(builder));
                 }
             }
-            this.captionTracks = arrayList;
+            this.captionTracks = captionTracks;
         }
         // Written under the same lock shouldAutoStart reads.
         synchronized (this) {
@@ -1280,10 +1280,10 @@ public final class PlaybackController extends BasePlaybackController implements 
     }
 
     @Override
-    public final void setSubtitlesTrack(int i10) {
+    public final void setSubtitlesTrack(int index) {
         TrackListManager trackListManager = this.trackSelector;
         if (trackListManager != null) {
-            trackListManager.selectTrack(2, i10);
+            trackListManager.selectTrack(2, index);
         }
     }
 
@@ -1299,7 +1299,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         PlaybackResult playbackResult = this.player;
         if (playbackResult instanceof PlayerTrackController) {
             PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
-            ArrayList arrayListC = playerTrackController.getFormats(0);
+            ArrayList videoFormats = playerTrackController.getFormats(0);
             int currentTrack = playerTrackController.currentVideoTrack;
             Format videoFormat = playerTrackController.player.getVideoFormat();
             // An empty string means no HLS audio group. Because audioGroupId starts as null, the
@@ -1310,8 +1310,8 @@ public final class PlaybackController extends BasePlaybackController implements 
                 if (metadata != null) {
                     // Use the audio group of the first HLS variant that names one.
                     search:
-                    for (int i11 = 0; i11 < metadata.length(); i11++) {
-                        Metadata.Entry entry = metadata.get(i11);
+                    for (int entryIndex = 0; entryIndex < metadata.length(); entryIndex++) {
+                        Metadata.Entry entry = metadata.get(entryIndex);
                         if (entry instanceof HlsTrackMetadataEntry) {
                             for (HlsTrackMetadataEntry.VariantInfo variantInfo : ((HlsTrackMetadataEntry) entry).variantInfos) {
                                 String variantGroupId = variantInfo.audioGroupId;
@@ -1327,53 +1327,53 @@ public final class PlaybackController extends BasePlaybackController implements 
             if (!groupId.equals(this.audioGroupId)) {
                 this.audioGroupId = groupId;
                 TrackListManager trackListManager = this.trackSelector;
-                ArrayList arrayListC2 = ((PlayerTrackController) trackListManager.trackHost).getFormats(1);
+                ArrayList audioFormats = ((PlayerTrackController) trackListManager.trackHost).getFormats(1);
                 trackListManager.currentAudioTrack = 0;
-                if (groupId.isEmpty() && arrayListC2.size() > 0) {
-                    trackListManager.setAudioTracks(arrayListC2);
+                if (groupId.isEmpty() && audioFormats.size() > 0) {
+                    trackListManager.setAudioTracks(audioFormats);
                 } else {
                     // Keeps formats whose HLS entry names this group, plus formats with no
                     // metadata. Formats with an empty metadata array are left out.
-                    ArrayList arrayList = new ArrayList<>();
-                    for (Format format : (ArrayList<Format>) arrayListC2) {
-                        Metadata metadata2 = format.metadata;
-                        if (metadata2 != null && metadata2.length() > 0) {
-                            for (int i12 = 0; i12 < metadata2.length(); i12++) {
-                                Metadata.Entry entry2 = metadata2.get(i12);
-                                if (entry2 instanceof HlsTrackMetadataEntry) {
-                                    String str2 = ((HlsTrackMetadataEntry) entry2).groupId;
-                                    if (str2 != null && str2.equals(groupId)) {
-                                        arrayList.add(format);
+                    ArrayList groupFormats = new ArrayList<>();
+                    for (Format format : (ArrayList<Format>) audioFormats) {
+                        Metadata formatMetadata = format.metadata;
+                        if (formatMetadata != null && formatMetadata.length() > 0) {
+                            for (int entryIndex = 0; entryIndex < formatMetadata.length(); entryIndex++) {
+                                Metadata.Entry formatEntry = formatMetadata.get(entryIndex);
+                                if (formatEntry instanceof HlsTrackMetadataEntry) {
+                                    String formatGroupId = ((HlsTrackMetadataEntry) formatEntry).groupId;
+                                    if (formatGroupId != null && formatGroupId.equals(groupId)) {
+                                        groupFormats.add(format);
                                     }
                                 }
                             }
-                        } else if (metadata2 == null) {
-                            arrayList.add(format);
+                        } else if (formatMetadata == null) {
+                            groupFormats.add(format);
                         }
                     }
-                    trackListManager.setAudioTracks(arrayList);
+                    trackListManager.setAudioTracks(groupFormats);
                 }
             }
-            for (int i13 = 0; i13 < arrayListC.size(); i13++) {
-                Format format2 = (Format) arrayListC.get(i13);
-                boolean changed = currentTrack != i13;
+            for (int trackIndex = 0; trackIndex < videoFormats.size(); trackIndex++) {
+                Format trackFormat = (Format) videoFormats.get(trackIndex);
+                boolean changed = currentTrack != trackIndex;
                 // The playing format is matched by size and by bitrate, using the same fallback as
                 // the quality list. Only a change of index is reported, as an AUTO quality change.
-                if (videoFormat != null && format2.height == videoFormat.height && format2.width == videoFormat.width) {
-                    int i14 = format2.averageBitrate;
-                    if (i14 <= 0) {
-                        i14 = format2.peakBitrate;
+                if (videoFormat != null && trackFormat.height == videoFormat.height && trackFormat.width == videoFormat.width) {
+                    int trackBitrate = trackFormat.averageBitrate;
+                    if (trackBitrate <= 0) {
+                        trackBitrate = trackFormat.peakBitrate;
                     }
-                    int i15 = videoFormat.averageBitrate;
-                    if (i15 <= 0) {
-                        i15 = videoFormat.peakBitrate;
+                    int playingBitrate = videoFormat.averageBitrate;
+                    if (playingBitrate <= 0) {
+                        playingBitrate = videoFormat.peakBitrate;
                     }
-                    if (i14 == i15 && changed) {
-                        playerTrackController.currentVideoTrack = i13;
+                    if (trackBitrate == playingBitrate && changed) {
+                        playerTrackController.currentVideoTrack = trackIndex;
                         QualityLevel qualityLevel = this.trackSelector.toQualityLevel(videoFormat);
                         if (qualityLevel != null) {
-                            TrackListManager trackListManager2 = this.trackSelector;
-                            trackListManager2.eventSender.k(trackListManager2.sourceId, true, qualityLevel, QualityChangeReason.AUTO.name());
+                            TrackListManager trackListManager = this.trackSelector;
+                            trackListManager.eventSender.k(trackListManager.sourceId, true, qualityLevel, QualityChangeReason.AUTO.name());
                         }
                         return;
                     }
@@ -1383,22 +1383,22 @@ public final class PlaybackController extends BasePlaybackController implements 
     }
 
     @Override
-    public final void volume(float f10) {
+    public final void volume(float volume) {
         PlaybackResult playbackResult = this.player;
         if (playbackResult == null) {
             return;
         }
         // The volume is stored even while muted, so unmuting uses the latest value. The event is
         // sent in both cases.
-        this.volume = f10;
+        this.volume = volume;
         if (!this.muted) {
-            ((PlayerTrackController) playbackResult).player.setVolume(f10);
+            ((PlayerTrackController) playbackResult).player.setVolume(volume);
         }
         Object[] os = {this.playbackId};
         JsEventTrigger eventSink = (JsEventTrigger) this.sdk.b;
         String event = String.format("'%s'", "volume");
         String source = String.format("'%s'", os);
-        String value = String.valueOf(f10);
+        String value = String.valueOf(volume);
         eventSink.trigger(event, source, value);
     }
 
