@@ -6,9 +6,11 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
 import androidx.media3.datasource.HttpDataSource;
@@ -86,7 +88,6 @@ import metrics.TtffRegistry;
 import metrics.TtffTracker;
 
 import app.player5.AdBreakTracker;
-import app.player5.JsEventSink;
 import app.player5.JsEventTrigger;
 import app.player5.PlayerModel;
 import app.player5.PlayerState;
@@ -132,7 +133,6 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -193,9 +193,8 @@ public final class PlaybackController extends BasePlaybackController implements 
         Timeline.Window window = new Timeline.Window();
         boolean timeShifted = false;
         timeline.getWindow(0, window);
-        // A window whose converted time is at most Long.MIN_VALUE + 1 has no usable time yet.
         // Returning here leaves duration, seek range and live flags as they were.
-        if (Util.usToMs(window.defaultPositionUs) <= -9223372036854775807L) {
+        if (Util.usToMs(window.defaultPositionUs) <= C.TIME_UNSET) {
             return;
         }
         this.durationMs = Util.usToMs(window.durationUs);
@@ -228,8 +227,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             this.dvrOffsetMs = this.seekRange.end * 1000L;
         }
         if (!this.isAdPlayback && !shouldAutoStart()) {
-            EventType eventType = EventType.SEEK_RANGE;
-            this.seekEvents.dispatch(eventType, new ItemEvent(this.session, this.seekRange));
+            this.seekEvents.dispatch(EventType.SEEK_RANGE, new ItemEvent(this.session, this.seekRange));
         }
     }
 
@@ -240,11 +238,11 @@ public final class PlaybackController extends BasePlaybackController implements 
     @Override
     public final void onResume() {
         this.deferred = false;
-        ArrayList arrayList = this.pendingRunnables;
-        if (!arrayList.isEmpty()) {
-            Runnable runnable = (Runnable) h0_2.f(arrayList, 1);
+        ArrayList pending = this.pendingRunnables;
+        if (!pending.isEmpty()) {
+            Runnable runnable = (Runnable) h0_2.f(pending, 1);
             this.handler.post(runnable);
-            arrayList.clear();
+            pending.clear();
         }
     }
 
@@ -252,7 +250,7 @@ public final class PlaybackController extends BasePlaybackController implements 
      * A null seekToDefault means true. The ad-break tracker gets a back-reference to this
      * controller.
      */
-    public PlaybackController(AppModules appModules, LifecycleEventDispatcher lifecycleEventDispatcher, Handler handler, PlayerManager playerManager, PlayerModel playerModel, QualityEventBridge qualityEventBridge, TtffTracker ttffTracker, HlsDateRangeHandler hlsDateRangeHandler, SimpleEventBridge simpleEventBridge, StatefulEventBridge statefulEventBridge, PlaylistJson playlistJson, ListenerSet listenerSet, Boolean bool, CastSession2 castSession2, AppConfig appConfig, EventDispatcher eventDispatcher, EventDispatcher eventDispatcher2, AdBreakTracker adBreakTracker, com.google.android.gms.internal.measurement.g_2 sdk, UrlResolver urlResolver, ActiveControllerRegistry activeControllerRegistry, EventDispatcher eventDispatcher3, MetadataCueTracker metadataCueTracker) {
+    public PlaybackController(AppModules appModules, LifecycleEventDispatcher lifecycleEventDispatcher, Handler handler, PlayerManager playerManager, PlayerModel playerModel, QualityEventBridge qualityEventBridge, TtffTracker ttffTracker, HlsDateRangeHandler hlsDateRangeHandler, SimpleEventBridge simpleEventBridge, StatefulEventBridge statefulEventBridge, PlaylistJson playlistJson, ListenerSet listenerSet, Boolean seekToDefault, CastSession2 castSession, AppConfig appConfig, EventDispatcher primaryEvents, EventDispatcher secondaryEvents, AdBreakTracker adBreakTracker, com.google.android.gms.internal.measurement.g_2 sdk, UrlResolver urlResolver, ActiveControllerRegistry activeControllerRegistry, EventDispatcher seekEvents, MetadataCueTracker metadataCueTracker) {
         super(sdk, urlResolver);
         this.seekToDefault = true;
         this.errorRetryCount = 0;
@@ -266,17 +264,17 @@ public final class PlaybackController extends BasePlaybackController implements 
         this.simpleBridge = simpleEventBridge;
         this.errorReporter = statefulEventBridge;
         this.itemParser = playlistJson;
-        this.castSession = castSession2;
+        this.castSession = castSession;
         this.qualityTracker = listenerSet;
         this.trackMapper = appConfig;
-        this.primaryEvents = eventDispatcher;
-        this.secondaryEvents = eventDispatcher2;
-        this.seekEvents = eventDispatcher3;
+        this.primaryEvents = primaryEvents;
+        this.secondaryEvents = secondaryEvents;
+        this.seekEvents = seekEvents;
         this.renderQueue = metadataCueTracker;
-        if (bool == null) {
+        if (seekToDefault == null) {
             this.seekToDefault = true;
         } else {
-            this.seekToDefault = bool;
+            this.seekToDefault = seekToDefault;
         }
         this.progressUpdater = adBreakTracker;
         lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_PAUSE, this);
@@ -293,14 +291,14 @@ public final class PlaybackController extends BasePlaybackController implements 
 
     @Override
     public final void onCues(List list) {
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList captionCues = new ArrayList<>();
         for (Cue cue : (List<Cue>) list) {
-            arrayList.add(new CaptionCue(cue.text));
+            captionCues.add(new CaptionCue(cue.text));
         }
         CaptionsEventType eventType = CaptionsEventType.CAPTION_TEXT;
         // Both dispatchers receive the same list instance.
-        this.primaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, arrayList));
-        this.secondaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, arrayList));
+        this.primaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, captionCues));
+        this.secondaryEvents.dispatch(eventType, new CaptionsListEvent(this.session, captionCues));
     }
 
     /**
@@ -319,9 +317,10 @@ public final class PlaybackController extends BasePlaybackController implements 
             boolean retry = false;
             if (isPlaybackException) {
                 ExoPlaybackException exoPlaybackException = (ExoPlaybackException) exc;
-                // Type 1 is checked first because getRendererException throws for any other
-                // exception type. The same applies to types 2 and 0 with their own getters below.
-                if (exoPlaybackException.type == 1) {
+                // TYPE_RENDERER is checked first because getRendererException throws for any other
+                // exception type. The same applies to TYPE_UNEXPECTED and TYPE_SOURCE with their own
+                // getters below.
+                if (exoPlaybackException.type == ExoPlaybackException.TYPE_RENDERER) {
                     for (Throwable rendererException = exoPlaybackException.getRendererException(); rendererException != null; rendererException = rendererException.getCause()) {
                         if (rendererException instanceof MediaCodecRenderer.DecoderInitializationException) {
                             // Only the first decoder-initialisation exception in the cause chain
@@ -334,7 +333,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             }
             if (!retry && isPlaybackException) {
                 ExoPlaybackException exoPlaybackException = (ExoPlaybackException) exc;
-                if (exoPlaybackException.type == 2) {
+                if (exoPlaybackException.type == ExoPlaybackException.TYPE_UNEXPECTED) {
                     for (Throwable unexpectedException = exoPlaybackException.getUnexpectedException(); unexpectedException != null; unexpectedException = unexpectedException.getCause()) {
                         if (unexpectedException instanceof MediaCodec.CodecException) {
                             retry = true;
@@ -356,7 +355,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         }
         if (exc instanceof ExoPlaybackException) {
             ExoPlaybackException exoPlaybackException = (ExoPlaybackException) exc;
-            if (exoPlaybackException.type == 0) {
+            if (exoPlaybackException.type == ExoPlaybackException.TYPE_SOURCE) {
                 for (Throwable sourceException = exoPlaybackException.getSourceException(); sourceException != null; sourceException = sourceException.getCause()) {
                     if (sourceException instanceof BehindLiveWindowException) {
                         // Falling behind the live window rebinds the surface, releases the player
@@ -377,7 +376,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         }
         // Exception classes not in the map, and the default branch, keep the generic 270100
         // technical error set above.
-        ErrorType errorType = (ErrorType) ErrorMap.exceptionTypes.get(cause.getClass());
+        ErrorType errorType = ErrorMap.exceptionTypes.get(cause.getClass());
         if (errorType != null) {
             switch (errorType) {
                 case HttpDataSourceException:
@@ -498,18 +497,16 @@ public final class PlaybackController extends BasePlaybackController implements 
         Object[] args = new Object[5];
         Object[] sourceArgs = {this.playbackId};
         PlaybackError playbackError = (PlaybackError) error.value;
-        int code = error.number;
         StateHolder errorState = this.errorReporter.state;
-        ((Map) errorState.exceptions).put(errorState.number, exc);
+        errorState.exceptions.put(errorState.number, exc);
         int errorIndex = errorState.number++;
-        JsEventSink eventSink = (JsEventSink) this.sdk.b;
+        JsEventTrigger trigger = (JsEventTrigger) this.sdk.b;
         // String arguments are wrapped in single quotes. The numeric code is passed unquoted.
         args[0] = String.format("'%s'", "error");
         args[1] = String.format("'%s'", sourceArgs);
         args[2] = String.format("'%s'", playbackError.name());
-        args[3] = String.valueOf(code);
+        args[3] = String.valueOf(error.number);
         args[4] = String.format("'%s'", String.valueOf(errorIndex));
-        JsEventTrigger trigger = (JsEventTrigger) eventSink;
         String script = String.format("jwplayer.mobileSdk.trigger(%s, %s, %s, %s, %s);", args);
         Feature[] callbacks = new Feature[0];
         trigger.webView.evaluateScript(script, true, true, callbacks);
@@ -517,37 +514,35 @@ public final class PlaybackController extends BasePlaybackController implements 
     }
 
     /**
-     * state uses the player's numbering: 2 buffering, 3 ready, 4 ended. Polling stops whenever
-     * ready is false and restarts only when the player itself is set to play and is in state 3.
+     * Polling stops whenever ready is false and restarts only when the player itself is set to
+     * play and is in STATE_READY.
      */
     @Override
     public final void onPlaybackStateChanged(int state, boolean ready) {
-        boolean notReady = !ready;
         PlaybackResult playbackResult = this.player;
-        int playbackState = playbackResult == null ? 1 : ((PlayerTrackController) playbackResult).player.getPlaybackState();
+        int playbackState = playbackResult == null ? Player.STATE_IDLE : ((PlayerTrackController) playbackResult).player.getPlaybackState();
         AdBreakTracker adBreakTracker = this.progressUpdater;
-        if (notReady) {
+        if (!ready) {
             adBreakTracker.handler.removeCallbacks(adBreakTracker.pollTask);
         }
-        if (((PlayerTrackController) this.player).player.getPlayWhenReady() && playbackState == 3) {
+        if (((PlayerTrackController) this.player).player.getPlayWhenReady() && playbackState == Player.STATE_READY) {
             adBreakTracker.schedulePoll();
         }
-        com.google.android.gms.internal.measurement.g_2 g_2Var = this.sdk;
+        com.google.android.gms.internal.measurement.g_2 sdk = this.sdk;
         MetadataCueTracker metadataCueTracker = this.renderQueue;
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             reportSeekedIfPending();
             PlaybackState2 modelState = this.config.state;
             if ((modelState == PlaybackState2.PAUSED || modelState == PlaybackState2.BUFFERING) && !ready) {
-                g_2Var.j(this.playbackId, PlayerState.PAUSED);
+                sdk.j(this.playbackId, PlayerState.PAUSED);
             }
-            String str = this.playbackId;
             // itemLoaded fires once per load, because load() clears the flag.
             if (!this.loadReported) {
                 this.loadReported = true;
-                JsEventSink eventSink = (JsEventSink) g_2Var.b;
+                JsEventTrigger eventSink = (JsEventTrigger) sdk.b;
                 String event = String.format("'%s'", "itemLoaded");
-                String source = String.format("'%s'", str);
-                ((JsEventTrigger) eventSink).trigger(event, source);
+                String source = String.format("'%s'", this.playbackId);
+                eventSink.trigger(event, source);
             }
             if (ready) {
                 this.errorRetryCount = 0;
@@ -573,12 +568,12 @@ public final class PlaybackController extends BasePlaybackController implements 
                         ttffEntry.setDuration(elapsedRealtime - ttffEntry.startTime - ttffEntry.excludedTime);
                         ttffRegistry.record(ttffEntry);
                     }
-                    TtffEntry ttffEntry2 = (TtffEntry) map.get("raw-ttff");
-                    TtffEntry ttffEntry3 = (TtffEntry) map.get("ima-ttff-exclusion");
-                    long excluded = ttffEntry3 != null ? ttffEntry3.duration + ttffEntry3.excludedTime : 0L;
-                    TtffEntry ttffEntry4 = new TtffEntry("ss");
-                    ttffEntry4.setDuration((ttffEntry2 != null ? ttffEntry2.duration : 0L) - excluded);
-                    ttffRegistry.record(ttffEntry4);
+                    TtffEntry rawEntry = (TtffEntry) map.get("raw-ttff");
+                    TtffEntry exclusionEntry = (TtffEntry) map.get("ima-ttff-exclusion");
+                    long excluded = exclusionEntry != null ? exclusionEntry.duration + exclusionEntry.excludedTime : 0L;
+                    TtffEntry ssEntry = new TtffEntry("ss");
+                    ssEntry.setDuration((rawEntry != null ? rawEntry.duration : 0L) - excluded);
+                    ttffRegistry.record(ssEntry);
                     ttffTracker.reported = true;
                 }
                 TrackListManager trackListManager = this.trackSelector;
@@ -587,202 +582,199 @@ public final class PlaybackController extends BasePlaybackController implements 
                 // onPlayerCreated makes a new manager, so a new player runs this again.
                 if (!trackListManager.tracksLoaded) {
                     PlayerTrackController playerTrackController = (PlayerTrackController) trackHost;
-                    ArrayList arrayListC = playerTrackController.getFormats(0);
-                    ArrayList arrayListC2 = playerTrackController.getFormats(1);
-                    ArrayList arrayListC3 = playerTrackController.getFormats(2);
+                    ArrayList videoFormats = playerTrackController.getFormats(0);
+                    ArrayList audioFormats = playerTrackController.getFormats(1);
+                    ArrayList textFormats = playerTrackController.getFormats(2);
                     // Index 0 is video, 1 audio, 2 text, matching the selectTrack calls for
                     // quality, audio and subtitles.
-                    if (arrayListC.size() > 0 || arrayListC2.size() > 0) {
-                        int size = arrayListC.size();
-                        LinkedList linkedList = trackListManager.qualityLevels;
-                        com.google.android.gms.internal.measurement.g_2 g_2Var2 = trackListManager.eventSender;
-                        String str2 = trackListManager.sourceId;
-                        if (size > 0) {
-                            ArrayList arrayList = new ArrayList<>();
+                    if (videoFormats.size() > 0 || audioFormats.size() > 0) {
+                        LinkedList qualityLevels = trackListManager.qualityLevels;
+                        com.google.android.gms.internal.measurement.g_2 eventSender = trackListManager.eventSender;
+                        String sourceId = trackListManager.sourceId;
+                        if (videoFormats.size() > 0) {
+                            ArrayList levels = new ArrayList<>();
                             // An "auto" level is offered only when there is more than one video
                             // format to choose between.
-                            if (arrayListC.size() > 1) {
-                                LevelOverride levelOverride = new LevelOverride(1);
-                                levelOverride.label = trackListManager.autoLabel;
-                                arrayList.add(new QualityLevel(levelOverride));
+                            if (videoFormats.size() > 1) {
+                                LevelOverride autoLevel = new LevelOverride(1);
+                                autoLevel.label = trackListManager.autoLabel;
+                                levels.add(new QualityLevel(autoLevel));
                             }
-                            for (int i11 = 0; i11 < arrayListC.size(); i11++) {
-                                Format format = (Format) arrayListC.get(i11);
-                                // Formats with bit 0x4000 set are left out of the quality list.
+                            for (int formatIndex = 0; formatIndex < videoFormats.size(); formatIndex++) {
+                                Format format = (Format) videoFormats.get(formatIndex);
                                 // When the first bitrate field is zero or negative, the second one
                                 // is used.
-                                if ((format.roleFlags & 0x4000) == 0) {
+                                if ((format.roleFlags & C.ROLE_FLAG_TRICK_PLAY) == 0) {
                                     int bitrate = format.averageBitrate;
                                     if (bitrate <= 0) {
                                         bitrate = format.peakBitrate;
                                     }
-                                    LevelOverride levelOverride2 = new LevelOverride(1);
-                                    levelOverride2.width = format.width;
-                                    levelOverride2.height = format.height;
-                                    levelOverride2.bitrate = bitrate;
+                                    LevelOverride level = new LevelOverride(1);
+                                    level.width = format.width;
+                                    level.height = format.height;
+                                    level.bitrate = bitrate;
                                     // trackIndex keeps the position in the player's format list.
                                     // After the sort and reverse, qualityIndex is given in display
                                     // order, so the two can differ.
-                                    levelOverride2.trackIndex = i11;
-                                    arrayList.add(new QualityLevel(levelOverride2));
+                                    level.trackIndex = formatIndex;
+                                    levels.add(new QualityLevel(level));
                                 }
                             }
-                            Collections.sort(arrayList);
-                            Collections.reverse(arrayList);
-                            linkedList.clear();
-                            for (int i14 = 0; i14 < arrayList.size(); i14++) {
-                                LevelOverride levelOverride3 = new LevelOverride((QualityLevel) arrayList.get(i14));
-                                levelOverride3.qualityIndex = i14;
-                                linkedList.add(new QualityLevel(levelOverride3));
+                            Collections.sort(levels);
+                            Collections.reverse(levels);
+                            qualityLevels.clear();
+                            for (int displayIndex = 0; displayIndex < levels.size(); displayIndex++) {
+                                LevelOverride indexedLevel = new LevelOverride((QualityLevel) levels.get(displayIndex));
+                                indexedLevel.qualityIndex = displayIndex;
+                                qualityLevels.add(new QualityLevel(indexedLevel));
                             }
                             int selected = ((PlayerTrackController) trackListManager.trackHost).getSelectedTrack(0);
-                            int[] iArr = trackListManager.selectedTracks;
-                            iArr[0] = selected;
-                            g_2Var2.h(str2, AppConfig.qualityLevelsToJson(linkedList));
-                            int selectedIndex = iArr[0];
+                            int[] selectedTracks = trackListManager.selectedTracks;
+                            selectedTracks[0] = selected;
+                            eventSender.h(sourceId, AppConfig.qualityLevelsToJson(qualityLevels));
+                            int selectedIndex = selectedTracks[0];
                             // The selected index is a format-list position, so it reads from the
                             // unsorted format list, not the quality list. A negative value means
                             // no initial choice is reported.
                             if (selectedIndex >= 0) {
-                                g_2Var2.k(str2, true, trackListManager.toQualityLevel((Format) arrayListC.get(selectedIndex)), "initial choice");
+                                eventSender.k(sourceId, true, trackListManager.toQualityLevel((Format) videoFormats.get(selectedIndex)), "initial choice");
                             }
                         } else {
                             // Audio-only content still gets an empty level list and a single
                             // zero-sized level labelled "0" as its initial choice.
-                            g_2Var2.h(str2, AppConfig.qualityLevelsToJson(linkedList));
-                            LevelOverride levelOverride4 = new LevelOverride(1);
-                            levelOverride4.width = 0;
-                            levelOverride4.height = 0;
-                            levelOverride4.bitrate = 0;
-                            levelOverride4.label = "0";
-                            g_2Var2.k(str2, true, new QualityLevel(levelOverride4), "initial choice");
+                            eventSender.h(sourceId, AppConfig.qualityLevelsToJson(qualityLevels));
+                            LevelOverride audioOnlyLevel = new LevelOverride(1);
+                            audioOnlyLevel.width = 0;
+                            audioOnlyLevel.height = 0;
+                            audioOnlyLevel.bitrate = 0;
+                            audioOnlyLevel.label = "0";
+                            eventSender.k(sourceId, true, new QualityLevel(audioOnlyLevel), "initial choice");
                         }
                         // Audio tracks are set here only when there is no video. With video,
                         // onVideoSizeChanged sets them once the audio group is known.
-                        if (arrayListC.size() == 0) {
+                        if (videoFormats.size() == 0) {
                             trackListManager.currentAudioTrack = 0;
-                            trackListManager.setAudioTracks(arrayListC2);
+                            trackListManager.setAudioTracks(audioFormats);
                         }
                         CaptionController captionState = trackListManager.captionController;
                         ((PlayerTrackController) captionState.player).subtitlesEnabled = false;
                         AppModules appModules = captionState.resources;
-                        String string = appModules.getOffLabel();
-                        String string2 = appModules.context.getString(R.string.jwplayer_unknown_cc);
-                        String str3 = captionState.selectedLabel;
+                        String offLabel = appModules.getOffLabel();
+                        String unknownLabel = appModules.context.getString(R.string.jwplayer_unknown_cc);
+                        String selectedLabel = captionState.selectedLabel;
                         // A remembered label other than "off" means captions are matched by label.
                         // Otherwise the track's default flag decides.
-                        boolean hasSelection = str3 != null && !str3.equals(string);
-                        ArrayList arrayList2 = captionState.captions;
+                        boolean hasSelection = selectedLabel != null && !selectedLabel.equals(offLabel);
+                        ArrayList captions = captionState.captions;
                         int defaultCount = 0;
-                        for (int i16 = 0; i16 < arrayListC3.size(); i16++) {
-                            Format format2 = (Format) arrayListC3.get(i16);
+                        for (int textIndex = 0; textIndex < textFormats.size(); textIndex++) {
+                            Format textFormat = (Format) textFormats.get(textIndex);
                             Caption caption = null;
-                            if (format2 != null && format2.sampleMimeType != null) {
-                                String str4 = format2.id;
+                            if (textFormat != null && textFormat.sampleMimeType != null) {
+                                String trackId = textFormat.id;
                                 // Sideloaded tracks carry their caption as JSON after the
                                 // 10-character "SIDELOADED" prefix. If the JSON fails to parse,
                                 // the track is skipped.
-                                if (str4 != null && str4.startsWith("SIDELOADED")) {
-                                    String strSubstring = str4.substring(10);
+                                if (trackId != null && trackId.startsWith("SIDELOADED")) {
+                                    String captionJson = trackId.substring(10);
                                     try {
-                                        Caption sideloaded = k0_2.p(new JSONObject(strSubstring));
+                                        Caption sideloaded = k0_2.p(new JSONObject(captionJson));
                                         if (sideloaded.c == null) {
-                                            CaptionBuilder sdkControllerS = new CaptionBuilder(sideloaded);
-                                            sdkControllerS.label = string2;
-                                            sideloaded = new Caption(sdkControllerS);
+                                            CaptionBuilder labelled = new CaptionBuilder(sideloaded);
+                                            labelled.label = unknownLabel;
+                                            sideloaded = new Caption(labelled);
                                         }
                                         caption = sideloaded;
-                                    } catch (JSONException e10) {
-                                        e10.printStackTrace();
+                                    } catch (JSONException e) {
+                                        e.printStackTrace();
                                     }
                                 } else {
-                                    String languageName = StringUtils2.languageName(format2.language, string2);
+                                    String languageName = StringUtils2.languageName(textFormat.language, unknownLabel);
                                     String displayLanguage = Locale.getDefault().getDisplayLanguage(Locale.ENGLISH);
-                                    String label = format2.label;
+                                    String label = textFormat.label;
                                     if (label == null) {
                                         label = languageName;
                                     }
                                     // When the track id has a ":" part that contains the label,
                                     // that part becomes the label.
-                                    if (str4 != null && str4.contains(":")) {
-                                        String idLabel = str4.split(":")[1];
+                                    if (trackId != null && trackId.contains(":")) {
+                                        String idLabel = trackId.split(":")[1];
                                         if (idLabel.contains(label)) {
                                             label = idLabel;
                                         }
                                     }
-                                    int selectionFlags = format2.selectionFlags;
-                                    // With bit 4 set, a track is default only if its language name
-                                    // equals the device language in English. Otherwise bit 1
-                                    // decides.
-                                    boolean isDefault = (selectionFlags & 4) != 0 ? displayLanguage.equals(languageName) : (selectionFlags & 1) != 0;
-                                    CaptionBuilder sdkControllerW = new CaptionBuilder();
-                                    sdkControllerW.isDefault = isDefault;
-                                    sdkControllerW.kind = CaptionKind.CAPTIONS;
-                                    sdkControllerW.file = str4;
-                                    sdkControllerW.label = label;
-                                    caption = new Caption(sdkControllerW);
+                                    int selectionFlags = textFormat.selectionFlags;
+                                    // With the autoselect flag set, a track is default only if its
+                                    // language name equals the device language in English.
+                                    // Otherwise the default flag decides.
+                                    boolean isDefault = (selectionFlags & C.SELECTION_FLAG_AUTOSELECT) != 0 ? displayLanguage.equals(languageName) : (selectionFlags & C.SELECTION_FLAG_DEFAULT) != 0;
+                                    CaptionBuilder builder = new CaptionBuilder();
+                                    builder.isDefault = isDefault;
+                                    builder.kind = CaptionKind.CAPTIONS;
+                                    builder.file = trackId;
+                                    builder.label = label;
+                                    caption = new Caption(builder);
                                 }
                             }
                             // Tracks already in the list are skipped, so rebuilding does not
                             // duplicate captions.
-                            if (caption != null && !arrayList2.contains(caption)) {
-                                Boolean bool = caption.d;
-                                boolean zBooleanValue = bool != null ? bool : false;
-                                boolean zEquals = captionState.selectedLabel.equals(caption.c);
-                                if (format2 != null) {
-                                    String mimeType = format2.sampleMimeType;
+                            if (caption != null && !captions.contains(caption)) {
+                                Boolean defaultFlag = caption.d;
+                                boolean captionDefault = defaultFlag != null ? defaultFlag : false;
+                                boolean labelMatches = captionState.selectedLabel.equals(caption.c);
+                                if (textFormat != null) {
+                                    String mimeType = textFormat.sampleMimeType;
                                     if (mimeType != null && !mimeType.equals("application/cea-608")) {
                                         mimeType.equals("application/cea-708");
                                     }
                                 }
-                                if (zBooleanValue) {
+                                if (captionDefault) {
                                     defaultCount++;
                                 }
                                 // An "off" entry is put in before the first real caption, so index
                                 // 0 is always "off" and real captions start at 1. The adapter maps
                                 // each caption-list index to its text-format index.
-                                if (arrayList2.isEmpty()) {
-                                    CaptionBuilder sdkControllerW2 = new CaptionBuilder();
-                                    sdkControllerW2.file = "off";
-                                    sdkControllerW2.kind = CaptionKind.CAPTIONS;
-                                    sdkControllerW2.label = string;
-                                    sdkControllerW2.isDefault = Boolean.FALSE;
-                                    arrayList2.add(new Caption(sdkControllerW2));
+                                if (captions.isEmpty()) {
+                                    CaptionBuilder offBuilder = new CaptionBuilder();
+                                    offBuilder.file = "off";
+                                    offBuilder.kind = CaptionKind.CAPTIONS;
+                                    offBuilder.label = offLabel;
+                                    offBuilder.isDefault = Boolean.FALSE;
+                                    captions.add(new Caption(offBuilder));
                                 }
-                                arrayList2.add(caption);
-                                int captionIndex = arrayList2.size() - 1;
-                                captionState.adapter.mapTrack(captionIndex, i16);
+                                captions.add(caption);
+                                int captionIndex = captions.size() - 1;
+                                captionState.adapter.mapTrack(captionIndex, textIndex);
                                 // When several tracks match, the last one wins.
-                                if (hasSelection && zEquals || !hasSelection && zBooleanValue) {
+                                if (hasSelection && labelMatches || !hasSelection && captionDefault) {
                                     captionState.selectedCaptionIndex = captionIndex;
-                                    captionState.selectedTrackIndex = i16;
+                                    captionState.selectedTrackIndex = textIndex;
                                 }
                             }
                         }
-                        CastSession2 castSession2 = captionState.castSession;
+                        CastSession2 castSession = captionState.castSession;
                         // Cast caption selection is pushed only when some track is marked default.
                         // The list is sent only when it holds more than "off".
                         if (defaultCount > 0) {
-                            castSession2.selectCaption(captionState.selectedCaptionIndex);
+                            castSession.selectCaption(captionState.selectedCaptionIndex);
                         }
                         if (defaultCount > 1) {
                             captionState.errorReporter.reportWarning(386603, "More than 1 default caption track was specified. Only 1 or 0 default caption tracks may be specified to avoid this ambiguity.");
                         }
-                        if (arrayList2.size() > 1) {
-                            castSession2.setCaptions(captionState.selectedCaptionIndex, arrayList2);
+                        if (captions.size() > 1) {
+                            castSession.setCaptions(captionState.selectedCaptionIndex, captions);
                         }
-                        int selectedTrackIndex = captionState.selectedTrackIndex;
-                        PlayerTrackController playerTrackController2 = (PlayerTrackController) captionState.player;
+                        PlayerTrackController captionPlayer = (PlayerTrackController) captionState.player;
                         // Called even when no track was chosen and the index is still -1.
                         // Subtitles are turned on only for a real selection.
-                        playerTrackController2.selectTrack(2, selectedTrackIndex);
+                        captionPlayer.selectTrack(2, captionState.selectedTrackIndex);
                         if (captionState.selectedTrackIndex != -1) {
-                            playerTrackController2.subtitlesEnabled = true;
+                            captionPlayer.subtitlesEnabled = true;
                         }
                         trackListManager.tracksLoaded = true;
                     }
                 }
-                g_2Var.j(this.playbackId, PlayerState.PLAYING);
+                sdk.j(this.playbackId, PlayerState.PLAYING);
             }
             // Once ready is seen, playWhenReady stays true until onPause clears it.
             this.playWhenReady = ready || this.playWhenReady;
@@ -790,13 +782,13 @@ public final class PlaybackController extends BasePlaybackController implements 
         }
         // Buffering is reported only for playback the user started, not while waiting in
         // auto-start mode.
-        if (state == 2 && this.playWhenReady && !shouldAutoStart()) {
-            g_2Var.j(this.playbackId, PlayerState.BUFFERING);
+        if (state == Player.STATE_BUFFERING && this.playWhenReady && !shouldAutoStart()) {
+            sdk.j(this.playbackId, PlayerState.BUFFERING);
             return;
         }
-        if (state == 4) {
+        if (state == Player.STATE_ENDED) {
             reportSeekedIfPending();
-            g_2Var.j(this.playbackId, PlayerState.COMPLETE);
+            sdk.j(this.playbackId, PlayerState.COMPLETE);
             metadataCueTracker.reset();
             adBreakTracker.handler.removeCallbacks(adBreakTracker.pollTask);
         }
@@ -830,9 +822,8 @@ public final class PlaybackController extends BasePlaybackController implements 
             if (playbackResult != null) {
                 surfaceContainer.attached = true;
                 surfaceContainer.surfaceIndex = ((PlayerTrackController) playbackResult).getSelectedTrack(0);
-                PlaybackResult playbackResult2 = surfaceContainer.playerState;
                 PlaceholderSurface surface = PlaceholderSurface.newInstanceV17(surfaceContainer.context, false);
-                ((PlayerTrackController) playbackResult2).setSurface(surface);
+                ((PlayerTrackController) surfaceContainer.playerState).setSurface(surface);
                 surfaceContainer.detachSurface();
             }
         }
@@ -874,12 +865,12 @@ public final class PlaybackController extends BasePlaybackController implements 
         }
         // Only on-demand streams read the player's clock. Live streams report the stored offset
         // instead.
-        double d10 = !this.isTimeShifted && !this.isLive ? ((PlayerTrackController) playbackResult).player.getCurrentPosition() : this.dvrOffsetMs;
+        double positionMs = !this.isTimeShifted && !this.isLive ? ((PlayerTrackController) playbackResult).player.getCurrentPosition() : this.dvrOffsetMs;
         // For a time-shifted stream this gives a position at or below zero, measured back from the
         // live edge. With duration 3_600_000 and offset 3_000_000, getDurationMs() is -3_600_000
         // and the result is -600_000, ten minutes behind live. An offset equal to the duration
         // gives 0.
-        return (long) (this.isTimeShifted && this.dvrOffsetMs > 0L ? getDurationMs() + this.dvrOffsetMs : d10);
+        return (long) (this.isTimeShifted && this.dvrOffsetMs > 0L ? getDurationMs() + this.dvrOffsetMs : positionMs);
     }
 
     /**
@@ -923,11 +914,11 @@ public final class PlaybackController extends BasePlaybackController implements 
         HlsDateRangeHandler hlsDateRangeHandler = this.messageQueue;
         if (playbackResult instanceof PlayerTrackController) {
             PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
-            ArrayList arrayList = hlsDateRangeHandler.pendingMessages;
-            for (PlayerMessage message : (ArrayList<PlayerMessage>) arrayList) {
+            ArrayList pendingMessages = hlsDateRangeHandler.pendingMessages;
+            for (PlayerMessage message : (ArrayList<PlayerMessage>) pendingMessages) {
                 message.cancel();
             }
-            arrayList.clear();
+            pendingMessages.clear();
             hlsDateRangeHandler.player = playerTrackController;
         }
         PlaybackResult current;
@@ -976,10 +967,10 @@ public final class PlaybackController extends BasePlaybackController implements 
         // Mute is applied only now, because mute does nothing while there is no player.
         mute(this.config.muted);
         Object[] os = {this.playbackId};
-        JsEventSink eventSink = (JsEventSink) this.sdk.b;
+        JsEventTrigger eventSink = (JsEventTrigger) this.sdk.b;
         String event = String.format("'%s'", "startTimers");
         String source = String.format("'%s'", os);
-        ((JsEventTrigger) eventSink).trigger(event, source);
+        eventSink.trigger(event, source);
     }
 
     /**
@@ -987,30 +978,28 @@ public final class PlaybackController extends BasePlaybackController implements 
      * so the manager knows whether this load waits for play().
      */
     public final void startLoading(boolean playWhenReady) {
-        String str = this.mediaUrl;
-        int i10 = this.streamType;
-        long j10 = this.startPositionMs;
-        String str2 = this.playbackId;
-        PlayerState playerState = PlayerState.LOADING;
-        this.sdk.j(str2, playerState);
+        String url = this.mediaUrl;
+        int type = this.streamType;
+        long startMs = this.startPositionMs;
+        this.sdk.j(this.playbackId, PlayerState.LOADING);
         PlayerManager playerManager = (PlayerManager) this.playerProvider;
         playerManager.listeners.add(this);
-        playerManager.onStartPlayback(str, playWhenReady, j10, true, i10, this.playlistItem, this.playbackRate, this.captionTracks, shouldAutoStart());
+        playerManager.onStartPlayback(url, playWhenReady, startMs, true, type, this.playlistItem, this.playbackRate, this.captionTracks, shouldAutoStart());
     }
 
     @Override
-    public final void init(String str, String str2, int i10) {
+    public final void init(String itemJson, String playbackId, int itemIndex) {
         // On a parse failure playlistItem stays null and isAdPlayback keeps its old value.
         this.playlistItem = null;
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            this.playlistItem = this.itemParser.parsePlaylistItem(jSONObject);
-            this.isAdPlayback = jSONObject.has("adType");
-        } catch (JSONException e10) {
-            e10.printStackTrace();
+            JSONObject json = new JSONObject(itemJson);
+            this.playlistItem = this.itemParser.parsePlaylistItem(json);
+            this.isAdPlayback = json.has("adType");
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-        this.playbackId = str2;
-        this.itemIndex = i10;
+        this.playbackId = playbackId;
+        this.itemIndex = itemIndex;
     }
 
     @Override
@@ -1019,11 +1008,11 @@ public final class PlaybackController extends BasePlaybackController implements 
         if (playbackResult == null) {
             return false;
         }
-        ArrayList arrayListC = ((PlayerTrackController) playbackResult).getFormats(1);
-        ArrayList arrayListC2 = ((PlayerTrackController) this.player).getFormats(0);
-        ArrayList arrayListC3 = ((PlayerTrackController) this.player).getFormats(2);
+        ArrayList audioFormats = ((PlayerTrackController) playbackResult).getFormats(1);
+        ArrayList videoFormats = ((PlayerTrackController) this.player).getFormats(0);
+        ArrayList textFormats = ((PlayerTrackController) this.player).getFormats(2);
         // True only when there are audio formats and no video or text formats.
-        return !arrayListC.isEmpty() && arrayListC2.isEmpty() && arrayListC3.isEmpty();
+        return !audioFormats.isEmpty() && videoFormats.isEmpty() && textFormats.isEmpty();
     }
 
     /**
@@ -1031,13 +1020,13 @@ public final class PlaybackController extends BasePlaybackController implements 
      * the next load starts fresh. audioGroupId is cleared so the next size change rebuilds the
      * audio list.
      */
-    public final void setPlayerPaused(boolean z10) {
+    public final void setPlayerPaused(boolean fromBackground) {
         this.isTimeShifted = false;
         this.isLive = false;
         this.durationMs = 0L;
         this.dvrOffsetMs = -25000L;
         PlayerManager playerManager = (PlayerManager) this.playerProvider;
-        playerManager.release(z10);
+        playerManager.release(fromBackground);
         playerManager.listeners.remove(this);
         PlaybackResult playbackResult = this.player;
         if (playbackResult != null) {
@@ -1045,8 +1034,7 @@ public final class PlaybackController extends BasePlaybackController implements 
             ((PlayerTrackController) this.player).events.playerListeners.remove(this);
             ((PlayerTrackController) this.player).events.videoListeners.remove(this);
             PlayerEventRelay eventHub = ((PlayerTrackController) this.player).events;
-            EventInternal eventInternal = this.playerListener;
-            eventHub.playerListeners.remove(eventInternal);
+            eventHub.playerListeners.remove(this.playerListener);
             ((PlayerTrackController) this.player).events.metadataListeners.remove(this);
             ((PlayerTrackController) this.player).events.primaryListener = null;
             this.player = null;
@@ -1062,9 +1050,9 @@ public final class PlaybackController extends BasePlaybackController implements 
         if (playbackResult == null) {
             return false;
         }
-        ArrayList arrayListC = ((PlayerTrackController) playbackResult).getFormats(1);
-        ArrayList arrayListC2 = ((PlayerTrackController) this.player).getFormats(0);
-        return !arrayListC.isEmpty() && arrayListC2.isEmpty();
+        ArrayList audioFormats = ((PlayerTrackController) playbackResult).getFormats(1);
+        ArrayList videoFormats = ((PlayerTrackController) this.player).getFormats(0);
+        return !audioFormats.isEmpty() && videoFormats.isEmpty();
     }
 
     public final synchronized boolean shouldAutoStart() {
@@ -1100,11 +1088,11 @@ public final class PlaybackController extends BasePlaybackController implements 
             this.seekPending = false;
             double position = getPositionMs() / 1000.0;
             Object[] os = {this.playbackId};
-            JsEventSink eventSink = (JsEventSink) this.sdk.b;
+            JsEventTrigger eventSink = (JsEventTrigger) this.sdk.b;
             String event = String.format("'%s'", "seeked");
             String source = String.format("'%s'", os);
             String value = String.valueOf(position);
-            ((JsEventTrigger) eventSink).trigger(event, source, value);
+            eventSink.trigger(event, source, value);
         }
     }
 
@@ -1113,13 +1101,13 @@ public final class PlaybackController extends BasePlaybackController implements 
      * unmuting can restore it.
      */
     @Override
-    public final void mute(boolean z10) {
+    public final void mute(boolean muted) {
         PlaybackResult playbackResult = this.player;
         if (playbackResult == null) {
             return;
         }
-        this.muted = z10;
-        if (z10) {
+        this.muted = muted;
+        if (muted) {
             this.volume = ((PlayerTrackController) playbackResult).player.getVolume();
             ((PlayerTrackController) this.player).player.setVolume(0.0F);
             return;
@@ -1187,59 +1175,59 @@ public final class PlaybackController extends BasePlaybackController implements 
     }
 
     @Override
-    public final void seek(float f10) {
+    public final void seek(float seconds) {
         // Set before anything else so the next READY or ENDED state reports "seeked". This happens
         // even when no player exists and the seek is skipped.
         this.seekPending = true;
-        long playbackPositionMs = toPlaybackPositionMs(f10);
+        long playbackPositionMs = toPlaybackPositionMs(seconds);
         // The current offset goes through the same conversion as the target so the two can be
         // compared. The integer division drops any sub-second part first.
-        long playbackPositionMs2 = toPlaybackPositionMs(this.dvrOffsetMs / 1000L);
+        long offsetPositionMs = toPlaybackPositionMs(this.dvrOffsetMs / 1000L);
         PlaybackResult playbackResult = this.player;
         if (playbackResult != null && playbackPositionMs < Long.MAX_VALUE) {
-            com.google.android.gms.internal.measurement.g_2 g_2Var = this.sdk;
+            com.google.android.gms.internal.measurement.g_2 sdk = this.sdk;
             // Seeking to the exact current offset on a time-shifted stream, with seekToDefault on,
             // jumps to the player's default position instead of a fixed time. The offset is then
             // reset to the full duration, the value getPositionMs reads as 0.
-            if (this.isTimeShifted && playbackPositionMs == playbackPositionMs2 && this.seekToDefault) {
+            if (this.isTimeShifted && playbackPositionMs == offsetPositionMs && this.seekToDefault) {
                 this.dvrOffsetMs = this.durationMs;
                 Object[] os = {this.playbackId};
-                JsEventSink eventSink = (JsEventSink) g_2Var.b;
+                JsEventTrigger eventSink = (JsEventTrigger) sdk.b;
                 String event = String.format("'%s'", "seeking");
                 String source = String.format("'%s'", os);
-                ((JsEventTrigger) eventSink).trigger(event, source);
+                eventSink.trigger(event, source);
                 ((PlayerTrackController) playbackResult).player.seekToDefaultPosition();
                 return;
             }
             Object[] os = {this.playbackId};
-            JsEventSink eventSink = (JsEventSink) g_2Var.b;
+            JsEventTrigger eventSink = (JsEventTrigger) sdk.b;
             String event = String.format("'%s'", "seeking");
             String source = String.format("'%s'", os);
-            ((JsEventTrigger) eventSink).trigger(event, source);
+            eventSink.trigger(event, source);
             // The absolute value is used because time-shifted targets can come out negative. The
             // same value becomes the new offset read by getPositionMs.
-            long jAbs = Math.abs(playbackPositionMs);
-            ((PlayerTrackController) playbackResult).player.seekTo(jAbs);
-            this.dvrOffsetMs = jAbs;
+            long seekMs = Math.abs(playbackPositionMs);
+            ((PlayerTrackController) playbackResult).player.seekTo(seekMs);
+            this.dvrOffsetMs = seekMs;
         }
     }
 
     @Override
-    public final void setCurrentAudioTrack(int i10) {
-        this.trackSelector.selectTrack(1, i10);
+    public final void setCurrentAudioTrack(int index) {
+        this.trackSelector.selectTrack(1, index);
     }
 
     @Override
-    public final void setCurrentQuality(int i10) {
-        this.trackSelector.selectTrack(0, i10);
+    public final void setCurrentQuality(int index) {
+        this.trackSelector.selectTrack(0, index);
     }
 
     @Override
-    public final void setPlaybackRate(float f10) {
+    public final void setPlaybackRate(float rate) {
         PlaybackResult playbackResult = this.player;
         if (playbackResult != null) {
             PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
-            PlaybackParameters playbackParameters = new PlaybackParameters(f10);
+            PlaybackParameters playbackParameters = new PlaybackParameters(rate);
             playerTrackController.player.setPlaybackParameters(playbackParameters);
         }
     }
@@ -1269,21 +1257,21 @@ public final class PlaybackController extends BasePlaybackController implements 
         this.playlistItem = null;
         try {
             this.playlistItem = this.itemParser.parsePlaylistItem(new JSONObject(playlistItemJson));
-        } catch (JSONException e10) {
-            e10.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // Only CAPTIONS-kind tracks are passed to the player, with resolved URLs. If parsing
         // fails, the previous captionTracks stay.
         if (this.playlistItem != null) {
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList captionTracks = new ArrayList<>();
             for (Caption caption : (List<Caption>) this.playlistItem.a()) {
                 if (caption.a() == CaptionKind.CAPTIONS) {
                     CaptionBuilder builder = new CaptionBuilder(caption);
                     builder.file = urlResolver.resolve(caption.a);
-                    arrayList.add(new Caption(builder));
+                    captionTracks.add(new Caption(builder));
                 }
             }
-            this.captionTracks = arrayList;
+            this.captionTracks = captionTracks;
         }
         // Written under the same lock shouldAutoStart reads.
         synchronized (this) {
@@ -1292,10 +1280,10 @@ public final class PlaybackController extends BasePlaybackController implements 
     }
 
     @Override
-    public final void setSubtitlesTrack(int i10) {
+    public final void setSubtitlesTrack(int index) {
         TrackListManager trackListManager = this.trackSelector;
         if (trackListManager != null) {
-            trackListManager.selectTrack(2, i10);
+            trackListManager.selectTrack(2, index);
         }
     }
 
@@ -1311,7 +1299,7 @@ public final class PlaybackController extends BasePlaybackController implements 
         PlaybackResult playbackResult = this.player;
         if (playbackResult instanceof PlayerTrackController) {
             PlayerTrackController playerTrackController = (PlayerTrackController) playbackResult;
-            ArrayList arrayListC = playerTrackController.getFormats(0);
+            ArrayList videoFormats = playerTrackController.getFormats(0);
             int currentTrack = playerTrackController.currentVideoTrack;
             Format videoFormat = playerTrackController.player.getVideoFormat();
             // An empty string means no HLS audio group. Because audioGroupId starts as null, the
@@ -1322,8 +1310,8 @@ public final class PlaybackController extends BasePlaybackController implements 
                 if (metadata != null) {
                     // Use the audio group of the first HLS variant that names one.
                     search:
-                    for (int i11 = 0; i11 < metadata.length(); i11++) {
-                        Metadata.Entry entry = metadata.get(i11);
+                    for (int entryIndex = 0; entryIndex < metadata.length(); entryIndex++) {
+                        Metadata.Entry entry = metadata.get(entryIndex);
                         if (entry instanceof HlsTrackMetadataEntry) {
                             for (HlsTrackMetadataEntry.VariantInfo variantInfo : ((HlsTrackMetadataEntry) entry).variantInfos) {
                                 String variantGroupId = variantInfo.audioGroupId;
@@ -1339,54 +1327,53 @@ public final class PlaybackController extends BasePlaybackController implements 
             if (!groupId.equals(this.audioGroupId)) {
                 this.audioGroupId = groupId;
                 TrackListManager trackListManager = this.trackSelector;
-                ArrayList arrayListC2 = ((PlayerTrackController) trackListManager.trackHost).getFormats(1);
+                ArrayList audioFormats = ((PlayerTrackController) trackListManager.trackHost).getFormats(1);
                 trackListManager.currentAudioTrack = 0;
-                if (groupId.isEmpty() && arrayListC2.size() > 0) {
-                    trackListManager.setAudioTracks(arrayListC2);
+                if (groupId.isEmpty() && audioFormats.size() > 0) {
+                    trackListManager.setAudioTracks(audioFormats);
                 } else {
                     // Keeps formats whose HLS entry names this group, plus formats with no
                     // metadata. Formats with an empty metadata array are left out.
-                    ArrayList arrayList = new ArrayList<>();
-                    for (Format format : (ArrayList<Format>) arrayListC2) {
-                        Metadata metadata2 = format.metadata;
-                        if (metadata2 != null && metadata2.length() > 0) {
-                            for (int i12 = 0; i12 < metadata2.length(); i12++) {
-                                Metadata.Entry entry2 = metadata2.get(i12);
-                                if (entry2 instanceof HlsTrackMetadataEntry) {
-                                    String str2 = ((HlsTrackMetadataEntry) entry2).groupId;
-                                    if (str2 != null && str2.equals(groupId)) {
-                                        arrayList.add(format);
+                    ArrayList groupFormats = new ArrayList<>();
+                    for (Format format : (ArrayList<Format>) audioFormats) {
+                        Metadata formatMetadata = format.metadata;
+                        if (formatMetadata != null && formatMetadata.length() > 0) {
+                            for (int entryIndex = 0; entryIndex < formatMetadata.length(); entryIndex++) {
+                                Metadata.Entry formatEntry = formatMetadata.get(entryIndex);
+                                if (formatEntry instanceof HlsTrackMetadataEntry) {
+                                    String formatGroupId = ((HlsTrackMetadataEntry) formatEntry).groupId;
+                                    if (formatGroupId != null && formatGroupId.equals(groupId)) {
+                                        groupFormats.add(format);
                                     }
                                 }
                             }
-                        } else if (metadata2 == null) {
-                            arrayList.add(format);
+                        } else if (formatMetadata == null) {
+                            groupFormats.add(format);
                         }
                     }
-                    trackListManager.setAudioTracks(arrayList);
+                    trackListManager.setAudioTracks(groupFormats);
                 }
             }
-            for (int i13 = 0; i13 < arrayListC.size(); i13++) {
-                Format format2 = (Format) arrayListC.get(i13);
-                boolean changed = currentTrack != i13;
+            for (int trackIndex = 0; trackIndex < videoFormats.size(); trackIndex++) {
+                Format trackFormat = (Format) videoFormats.get(trackIndex);
+                boolean changed = currentTrack != trackIndex;
                 // The playing format is matched by size and by bitrate, using the same fallback as
                 // the quality list. Only a change of index is reported, as an AUTO quality change.
-                if (videoFormat != null && format2.height == videoFormat.height && format2.width == videoFormat.width) {
-                    int i14 = format2.averageBitrate;
-                    if (i14 <= 0) {
-                        i14 = format2.peakBitrate;
+                if (videoFormat != null && trackFormat.height == videoFormat.height && trackFormat.width == videoFormat.width) {
+                    int trackBitrate = trackFormat.averageBitrate;
+                    if (trackBitrate <= 0) {
+                        trackBitrate = trackFormat.peakBitrate;
                     }
-                    int i15 = videoFormat.averageBitrate;
-                    if (i15 <= 0) {
-                        i15 = videoFormat.peakBitrate;
+                    int playingBitrate = videoFormat.averageBitrate;
+                    if (playingBitrate <= 0) {
+                        playingBitrate = videoFormat.peakBitrate;
                     }
-                    if (i14 == i15 && changed) {
-                        playerTrackController.currentVideoTrack = i13;
+                    if (trackBitrate == playingBitrate && changed) {
+                        playerTrackController.currentVideoTrack = trackIndex;
                         QualityLevel qualityLevel = this.trackSelector.toQualityLevel(videoFormat);
                         if (qualityLevel != null) {
-                            TrackListManager trackListManager2 = this.trackSelector;
-                            String reason = QualityChangeReason.AUTO.name();
-                            trackListManager2.eventSender.k(trackListManager2.sourceId, true, qualityLevel, reason);
+                            TrackListManager trackListManager = this.trackSelector;
+                            trackListManager.eventSender.k(trackListManager.sourceId, true, qualityLevel, QualityChangeReason.AUTO.name());
                         }
                         return;
                     }
@@ -1396,23 +1383,23 @@ public final class PlaybackController extends BasePlaybackController implements 
     }
 
     @Override
-    public final void volume(float f10) {
+    public final void volume(float volume) {
         PlaybackResult playbackResult = this.player;
         if (playbackResult == null) {
             return;
         }
         // The volume is stored even while muted, so unmuting uses the latest value. The event is
         // sent in both cases.
-        this.volume = f10;
+        this.volume = volume;
         if (!this.muted) {
-            ((PlayerTrackController) playbackResult).player.setVolume(f10);
+            ((PlayerTrackController) playbackResult).player.setVolume(volume);
         }
         Object[] os = {this.playbackId};
-        JsEventSink eventSink = (JsEventSink) this.sdk.b;
+        JsEventTrigger eventSink = (JsEventTrigger) this.sdk.b;
         String event = String.format("'%s'", "volume");
         String source = String.format("'%s'", os);
-        String value = String.valueOf(f10);
-        ((JsEventTrigger) eventSink).trigger(event, source, value);
+        String value = String.valueOf(volume);
+        eventSink.trigger(event, source, value);
     }
 
     @Override
