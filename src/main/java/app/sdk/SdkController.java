@@ -1466,19 +1466,19 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                                 }
                             }
                         }
-                        d0_2 deviceInfo2 = d0_2.b();
-                        ja.p_2 config3 = l6.o_2.d0(moduleType, eventType);
-                        String deviceValue2 = deviceInfo2.c(config3 != null ? config3.m : true);
+                        d0_2 modelInfo = d0_2.b();
+                        ja.p_2 modelConfig = l6.o_2.d0(moduleType, eventType);
+                        String deviceModel = modelInfo.c(modelConfig != null ? modelConfig.m : true);
                         switch (deviceMode) {
                             case 0:
-                                device.g = deviceValue2;
+                                device.g = deviceModel;
                                 break;
                             default:
-                                device.h = deviceValue2;
+                                device.h = deviceModel;
                                 break;
                         }
-                        ja.p_2 config4 = l6.o_2.d0(moduleType, eventType);
-                        String configJ = config4 != null ? config4.j : "";
+                        ja.p_2 configForJ = l6.o_2.d0(moduleType, eventType);
+                        String configJ = configForJ != null ? configForJ.j : "";
                         switch (deviceMode) {
                             case 0:
                                 device.f = configJ;
@@ -1488,8 +1488,8 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                                 break;
                         }
                         d0_2.b();
-                        ja.p_2 config5 = l6.o_2.d0(moduleType, eventType);
-                        String configE = config5 != null ? config5.e : "";
+                        ja.p_2 configForE = l6.o_2.d0(moduleType, eventType);
+                        String configE = configForE != null ? configForE.e : "";
                         switch (deviceMode) {
                             case 0:
                                 device.h = configE;
@@ -1606,12 +1606,12 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                         }
                         environment.h = systemProperty;
                         d0_2.b();
-                        ja.p_2 config6 = l6.o_2.d0(moduleType, eventType);
-                        environment.e = config6 != null ? config6.f : "";
+                        ja.p_2 configForF = l6.o_2.d0(moduleType, eventType);
+                        environment.e = configForF != null ? configForF.f : "";
                         mergedAppConfig.d = environment;
-                        ja.p_2 config7 = l6.o_2.d0(moduleType, eventType);
-                        if (config7 != null) {
-                            configValue = config7.h;
+                        ja.p_2 configForH = l6.o_2.d0(moduleType, eventType);
+                        if (configForH != null) {
+                            configValue = configForH.h;
                         }
                         if (configValue != null) {
                             mergedAppConfig.f = configValue;
