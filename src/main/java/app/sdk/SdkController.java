@@ -302,12 +302,12 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 Method newInstance = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, int.class);
                 newInstance.setAccessible(true);
                 allocator = new com.google.gson.internal.m_2(newInstance, constructorId);
-            } catch (Exception e2) {
+            } catch (Exception streamClassFailure) {
                 try {
                     Method newInstance = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
                     newInstance.setAccessible(true);
                     allocator = new com.google.gson.internal.n_2(newInstance);
-                } catch (Exception e3) {
+                } catch (Exception inputStreamFailure) {
                     allocator = new com.google.gson.internal.o_2();
                 }
             }
