@@ -784,7 +784,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
         try {
             return ((com.google.gson.internal.UnsafeAllocator) this.primary).newInstance((Class) this.secondary);
         } catch (Exception e) {
-            throw new RuntimeException("Unable to invoke no-args constructor for " + (Type) this.tertiary
+            throw new RuntimeException("Unable to invoke no-args constructor for " + this.tertiary
                     + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
         }
     }
@@ -907,10 +907,10 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
             serviceUrls = new HashMap<>();
         }
         if (serviceUrls != null && !serviceUrls.isEmpty()) {
-            ca.b_2.e(context, (GrsBaseInfo) this.primary);
+            ca.b_2.e(context, grsBaseInfo);
             return serviceUrls;
         }
-        Map localUrls = ca.b_2.a(context.getPackageName(), (GrsBaseInfo) this.primary).c(context, (l6.j_2) this.secondary, (GrsBaseInfo) this.primary, serviceName, false);
+        Map localUrls = ca.b_2.a(context.getPackageName(), grsBaseInfo).c(context, cache, grsBaseInfo, serviceName, false);
         return localUrls == null ? new HashMap<>() : localUrls;
     }
 
@@ -993,7 +993,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
     public final void applyConfig() {
         switch (this.kind) {
             case 14: {
-                if ((Context) this.secondary == null) {
+                if (this.secondary == null) {
                     return;
                 }
                 i7.c_2 configBundle = new i7.c_2();
@@ -1021,7 +1021,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 ja.k_2 contextHolder = ja.k_2.h();
                 Context holderContext = (Context) this.secondary;
                 synchronized (contextHolder.c) {
-                    if ((Context) contextHolder.b == null) {
+                    if (contextHolder.b == null) {
                         contextHolder.b = holderContext;
                         ja.h_2.a().b(holderContext);
                     }
@@ -1048,7 +1048,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 // Any tag other than "_default_config_tag" is reported as one group under the tag
                 // and type in tertiary and secondary. Only the default tag is split by event type
                 // below.
-                if (!"_default_config_tag".equals((String) this.tertiary)) {
+                if (!"_default_config_tag".equals(this.tertiary)) {
                     reportEvents((String) this.secondary, (String) this.tertiary, allEvents);
                     return;
                 }
@@ -1206,7 +1206,6 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 validEvents.add(event);
             }
             if (validEvents.size() > 0) {
-                String headerValue = (String) this.quaternary;
                 ja.p_2 urlConfig = l6.o_2.d0(moduleType, eventType);
                 String baseUrl = urlConfig != null ? urlConfig.d : "";
                 String reportUrl;
@@ -1543,7 +1542,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                         android.support.v4.media.e_2 environment = new android.support.v4.media.e_2();
                         environment.a = ja.l_2.a().a.a;
                         environment.b = ja.l_2.a().a.c;
-                        environment.c = headerValue;
+                        environment.c = (String) this.quaternary;
                         Context context = d0_2.b().b;
                         environment.d = eventType.equals("oper") || eventType.equals("maint") || eventType.equals("diffprivacy")
                                 || eventType.equals("preins") ? ni.b_2.g(context, moduleType, eventType) : "";
@@ -1635,7 +1634,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                         if (payload.length != 0) {
                             ja.j_2 reportTask = new ja.j_2();
                             // The queued task gets its own copy of the payload bytes.
-                            reportTask.a = (byte[]) payload.clone();
+                            reportTask.a = payload.clone();
                             reportTask.b = reportUrl;
                             reportTask.c = moduleType;
                             reportTask.e = eventType;
@@ -1841,7 +1840,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
             case VOD:
                 return ((VideoModel) this.secondary).bumper;
             case LIVE:
-                if ((ProgramItem) this.quaternary == null || ((ProgramItem) this.quaternary).getBumperId() == null) {
+                if (this.quaternary == null || ((ProgramItem) this.quaternary).getBumperId() == null) {
                     return null;
                 }
                 return new VideoModel(((ProgramItem) this.quaternary).getBumperId(), ((ProgramItem) this.quaternary).getBumperRedirectorGuid(), ((ProgramItem) this.quaternary).getBumperHasDrm().booleanValue());
