@@ -2,6 +2,7 @@ package app.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.util.Log;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -1189,7 +1192,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
             // there is none. For example, 7 × 86400000 gives 604800000 ms. Events older than that
             // are dropped. Events whose timestamp is empty or not a number are dropped too,
             // without any error.
-            long maxAge = (config != null ? config.l : 7) * 86400000L;
+            long maxAge = (config != null ? config.l : 7) * DateUtils.DAY_IN_MILLIS;
             ArrayList validEvents = new ArrayList<>();
             for (y_2 event : (List<y_2>) batchEvents) {
                 String timestamp = event.d;
@@ -1212,7 +1215,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 if (TextUtils.isEmpty(baseUrl)) {
                     Object[] args = {moduleType, eventType};
                     f0.f_2 logConfig = e5.i_2.a;
-                    if (logConfig.b && 4 >= logConfig.a) {
+                    if (logConfig.b && Log.INFO >= logConfig.a) {
                         String.format("No report address,TAG : %s,TYPE: %s ", args);
                     }
                     reportUrl = "";
@@ -1561,15 +1564,14 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                                 operatorPair = new Pair<>(mcc, mnc);
                             } else {
                                 Context operatorContext = operatorInfo.b;
-                                // A value of 0 is PackageManager.PERMISSION_GRANTED. Without
-                                // READ_PHONE_STATE the operator stays empty.
-                                if (operatorContext == null || operatorContext.checkSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+                                // Without READ_PHONE_STATE the operator stays empty.
+                                if (operatorContext == null || operatorContext.checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                                     operatorPair = new Pair<>("", "");
                                 } else {
                                     TelephonyManager telephonyManager = (TelephonyManager) operatorContext.getSystemService("phone");
                                     if (telephonyManager == null) {
                                         operatorPair = new Pair<>("", "");
-                                    } else if (telephonyManager.getSimState() != 5) {
+                                    } else if (telephonyManager.getSimState() != TelephonyManager.SIM_STATE_READY) {
                                         operatorPair = new Pair<>("", "");
                                     } else {
                                         String networkOperator = telephonyManager.getNetworkOperator();
