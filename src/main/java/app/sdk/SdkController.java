@@ -2,6 +2,7 @@ package app.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.util.Log;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -302,12 +305,12 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 Method newInstance = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, int.class);
                 newInstance.setAccessible(true);
                 allocator = new com.google.gson.internal.m_2(newInstance, constructorId);
-            } catch (Exception e2) {
+            } catch (Exception streamClassFailure) {
                 try {
                     Method newInstance = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
                     newInstance.setAccessible(true);
                     allocator = new com.google.gson.internal.n_2(newInstance);
-                } catch (Exception e3) {
+                } catch (Exception inputStreamFailure) {
                     allocator = new com.google.gson.internal.o_2();
                 }
             }
@@ -784,7 +787,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
         try {
             return ((com.google.gson.internal.UnsafeAllocator) this.primary).newInstance((Class) this.secondary);
         } catch (Exception e) {
-            throw new RuntimeException("Unable to invoke no-args constructor for " + (Type) this.tertiary
+            throw new RuntimeException("Unable to invoke no-args constructor for " + this.tertiary
                     + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
         }
     }
@@ -907,10 +910,10 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
             serviceUrls = new HashMap<>();
         }
         if (serviceUrls != null && !serviceUrls.isEmpty()) {
-            ca.b_2.e(context, (GrsBaseInfo) this.primary);
+            ca.b_2.e(context, grsBaseInfo);
             return serviceUrls;
         }
-        Map localUrls = ca.b_2.a(context.getPackageName(), (GrsBaseInfo) this.primary).c(context, (l6.j_2) this.secondary, (GrsBaseInfo) this.primary, serviceName, false);
+        Map localUrls = ca.b_2.a(context.getPackageName(), grsBaseInfo).c(context, cache, grsBaseInfo, serviceName, false);
         return localUrls == null ? new HashMap<>() : localUrls;
     }
 
@@ -993,7 +996,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
     public final void applyConfig() {
         switch (this.kind) {
             case 14: {
-                if ((Context) this.secondary == null) {
+                if (this.secondary == null) {
                     return;
                 }
                 i7.c_2 configBundle = new i7.c_2();
@@ -1021,7 +1024,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 ja.k_2 contextHolder = ja.k_2.h();
                 Context holderContext = (Context) this.secondary;
                 synchronized (contextHolder.c) {
-                    if ((Context) contextHolder.b == null) {
+                    if (contextHolder.b == null) {
                         contextHolder.b = holderContext;
                         ja.h_2.a().b(holderContext);
                     }
@@ -1048,7 +1051,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 // Any tag other than "_default_config_tag" is reported as one group under the tag
                 // and type in tertiary and secondary. Only the default tag is split by event type
                 // below.
-                if (!"_default_config_tag".equals((String) this.tertiary)) {
+                if (!"_default_config_tag".equals(this.tertiary)) {
                     reportEvents((String) this.secondary, (String) this.tertiary, allEvents);
                     return;
                 }
@@ -1189,7 +1192,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
             // there is none. For example, 7 × 86400000 gives 604800000 ms. Events older than that
             // are dropped. Events whose timestamp is empty or not a number are dropped too,
             // without any error.
-            long maxAge = (config != null ? config.l : 7) * 86400000L;
+            long maxAge = (config != null ? config.l : 7) * DateUtils.DAY_IN_MILLIS;
             ArrayList validEvents = new ArrayList<>();
             for (y_2 event : (List<y_2>) batchEvents) {
                 String timestamp = event.d;
@@ -1206,14 +1209,13 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                 validEvents.add(event);
             }
             if (validEvents.size() > 0) {
-                String headerValue = (String) this.quaternary;
                 ja.p_2 urlConfig = l6.o_2.d0(moduleType, eventType);
                 String baseUrl = urlConfig != null ? urlConfig.d : "";
                 String reportUrl;
                 if (TextUtils.isEmpty(baseUrl)) {
                     Object[] args = {moduleType, eventType};
                     f0.f_2 logConfig = e5.i_2.a;
-                    if (logConfig.b && 4 >= logConfig.a) {
+                    if (logConfig.b && Log.INFO >= logConfig.a) {
                         String.format("No report address,TAG : %s,TYPE: %s ", args);
                     }
                     reportUrl = "";
@@ -1466,19 +1468,19 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                                 }
                             }
                         }
-                        d0_2 deviceInfo2 = d0_2.b();
-                        ja.p_2 config3 = l6.o_2.d0(moduleType, eventType);
-                        String deviceValue2 = deviceInfo2.c(config3 != null ? config3.m : true);
+                        d0_2 modelInfo = d0_2.b();
+                        ja.p_2 modelConfig = l6.o_2.d0(moduleType, eventType);
+                        String deviceModel = modelInfo.c(modelConfig != null ? modelConfig.m : true);
                         switch (deviceMode) {
                             case 0:
-                                device.g = deviceValue2;
+                                device.g = deviceModel;
                                 break;
                             default:
-                                device.h = deviceValue2;
+                                device.h = deviceModel;
                                 break;
                         }
-                        ja.p_2 config4 = l6.o_2.d0(moduleType, eventType);
-                        String configJ = config4 != null ? config4.j : "";
+                        ja.p_2 configForJ = l6.o_2.d0(moduleType, eventType);
+                        String configJ = configForJ != null ? configForJ.j : "";
                         switch (deviceMode) {
                             case 0:
                                 device.f = configJ;
@@ -1488,8 +1490,8 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                                 break;
                         }
                         d0_2.b();
-                        ja.p_2 config5 = l6.o_2.d0(moduleType, eventType);
-                        String configE = config5 != null ? config5.e : "";
+                        ja.p_2 configForE = l6.o_2.d0(moduleType, eventType);
+                        String configE = configForE != null ? configForE.e : "";
                         switch (deviceMode) {
                             case 0:
                                 device.h = configE;
@@ -1543,7 +1545,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                         android.support.v4.media.e_2 environment = new android.support.v4.media.e_2();
                         environment.a = ja.l_2.a().a.a;
                         environment.b = ja.l_2.a().a.c;
-                        environment.c = headerValue;
+                        environment.c = (String) this.quaternary;
                         Context context = d0_2.b().b;
                         environment.d = eventType.equals("oper") || eventType.equals("maint") || eventType.equals("diffprivacy")
                                 || eventType.equals("preins") ? ni.b_2.g(context, moduleType, eventType) : "";
@@ -1562,15 +1564,14 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                                 operatorPair = new Pair<>(mcc, mnc);
                             } else {
                                 Context operatorContext = operatorInfo.b;
-                                // A value of 0 is PackageManager.PERMISSION_GRANTED. Without
-                                // READ_PHONE_STATE the operator stays empty.
-                                if (operatorContext == null || operatorContext.checkSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+                                // Without READ_PHONE_STATE the operator stays empty.
+                                if (operatorContext == null || operatorContext.checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                                     operatorPair = new Pair<>("", "");
                                 } else {
                                     TelephonyManager telephonyManager = (TelephonyManager) operatorContext.getSystemService("phone");
                                     if (telephonyManager == null) {
                                         operatorPair = new Pair<>("", "");
-                                    } else if (telephonyManager.getSimState() != 5) {
+                                    } else if (telephonyManager.getSimState() != TelephonyManager.SIM_STATE_READY) {
                                         operatorPair = new Pair<>("", "");
                                     } else {
                                         String networkOperator = telephonyManager.getNetworkOperator();
@@ -1606,12 +1607,12 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                         }
                         environment.h = systemProperty;
                         d0_2.b();
-                        ja.p_2 config6 = l6.o_2.d0(moduleType, eventType);
-                        environment.e = config6 != null ? config6.f : "";
+                        ja.p_2 configForF = l6.o_2.d0(moduleType, eventType);
+                        environment.e = configForF != null ? configForF.f : "";
                         mergedAppConfig.d = environment;
-                        ja.p_2 config7 = l6.o_2.d0(moduleType, eventType);
-                        if (config7 != null) {
-                            configValue = config7.h;
+                        ja.p_2 configForH = l6.o_2.d0(moduleType, eventType);
+                        if (configForH != null) {
+                            configValue = configForH.h;
                         }
                         if (configValue != null) {
                             mergedAppConfig.f = configValue;
@@ -1635,7 +1636,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
                         if (payload.length != 0) {
                             ja.j_2 reportTask = new ja.j_2();
                             // The queued task gets its own copy of the payload bytes.
-                            reportTask.a = (byte[]) payload.clone();
+                            reportTask.a = payload.clone();
                             reportTask.b = reportUrl;
                             reportTask.c = moduleType;
                             reportTask.e = eventType;
@@ -1841,7 +1842,7 @@ public final class SdkController implements ActionModeCallback, androidx.core.os
             case VOD:
                 return ((VideoModel) this.secondary).bumper;
             case LIVE:
-                if ((ProgramItem) this.quaternary == null || ((ProgramItem) this.quaternary).getBumperId() == null) {
+                if (this.quaternary == null || ((ProgramItem) this.quaternary).getBumperId() == null) {
                     return null;
                 }
                 return new VideoModel(((ProgramItem) this.quaternary).getBumperId(), ((ProgramItem) this.quaternary).getBumperRedirectorGuid(), ((ProgramItem) this.quaternary).getBumperHasDrm().booleanValue());
