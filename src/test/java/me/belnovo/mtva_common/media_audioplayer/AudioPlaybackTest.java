@@ -44,13 +44,7 @@ public class AudioPlaybackTest {
 
     @Test
     public void notificationPausesAndPlaysTheTrack() throws Exception {
-        server = AppRun.serve();
-        AppRun.freshProcess();
-        controller = AppRun.launch(20);
-        AppRun.open(controller, "at-1", "AudioTrack");
-        AppRun.idleUntil(() -> PlayerHolder.currentPlayer != null
-                && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK, 400, 20);
-        AudioPlayer audio = PlayerHolder.currentPlayer;
+        AudioPlayer audio = playTrack();
         assertEquals("Hangoskönyv: Téli mesék", audio.mediaTitle);
         assertEquals(1, java.util.Collections.frequency(server.received, "FindAudioTrack"));
 
@@ -71,19 +65,24 @@ public class AudioPlaybackTest {
     /** Another app takes the audio focus for a moment and allows ducking: the track plays on at lower volume, then at full volume again once the focus comes back. */
     @Test
     public void duckedTrackReturnsToFullVolume() throws Exception {
-        server = AppRun.serve();
-        AppRun.freshProcess();
-        controller = AppRun.launch(20);
-        AppRun.open(controller, "at-1", "AudioTrack");
-        AppRun.idleUntil(() -> PlayerHolder.currentPlayer != null
-                && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK, 400, 20);
-        AudioPlayer audio = PlayerHolder.currentPlayer;
+        AudioPlayer audio = playTrack();
         android.media.AudioManager.OnAudioFocusChangeListener focus = audio.audioFocusRequest.getOnAudioFocusChangeListener();
         focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
         assertEquals(0.5f, audio.player.getVolume(), 0.001f);
         focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN);
         assertEquals(1f, audio.player.getVolume(), 0.001f);
         assertEquals(PlaybackState2.PLAYBACK, audio.stateData.getValue());
+    }
+
+    /** Starts the app and opens the audio track at-1; returns its player once it plays. */
+    private AudioPlayer playTrack() throws Exception {
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        AppRun.open(controller, "at-1", "AudioTrack");
+        AppRun.idleUntil(() -> PlayerHolder.currentPlayer != null
+                && PlayerHolder.currentPlayer.stateData.getValue() == PlaybackState2.PLAYBACK, 400, 20);
+        return PlayerHolder.currentPlayer;
     }
 
     /** Runs the playback service's latest command; its notification's button, which has the title. */
