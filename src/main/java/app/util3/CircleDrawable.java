@@ -21,9 +21,9 @@ public final class CircleDrawable extends Drawable
         int strokeColor
     )
     {
+        strokePaint.setColor(strokeColor);
         if (strokeColor != Color.TRANSPARENT)
         {
-            strokePaint.setColor(strokeColor);
             strokePaint.setStyle(Paint.Style.STROKE);
             strokePaint.setStrokeWidth(5f);
         }
