@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belnovo.hiradohu.R;
+import com.bumptech.glide.module.GlideModule;
 import com.google.android.gms.internal.pal.h0_2;
 import com.huawei.agconnect.core.ServiceDiscovery;
 
@@ -130,7 +131,7 @@ public final class AppModules implements EmojiCompat.MetadataRepoLoader, Compone
       return source;
    }
 
-   public static void loadModule(String className) {
+   public static GlideModule loadModule(String className) {
       Class moduleClass;
       // A missing class becomes IllegalArgumentException carrying the cause.
       try {
@@ -157,7 +158,10 @@ public final class AppModules implements EmojiCompat.MetadataRepoLoader, Compone
          throw null;
       }
 
-      throw new RuntimeException(h0_2.m("Expected instanceof GlideModule, but found: ", module));
+      if (!(module instanceof GlideModule)) {
+         throw new RuntimeException(h0_2.m("Expected instanceof GlideModule, but found: ", module));
+      }
+      return (GlideModule) module;
    }
 
    /**
