@@ -58,9 +58,9 @@ public class WeatherOfDate {
                        (BinaryOperator<Integer>) (result, t) -> Math.max(result, t) );
     }
     public Weather weatherAt(int forHour) {
-        // On empty data this stores a placeholder at hour 0 with temperature Integer.MIN_VALUE.
-        // After that, hasWeatherData returns true and min/max see the placeholder.
-        if (weatherByHour.isEmpty()) weatherByHour.put(0, new Weather(0, "nincs adat", Integer.MIN_VALUE));
+        // On empty data this returns a placeholder with temperature Integer.MIN_VALUE; it is not
+        // stored, so hasWeatherData and min/max still see no data.
+        if (weatherByHour.isEmpty()) return new Weather(0, "nincs adat", Integer.MIN_VALUE);
         // With entries at hours 6 and 12, hour 9 gives the 12 entry. Hour 14 has no ceiling entry,
         // so the 12 entry is returned.
         Weather upCeil  = Utils2.nonNull(weatherByHour.ceilingEntry(forHour), (e) -> e.getValue() );
