@@ -78,8 +78,14 @@ public final class FindEvent {
         return this.cachedString;
     }
 
-    /** Writes the event back as its __typename (FindEventData's marshaller calls this). */
+    /**
+     * Writes the event back as its __typename and the event fragment's fields beside it
+     * (FindEventData's marshaller calls this).
+     */
     public final com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
-        return writer -> writer.writeString(FIELDS[0], typename);
+        return writer -> {
+            writer.writeString(FIELDS[0], typename);
+            fragments.event.marshaller().marshal(writer);
+        };
     }
 }
