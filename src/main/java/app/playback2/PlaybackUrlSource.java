@@ -18,6 +18,9 @@ import app.source.UrlSource;
 import app.state.AppState;
 
 import app.util3.BindingMode;
+import app.util3.ItemConsumer;
+
+import java.util.ArrayList;
 
 import me.belnovo.hiradohu.page_epg.SwitchingCallback;
 
@@ -37,6 +40,8 @@ public final class PlaybackUrlSource extends UrlSource {
     public boolean geoChecked;
     public final DispatchRunnable retryTask;
     public final long timeoutMillis;
+    /** The app status observers that start and the retries subscribed; stop unsubscribes them. */
+    public final ArrayList<ItemConsumer> statusObservers = new ArrayList<>();
 
     // Live channel source.
     public PlaybackUrlSource(final Channel channel) {
@@ -62,9 +67,13 @@ public final class PlaybackUrlSource extends UrlSource {
 
     @Override
     public void stop() {
-        // Cancels any pending retry; for VOD it also sets drmChecked, so a stream response that
-        // arrives later is not delivered.
+        // Cancels any pending retry and unsubscribes the status observers; for VOD it also sets
+        // drmChecked, so a stream response that arrives later is not delivered.
         final PlaybackUrlSource source = this;
+        for (ItemConsumer observer : source.statusObservers) {
+            AppState.getInstance().status.unsubscribe(observer);
+        }
+        source.statusObservers.clear();
         switch (source.kind) {
             case 0:
                 source.handler.removeCallbacks(source.retryTask);
@@ -96,6 +105,7 @@ public final class PlaybackUrlSource extends UrlSource {
                             streamCb);
                     // Fetching is left to GeoBlockHandler, which receives both the source and the
                     // callback.
+                    source.statusObservers.add(apiLoader);
                     AppState.getInstance().status.subscribe(apiLoader);
                 }
                 break;
@@ -121,7 +131,9 @@ public final class PlaybackUrlSource extends UrlSource {
                 );
 
                 // Changes in app status are also pushed into the same binding.
-                AppState.getInstance().status.subscribe(new BooleanObserver(playerObserver, 0));
+                final BooleanObserver statusObserver = new BooleanObserver(playerObserver, 0);
+                source.statusObservers.add(statusObserver);
+                AppState.getInstance().status.subscribe(statusObserver);
                 // The retry is posted only for a positive timeout; both constructors set 60000.
                 if (source.timeoutMillis > 0) {
                     source.handler.postDelayed(source.retryTask, source.timeoutMillis);

@@ -334,7 +334,9 @@ public final class DispatchRunnable implements Runnable {
                     ObservedValueHolder resultHandler = new ObservedValueHolder(source, 1);
                     StringUtils2.runAsync(new StreamUrlFetcher(instance, 3), new SwitchingCallback(resultHandler, 23), new DisplayOptionsExtractor(22));
                     // Changes of the inland (geo) state also go into the same binding, as in start.
-                    AppState.getInstance().status.subscribe(new BooleanObserver(source, 1));
+                    BooleanObserver statusObserver = new BooleanObserver(source, 1);
+                    instance.statusObservers.add(statusObserver);
+                    AppState.getInstance().status.subscribe(statusObserver);
                     return;
                 }
             case 23:

@@ -3,6 +3,7 @@ package app.player3;
 import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
@@ -12,10 +13,16 @@ import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import java.util.ArrayList;
 import java.util.List;
 import app.captions.ChannelDialogFragment;
+import app.content.AppContainer;
+import app.media.ResponseTask;
+import app.playback2.PlaybackUrlSource;
+import app.playback2.StreamMode;
+import app.state.AppState;
 import callback.listeners.ScrollListener;
 import contentserver.ContentServer;
 import eventtypes.SetupEventType;
 import me.belnovo.hiradohu.MainActivity;
+import me.belnovo.mtva_common.navigation.AppCommands;
 import player.events.CaptionEvent;
 import org.junit.After;
 import org.junit.Test;
@@ -74,5 +81,25 @@ public class LiveChannelPickTest {
                 ((PlaylistItem) items.get(items.size() - 1)).c);
         assertEquals(1, errors.size());
         assertTrue(errors.get(0).text, errors.get(0).text.contains("licence"));
+    }
+
+    /** After a switch to a second channel the first channel's source is stopped: a later inland answer
+     * makes it fetch and deliver no stream. */
+    @Test
+    public void switchedAwayChannelDeliversNoStreamOnALaterInlandAnswer() throws Exception {
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-m1", ""), 0);
+        idle(30);
+        PlaybackUrlSource m1 = (PlaybackUrlSource) AppContainer.getInstance().executor.delegate;
+        AppCommands.navigate(new PlayerPageTab(StreamMode.LIVE, "ch-duna", ""), 0);
+        idle(30);
+        assertNotSame(m1, AppContainer.getInstance().executor.delegate);
+        List<ResponseTask> delivered = new ArrayList<>();
+        m1.callback = delivered::add;
+        AppState.getInstance().status.publish(Boolean.TRUE);
+        idle(20);
+        assertEquals(0, delivered.size());
     }
 }
