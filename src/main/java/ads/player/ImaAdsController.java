@@ -100,9 +100,9 @@ public final class ImaAdsController implements AdErrorEvent.AdErrorListener, AdE
         this.sdkFactory = sdkFactory;
         this.videoStreamPlayer = videoStreamPlayer;
         this.handler = handler;
+        this.companionViews = companionViews;
         initSdk();
         this.adReporter = adReporter;
-        this.companionViews = companionViews;
         // The controller registers itself for resume, pause and destroy. Destroy tears everything
         // down through release().
         dispatcher.addObserver(LifecycleEvent.ON_RESUME,  this);
