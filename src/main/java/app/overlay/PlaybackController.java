@@ -200,6 +200,14 @@ public final class PlaybackController extends ToggleViewModel implements InsertL
         super.attach(playerConfig);
         this.castController.t(eventtypes.PlaylistEventType.PLAYLIST_ITEM, this);
         this.fullscreenController.t(eventtypes.FullscreenEventType.FULLSCREEN, this);
+        this.adsController.hasMultipleLevels.observeForever(this.playlistObserver = new SwitchObserver(this, 0));
+        this.nextUpComponent.hasMultipleTracks.observeForever(this.visibilityObserver = new SwitchObserver(this, 1));
+        this.ratesComponent.rateLiveData.observeForever(this.rateObserver = new SwitchObserver(this, 2));
+        this.playlistController.hasMultipleLevels.observeForever(this.fullscreenObserver = new SwitchObserver(this, 3));
+        this.adsController.selectedLevel.observeForever(this.nextUpObserver = new SwitchObserver(this, 4));
+        this.nextUpComponent.selectedLevel.observeForever(this.captionsObserver = new SwitchObserver(this, 5));
+        this.ratesComponent.selectedLevel.observeForever(this.adObserver = new SwitchObserver(this, 6));
+        this.playlistController.selectedLevel.observeForever(this.castObserver = new SwitchObserver(this, 7));
         // Resets every exposed value on each attach: error to null, cast text to empty.
         this.readyLiveData.setValue(Boolean.FALSE);
         this.visibleLiveData.setValue(Boolean.FALSE);

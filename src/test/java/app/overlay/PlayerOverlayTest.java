@@ -1,0 +1,58 @@
+package app.overlay;
+
+import static testsupport.AppRun.idle;
+import static org.junit.Assert.assertEquals;
+import app.player2.ControlsRegistry;
+import app.player3.PlayerPageFragment;
+import contentserver.ContentServer;
+import me.belnovo.hiradohu.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import player.EventSink;
+import player.state.ControlType;
+import testsupport.AppRun;
+
+/** The player view's own overlay view models (ControlsRegistry) on a video's player page, attached with the
+ * player's setup configuration. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h720dp-xhdpi")
+public class PlayerOverlayTest {
+    private ContentServer server;
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() throws Exception {
+        AppRun.close(controller, server);
+        app.player.page.PlayerStateHolder.instance = null;
+    }
+
+    /** Opens the video vid-1 and attaches the overlay view models of its player view. */
+    private ControlsRegistry attachedControls() throws Exception {
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        AppRun.open(controller, "vid-1", "Video");
+        idle(4);
+        AppRun.confirm();
+        idle(30);
+        EventSink player = AppRun.fragment(controller.get(), PlayerPageFragment.class).playerHost.player;
+        ControlsRegistry registry = (ControlsRegistry) player.parts[29];
+        registry.applyConfig(player.setup.config);
+        idle(1);
+        return registry;
+    }
+
+    /** The settings menu is open over the player; when its last shown submenu (playback rates) goes, the menu closes. */
+    @Test
+    public void settingsMenuClosesWhenItsLastSubmenuGoes() throws Exception {
+        PlaybackController menu = (PlaybackController) attachedControls().components.get(ControlType.SETTINGS_MENU);
+        menu.setActive(true);
+        menu.ratesComponent.rateLiveData.setValue(false);
+        assertEquals(false, menu.readyLiveData.getValue());
+        assertEquals(false, menu.activeState.getValue());
+    }
+}
