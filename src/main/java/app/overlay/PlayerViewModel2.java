@@ -114,6 +114,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Re
     public int currentPlaylistIndex;
     public int currentQueueIndex;
     public boolean holdControls;
+    public ChangeObserver readyObserver;
     public final EventDispatcher fullscreenEventBus;
     public final PlaybackController playerController;
     public final Handler mainHandler;
@@ -439,7 +440,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Re
         // Registration on readyLiveData happens on the main looper. From any other thread it is
         // posted to mainHandler and runs later, after attach has returned.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            playerController.readyLiveData.observeForever(new ChangeObserver(this, 0));
+            playerController.readyLiveData.observeForever(readyObserver = new ChangeObserver(this, 0));
         } else {
             DeferredWebViewAction action = new DeferredWebViewAction(10, this, playerController);
             mainHandler.post(action);
@@ -509,6 +510,7 @@ public final class PlayerViewModel2 extends PlaylistAwareViewModel implements Re
         adEventBus.unsubscribe(AdEvent2.AD_BREAK_START, this);
         adEventBus.unsubscribe(AdEvent2.AD_BREAK_END, this);
         seekRangeEventBus.unsubscribe(EventType.SEEK_RANGE, this);
+        playerController.readyLiveData.removeObserver(readyObserver);
         // The two plain listener lists filled in attach are emptied last.
         playerModel.eventRegistry.cueSet.remove(this);
         playlistHandler.listeners.remove(this);

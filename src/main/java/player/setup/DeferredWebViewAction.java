@@ -188,7 +188,7 @@ public final class DeferredWebViewAction implements Runnable {
         PlayerViewModel2 viewModel = (PlayerViewModel2) this.target;
         PlaybackController controller = (PlaybackController) this.argument;
         viewModel.getClass();
-        ChangeObserver observer = new ChangeObserver(viewModel, 1);
+        ChangeObserver observer = viewModel.readyObserver = new ChangeObserver(viewModel, 1);
         controller.readyLiveData.observeForever(observer);
         return;
       }

@@ -55,4 +55,14 @@ public class PlayerOverlayTest {
         assertEquals(false, menu.readyLiveData.getValue());
         assertEquals(false, menu.activeState.getValue());
     }
+
+    /** Detached from the player, the control bar no longer follows the settings menu's state. */
+    @Test
+    public void detachedControlBarNoLongerFollowsTheSettingsMenu() throws Exception {
+        PlayerViewModel2 controlBar = (PlayerViewModel2) attachedControls().components.get(ControlType.CONTROLBAR);
+        controlBar.detach();
+        controlBar.isReady.setValue(false);
+        controlBar.playerController.readyLiveData.setValue(true);
+        assertEquals(false, controlBar.isReady.getValue());
+    }
 }
