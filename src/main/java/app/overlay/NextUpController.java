@@ -88,14 +88,15 @@ public final class NextUpController extends ToggleViewModel implements AdBreakEn
         this.seekEvents.t(eventtypes.SeekEvent.TIME, this);
         setActive(Boolean.FALSE);
         // Points at the item after the current one. Example: a playlist of 3 with event.index 2
-        // gives 3, which is past the end. The same index is then tried in relatedItems, so with 4
-        // related items relatedItems.get(3) is used. relatedItems is skipped until it is set.
+        // gives 3, which is past the end. The related items then follow from their first, so
+        // relatedItems.get(0) is used and currentIndex becomes 0. relatedItems is skipped until it
+        // is set.
         int i = event.index + 1;
         this.currentIndex = i;
         this.currentItem = (i == this.playlistItems.size()) ? null : (PlaylistItem) this.playlistItems.get(this.currentIndex);
         if (this.currentItem == null && this.relatedItems != null && this.relatedItems.size() > 0) {
             List list = this.relatedItems;
-            int index = this.currentIndex;
+            int index = this.currentIndex = 0;
             this.currentItem = (index == list.size()) ? null : (PlaylistItem) this.relatedItems.get(index);
         }
         PlaylistItem nextItem = this.currentItem;

@@ -2,9 +2,14 @@ package app.overlay;
 
 import static testsupport.AppRun.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import app.player2.ControlsRegistry;
 import app.player3.PlayerPageFragment;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import contentserver.ContentServer;
+import java.util.ArrayList;
+import java.util.List;
+import media.CaptionsEvent;
 import me.belnovo.hiradohu.MainActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -12,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import playlist.PlaylistItemBuilder;
 import player.EventSink;
+import player.events.PlaylistEvent;
+import player.events.PlaylistItemEvent;
 import player.state.ControlType;
 import testsupport.AppRun;
 
@@ -64,5 +72,23 @@ public class PlayerOverlayTest {
         controlBar.isReady.setValue(false);
         controlBar.playerController.readyLiveData.setValue(true);
         assertEquals(false, controlBar.isReady.getValue());
+    }
+
+    /** When the last of three playlist items starts, next up offers the first of the two related items. */
+    @Test
+    public void nextUpAfterThePlaylistIsTheFirstRelatedItem() throws Exception {
+        NextUpController nextUp = (NextUpController) attachedControls().components.get(ControlType.NEXT_UP);
+        ArrayList<PlaylistItem> playlist = new ArrayList<>(List.of(item("a"), item("b"), item("c")));
+        List<PlaylistItem> related = List.of(item("r1"), item("r2"));
+        nextUp.onMove(new PlaylistEvent(null, playlist));
+        nextUp.onRelatedPlaylist(new CaptionsEvent(related));
+        nextUp.onSwipe(new PlaylistItemEvent(null, 2, playlist.get(2)));
+        assertSame(related.get(0), nextUp.currentItem);
+    }
+
+    private static PlaylistItem item(String title) {
+        PlaylistItemBuilder builder = new PlaylistItemBuilder();
+        builder.title = title;
+        return new PlaylistItem(builder);
     }
 }
