@@ -59,6 +59,26 @@ public class RelatedContentTest {
                 org.robolectric.Shadows.shadowOf(feed).getLastLoadedUrl());
     }
 
+    /** When the page's related content turns to another video, the page's scroll tracking follows it. */
+    @Test
+    public void relatedContentOfAnotherVideoGetsItsOwnScrollTracker() throws Exception {
+        server = AppRun.serve();
+        AppRun.freshProcess();
+        controller = AppRun.launch(20);
+        AppRun.open(controller, "vid-1", "Video");
+        idle(4);
+        AppRun.confirm();
+        idle(30);
+        PlayerPageFragment page = AppRun.fragment(controller.get(), PlayerPageFragment.class);
+        assertEquals("vid-1", page.relatedContentSegment.session.publicationId);
+        me.belnovo.hiradohu.model.RelatedContentModel other = new me.belnovo.hiradohu.model.RelatedContentModel();
+        other.setBasePublicationId("vid-2");
+        other.setStreamType(app.playback2.StreamMode.VOD);
+        page.playbackPositionData.setValue(other); // as its fetch delivers it
+        idle(20);
+        assertEquals("vid-2", page.relatedContentSegment.session.publicationId);
+    }
+
     private static Fragment inContainer(MainActivity activity) { // the tab shown in the player page's side panel
         return AppRun.fragment(activity, PlayerPageFragment.class).getChildFragmentManager().findFragmentById(R.id.related_content_container);
     }

@@ -111,7 +111,7 @@ public final class PlayerObserver implements Observer {
 
                 if (segment.session == null ||
                         !Objects.equals(
-                                segment.publication.basePublicationId(),
+                                segment.session.publicationId,
                                 content.basePublicationId()
                         )) {
                     String publicationId = content.basePublicationId();
