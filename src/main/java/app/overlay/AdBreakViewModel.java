@@ -38,9 +38,9 @@ public final class AdBreakViewModel extends ToggleViewModel implements AdBreakEn
         playlistBus = dispatcher;
         adBus = adDispatcher;
         playbackBus = typedEventRouter;
-        // Starting state: isAdBreakActive true, content hidden, controls disabled, view inactive.
+        // Starting state: no ad break, content hidden, controls disabled, view inactive.
         isAdBreakActive = new MutableLiveData();
-        isAdBreakActive.setValue(true);
+        isAdBreakActive.setValue(false);
         setActive(false);
         controlsEnabled = new MutableLiveData(false);
         isContentVisible = new MutableLiveData();
@@ -67,7 +67,7 @@ public final class AdBreakViewModel extends ToggleViewModel implements AdBreakEn
 
     @Override
     public final void onClick(final AdBreakStartEvent event) {
-        isAdBreakActive.setValue(false);
+        isAdBreakActive.setValue(true);
         isContentVisible.setValue(true);
         controlsEnabled.setValue(false);
     }
@@ -76,7 +76,7 @@ public final class AdBreakViewModel extends ToggleViewModel implements AdBreakEn
     public final void onChange(final AdBreakEndEvent event) {
         final MutableLiveData active = isAdBreakActive;
         Boolean b = true;
-        active.setValue(b);
+        active.setValue(false);
         isContentVisible.setValue(false);
         controlsEnabled.setValue(b);
     }

@@ -19,6 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import playlist.PlaylistItemBuilder;
 import player.EventSink;
+import player.events.AdBreakEndEvent;
+import player.events.AdBreakStartEvent;
 import player.events.PlaylistEvent;
 import player.events.PlaylistItemEvent;
 import player.state.ControlType;
@@ -84,6 +86,17 @@ public class PlayerOverlayTest {
         nextUp.onRelatedPlaylist(new CaptionsEvent(related));
         nextUp.onSwipe(new PlaylistItemEvent(null, 2, playlist.get(2)));
         assertSame(related.get(0), nextUp.currentItem);
+    }
+
+    /** The ad-break flag is off before any ad, on from an ad break's start and off again at its end. */
+    @Test
+    public void adBreakFlagFollowsTheAdBreak() throws Exception {
+        AdBreakViewModel container = (AdBreakViewModel) attachedControls().components.get(ControlType.PLAYER_CONTROLS_CONTAINER);
+        assertEquals(false, container.isAdBreakActive.getValue());
+        container.onClick(new AdBreakStartEvent(null));
+        assertEquals(true, container.isAdBreakActive.getValue());
+        container.onChange(new AdBreakEndEvent(null));
+        assertEquals(false, container.isAdBreakActive.getValue());
     }
 
     private static PlaylistItem item(String title) {
