@@ -100,8 +100,8 @@ public final class NextUpController extends ToggleViewModel implements AdBreakEn
             this.currentItem = (index == list.size()) ? null : (PlaylistItem) this.relatedItems.get(index);
         }
         PlaylistItem nextItem = this.currentItem;
-        this.titleLiveData.setValue(nextItem == null ? null : nextItem.d);
-        this.imageLiveData.setValue(nextItem != null ? nextItem.a : null);
+        this.titleLiveData.setValue(nextItem == null ? null : nextItem.a);
+        this.imageLiveData.setValue(nextItem != null ? nextItem.d : null);
     }
 
     @Override
@@ -207,8 +207,8 @@ public final class NextUpController extends ToggleViewModel implements AdBreakEn
     @Override
     public final void onRelatedItemEvent(com.google.android.gms.internal.measurement.g_2 event) {
         PlaylistItem playlistItem = (PlaylistItem) event.b;
-        this.titleLiveData.setValue(playlistItem == null ? null : playlistItem.d);
-        this.imageLiveData.setValue(playlistItem != null ? playlistItem.a : null);
+        this.titleLiveData.setValue(playlistItem == null ? null : playlistItem.a);
+        this.imageLiveData.setValue(playlistItem != null ? playlistItem.d : null);
     }
 
     @Override

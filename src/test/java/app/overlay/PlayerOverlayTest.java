@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import app.player2.ControlsRegistry;
 import app.player3.PlayerPageFragment;
+import com.google.android.gms.internal.measurement.g_2;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import contentserver.ContentServer;
 import java.util.ArrayList;
@@ -88,6 +89,16 @@ public class PlayerOverlayTest {
         assertSame(related.get(0), nextUp.currentItem);
     }
 
+    /** The related playlist names the item that plays next: next up shows its title and image. */
+    @Test
+    public void nextUpShowsTheNextItemsTitleAndImage() throws Exception {
+        NextUpController nextUp = (NextUpController) attachedControls().components.get(ControlType.NEXT_UP);
+        PlaylistItem next = item("r1");
+        nextUp.onRelatedItemEvent(new g_2(17, next, "playlist"));
+        assertEquals("r1", nextUp.titleLiveData.getValue());
+        assertEquals("https://example.org/r1.jpg", nextUp.imageLiveData.getValue());
+    }
+
     /** The ad-break flag is off before any ad, on from an ad break's start and off again at its end. */
     @Test
     public void adBreakFlagFollowsTheAdBreak() throws Exception {
@@ -102,6 +113,7 @@ public class PlayerOverlayTest {
     private static PlaylistItem item(String title) {
         PlaylistItemBuilder builder = new PlaylistItemBuilder();
         builder.title = title;
+        builder.image = "https://example.org/" + title + ".jpg";
         return new PlaylistItem(builder);
     }
 }
