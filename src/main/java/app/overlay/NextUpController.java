@@ -88,19 +88,20 @@ public final class NextUpController extends ToggleViewModel implements AdBreakEn
         this.seekEvents.t(eventtypes.SeekEvent.TIME, this);
         setActive(Boolean.FALSE);
         // Points at the item after the current one. Example: a playlist of 3 with event.index 2
-        // gives 3, which is past the end. The same index is then tried in relatedItems, so with 4
-        // related items relatedItems.get(3) is used. relatedItems is skipped until it is set.
+        // gives 3, which is past the end. The related items then follow from their first, so
+        // relatedItems.get(0) is used and currentIndex becomes 0. relatedItems is skipped until it
+        // is set.
         int i = event.index + 1;
         this.currentIndex = i;
         this.currentItem = (i == this.playlistItems.size()) ? null : (PlaylistItem) this.playlistItems.get(this.currentIndex);
         if (this.currentItem == null && this.relatedItems != null && this.relatedItems.size() > 0) {
             List list = this.relatedItems;
-            int index = this.currentIndex;
+            int index = this.currentIndex = 0;
             this.currentItem = (index == list.size()) ? null : (PlaylistItem) this.relatedItems.get(index);
         }
         PlaylistItem nextItem = this.currentItem;
-        this.titleLiveData.setValue(nextItem == null ? null : nextItem.d);
-        this.imageLiveData.setValue(nextItem != null ? nextItem.a : null);
+        this.titleLiveData.setValue(nextItem == null ? null : nextItem.a);
+        this.imageLiveData.setValue(nextItem != null ? nextItem.d : null);
     }
 
     @Override
@@ -206,8 +207,8 @@ public final class NextUpController extends ToggleViewModel implements AdBreakEn
     @Override
     public final void onRelatedItemEvent(com.google.android.gms.internal.measurement.g_2 event) {
         PlaylistItem playlistItem = (PlaylistItem) event.b;
-        this.titleLiveData.setValue(playlistItem == null ? null : playlistItem.d);
-        this.imageLiveData.setValue(playlistItem != null ? playlistItem.a : null);
+        this.titleLiveData.setValue(playlistItem == null ? null : playlistItem.a);
+        this.imageLiveData.setValue(playlistItem != null ? playlistItem.d : null);
     }
 
     @Override
