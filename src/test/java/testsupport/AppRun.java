@@ -110,6 +110,17 @@ public class AppRun {
         controller.newIntent(new Intent().putExtra("id", id).putExtra("schema", schema));
     }
 
+    /** A fresh process's launcher activity with the video vid-1 opened from its intent, past the mobile-data dialog. */
+    public static ActivityController<MainActivity> launchVideo() throws InterruptedException {
+        freshProcess();
+        ActivityController<MainActivity> controller = launch(20);
+        open(controller, "vid-1", "Video");
+        idle(4);
+        confirm();
+        idle(30);
+        return controller;
+    }
+
     /** Ends the activity (its pages and their receivers), lets the main looper finish, stops the server. */
     public static void close(ActivityController<?> controller, ContentServer server) throws InterruptedException {
         controller.pause().stop().destroy();

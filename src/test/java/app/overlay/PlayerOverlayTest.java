@@ -44,12 +44,7 @@ public class PlayerOverlayTest {
     /** Opens the video vid-1 and attaches the overlay view models of its player view. */
     private ControlsRegistry attachedControls() throws Exception {
         server = AppRun.serve();
-        AppRun.freshProcess();
-        controller = AppRun.launch(20);
-        AppRun.open(controller, "vid-1", "Video");
-        idle(4);
-        AppRun.confirm();
-        idle(30);
+        controller = AppRun.launchVideo();
         EventSink player = AppRun.fragment(controller.get(), PlayerPageFragment.class).playerHost.player;
         ControlsRegistry registry = (ControlsRegistry) player.parts[29];
         registry.applyConfig(player.setup.config);

@@ -49,14 +49,8 @@ public class PlayerControlsTest {
     /** Opens the video vid-1 from the app's start (its intent and the mobile-data dialog), as a user does. */
     private PlayerPageFragment openVideo() throws Exception {
         server = AppRun.serve();
-        AppRun.freshProcess();
-        controller = AppRun.launch(20);
-        MainActivity activity = controller.get();
-        AppRun.open(controller, "vid-1", "Video");
-        idle(4);
-        AppRun.confirm();
-        idle(30);
-        return AppRun.fragment(activity, PlayerPageFragment.class);
+        controller = AppRun.launchVideo();
+        return AppRun.fragment(controller.get(), PlayerPageFragment.class);
     }
 
     @Test

@@ -63,12 +63,7 @@ public class RelatedContentTest {
     @Test
     public void relatedContentOfAnotherVideoGetsItsOwnScrollTracker() throws Exception {
         server = AppRun.serve();
-        AppRun.freshProcess();
-        controller = AppRun.launch(20);
-        AppRun.open(controller, "vid-1", "Video");
-        idle(4);
-        AppRun.confirm();
-        idle(30);
+        controller = AppRun.launchVideo();
         PlayerPageFragment page = AppRun.fragment(controller.get(), PlayerPageFragment.class);
         assertEquals("vid-1", page.relatedContentSegment.session.publicationId);
         me.belnovo.hiradohu.model.RelatedContentModel other = new me.belnovo.hiradohu.model.RelatedContentModel();
